@@ -1,0 +1,12 @@
+package org.soltalor.datar.app.binding
+
+/**
+ * Every field is optional, and selected starts false, so a no-argument instance is unselected.
+ */
+data class OtherDbBiding(
+        var otherDbId :String? = null,
+        var localName: String? = null,
+        var name: String? = null,
+        var otherName: String? = null,
+        var selected: Boolean  = false
+)

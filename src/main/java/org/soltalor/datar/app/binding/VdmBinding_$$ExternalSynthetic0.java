@@ -1,0 +1,7 @@
+package org.soltalor.datar.app.binding;
+
+/**
+ * Declares no fields or methods, so it carries no state or behavior.
+ */
+public class VdmBinding_$$ExternalSynthetic0 {
+}

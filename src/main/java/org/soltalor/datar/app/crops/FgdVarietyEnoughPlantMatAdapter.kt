@@ -1,0 +1,105 @@
+package org.soltalor.datar.app.crops
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import io.realm.Realm
+import io.realm.RealmRecyclerViewAdapter
+import io.realm.RealmResults
+import org.soltalor.datar.app.R
+import org.soltalor.datar.app.databinding.RowEnoughPlantMatBinding
+import org.soltalor.datar.app.model.FgdBenefitSourceInformation
+import org.soltalor.datar.app.model.Variety
+import org.soltalor.datar.app.util.BenefitAnswer
+
+/**
+ * Adapter listing the FGD varieties with their enough planting material answers
+ *
+ */
+class FgdVarietyEnoughPlantMatAdapter(val varieties: RealmResults<Variety>, val realm: Realm, val fgdID: String,
+val context: Context) : RealmRecyclerViewAdapter<Variety, FgdVarietyEnoughPlantMatAdapter.ViewHolder>(varieties, true) {
+
+
+    /**
+     * Both callbacks receive null when no answer record exists yet for that variety.
+     */
+    interface OnItemClick {
+        fun onEnoughClick(benefit: FgdBenefitSourceInformation?, position: Int)
+        fun onRightTimeClick(benefit: FgdBenefitSourceInformation?, position: Int)
+    }
+
+    /**
+     * Must be assigned before any row is clicked, or the click throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var onItemClick: OnItemClick
+
+    class ViewHolder(val binding: RowEnoughPlantMatBinding) : RecyclerView.ViewHolder(binding.root)
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+        return ViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.row_enough_plant_mat, parent, false))
+    }
+
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        val variety = varieties[position]
+        holder.binding.variety = variety
+
+        // One answer record is read per survey, refTo key and variety. If several match, findFirst
+        // returns only the first.
+        val enough = realm.where(FgdBenefitSourceInformation::class.java)
+            .equalTo("fgdID", fgdID)
+            .equalTo("refTo", "ENOUGH_MATERIAL")
+            .equalTo("varietyID", variety?.refID)
+            .findFirst()
+
+        if (enough != null) {
+            // answerText holds a BenefitAnswer constant name. Any other value sets the row text to
+            // null.
+            holder.binding.rowVarietyEnough.text = when {
+                enough.answerText == BenefitAnswer.YES.name -> context.getString(R.string.answer_yes)
+
+                enough.answerText == BenefitAnswer.NO.name -> context.getString(R.string.answer_no)
+
+                enough.answerText == BenefitAnswer.NO_AGREE.name -> context.getString(R.string.answer_no_farmers_agreement)
+
+                else -> null
+            }
+
+            // The notes indicator is shown only when notes is non-empty.
+            holder.binding.rowVarietyEnoughNotes.visibility = if (enough.notes.isNullOrEmpty()) View.GONE else View.VISIBLE
+        }
+
+        val rightTime = realm.where(FgdBenefitSourceInformation::class.java)
+            .equalTo("fgdID", fgdID)
+            .equalTo("refTo", "ENOUGH_MATERIAL_TIME")
+            .equalTo("varietyID", variety?.refID)
+            .findFirst()
+
+        if (rightTime != null) {
+            holder.binding.rowVarietyEnoughRightTime.text = when {
+                rightTime.answerText == BenefitAnswer.YES.name -> context.getString(R.string.answer_yes)
+
+                rightTime.answerText == BenefitAnswer.NO.name -> context.getString(R.string.answer_no)
+
+                rightTime.answerText == BenefitAnswer.NO_AGREE.name -> context.getString(R.string.answer_no_farmers_agreement)
+
+                else -> null
+            }
+
+            holder.binding.rowVarietyEnoughRightTimeNotes.visibility = if (rightTime.notes.isNullOrEmpty()) View.GONE else View.VISIBLE
+        }
+
+
+        // The click passes the record and position captured at bind time, not a fresh lookup.
+        holder.binding.rowVarietyEnough.setOnClickListener {
+            onItemClick.onEnoughClick(enough, position)
+        }
+
+        holder.binding.rowVarietyEnoughRightTime.setOnClickListener {
+            onItemClick.onRightTimeClick(rightTime, position)
+        }
+    }
+}

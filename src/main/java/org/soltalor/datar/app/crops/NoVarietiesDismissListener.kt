@@ -1,0 +1,12 @@
+package org.soltalor.datar.app.crops
+
+import android.content.DialogInterface
+
+/**
+ * It holds no state, so one shared object serves every such dialog.
+ */
+object NoVarietiesDismissListener: DialogInterface.OnClickListener {
+    override fun onClick(di: DialogInterface?, which: Int) {
+        di?.dismiss()
+    }
+}

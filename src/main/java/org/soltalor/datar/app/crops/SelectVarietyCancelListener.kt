@@ -1,0 +1,12 @@
+package org.soltalor.datar.app.crops
+
+import android.content.DialogInterface
+
+/**
+ * It holds no state, so one shared object serves every selection dialog.
+ */
+object SelectVarietyCancelListener: DialogInterface.OnClickListener  {
+    override fun onClick(di: DialogInterface?, which: Int) {
+        di?.dismiss()
+    }
+}

@@ -1,0 +1,124 @@
+package org.soltalor.datar.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+
+import org.soltalor.datar.app.R;
+import org.soltalor.datar.app.model.Project;
+
+/**
+ * Binding for card_project_online. It is the same as the project card except that it has one
+ * download button and no settings button. Title, description and background follow mProject.
+ */
+public abstract class CardProjectOnlineBinding extends ViewDataBinding {
+  @NonNull
+  public final MaterialButton btnCardOnlineDownload;
+
+  @NonNull
+  public final ImageView cardProjectBackground;
+
+  @NonNull
+  public final TextView cardProjectDescription;
+
+  @NonNull
+  public final View cardProjectDivider;
+
+  @NonNull
+  public final TextView cardProjectTitle;
+
+  @NonNull
+  public final TextView cardProjectUuid;
+
+  /**
+   * Null until setProject is called. Binding with null clears the bound texts.
+   */
+  @Bindable
+  protected Project mProject;
+
+  protected CardProjectOnlineBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      MaterialButton btnCardOnlineDownload, ImageView cardProjectBackground,
+      TextView cardProjectDescription, View cardProjectDivider, TextView cardProjectTitle,
+      TextView cardProjectUuid) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btnCardOnlineDownload = btnCardOnlineDownload;
+    this.cardProjectBackground = cardProjectBackground;
+    this.cardProjectDescription = cardProjectDescription;
+    this.cardProjectDivider = cardProjectDivider;
+    this.cardProjectTitle = cardProjectTitle;
+    this.cardProjectUuid = cardProjectUuid;
+  }
+
+  /**
+   * Implementations store the project, mark it dirty and schedule a rebind. The views are not
+   * updated synchronously.
+   */
+  public abstract void setProject(@Nullable Project project);
+
+  @Nullable
+  public Project getProject() {
+    // Returns the last project set, possibly null. It is not a copy.
+    return mProject;
+  }
+
+  @NonNull
+  public static CardProjectOnlineBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the default component, so this overload and the four-argument one inflate identically.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @NonNull
+  @Deprecated
+  public static CardProjectOnlineBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // Standard LayoutInflater rules apply. With a null root, XML layout params are not applied.
+    // With attachToRoot true the card is added to root.
+    return ViewDataBinding.<CardProjectOnlineBinding>inflateInternal(inflater, R.layout.card_project_online, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static CardProjectOnlineBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @NonNull
+  @Deprecated
+  public static CardProjectOnlineBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Inflates with no parent and unattached. The caller must add the root view.
+    return ViewDataBinding.<CardProjectOnlineBinding>inflateInternal(inflater, R.layout.card_project_online, null, false, component);
+  }
+
+  public static CardProjectOnlineBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @Deprecated
+  public static CardProjectOnlineBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root of a card_project_online layout, or the cast fails.
+    return (CardProjectOnlineBinding)bind(component, view, R.layout.card_project_online);
+  }
+}

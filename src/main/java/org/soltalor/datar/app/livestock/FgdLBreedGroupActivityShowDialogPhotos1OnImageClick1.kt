@@ -1,0 +1,31 @@
+package org.soltalor.datar.app.livestock
+
+import android.view.MenuItem
+import android.widget.PopupMenu
+
+import java.io.File
+
+import org.soltalor.datar.app.R
+import org.soltalor.datar.app.model.Foto
+
+//            Options for photos
+public class FgdLBreedGroupActivityShowDialogPhotos1OnImageClick1(public val outer: FgdLBreedGroupActivityShowDialogPhotos1, public val foto: Foto): PopupMenu.OnMenuItemClickListener {
+    override fun onMenuItemClick(item: MenuItem): Boolean {
+        when (item.itemId) {
+            R.id.menu_foto_delete -> {
+                // path!! throws if the photo has no path.
+                val f: File = File(foto.path!!)
+                // The record is removed only when the file is really deleted; a missing file
+                // leaves the photo in the list.
+                if (f.exists() && f.isFile && f.delete()) outer.activity.realm.executeTransaction {
+                    outer.activity.fgd.descriptorPhotos.remove(foto)
+                }
+            }
+            R.id.menu_foto_view -> {
+                // State 4 collapses the bottom sheet before the image is shown.
+                outer.activity.mBottomSheetBehaviorPhotos.setState(4)
+                outer.activity.showImageDescriptor(foto.path!!)
+            }
+        }; return true
+    }
+}

@@ -1,0 +1,10 @@
+package org.soltalor.datar.app.livestock
+
+import android.content.DialogInterface
+
+/**
+ * Closes the delete dialog; the group is kept.
+ */
+object FgdLBreedGroupActivityShowModalDelete2: DialogInterface.OnClickListener  { override open fun onClick(di: DialogInterface, i: Int): Unit {
+																												di.dismiss()
+													} }

@@ -1,0 +1,10 @@
+package org.soltalor.datar.app.livestock
+
+import android.content.DialogInterface
+
+/**
+ * Closes the notes dialog; typed text is not saved.
+ */
+object FgdLBreedGroupActivityShowModalNotes3: DialogInterface.OnClickListener  { override open fun onClick(di: DialogInterface, i: Int): Unit {
+																												di.dismiss()
+													} }

@@ -1,0 +1,15 @@
+package org.soltalor.datar.app.livestock
+
+import android.view.View
+
+/**
+ * Save fgd task5
+ */
+internal class FgdLGoalsActivityOnCreate2(val activity: FgdLGoalsActivity) : View.OnClickListener {
+
+    override fun onClick(view: View) {
+        activity.realm.executeTransaction(FgdLGoalsActivityOnCreate21(this))
+        // The transaction is synchronous, so task5 is stored before the screen closes.
+        activity.finish()
+    }
+}

@@ -1,0 +1,12 @@
+package org.soltalor.datar.app.livestock
+
+import android.content.DialogInterface
+
+internal object FgdLGoalsActivityOpenModalDelete2 : DialogInterface.OnClickListener {
+    /**
+     * Closes the dialog and leaves the goal untouched.
+     */
+    override fun onClick(dialogInterface: DialogInterface, i: Int) {
+        dialogInterface.dismiss()
+    }
+}

@@ -1,0 +1,21 @@
+package org.soltalor.datar.app.livestock
+
+import android.content.DialogInterface
+import org.soltalor.datar.app.model.SiteGoal
+
+/**
+ * Add all selected
+ */
+internal class FgdLGoalsActivityOpenModalGoalSite4(
+        val activity: FgdLGoalsActivity,
+        val selected: MutableList<SiteGoal>,
+        val siteGoals: List<SiteGoal>
+) : DialogInterface.OnClickListener {
+
+    override fun onClick(dialogInterface: DialogInterface, index: Int) {
+        activity.realm.executeTransaction(FgdLGoalsActivityOpenModalGoalSite41(this))
+        // Runs after the synchronous transaction, so the percentage includes the goals just added.
+        activity.calculatePercentage()
+        dialogInterface.dismiss()
+    }
+}

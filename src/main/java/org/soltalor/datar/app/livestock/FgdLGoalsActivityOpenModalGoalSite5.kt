@@ -1,0 +1,12 @@
+package org.soltalor.datar.app.livestock
+
+import android.content.DialogInterface
+
+internal object FgdLGoalsActivityOpenModalGoalSite5 : DialogInterface.OnClickListener {
+    /**
+     * Closes the dialog; nothing is written.
+     */
+    override fun onClick(dialogInterface: DialogInterface, i: Int) {
+        dialogInterface.dismiss()
+    }
+}

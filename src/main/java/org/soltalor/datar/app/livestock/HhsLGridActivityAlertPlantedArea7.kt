@@ -1,0 +1,14 @@
+package org.soltalor.datar.app.livestock
+
+import android.content.DialogInterface
+
+/**
+ * Cancel action: closes the dialog without writing infos to Realm.
+ */
+object HhsLGridActivityAlertPlantedArea7 : DialogInterface.OnClickListener {
+
+    override fun onClick(dialog: DialogInterface?, p1: Int) {
+        dialog!!.dismiss()
+    }
+
+}

@@ -1,0 +1,14 @@
+package org.soltalor.datar.app.livestock
+
+import android.content.DialogInterface
+
+/**
+ * Cancel action: dismisses the dialog and leaves the cell as it is.
+ */
+object HhsLGridActivityAlertRemoveSpot2 : DialogInterface.OnClickListener {
+
+    override fun onClick(dialog: DialogInterface?, p1: Int) {
+        dialog!!.dismiss()
+    }
+
+}

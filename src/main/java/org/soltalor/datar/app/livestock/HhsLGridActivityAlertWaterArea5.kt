@@ -1,0 +1,22 @@
+package org.soltalor.datar.app.livestock
+
+import android.content.DialogInterface
+
+import org.soltalor.datar.app.binding.PlotOtherGroupBinding
+
+class HhsLGridActivityAlertWaterArea5(
+    private val activity: HhsLGridActivity,
+    val plotOtherGroupBinding: PlotOtherGroupBinding
+) : DialogInterface.OnClickListener {
+
+    /**
+     * Saves infos exactly as the checkboxes left them, with no null removal or exclusive option.
+     */
+    override fun onClick(dialog: DialogInterface?, p1: Int) {
+        activity.realm.executeTransaction(HhsLGridActivityAlertWaterArea5Transaction(this))
+        dialog!!.dismiss()
+    }
+
+
+
+}

@@ -1,0 +1,15 @@
+package org.soltalor.datar.app.livestock
+
+import io.realm.Realm
+
+import org.soltalor.datar.app.model.PlotOtherGroup
+
+class HhsLGridActivityCleanPastureCount1Transaction(private val pg: PlotOtherGroup, private val total: Int) : Realm.Transaction {
+
+    override fun execute(realm: Realm) {
+        // Overwrites the stored count with total, then saves the group.
+        pg.count = total
+        realm.insertOrUpdate(pg)
+    }
+
+}

@@ -1,0 +1,109 @@
+package org.soltalor.datar.app.livestock
+
+import io.realm.Realm
+
+import org.soltalor.datar.app.model.FgdManagementAnswer
+import org.soltalor.datar.app.model.ManagementAnswer
+import org.soltalor.datar.app.model.ManagementAnswerProduct
+
+/**
+ * Routes row events from the management adapter. Yes/no toggles and product add/remove write
+ * through the activity's Realm transaction, and every other event opens a modal on the activity.
+ */
+class ManagementItemClickListener(
+    private val activity: FgdLManagementActivity,
+    private val adapter: FgdLManagementActivity.ManagementAdapter
+): FgdLManagementActivity.ManagementAdapter.OnItemClick {
+    override fun onYesNoClick(question: FgdManagementAnswer, position: Int, checked: Boolean) {
+        activity.realm.executeTransaction(object : Realm.Transaction {
+            override fun execute(realm: Realm) {
+                // update nAnswered count
+                if (question.yes || question.no) {
+                    // Only a row that already has yes or no set can lose its count: yes with
+                    // checked false, or no with checked true.
+                    if (!checked && question.yes) {
+                        question.nAnswered -= 1
+                    } else if (checked && question.no) {
+                        question.nAnswered -= 1
+                    }
+                } else if (checked) {
+                    // A question with neither flag set counts as answered only when checked
+                    // becomes true.
+                    question.nAnswered += 1
+                }
+                when {
+                    question.yes -> {
+                        question.yes = !checked
+                        question.no = checked
+                    }
+                    question.no -> {
+                        question.yes = !checked
+                        question.no = checked
+                    }
+                    else -> question.yes = checked
+                }
+            }
+        })
+
+        // Rebinds the row after the transaction commits, so the view shows the new flags.
+        adapter.notifyItemChanged(position)
+    }
+
+    override fun onAnswerClick(
+        question: FgdManagementAnswer,
+        position: Int,
+        answer: ManagementAnswer,
+        positionAnswer: Int
+    ) {
+        activity.answerChoose(question, answer)
+    }
+
+    override fun onSelectApplyVariety(question: FgdManagementAnswer, position: Int) {
+        activity.showModalApplied(question)
+    }
+
+    override fun onDoneByGenderClick(question: FgdManagementAnswer, position: Int) {
+        activity.showModalDoneGender(question)
+    }
+
+    override fun onDoneByAgeClick(question: FgdManagementAnswer, position: Int) {
+        activity.showModalDoneAge(question)
+    }
+
+    override fun onLabourClick(question: FgdManagementAnswer, position: Int) {
+        activity.showModalLabour(question)
+    }
+
+    override fun onAddProductClick(position: Int, first: ManagementAnswerProduct) {
+        // The transaction gets this listener, the product and the row position.
+        activity.realm.executeTransaction(AddProductTransaction(this, first, position))
+    }
+
+    override fun onRemoveProductClick(position: Int, first: ManagementAnswerProduct, positionProduct: Int) {
+        activity.realm.executeTransaction(RemoveProductTransaction(this, first, position))
+    }
+
+    override fun onProductNameClick(product: ManagementAnswerProduct, position: Int) {
+        activity.showModalName(product)
+    }
+
+    override fun onProductAmountClick(product: ManagementAnswerProduct, position: Int) {
+        activity.showModalAmount(product)
+    }
+
+    override fun onProductFrequencyClick(product: ManagementAnswerProduct, position: Int) {
+        activity.showModalFrequency(product)
+    }
+
+    override fun onProductSourceClick(product: ManagementAnswerProduct, position: Int) {
+        activity.showModalSources(product)
+    }
+
+    override fun onProductConstraintsClick(product: ManagementAnswerProduct, position: Int) {
+        activity.showModalConstraints(product)
+    }
+
+    override fun onProductNotesClick(product: ManagementAnswerProduct, position: Int) {
+        activity.showModalNotes(product)
+    }
+}

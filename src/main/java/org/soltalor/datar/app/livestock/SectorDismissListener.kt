@@ -1,0 +1,10 @@
+package org.soltalor.datar.app.livestock
+
+import android.content.DialogInterface
+
+/**
+ * Only closes the dialog and never changes the chosen sector.
+ */
+internal object SectorDismissListener : DialogInterface.OnClickListener {
+    override fun onClick(di: DialogInterface, i: Int) = di.dismiss()
+}

@@ -1,0 +1,52 @@
+package org.soltalor.datar.app.livestock
+
+import android.content.DialogInterface
+
+import io.realm.Realm
+
+import org.soltalor.datar.app.databinding.AlertAnswerNumberBinding
+import org.soltalor.datar.app.model.FgdManagementAnswer
+import org.soltalor.datar.app.model.ManagementAnswer
+
+/**
+ * Saves the number typed in the dialog, then opens the notes dialog for the same answer and
+ * question.
+ */
+class ShowModalNumberOkListener(
+    private val activity: FgdLManagementActivity,
+    private val alertBinding: AlertAnswerNumberBinding,
+    private val answer: ManagementAnswer,
+    private val question: FgdManagementAnswer
+) : DialogInterface.OnClickListener {
+    override fun onClick(dialog: DialogInterface, which: Int) {
+        Realm.getDefaultInstance().executeTransaction(object: Realm.Transaction {
+            override fun execute(realm: Realm) {
+                val text = alertBinding.alertAnswerNumber.text
+
+                if (text?.isNotEmpty() == true) {
+                    // Counts the answer only on its first save, so saving again does not raise
+                    // nAnswered twice.
+                    if (!answer.answered) question.nAnswered++
+
+                    answer.nValue = "${alertBinding.alertAnswerNumber.text}".toDoubleOrNull()
+                    // answered follows the parse, so "12.5" gives nValue 12.5 and answered true.
+                    answer.answered = answer.nValue != null
+                } else if (answer.answered) {
+                    // Clearing the field un-answers a saved answer. An empty field on an
+                    // unanswered answer changes nothing.
+                    question.nAnswered--
+                    answer.nValue = null
+                    answer.answered = false
+                }
+            }
+        })
+
+
+        // This runs after executeTransaction has committed, so the notes dialog sees the saved
+        // value.
+        activity.showModalAnswerNotes(question, answer)
+
+        dialog.dismiss()
+    }
+
+}

@@ -1,0 +1,47 @@
+package org.soltalor.datar.app.livestock
+
+import android.content.DialogInterface
+
+import io.realm.Realm
+
+import org.soltalor.datar.app.databinding.AlertAnswerTextBinding
+import org.soltalor.datar.app.model.FgdManagementAnswer
+import org.soltalor.datar.app.model.ManagementAnswer
+
+/**
+ * Saves the typed text, then opens the notes dialog for the same answer and question.
+ */
+class ShowModalTextOkListener(
+    private val activity: FgdLManagementActivity,
+    private val alertBinding: AlertAnswerTextBinding,
+    private val answer: ManagementAnswer,
+    private val question: FgdManagementAnswer
+) : DialogInterface.OnClickListener {
+    override fun onClick(dialog: DialogInterface, which: Int) {
+        Realm.getDefaultInstance().executeTransaction(object: Realm.Transaction {
+            override fun execute(realm: Realm) {
+                if (alertBinding.alertAnswerText.text?.isNotEmpty() == true) {
+                    // Counts the answer only on its first save, so saving again does not raise
+                    // nAnswered twice.
+                    if (!answer.answered) question.nAnswered++
+
+                    answer.textValue = "${alertBinding.alertAnswerText.text}"
+                    answer.answered = answer.textValue != null
+                } else if (answer.answered) {
+                    // Clearing the field un-answers a saved answer and lowers the count by one.
+                    question.nAnswered--
+                    answer.textValue = null
+                    answer.answered = false
+                }
+            }
+        })
+
+
+        // This runs after executeTransaction has committed, so the notes dialog sees the saved
+        // text.
+        activity.showModalAnswerNotes(question, answer)
+
+        dialog.dismiss()
+    }
+
+}

@@ -1,0 +1,30 @@
+package org.soltalor.datar.app.ui
+
+import android.content.DialogInterface
+import kotlin.jvm.internal.Ref
+import org.soltalor.datar.app.R
+import org.soltalor.datar.app.model.KiiMarketAnswer
+
+internal class AgeConfirmListener(
+    private val market: FrgKiiMarket,
+    private val selectedIndex: Ref.IntRef,
+    private val marketAnswer: KiiMarketAnswer,
+    private val position: Int
+) : DialogInterface.OnClickListener {
+    override fun onClick(di: DialogInterface, i: Int) {
+        // Only an index of 0 or more is saved; otherwise nothing is written or refreshed.
+        if (selectedIndex.element > -1) {
+            market.activity?.runOnUiThread {
+                // Saves the age_ranges_id entry at the picked index, e.g. index 1 saves the
+                // second.
+                market.realm.executeTransaction { r ->
+                    marketAnswer.age = market.resources.getStringArray(R.array.age_ranges_id)[selectedIndex.element]
+                    r.insertOrUpdate(marketAnswer)
+                }
+            }
+
+            market.mAdapter.notifyItemChanged(position)
+            di.dismiss()
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package org.soltalor.datar.app.ui
+
+import android.content.DialogInterface
+import kotlin.jvm.internal.Ref
+import org.soltalor.datar.app.R
+import org.soltalor.datar.app.model.KiiMarketAnswer
+
+internal class CostConfirmListener(
+    private val market: FrgKiiMarket,
+    private val selectedIndex: Ref.IntRef,
+    private val marketAnswer: KiiMarketAnswer,
+    private val position: Int
+) : DialogInterface.OnClickListener {
+    override fun onClick(di: DialogInterface, i: Int) {
+        // Only an index of 0 or more is saved; otherwise nothing is written or refreshed.
+        if (selectedIndex.element > -1) {
+            market.activity?.runOnUiThread {
+                // Saves the cost_array_id entry at the picked index, e.g. index 0 saves the first.
+                market.realm.executeTransaction { r ->
+                    marketAnswer.cost = market.resources.getStringArray(R.array.cost_array_id)[selectedIndex.element]
+                    r.insertOrUpdate(marketAnswer)
+                }
+            }
+
+            market.mAdapter.notifyItemChanged(position)
+            di.dismiss()
+        }
+    }
+}

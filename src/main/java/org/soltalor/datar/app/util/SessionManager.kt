@@ -1,0 +1,93 @@
+package org.soltalor.datar.app.util
+
+import android.content.Context
+import android.content.SharedPreferences
+import org.soltalor.datar.app.model.User
+
+class SessionManager(context: Context) {
+    val PREF_NAME = "ICiTyDATAR"
+    val KEY_USER_ID = "userID"
+    val KEY_LOGGED_IN = "isLoggedIn"
+    val KEY_CROP_UPDATE = "cropUpdate"
+    val KEY_LIVESTOCK_UPDATE = "livestockUpdate"
+    val KEY_LANG = "lang"
+    val KEY_FIX_ANSWER = "fixAnswer"
+
+    var _context: Context = context
+    var pref: SharedPreferences = _context.getSharedPreferences(PREF_NAME, 0) // 0 - for private mode
+
+
+    fun isLoggedIn(): Boolean {
+        return pref.getBoolean(KEY_LOGGED_IN, false)
+    }
+
+    fun getUserId(): String? {
+        return pref.getString(KEY_USER_ID, null)
+    }
+
+    /**
+     * Returns -1 until setFixAnswer has run, because setFixAnswer only ever stores 0.
+     */
+    fun getFixAnswer(): Int {
+        return pref.getInt(KEY_FIX_ANSWER, -1)
+    }
+
+    fun setFixAnswer() {
+        pref.edit().putInt(KEY_FIX_ANSWER, 0).apply()
+    }
+
+    /**
+     * Both keys go through one editor, so they are saved together; apply() writes to disk
+     * asynchronously.
+     */
+    fun createUserSession(user: User) {
+        pref.edit()
+            .putBoolean(KEY_LOGGED_IN, true)
+            .putString(KEY_USER_ID, user.userID).apply()
+    }
+
+    /**
+     * 0 means no update has been recorded; clearCrop resets the value to this.
+     */
+    fun getCropUpdate(): Long {
+        return pref.getLong(KEY_CROP_UPDATE, 0)
+    }
+
+    fun clearCrop() {
+        pref.edit().putLong(KEY_CROP_UPDATE, 0).apply()
+    }
+
+    fun saveLastUpdateCrop(date: Long) {
+        pref.edit().putLong(KEY_CROP_UPDATE, date).apply()
+    }
+
+    fun getLivestockUpdate(): Long {
+        return pref.getLong(KEY_LIVESTOCK_UPDATE, 0)
+    }
+
+    fun clearLivestock() {
+        pref.edit().putLong(KEY_LIVESTOCK_UPDATE, 0).apply()
+    }
+
+    fun saveLastUpdateLivestock(date: Long) {
+        pref.edit().putLong(KEY_LIVESTOCK_UPDATE, date).apply()
+    }
+
+    /**
+     * Storing null removes the key, so getUserId returns null afterwards.
+     */
+    fun logoutUser() {
+        pref.edit()
+            .putBoolean(KEY_LOGGED_IN, false)
+            .putString(KEY_USER_ID, null).apply()
+    }
+
+    fun getLang(): String? {
+        return pref.getString(KEY_LANG, null)
+    }
+
+    fun setLang(lang: String) {
+        pref.edit().putString(KEY_LANG, lang).apply()
+    }
+
+}

@@ -1,0 +1,21 @@
+package org.soltalor.datar.app.view
+
+import android.content.DialogInterface
+
+import org.soltalor.datar.app.databinding.AlertAnswerNotesBinding
+import org.soltalor.datar.app.model.FgdAnswer
+
+/**
+ * Persists the notes inside a Realm transaction, then closes the dialog and calls answerChoose for
+ * the same answer.
+ */
+class AnswerNotesSaveListener(val activity:FgdTableActivity, val answer: FgdAnswer, val binding: AlertAnswerNotesBinding): DialogInterface.OnClickListener{
+
+    override fun onClick(di: DialogInterface?, p1: Int) {
+        // executeTransaction runs synchronously, so the write is committed before the dialog
+        // closes and answerChoose runs.
+        activity.realm.executeTransaction(AnswerNotesSaveTransaction(this))
+        di!!.dismiss()
+        activity.answerChoose(answer)
+    }
+}

@@ -1,0 +1,11 @@
+package org.soltalor.datar.app.view
+
+import io.realm.Realm
+
+class AnswerTextSaveTransaction(private val listener: AnswerTextSaveListener) : Realm.Transaction{
+    override fun execute(realm: Realm) {
+        listener.answer.answer = listener.binding.alertAnswerText.text?.toString()
+        // textValue is kept identical to answer, including when it is null.
+        listener.answer.textValue = listener.answer.answer
+    }
+}

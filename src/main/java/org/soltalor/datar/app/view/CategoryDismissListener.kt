@@ -1,0 +1,12 @@
+package org.soltalor.datar.app.view
+
+import android.content.DialogInterface
+
+internal object CategoryDismissListener : DialogInterface.OnClickListener {
+    /**
+     * Only closes the dialog; which button was pressed is ignored.
+     */
+    override fun onClick(dialog: DialogInterface, which: Int) {
+        dialog.dismiss()
+    }
+}

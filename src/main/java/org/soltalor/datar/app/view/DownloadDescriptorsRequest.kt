@@ -1,0 +1,31 @@
+package org.soltalor.datar.app.view
+
+import com.android.volley.Response
+import com.android.volley.toolbox.StringRequest
+import org.soltalor.datar.app.AppController
+import org.soltalor.datar.app.model.Project
+import org.soltalor.datar.app.util.Funzioni
+
+internal class DownloadDescriptorsRequest(
+    private val activity: CreateProjectActivity,
+    private val project: Project,
+    method: Int, url: String,
+    listener: Response.Listener<String>,
+    errorListener: Response.ErrorListener
+) : StringRequest(method, url, listener, errorListener) {
+
+    override fun getParams(): Map<String, String> {
+        val params = HashMap<String, String>()
+        params["lang"] = Funzioni.lang
+        params["projectID"] = project.projectID
+        return params
+    }
+
+    override fun getHeaders(): Map<String, String> {
+        val params = HashMap<String, String>()
+        params["Content-Type"] = "application/x-www-form-urlencoded"
+        params["Authorization"] = "Bearer " + AppController.sessioneManager().userId
+        return params
+    }
+
+}

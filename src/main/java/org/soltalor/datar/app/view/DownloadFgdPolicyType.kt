@@ -1,0 +1,11 @@
+package org.soltalor.datar.app.view
+
+import com.google.gson.reflect.TypeToken
+
+import org.soltalor.datar.app.model.FgdPolicyAnswer
+import org.soltalor.datar.app.util.PageUtil
+
+/**
+ * Preserves PageUtil's element type at runtime for Gson deserialization.
+ */
+class DownloadFgdPolicyType : TypeToken<PageUtil<FgdPolicyAnswer>>()

@@ -1,0 +1,11 @@
+package org.soltalor.datar.app.view
+
+import com.google.gson.reflect.TypeToken
+
+import org.soltalor.datar.app.model.Fgd
+import org.soltalor.datar.app.util.PageUtil
+
+/**
+ * Keeps PageUtil's type argument at runtime so Gson can deserialize it.
+ */
+class DownloadFgdsType : TypeToken<PageUtil<Fgd>>()

@@ -1,0 +1,35 @@
+package org.soltalor.datar.app.view
+
+import com.android.volley.Response
+import com.android.volley.toolbox.StringRequest
+
+import org.soltalor.datar.app.AppController
+import org.soltalor.datar.app.util.Funzioni
+
+/**
+ * Fetches one page of this project's rows, with the page number sent as a decimal string.
+ */
+internal class DownloadGoalSelectedRequest(private val activity: ProjectCustomSettingActivity, private val page: Int,
+                                           method: Int, internetadress: String, listener: Response.Listener<String>,
+                                           errorListener: Response.ErrorListener) : StringRequest(method, internetadress, listener, errorListener) {
+
+    /**
+     * Volley encodes these into the body only for POST or PUT; "updating" is always "true".
+     */
+    override fun getParams(): Map<String, String> = HashMap<String, String>().run {
+        put("lang", Funzioni.getLang())
+        put("projectID", activity.projectID)
+        put("updating", true.toString())
+        put("page", page.toString())
+        this
+    }
+
+    /**
+     * The bearer value is the session's userId.
+     */
+    override fun getHeaders(): Map<String, String> = HashMap<String, String>().run {
+        put("Content-Type", "application/x-www-form-urlencoded")
+        put("Authorization", "Bearer " + AppController.sessioneManager().userId)
+        this
+    }
+}

@@ -1,0 +1,25 @@
+package org.soltalor.datar.app.view
+
+import com.android.volley.Response
+import io.realm.Realm
+import org.soltalor.datar.app.model.FgdGmSource
+import org.json.JSONObject
+
+class FgdGmSourceSyncSuccessListener constructor(
+    private val gmSource: FgdGmSource,
+    private val activity: ProjectCustomSettingActivity
+) : Response.Listener<JSONObject> {
+
+    override
+    /**
+     * The response body is ignored; only the local flag changes. Realm requires this write inside
+     * a transaction.
+     */
+    fun onResponse(response: JSONObject) {
+
+        // update the object in local db to show it is synched
+        activity.realm.executeTransaction(Realm.Transaction {
+            gmSource.synched = true
+        })
+    }
+}

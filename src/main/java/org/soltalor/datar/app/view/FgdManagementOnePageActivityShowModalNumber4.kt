@@ -1,0 +1,38 @@
+package org.soltalor.datar.app.view
+
+import android.content.DialogInterface
+
+import io.realm.Realm
+
+import org.soltalor.datar.app.databinding.AlertAnswerNumberBinding
+import org.soltalor.datar.app.model.FgdManagementAnswer
+import org.soltalor.datar.app.model.ManagementAnswer
+
+/**
+ * Saves the number like the plain number handler, then opens the notes dialog for the same answer.
+ */
+internal class FgdManagementOnePageActivityShowModalNumber4(
+    private val activity: FgdManagementOnePageActivity,
+    private val alertBinding: AlertAnswerNumberBinding, private val answer: ManagementAnswer, private val question: FgdManagementAnswer
+) : DialogInterface.OnClickListener {
+    override fun onClick(dialog: DialogInterface?, which: Int) {
+        Realm.getDefaultInstance().executeTransaction {
+            if (alertBinding.alertAnswerNumber.text != null && alertBinding.alertAnswerNumber.text.isNotEmpty()) {
+                // Increment only when the answer was not yet marked, so repeated edits are not
+                // counted twice.
+                if (!answer.answered) {
+                    question.nAnswered++
+                }
+                answer.nValue = alertBinding.alertAnswerNumber.text.toString().toDoubleOrNull()
+                answer.answered = answer.nValue != null
+            } else if (answer.answered) {
+                question.nAnswered--
+                answer.nValue = null
+                answer.answered = false
+            }
+        }
+        // Called after the transaction ends, so the value is already written when notes open.
+        activity.showModalAnswerNotes(question, answer)
+        dialog!!.dismiss()
+    }
+}

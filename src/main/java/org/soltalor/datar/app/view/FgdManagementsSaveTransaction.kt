@@ -1,0 +1,14 @@
+package org.soltalor.datar.app.view
+
+import io.realm.Realm
+
+import org.soltalor.datar.app.model.FgdManagementAnswer
+import org.soltalor.datar.app.util.PageUtil
+
+internal class FgdManagementsSaveTransaction(private val pageUtil: PageUtil<FgdManagementAnswer>) : Realm.Transaction {
+    override fun execute(realm: Realm) {
+        // Updates existing rows by primary key instead of duplicating them, so saving the same
+        // page twice is harmless.
+        realm.insertOrUpdate(pageUtil.content)
+    }
+}

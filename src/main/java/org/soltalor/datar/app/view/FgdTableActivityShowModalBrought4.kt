@@ -1,0 +1,30 @@
+package org.soltalor.datar.app.view
+
+import android.content.DialogInterface
+
+import kotlin.jvm.internal.Ref
+
+import org.soltalor.datar.app.model.VarietyInfo
+
+class FgdTableActivityShowModalBrought4(
+    private val activity: FgdTableActivity,
+    val risposta: Ref.IntRef,
+    val varietyInfo: VarietyInfo,
+    val array: List<String>
+) :
+    DialogInterface.OnClickListener {
+
+    override fun onClick(p0: DialogInterface?, p1: Int) {
+        if (risposta.element > -1) {
+            activity.realm.executeTransaction(
+                FgdTableActivityShowModalBrought4Transaction(
+                    this
+                )
+            )
+        }
+        // This runs whether or not an option was picked, so the notes dialog follows both a save
+        // and the -1 no-choice case.
+        activity.showModalNotGrownNotes(varietyInfo)
+        p0?.dismiss()
+    }
+}

@@ -1,0 +1,22 @@
+package org.soltalor.datar.app.view
+
+import android.content.DialogInterface
+
+import org.soltalor.datar.app.databinding.AlertAnswerNotesBinding
+import org.soltalor.datar.app.model.VarietyInfo
+
+class FgdTableActivityShowModalNotGrownNotes2(
+    private val activity: FgdTableActivity,
+    val varietyInfo: VarietyInfo,
+    val alertBinding: AlertAnswerNotesBinding
+) :
+    DialogInterface.OnClickListener {
+
+    override fun onClick(p0: DialogInterface?, p1: Int) {
+        activity.realm.executeTransaction(FgdTableActivityShowModalNotGrownNotes2Transaction(this))
+        p0?.dismiss()
+        // Opened after the note is saved and this dialog is closed, so the two dialogs follow one
+        // after another.
+        activity.showModalBrought(varietyInfo)
+    }
+}

@@ -1,0 +1,19 @@
+package org.soltalor.datar.app.view
+
+import android.content.DialogInterface
+
+import org.soltalor.datar.app.model.VarietyInfo
+
+class FgdTableActivityShowModalNotGrownNotes4(
+    private val activity: FgdTableActivity,
+    val varietyInfo: VarietyInfo
+) :
+    DialogInterface.OnClickListener {
+
+    override fun onClick(p0: DialogInterface?, p1: Int) {
+        // Any note is discarded by writing null, and the brought question still follows.
+        activity.realm.executeTransaction(FgdTableActivityShowModalNotGrownNotes4Transaction(this))
+        p0?.dismiss()
+        activity.showModalBrought(varietyInfo)
+    }
+}

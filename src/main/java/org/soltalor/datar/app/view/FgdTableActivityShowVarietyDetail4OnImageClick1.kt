@@ -1,0 +1,51 @@
+package org.soltalor.datar.app.view
+
+import android.view.MenuItem
+import android.widget.PopupMenu
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+
+import io.realm.Realm
+
+import java.io.File
+
+import org.soltalor.datar.app.R
+import org.soltalor.datar.app.model.Foto
+
+class FgdTableActivityShowVarietyDetail4OnImageClick1(private val fgdTableActivityShowVarietyDetail4: FgdTableActivityShowVarietyDetail4, private val foto: Foto) : PopupMenu.OnMenuItemClickListener {
+
+    override fun onMenuItemClick(item: MenuItem?): Boolean {
+        // Every item consumes the click, including unknown ones.
+        return when (item!!.itemId) {
+            R.id.menu_foto_view -> {
+                fgdTableActivityShowVarietyDetail4.activity.mBottomSheetBehaviorVariety.setState(BottomSheetBehavior.STATE_COLLAPSED)
+                fgdTableActivityShowVarietyDetail4.activity.showImageDescriptor(
+                    foto.path!!,
+                    fgdTableActivityShowVarietyDetail4.variety
+                )
+                return true
+            }
+            R.id.menu_foto_delete -> {
+                // The Realm entry is removed only when the file was actually deleted; a missing
+                // file or failed delete leaves the photo listed.
+                val file = File(foto.path!!)
+                var deleted = false
+                if (file.exists() && file.isFile) {
+                    deleted = file.delete()
+                }
+                if (deleted) {
+                    fgdTableActivityShowVarietyDetail4.activity.realm.executeTransaction(object : Realm.Transaction {
+                        override fun execute(realm: Realm) {
+                            // This removes from varietyClicked, not from this listener's variety,
+                            // and does nothing when varietyClicked is null.
+                            fgdTableActivityShowVarietyDetail4.activity.varietyClicked?.foto?.remove(foto)
+                        }
+                    })
+                }
+                return true
+            }
+            else -> true
+        }
+    }
+
+}

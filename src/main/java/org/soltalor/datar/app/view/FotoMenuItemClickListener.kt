@@ -1,0 +1,43 @@
+package org.soltalor.datar.app.view
+
+import android.view.MenuItem
+import android.widget.PopupMenu
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import java.io.File
+import org.soltalor.datar.app.R
+import org.soltalor.datar.app.model.Foto
+
+internal class FotoMenuItemClickListener(private val listener: PhotoItemClickListener, private val foto: Foto) :
+    PopupMenu.OnMenuItemClickListener {
+
+    override fun onMenuItemClick(item: MenuItem): Boolean {
+        when (item.itemId) {
+            R.id.menu_foto_delete -> {
+                // A null path throws here.
+                val orfile = File(foto.path!!)
+                if (orfile.exists() && orfile.isFile) {
+                    // The Realm entry is removed only when the file was deleted, so a missing file
+                    // or a failed delete leaves the photo listed.
+                    if (orfile.delete()) {
+                        listener.activity.realm
+                            .executeTransaction {
+                                listener.activity.varietyClicked?.foto?.remove(foto)
+                            }
+                    }
+                }
+
+            }
+
+            R.id.menu_foto_view -> {
+                listener.activity.mBottomSheetBehaviorVariety.state = BottomSheetBehavior.STATE_COLLAPSED
+                listener.activity.showImageDescriptor(
+                    foto.path!!,
+                    listener.variety
+                )
+            }
+        }
+        // Returns true for every item, so the click counts as handled even for ids not matched
+        // above.
+        return true
+    }
+}

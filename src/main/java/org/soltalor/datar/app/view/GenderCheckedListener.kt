@@ -1,0 +1,16 @@
+package org.soltalor.datar.app.view
+
+import android.content.DialogInterface
+import kotlin.jvm.internal.Ref
+
+/**
+ * Handle changes to gender dialog radio buttons
+ */
+class GenderCheckedListener(
+    val checked: Ref.IntRef
+) : DialogInterface.OnClickListener {
+    override fun onClick(p0: DialogInterface, which: Int) {
+        // which is the tapped radio index, read later when the dialog is confirmed.
+        checked.element = which
+    }
+}

@@ -1,0 +1,39 @@
+package org.soltalor.datar.app.view
+
+import android.content.DialogInterface
+
+import io.realm.Realm
+
+import kotlin.jvm.internal.Ref
+
+import org.soltalor.datar.app.model.FgdManagementAnswer
+import org.soltalor.datar.app.model.ManagementAnswer
+
+/**
+ * Writes the selected gender index into answer. The shared checked ref carries that index from
+ * GenderSelectListener.
+ */
+class GenderSaveListener(private val answer: ManagementAnswer,
+                         private val question: FgdManagementAnswer,
+                         private val checked: Ref.IntRef) : DialogInterface.OnClickListener {
+    override fun onClick(p0: DialogInterface?, p1: Int) {
+        val realm = Realm.getDefaultInstance()
+        realm.executeTransaction(object : Realm.Transaction {
+            override fun execute(realm: Realm) {
+                // The question counter goes up only on the first answer, so re-saving never double
+                // counts.
+                if (!answer.answered)
+                    question.nAnswered++
+                answer.textValue = when (checked.element) {
+                    0 -> "M"
+                    1 -> "F"
+                    2 -> "O"
+                    else -> null
+                }
+                // A null value leaves the answer marked unanswered.
+                answer.answered = answer.textValue != null
+            }
+        })
+        p0?.dismiss()
+    }
+}

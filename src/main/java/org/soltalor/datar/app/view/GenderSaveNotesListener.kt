@@ -1,0 +1,40 @@
+package org.soltalor.datar.app.view
+
+import android.content.DialogInterface
+
+import io.realm.Realm
+
+import kotlin.jvm.internal.Ref
+
+import org.soltalor.datar.app.model.FgdManagementAnswer
+import org.soltalor.datar.app.model.ManagementAnswer
+
+/**
+ * Same gender write as GenderSaveListener, then the notes dialog opens for the same question and
+ * answer.
+ */
+class GenderSaveNotesListener(private val activity: FgdManagementOnePageActivity,
+                              private val answer: ManagementAnswer,
+                              private val question: FgdManagementAnswer,
+                              private val checked: Ref.IntRef) : DialogInterface.OnClickListener {
+    override fun onClick(p0: DialogInterface?, p1: Int) {
+        val realm = Realm.getDefaultInstance()
+        realm.executeTransaction(object : Realm.Transaction {
+            override fun execute(realm: Realm) {
+                // The counter rises only when the answer was not already answered.
+                if (!answer.answered)
+                    question.nAnswered++
+                answer.textValue = when (checked.element) {
+                    0 -> "M"
+                    1 -> "F"
+                    2 -> "O"
+                    else -> null
+                }
+                answer.answered = answer.textValue != null
+            }
+        })
+        // executeTransaction is synchronous, so the notes dialog sees the committed gender value.
+        activity.showModalAnswerNotes(question, answer)
+        p0?.dismiss()
+    }
+}

@@ -1,0 +1,46 @@
+package org.soltalor.datar.app.view
+
+import android.view.MenuItem
+import android.widget.PopupMenu
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+
+import io.realm.Realm
+
+import java.io.File
+
+import org.soltalor.datar.app.R
+import org.soltalor.datar.app.model.Foto
+
+class PhotoMenuItemClick(
+    private val listener: PhotoItemClickListener,
+    private val foto: Foto
+) : PopupMenu.OnMenuItemClickListener {
+    /**
+     * Always returns true, so every item counts as handled.
+     */
+    override fun onMenuItemClick(item: MenuItem): Boolean {
+        when (item.itemId) {
+            R.id.menu_foto_delete -> {
+                // The record is removed only after the file is actually deleted; a missing file or
+                // failed delete leaves it listed.
+                val file = File(foto.path!!)
+                if (file.exists() && file.isFile) {
+                    if (file.delete()) {
+                        listener.activity.realm.executeTransaction(object : Realm.Transaction {
+                            override fun execute(realm: Realm) {
+                                listener.activity.growingSeason.gridPhotos.remove(foto)
+                            }
+                        })
+                    }
+                }
+            }
+            R.id.menu_foto_view -> {
+                // Collapses the photo sheet before showing the image.
+                listener.activity.mBottomSheetBehaviorPhoto.state = BottomSheetBehavior.STATE_COLLAPSED
+                listener.activity.showImageDescriptor(foto.path!!)
+            }
+        }
+        return true
+    }
+}

@@ -1,0 +1,12 @@
+package org.soltalor.datar.app.view
+
+import org.soltalor.datar.app.model.GmpConstraint
+
+object ShowModalConstraintsLevelText :(GmpConstraint ) -> CharSequence {
+
+    /**
+     * Throws NullPointerException if level is null, so every constraint shown needs a level.
+     */
+    override fun invoke(constraint: GmpConstraint): CharSequence = constraint.level!!
+
+}

@@ -1,0 +1,14 @@
+package org.soltalor.datar.app.view
+
+import android.content.DialogInterface
+
+/**
+ * Shared stateless object: closes the dialog and leaves the answer unchanged.
+ */
+object SuppliersCancelListener : DialogInterface.OnClickListener {
+
+    override fun onClick(p0: DialogInterface?, p1: Int) {
+        p0?.dismiss()
+    }
+
+}

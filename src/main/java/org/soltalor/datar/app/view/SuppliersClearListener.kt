@@ -1,0 +1,21 @@
+package org.soltalor.datar.app.view
+
+import android.content.DialogInterface
+
+class SuppliersClearListener(activity : AnswerKiiMarketActivity) :
+    DialogInterface.OnClickListener {
+
+    // local calls to activity
+    val activity: AnswerKiiMarketActivity = activity
+
+    /**
+     * Always clears, whatever is stored, then closes the dialog.
+     */
+    override fun onClick(p0: DialogInterface?, p1: Int) {
+
+        activity.runOnUiThread(SuppliersClearRunnable(this))
+
+        p0?.dismiss()
+
+    }
+}

@@ -1,0 +1,13 @@
+package org.soltalor.datar.app.view
+
+import android.content.DialogInterface
+import kotlin.jvm.internal.Ref
+
+/**
+ * Stores the clicked index in the caller's shared holder; never dismisses.
+ */
+class TypeSourceIndexListener(private val indexSeleceted: Ref.IntRef) : DialogInterface.OnClickListener {
+    override fun onClick(di: DialogInterface?, element: Int) {
+        indexSeleceted.element = element
+    }
+}

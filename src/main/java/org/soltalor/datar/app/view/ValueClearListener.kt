@@ -1,0 +1,22 @@
+package org.soltalor.datar.app.view
+
+import android.content.DialogInterface
+
+class ValueClearListener(activity : AnswerKiiMarketActivity) :
+    DialogInterface.OnClickListener {
+
+    // local calls to activity
+    val activity: AnswerKiiMarketActivity = activity
+
+    /**
+     * Clears unconditionally, whatever the current selection, then closes the dialog.
+     */
+    override fun onClick(p0: DialogInterface?, p1: Int) {
+
+        activity.runOnUiThread(ValueClearRunnable(this))
+
+        p0?.dismiss()
+
+    }
+
+}

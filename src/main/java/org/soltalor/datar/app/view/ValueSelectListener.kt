@@ -1,0 +1,19 @@
+package org.soltalor.datar.app.view
+
+import android.content.DialogInterface
+import kotlin.jvm.internal.Ref
+
+class ValueSelectListener(selectedIndex : Ref.IntRef) :
+    DialogInterface.OnClickListener {
+
+    // arguments
+    private val selectedIndex = selectedIndex
+
+    override fun onClick(p0: DialogInterface?, p1: Int) {
+
+        // Only records the tapped index; nothing is stored until confirm.
+        selectedIndex.element = p1
+
+    }
+
+}

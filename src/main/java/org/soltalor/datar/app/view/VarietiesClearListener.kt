@@ -1,0 +1,23 @@
+package org.soltalor.datar.app.view
+
+import android.content.DialogInterface
+
+class VarietiesClearListener(activity: AnswerKiiMarketActivity) :
+    DialogInterface.OnClickListener {
+
+
+    // local calls to activity
+    val activity: AnswerKiiMarketActivity = activity
+
+    /**
+     * Clears without checking the current state, then closes the dialog.
+     */
+    override fun onClick(p0: DialogInterface?, p1: Int) {
+
+        activity.runOnUiThread(VarietiesClearRunnable(this))
+
+        p0?.dismiss()
+
+    }
+
+}

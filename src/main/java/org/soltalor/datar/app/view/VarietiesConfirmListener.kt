@@ -1,0 +1,23 @@
+package org.soltalor.datar.app.view
+
+import android.content.DialogInterface
+
+class VarietiesConfirmListener(activity : AnswerKiiMarketActivity, selected : MutableList<String>) :
+    DialogInterface.OnClickListener {
+
+    // arguments
+    val activity: AnswerKiiMarketActivity = activity
+    val selectedIds = selected
+
+    /**
+     * Unlike suppliers, an empty selection is applied too, leaving no varieties stored.
+     */
+    override fun onClick(p0: DialogInterface?, p1: Int) {
+
+        activity.runOnUiThread(VarietiesConfirmRunnable(this))
+
+        p0?.dismiss()
+
+    }
+
+}
