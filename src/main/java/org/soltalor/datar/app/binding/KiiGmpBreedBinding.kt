@@ -77,6 +77,6 @@ data class KiiGmpBreedBinding (
         kiiGmpBreed.conservationProgram = this.conservationProgram
         kiiGmpBreed.notes = this.notes
         // Every write clears the synched flag, even if no value changed.
-        kiiGmpBreed.isSynched = false
+        kiiGmpBreed.synched = false
     }
 }

@@ -8,8 +8,27 @@ import org.soltalor.datar.app.R
  * Must run before anything reads activity.mBottomSheet or mBottomSheetBehavior, because this is
  * where both are assigned.
  */
-internal class BottomSheetSetupRunnable(val activity: FgdLSelectGoalActivity) : Runnable {
+class BottomSheetSetupRunnable : Runnable {
+    lateinit var activity: FgdLSelectGoalActivity
+    lateinit var gridActivity: HhsLGridActivity
+
+    constructor(activity: FgdLSelectGoalActivity) {
+        this.activity = activity
+    }
+
+    /**
+     * HHS-L grid bottom-sheet initialiser.
+     *
+     * Binds the image-view and photo bottom sheets to their layout views
+     * and attaches a [BottomSheetStateCallback] to the photo sheet so the
+     * buttons re-appear once it collapses.
+     */
+    constructor(activity: HhsLGridActivity) {
+        gridActivity = activity
+    }
+
     override fun run() {
+        if (::gridActivity.isInitialized) return run(gridActivity)
         // get the Goal descriptor Bottom Sheet and define the behavior
         activity.mBottomSheet =
             activity.binding.bottomSheetGoalDescValue
@@ -31,5 +50,29 @@ internal class BottomSheetSetupRunnable(val activity: FgdLSelectGoalActivity) : 
         )
         activity.binding.bottomSheetGoalDescValue
             .bottomSheetGoalDescGenderSelect.adapter = adapter
+    }
+
+    /**
+     * Fills the activity's sheet fields; the photo menu's view action reads
+     * mBottomSheetBehaviorPhoto, so this must have run before any photo menu is used.
+     */
+    private fun run(activity: HhsLGridActivity) {
+        activity.mBottomSheetImg = activity.binding.bottomSheetViewImage
+        activity.mBottomSheetBehaviorImg = BottomSheetBehavior.from(
+            activity.mBottomSheetImg.root
+        )
+        activity.mBottomSheetBehaviorImg.state = BottomSheetBehavior.STATE_COLLAPSED
+
+        activity.mBottomSheetPhoto = activity.binding.bottomSheetPhotos
+        activity.mBottomSheetBehaviorPhoto = BottomSheetBehavior.from(
+            activity.mBottomSheetPhoto.root
+        )
+        activity.mBottomSheetBehaviorPhoto.state = BottomSheetBehavior.STATE_COLLAPSED
+
+        // Only the photo sheet gets this callback, attached after its initial collapse, so neither
+        // setup collapse calls showButtons.
+        activity.mBottomSheetBehaviorPhoto.addBottomSheetCallback(
+            BottomSheetStateCallback(this)
+        )
     }
 }

@@ -11,7 +11,7 @@ class BottomSheetStateCallback(private val runnable: BottomSheetSetupRunnable) :
         // Fires only on a change into collapsed, including the collapse set by the photo menu's
         // view action.
         if (newState == BottomSheetBehavior.STATE_COLLAPSED) {
-            runnable.activity.showButtons()
+            runnable.gridActivity.showButtons()
         }
     }
 

@@ -6,10 +6,26 @@ import io.realm.Realm
 
 import org.soltalor.datar.app.model.FgdAnswer
 
-class CategoricalAnswerClearListener(
-    private val activity: FgdLDescriptorFirstActivity,
-    private val answer: FgdAnswer
-) : DialogInterface.OnClickListener {
+class CategoricalAnswerClearListener : DialogInterface.OnClickListener {
+    private lateinit var activity: FgdLDescriptorFirstActivity
+    lateinit var secondActivity: FgdLDescriptorSecondActivity
+    val answer: FgdAnswer
+
+    constructor(
+        activity: FgdLDescriptorFirstActivity,
+        answer: FgdAnswer
+    ) {
+        this.activity = activity
+        this.answer = answer
+    }
+
+    constructor(
+        activity: FgdLDescriptorSecondActivity,
+        answer: FgdAnswer
+    ) {
+        secondActivity = activity
+        this.answer = answer
+    }
 
     private class Transaction(private val listener: CategoricalAnswerClearListener) :
         Realm.Transaction {
@@ -25,7 +41,14 @@ class CategoricalAnswerClearListener(
     }
 
     override fun onClick(dialog: DialogInterface, which: Int) {
+        if (::secondActivity.isInitialized) return onClick(secondActivity, dialog)
         activity.realm.executeTransaction(Transaction(this))
         dialog.dismiss()
+    }
+
+    private fun onClick(activity: FgdLDescriptorSecondActivity, dialogInterface: DialogInterface) {
+        // Always clears, with no check on whether a choice existed, then closes the dialog.
+        activity.realm.executeTransaction(CategoricalAnswerClearTransaction(this))
+        dialogInterface.dismiss()
     }
 }

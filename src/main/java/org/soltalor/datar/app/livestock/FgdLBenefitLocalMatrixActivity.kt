@@ -132,7 +132,7 @@ class FgdLBenefitLocalMatrixActivity : BaseActivity() {
     fun createAnswers() {
         realm.executeTransaction {
             fgd.varieties.forEach { variety ->
-                val benefitSources = getRealm().where(FgdBenefitSourceInformation::class.java)
+                val benefitSources = realm.where(FgdBenefitSourceInformation::class.java)
                     .equalTo("fgdID", fgdID)
                     .equalTo("varietyID", variety.refID!!)
                     .findAll()

@@ -92,9 +92,9 @@ class FgdLBreedGroupActivity : BaseActivity() {
         // INTENT
         fgdID = intent.getStringExtra("fgdID")!!
         // The FGD, its project and its site must all exist in Realm. The !! here fails otherwise.
-        fgd = getRealm().where(Fgd::class.java).equalTo("fgdID", fgdID).findFirst()!!
-        project = getRealm().where(Project::class.java).equalTo("projectID", fgd.projectID).findFirst()!!
-        val site = getRealm().where(Site::class.java).equalTo("siteID", fgd.siteID).findFirst()!!
+        fgd = realm.where(Fgd::class.java).equalTo("fgdID", fgdID).findFirst()!!
+        project = realm.where(Project::class.java).equalTo("projectID", fgd.projectID).findFirst()!!
+        val site = realm.where(Site::class.java).equalTo("siteID", fgd.siteID).findFirst()!!
 
         // Actionbar
         setSupportActionBar(binding.customToolbar.toolbar)
@@ -120,12 +120,12 @@ class FgdLBreedGroupActivity : BaseActivity() {
         ))
 
         // GROUPS
-        groups = getRealm().where(Group::class.java)
+        groups = realm.where(Group::class.java)
             .equalTo("projectID", project.projectID)
             .equalTo("refID", fgdID)
             .sort("number")
             .findAll()
-        val types = getRealm().where(VarietyType::class.java)
+        val types = realm.where(VarietyType::class.java)
             .equalTo("ref", "LIVESTOCK")
             .sort("name").findAll()
 
@@ -134,7 +134,7 @@ class FgdLBreedGroupActivity : BaseActivity() {
         if (groups.isEmpty()) binding.emptyList.visibility = View.VISIBLE
 
         // The group adapter auto-updates from the live RealmResults, sorted by group number.
-        mAdapter = GroupAdapter(groups, fgdID, context, getRealm())
+        mAdapter = GroupAdapter(groups, fgdID, context, realm)
         mAdapter.onItemClick = object : GroupAdapter.OnItemClick {
             override fun onEditClick(group: Group?, position: Int) {
                 // Once task0 is set, the groups are locked against editing.
@@ -212,7 +212,7 @@ class FgdLBreedGroupActivity : BaseActivity() {
                         // onBreedTypeClick, BreedGroupAdapter and showModalDelete, so all four
                         // must stay identical.
                         val fgdAnswerID = fgd.fgdID + "-" + variety.refID + "-605205c90a975a7133d2ceab"
-                        val answer = getRealm().where(FgdAnswer::class.java)
+                        val answer = realm.where(FgdAnswer::class.java)
                             .equalTo("fgdAnswerID", fgdAnswerID).findFirst()
                         if (!audit || answer == null) {
                             audit = false
@@ -268,7 +268,7 @@ class FgdLBreedGroupActivity : BaseActivity() {
         easyImage.handleActivityResult(requestCode, resultCode, data, this, object : DefaultCallback() {
             override fun onMediaFilesPicked(imageFiles: Array<MediaFile>, source: MediaSource) {
                 // Picked images belong to the breed on display, otherwise to the descriptor photos
-                getRealm().executeTransaction {
+                realm.executeTransaction {
                     for (imageFile in imageFiles) {
                         val foto = Foto()
                         foto.path = imageFile.file.absolutePath
@@ -292,7 +292,7 @@ class FgdLBreedGroupActivity : BaseActivity() {
         synched = fgd.synched
         // Any Realm change while the screen is visible marks the FGD as unsynched. onStop writes
         // this flag back.
-        getRealm().addChangeListener {
+        realm.addChangeListener {
             synched = false
         }
         // Keeps the empty-list hint in step with groups added or deleted while the screen is open.
@@ -305,13 +305,13 @@ class FgdLBreedGroupActivity : BaseActivity() {
         super.onPause()
         // Realm listeners are removed here, before onStop runs its own transaction. Otherwise
         // writing the synched flag would trigger the listener and set it to false again.
-        getRealm().removeAllChangeListeners()
+        realm.removeAllChangeListeners()
     }
 
     override fun onStop() {
         super.onStop()
         // Persists whatever sync state was reached during this visit.
-        getRealm().executeTransaction{
+        realm.executeTransaction{
             fgd.synched = synched
         }
     }
@@ -610,7 +610,7 @@ class FgdLBreedGroupActivity : BaseActivity() {
                     .setTitle(R.string.delete_local_name_title)
                     .setMessage(getString(R.string.delete_local_name_msg, localName.name))
                     .setPositiveButton(R.string.btn_yes) { _, _ ->
-                        getRealm().executeTransaction {
+                        realm.executeTransaction {
                             // The LocalName is unlinked from the breed and also deleted, so no
                             // orphan object is left.
                             breed.localNames.remove(localName)
@@ -637,7 +637,7 @@ class FgdLBreedGroupActivity : BaseActivity() {
                 .setMessage(getString(R.string.add_local_name_msg, breed.name))
                 .setView(alertBinding.root)
                 .setPositiveButton(R.string.btn_save) { _, _ ->
-                    getRealm().executeTransaction {
+                    realm.executeTransaction {
                         val list = breed.localNames
                         list.add(LocalName().apply {
                             this.localNameID = UUID.randomUUID().toString()
@@ -664,7 +664,7 @@ class FgdLBreedGroupActivity : BaseActivity() {
                     .setMessage(R.string.delete_photo_msg)
                     .setPositiveButton(R.string.btn_yes) { _, _ ->
 
-                        getRealm().executeTransaction {
+                        realm.executeTransaction {
                             // Every photo with a matching path is removed from the breed. The file
                             // is then deleted through deleteGalleryPhoto.
                             breed.foto.removeAll { foto -> foto.path == position }
@@ -711,7 +711,7 @@ class FgdLBreedGroupActivity : BaseActivity() {
                 selectedPosition = which
             }
             .setPositiveButton(R.string.btn_save) { _, _ ->
-                getRealm().executeTransaction {
+                realm.executeTransaction {
                     // Both the label and the type ID are stored on the answer. insertOrUpdate
                     // creates it when it was built unsaved in onBreedTypeClick.
                     breedType.answer = breedTypes[selectedPosition]
@@ -737,7 +737,7 @@ class FgdLBreedGroupActivity : BaseActivity() {
             .setTitle(R.string.hint_notes)
             .setView(alertBinding.root)
             .setPositiveButton(R.string.btn_save) { _, _ ->
-                getRealm().executeTransaction {
+                realm.executeTransaction {
                     group.notes = alertBinding.alertAnswerNotes.text.toString()
                     it.insertOrUpdate(group)
                     mAdapter.notifyDataSetChanged()
@@ -745,7 +745,7 @@ class FgdLBreedGroupActivity : BaseActivity() {
             }
             .setNeutralButton(R.string.btn_cancel) { dialog, _ -> dialog.dismiss() }
             .setNegativeButton(R.string.btn_delete) { _, _ ->
-                getRealm().executeTransaction {
+                realm.executeTransaction {
                     group.notes = null
                     it.insertOrUpdate(group)
                     mAdapter.notifyDataSetChanged()
@@ -815,7 +815,7 @@ class FgdLBreedGroupActivity : BaseActivity() {
                     .setTitle(R.string.delete_photo_title)
                     .setMessage(R.string.delete_photo_msg)
                     .setPositiveButton(R.string.btn_yes) { _, _ ->
-                        getRealm().executeTransaction {
+                        realm.executeTransaction {
                             // Deletion matches on path, and the sheet is redrawn before the file
                             // is removed.
                             fgd.descriptorPhotos.removeAll { foto -> foto.path == position }
@@ -856,7 +856,7 @@ class FgdLBreedGroupActivity : BaseActivity() {
                     // The answers are deleted first, because the group's varieties cannot be read
                     // after the group is deleted. Everything happens in one transaction.
                     val groupVarieties = group.varieties
-                    getRealm().executeTransaction {
+                    realm.executeTransaction {
                         for (v in groupVarieties) {
                             val answer = it.where(FgdAnswer::class.java)
                                 .equalTo("fgdAnswerID", fgdID + "-" + v.refID + "-605205c90a975a7133d2ceab")
@@ -888,7 +888,7 @@ class FgdLBreedGroupActivity : BaseActivity() {
     fun showModalContinue() {
         // If task0 done, no check needed
         if (fgd.task0) {
-            getRealm().executeTransaction {
+            realm.executeTransaction {
                 fgd.task0 = true
                 it.insertOrUpdate(fgd)
             }
@@ -901,7 +901,7 @@ class FgdLBreedGroupActivity : BaseActivity() {
                 .setTitle(R.string.fgd_check_groups_title)
                 .setMessage(R.string.fgd_check_groups_msg)
                 .setPositiveButton(R.string.btn_move_next_screen) { dialog, _ ->
-                    getRealm().executeTransaction {
+                    realm.executeTransaction {
                         fgd.task0 = true
                         it.insertOrUpdate(fgd)
                     }
@@ -949,7 +949,7 @@ class FgdLBreedGroupActivity : BaseActivity() {
             }
             .setPositiveButton(R.string.btn_save) { _, _ ->
                 if (group != null) {
-                    getRealm().executeTransaction {
+                    realm.executeTransaction {
                         // Saving marks the group as owned. Index 0 means community ownership, and
                         // index 1 means specific farmers.
                         group.hasOwners = true
@@ -963,7 +963,7 @@ class FgdLBreedGroupActivity : BaseActivity() {
             }
             .setNegativeButton(R.string.btn_close) { dialog, _ -> dialog.dismiss() }
             .setNeutralButton(R.string.btn_delete) { _, _ ->
-                getRealm().executeTransaction {
+                realm.executeTransaction {
                     group?.hasOwners = false
                     group?.ownersCommunity = false
                     it.copyToRealmOrUpdate(group)
@@ -999,7 +999,7 @@ class FgdLBreedGroupActivity : BaseActivity() {
                 checkedItems[which] = isChecked
             }
             .setPositiveButton(R.string.btn_save) { dialog, _ ->
-                getRealm().executeTransaction {
+                realm.executeTransaction {
                     // The owner list is rebuilt from the checked boxes in dialog order.
                     val owners = RealmList<String?>()
                     for (f in farmersID.indices) {
@@ -1018,7 +1018,7 @@ class FgdLBreedGroupActivity : BaseActivity() {
                 dialog.dismiss()
                 // A group left without selected farmers has no owners
                 if (group != null && group.owners.isNullOrEmpty()) {
-                    getRealm().executeTransaction {
+                    realm.executeTransaction {
                         group.hasOwners = false
                         mAdapter.notifyDataSetChanged()
                     }

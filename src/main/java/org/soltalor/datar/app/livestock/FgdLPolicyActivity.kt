@@ -53,10 +53,10 @@ class FgdLPolicyActivity : BaseActivity() {
         // The extra and both records are required; a missing one throws here. The site alone may
         // be absent.
         fgdID = intent.getStringExtra("fgdID")!!
-        fgd = getRealm().where(Fgd::class.java).equalTo("fgdID", fgdID).findFirst()!!
-        project = getRealm().where(Project::class.java).equalTo("projectID", fgd.projectID).findFirst()!!
+        fgd = realm.where(Fgd::class.java).equalTo("fgdID", fgdID).findFirst()!!
+        project = realm.where(Project::class.java).equalTo("projectID", fgd.projectID).findFirst()!!
 
-        val site = getRealm().where(Site::class.java).equalTo("siteID", fgd.siteID).findFirst()
+        val site = realm.where(Site::class.java).equalTo("siteID", fgd.siteID).findFirst()
 
         binding.customToolbar.toolbarImg.setImageDrawable(
             ContextCompat.getDrawable(
@@ -83,7 +83,7 @@ class FgdLPolicyActivity : BaseActivity() {
         )
 
         binding.btnFgdPolicyContinue.setOnClickListener {
-            getRealm().executeTransaction {
+            realm.executeTransaction {
                 // Completing this step is recorded before leaving. The navigator is then opened at
                 // position 5.
                 fgd.task4 = true
@@ -102,14 +102,14 @@ class FgdLPolicyActivity : BaseActivity() {
         // created answers are already counted on the first render.
         createAnswers()
 
-        policies = getRealm().where(FgdPolicyAnswer::class.java)
+        policies = realm.where(FgdPolicyAnswer::class.java)
             .equalTo("fgdID", fgdID)
             .findAll()
 
         val adapter = FgdPolicyAdapter(policies, this)
         adapter.onItemClick = object : FgdPolicyAdapter.OnItemClick {
             override fun onAnswerClick(policyAnswer: FgdPolicyAnswer, checked: Boolean) {
-                getRealm().executeTransaction {
+                realm.executeTransaction {
                     // boolValue stays null until the user picks Yes or No.
                     policyAnswer.boolValue = checked
                     policyAnswer.synched = false
@@ -151,7 +151,7 @@ class FgdLPolicyActivity : BaseActivity() {
         synched = fgd.synched
 
         // Any change in the realm marks the FGD as not synched
-        getRealm().addChangeListener(RealmChangeListener {
+        realm.addChangeListener(RealmChangeListener {
             synched = false
             // The results are live, so the empty-list placeholder is re-evaluated on every Realm
             // change rather than only once in onCreate.
@@ -167,13 +167,13 @@ class FgdLPolicyActivity : BaseActivity() {
         super.onPause()
         // onPause always runs before onStop, so the listener is gone when onStop writes
         // fgd.synched. That write therefore cannot trigger the listener and clear the flag.
-        getRealm().removeAllChangeListeners()
+        realm.removeAllChangeListeners()
     }
 
     override fun onStop() {
         super.onStop()
 
-        getRealm().executeTransaction {
+        realm.executeTransaction {
             fgd.synched = synched
         }
     }
@@ -200,7 +200,7 @@ class FgdLPolicyActivity : BaseActivity() {
                 selected = position
             }
             .setPositiveButton(R.string.btn_save) { dialog, _ ->
-                getRealm().executeTransaction {
+                realm.executeTransaction {
                     // Inverse of the code-to-position mapping above. Keep both in step with the
                     // string array.
                     policyAnswer.age =
@@ -220,7 +220,7 @@ class FgdLPolicyActivity : BaseActivity() {
                 dialog.dismiss()
             }
             .setNeutralButton(R.string.btn_delete) { dialog, _ ->
-                getRealm().executeTransaction {
+                realm.executeTransaction {
                     policyAnswer.age = null
                     policyAnswer.synched = false
                 }
@@ -248,7 +248,7 @@ class FgdLPolicyActivity : BaseActivity() {
                 selected = position
             }
             .setPositiveButton(R.string.btn_save) { dialog, _ ->
-                getRealm().executeTransaction {
+                realm.executeTransaction {
                     policyAnswer.gender =
                         when (selected) {
                             0 -> "M"
@@ -266,7 +266,7 @@ class FgdLPolicyActivity : BaseActivity() {
                 dialog.dismiss()
             }
             .setNeutralButton(R.string.btn_delete) { dialog, _ ->
-                getRealm().executeTransaction {
+                realm.executeTransaction {
                     policyAnswer.gender = null
                     policyAnswer.synched = false
                 }
@@ -289,7 +289,7 @@ class FgdLPolicyActivity : BaseActivity() {
             .setTitle(R.string.hint_notes)
             .setView(binding.root)
             .setPositiveButton(R.string.btn_save) { dialog, _ ->
-                getRealm().executeTransaction {
+                realm.executeTransaction {
                     // Saving an emptied field stores an empty string, not null. The adapter treats
                     // both as "no note" through isNullOrEmpty.
                     policyAnswer.notes = binding.alertAnswerNotes.text?.toString()
@@ -302,7 +302,7 @@ class FgdLPolicyActivity : BaseActivity() {
                 dialog.dismiss()
             }
             .setNeutralButton(R.string.btn_delete) { dialog, _ ->
-                getRealm().executeTransaction {
+                realm.executeTransaction {
                     // Delete clears the note to null, unlike Save on an empty field.
                     policyAnswer.notes = null
                     policyAnswer.synched = false
@@ -314,13 +314,13 @@ class FgdLPolicyActivity : BaseActivity() {
 
     // Creates an answer for each FGD policy of the project type that has none yet
     fun createAnswers() {
-        val policies = getRealm().where(Policy::class.java)
+        val policies = realm.where(Policy::class.java)
             .equalTo("type", project.typeOf)
             .equalTo("askInFgd", true)
             .findAll()
         policies.forEach { policy ->
 
-            val existing = getRealm()
+            val existing = realm
                 .where(FgdPolicyAnswer::class.java)
                 .equalTo("fgdID", fgdID)
                 .equalTo("policyDescriptorID", policy.policyDescriptorID)
@@ -330,7 +330,7 @@ class FgdLPolicyActivity : BaseActivity() {
             // answers only for policies that have none yet, so existing answers are never
             // duplicated or overwritten.
             if (existing <= 0) {
-                getRealm().executeTransaction { realm ->
+                realm.executeTransaction { realm ->
                     val question = if (fgd.family!!.perennial) {
                         policy.questionPerennial
                     } else {

@@ -55,8 +55,8 @@ class HhsLCountMapActivity : BaseActivity() {
 
         // The household and its project must already exist; the !! throws if either lookup finds
         // nothing.
-        hhs = getRealm().where(Hhs::class.java).equalTo("hhsID", hhsID).findFirst()!!
-        project = getRealm().where(Project::class.java).equalTo("projectID", hhs.projectID).findFirst()!!
+        hhs = realm.where(Hhs::class.java).equalTo("hhsID", hhsID).findFirst()!!
+        project = realm.where(Project::class.java).equalTo("projectID", hhs.projectID).findFirst()!!
 
         binding.customToolbar.toolbarImg.setImageDrawable(ContextCompat.getDrawable(this,
             R.drawable.ic_hhs_icon
@@ -64,7 +64,7 @@ class HhsLCountMapActivity : BaseActivity() {
 
         binding.customToolbar.toolbarTitle.text = hhs.farmer?.name
 
-        val site = getRealm().where(Site::class.java).equalTo("siteID", hhs.siteID).findFirst()
+        val site = realm.where(Site::class.java).equalTo("siteID", hhs.siteID).findFirst()
         var agroEcoZone = site?.agroEcoZone
         // When the site's zone id is "OTHER", the free-text zone is shown if one was entered.
         if(site?.agroEcoZoneId == "OTHER" && site.agroEcoZoneOther != null) {
@@ -93,7 +93,7 @@ class HhsLCountMapActivity : BaseActivity() {
 
         // Season records are keyed "<hhsID>-season-0" for the current season and "-season-1" for
         // the second.
-        val currentGrowingSeason = getRealm().where(GrowingSeason::class.java).equalTo("growingSeasonID","${hhsID}-season-0").findFirst()
+        val currentGrowingSeason = realm.where(GrowingSeason::class.java).equalTo("growingSeasonID","${hhsID}-season-0").findFirst()
 
         if(currentGrowingSeason != null) {
             if(currentGrowingSeason.name != null) binding.hhsLCmCurrentName.text = currentGrowingSeason.name
@@ -114,7 +114,7 @@ class HhsLCountMapActivity : BaseActivity() {
             }
         }
 
-        val secondGrowingSeason = getRealm().where(GrowingSeason::class.java).equalTo("growingSeasonID","${hhsID}-season-1").findFirst()
+        val secondGrowingSeason = realm.where(GrowingSeason::class.java).equalTo("growingSeasonID","${hhsID}-season-1").findFirst()
 
         if(secondGrowingSeason != null) {
             if(secondGrowingSeason.name != null) binding.hhsLCmSecondName.text = secondGrowingSeason.name
@@ -146,7 +146,7 @@ class HhsLCountMapActivity : BaseActivity() {
 
         // The listener is on the whole Realm, not just this household, so any committed change
         // counts.
-        getRealm().addChangeListener(RealmChangeListener {
+        realm.addChangeListener(RealmChangeListener {
             synched = false
         })
     }
@@ -155,12 +155,12 @@ class HhsLCountMapActivity : BaseActivity() {
         super.onPause()
         // Removing listeners here means the transaction in onStop cannot trigger the listener and
         // reset the flag it is saving.
-        getRealm().removeAllChangeListeners()
+        realm.removeAllChangeListeners()
     }
 
     override fun onStop() {
         super.onStop()
-        getRealm().executeTransaction {
+        realm.executeTransaction {
             hhs.synched = synched
         }
     }
@@ -189,7 +189,7 @@ class HhsLCountMapActivity : BaseActivity() {
             }
             .setPositiveButton(R.string.btn_save) { dialog, which ->
                 if(checkedItem > -1) {
-                    getRealm().executeTransaction {
+                    realm.executeTransaction {
                         // seasons and seasons_id are parallel arrays, so one index gives both the
                         // label and its id.
                         season.name = resources.getStringArray(R.array.seasons)[checkedItem]
@@ -207,7 +207,7 @@ class HhsLCountMapActivity : BaseActivity() {
                 dialog.dismiss()
             }
             .setNeutralButton(R.string.btn_remove_name) { dialog, which ->
-                getRealm().executeTransaction {
+                realm.executeTransaction {
                     season.name = null
                     season.nameId = null
                 }

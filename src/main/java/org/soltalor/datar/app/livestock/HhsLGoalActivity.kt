@@ -70,9 +70,9 @@ class HhsLGoalActivity: BaseActivity() {
         // Index into hhs.tasks3 that Continue sets to true. Defaults to 0.
         val position = intent.getIntExtra("position", 0)
 
-        hhs = getRealm().where(Hhs::class.java).equalTo("hhsID", hhsID).findFirst()!!
-        project = getRealm().where(Project::class.java).equalTo("projectID", hhs.projectID!!).findFirst()!!
-        val family = this.getRealm().where(HhsFamily::class.java).equalTo("hhsID", hhsID).equalTo("familyID", familyID).findFirst()!!
+        hhs = realm.where(Hhs::class.java).equalTo("hhsID", hhsID).findFirst()!!
+        project = realm.where(Project::class.java).equalTo("projectID", hhs.projectID!!).findFirst()!!
+        val family = this.realm.where(HhsFamily::class.java).equalTo("hhsID", hhsID).equalTo("familyID", familyID).findFirst()!!
 
         val context = this
         binding.customToolbar.toolbarImg.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_hhs_icon))
@@ -86,7 +86,7 @@ class HhsLGoalActivity: BaseActivity() {
         // Ordered by "sort". Site goals use their position in the site list (0, 1, 2…), and
         // catalogue subgoals use (goal.number + 1) * 100 + index, so site goals come first while a
         // site has fewer than 100.
-        goals = this.getRealm().where(GoalSelected::class.java).equalTo("refID", hhsID).equalTo("familyID", familyID).sort("sort").findAll()
+        goals = this.realm.where(GoalSelected::class.java).equalTo("refID", hhsID).equalTo("familyID", familyID).sort("sort").findAll()
 
         // Sets only the initial state. The listener added in onResume keeps it in step afterwards.
         if (goals.isEmpty()) binding.emptyList.visibility = View.VISIBLE
@@ -110,7 +110,7 @@ class HhsLGoalActivity: BaseActivity() {
         // returning to the family chooser.
         if (project.refIDs.size == 1) binding.btnHhsGoalsContinue.text = getString(R.string.btn_conclude)
         binding.btnHhsGoalsContinue.setOnClickListener {
-            this.getRealm().executeTransaction{
+            this.realm.executeTransaction{
                 // Only ever raises percentage. A value at or above 100 is left unchanged.
                 if (family.percentage < 100) family.percentage = 100
                 hhs.tasks3[position] = true
@@ -138,7 +138,7 @@ class HhsLGoalActivity: BaseActivity() {
         synched = hhs.synched
         // This also fires for Continue's transaction, so concluding marks the survey as not
         // synched.
-        this.getRealm().addChangeListener(
+        this.realm.addChangeListener(
             RealmChangeListener {
                 synched = false
             }
@@ -159,17 +159,17 @@ class HhsLGoalActivity: BaseActivity() {
         super.onPause()
         // onPause runs before onStop, so removing the listeners here keeps onStop's own write from
         // flipping synched.
-        this.getRealm().removeAllChangeListeners()
+        this.realm.removeAllChangeListeners()
     }
 
     override fun onStop() {
         super.onStop()
-        this.getRealm().executeTransaction { hhs.synched = synched }
+        this.realm.executeTransaction { hhs.synched = synched }
     }
 
     fun openModalSiteGoal() {
         // Only goals of this survey's site that list this family are offered.
-        val resultsAux = getRealm().where(SiteGoal::class.java).equalTo("siteID", hhs.siteID).findAll()
+        val resultsAux = realm.where(SiteGoal::class.java).equalTo("siteID", hhs.siteID).findAll()
         val results = ArrayList<SiteGoal>()
         for (result in resultsAux) if (result.families.contains(familyID)) results.add(result)
         if (results.isEmpty()) {
@@ -207,7 +207,7 @@ class HhsLGoalActivity: BaseActivity() {
                 else select.remove(selectedGoals[which])
             }
             .setPositiveButton(R.string.btn_add){ dialog, _ ->
-                this.getRealm().executeTransaction { realm ->
+                this.realm.executeTransaction { realm ->
                     for (select in select)
                         // A fresh UUID means every pick is a new row. sort is the index in the
                         // full site list, not in the offered subset, so the site order survives.
@@ -226,7 +226,7 @@ class HhsLGoalActivity: BaseActivity() {
                 dialog.dismiss()
             }
             .setNeutralButton(R.string.btn_choose_goal) { dialog, _ ->
-                this.getRealm().executeTransaction { realm ->
+                this.realm.executeTransaction { realm ->
                     for (select in select)
                         // Saves the ticked site goals first, then opens the catalogue to add more.
                         realm.insertOrUpdate(
@@ -245,7 +245,7 @@ class HhsLGoalActivity: BaseActivity() {
     }
 
     fun openModalGoal() {
-        val goalsSelect = getRealm().where(Goal::class.java).equalTo("type", project.typeOf).findAll()
+        val goalsSelect = realm.where(Goal::class.java).equalTo("type", project.typeOf).findAll()
         val names = ArrayList<String>()
         for (goal in goalsSelect) names.add(goal.name!!)
 
@@ -268,7 +268,7 @@ class HhsLGoalActivity: BaseActivity() {
         val listSubgoals = ArrayList<Subgoal>()
 
         for (subgoal in subgoals) {
-            val aux = getRealm().where(GoalSelected::class.java)
+            val aux = realm.where(GoalSelected::class.java)
                 .equalTo("refID", hhsID).equalTo("goalID", goal.goalID).equalTo("subgoalID", subgoal.subgoalID)
             // Leaves out subgoals of this goal already chosen for this household and family.
             if (aux.equalTo("familyID", familyID).count() < 1) {
@@ -284,7 +284,7 @@ class HhsLGoalActivity: BaseActivity() {
                 if (isChecked) select.add(listSubgoals[which])
                 else select.remove(listSubgoals[which])
             }.setPositiveButton(R.string.btn_save ){ di, _ ->
-                this.getRealm().executeTransaction { realm ->
+                this.realm.executeTransaction { realm ->
                     for (subgoal in select)
                         // Example: goal.number 2 and the third ticked subgoal give (2 + 1) * 100 +
                         // 2 = 302. The index follows tick order, not list order.
@@ -310,7 +310,7 @@ class HhsLGoalActivity: BaseActivity() {
                   else getString(R.string.alert_remove_goal_message, goalSelected.subgoal)
 
         MaterialAlertDialogBuilder(this).setTitle(title).setMessage(mgs).setPositiveButton(R.string.btn_delete){ di, _ ->
-            this.getRealm().executeTransaction { realm ->
+            this.realm.executeTransaction { realm ->
                 realm.where(GoalDescriptorToValue::class.java).equalTo("goalSelectedID", goalSelected.goalSelectedID).findAll().deleteAllFromRealm()
                 goalSelected.deleteFromRealm()
             }

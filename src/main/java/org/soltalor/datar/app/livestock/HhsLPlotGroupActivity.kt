@@ -135,12 +135,12 @@ class HhsLPlotGroupActivity : BaseActivity() {
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         // Both rows must exist, or the !! throws before the screen is drawn.
-        hhs = getRealm().where(Hhs::class.java).equalTo("hhsID", hhsID).findFirst()!!
-        project = getRealm().where(Project::class.java).equalTo("projectID", hhs.projectID).findFirst()!!
+        hhs = realm.where(Hhs::class.java).equalTo("hhsID", hhsID).findFirst()!!
+        project = realm.where(Project::class.java).equalTo("projectID", hhs.projectID).findFirst()!!
 
         binding.customToolbar.toolbarImg.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_hhs_icon))
         binding.customToolbar.toolbarTitle.text = hhs?.farmer?.name
-        val site = getRealm().where(Site::class.java)
+        val site = realm.where(Site::class.java)
                 .equalTo("siteID", hhs.siteID).findFirst()
         // A zone id of "OTHER" shows the free-text zone when one was entered. Otherwise the stored
         // zone name is shown.
@@ -174,7 +174,7 @@ class HhsLPlotGroupActivity : BaseActivity() {
             .setChooserType(ChooserType.CAMERA_AND_GALLERY)
             .build()
 
-        val plotOtherGroup = getRealm().where(PlotOtherGroup::class.java)
+        val plotOtherGroup = realm.where(PlotOtherGroup::class.java)
             .equalTo("hhsID", hhsID)
             .equalTo("plotGroupID", groupID)
             .findFirst()
@@ -211,7 +211,7 @@ class HhsLPlotGroupActivity : BaseActivity() {
 
         // This is a live query. The listener registered in onStart keeps the add button and
         // mBreeds in step with it.
-        breeds = getRealm().where(PlotBreed::class.java)
+        breeds = realm.where(PlotBreed::class.java)
             .equalTo("hhsID", hhsID)
             .equalTo("plotGroupID", groupID)
             .findAll()
@@ -226,7 +226,7 @@ class HhsLPlotGroupActivity : BaseActivity() {
         mAdapter.onItemClick = object : BreedAdapter.OnItemClick {
             override fun onLocalNameAdPhotoClick(breed: PlotBreedBinding?, position: Int) {
                 val breedModel =
-                    getRealm().where(PlotBreed::class.java)
+                    realm.where(PlotBreed::class.java)
                         .equalTo("plotBreedID", breed?.plotBreedID).findFirst()
                 breedModel?.variety?.let {
                     showVarietyDetail(it)
@@ -251,7 +251,7 @@ class HhsLPlotGroupActivity : BaseActivity() {
             val breed = PlotBreedBinding(it)
             if (it.crossBreading) {
                 breed.breedDescription =
-                    getRealm().where(Variety::class.java)
+                    realm.where(Variety::class.java)
                         .`in`("refID", (it.variety?.mixtureWithID?.toTypedArray())).findAll()
                         .map { it.name }.joinToString(separator = ", ")
             }
@@ -268,7 +268,7 @@ class HhsLPlotGroupActivity : BaseActivity() {
 
         // Any committed change to this Realm between onStart and onPause clears the flag, and
         // onStop writes it to the household.
-        getRealm().addChangeListener {
+        realm.addChangeListener {
             synched = false
         }
 
@@ -283,7 +283,7 @@ class HhsLPlotGroupActivity : BaseActivity() {
                     val breed = PlotBreedBinding(it)
                     if (it.crossBreading) {
                         breed.breedDescription =
-                            getRealm().where(Variety::class.java)
+                            realm.where(Variety::class.java)
                                 .`in`("refID", (it.variety?.mixtureWithID?.toTypedArray())).findAll()
                                 .map { it.name }.joinToString(separator = ", ")
                     }
@@ -298,14 +298,14 @@ class HhsLPlotGroupActivity : BaseActivity() {
         super.onPause()
         // This pairs with the listeners added in onStart, which are registered again on every
         // start.
-        getRealm().removeAllChangeListeners()
+        realm.removeAllChangeListeners()
     }
 
     override fun onStop() {
         super.onStop()
         // The flag is written on every stop, whether the user saved, exited without saving or left
         // the app.
-        getRealm().executeTransaction {
+        realm.executeTransaction {
             hhs.synched = synched
         }
     }
@@ -349,7 +349,7 @@ class HhsLPlotGroupActivity : BaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == CALCULATE_PATH_REQUEST) {
             if(resultCode == Activity.RESULT_OK) {
-                getRealm().where(GpsArea::class.java)
+                realm.where(GpsArea::class.java)
                     .equalTo("gpsAreaID", plotOtherGroupBinding.plotOtherGroupID).findFirst()?.let {
                         val meterSq = it.area!!
                         // Ten thousand square metres make one hectare, so an area of 30 000 is
@@ -637,7 +637,7 @@ class HhsLPlotGroupActivity : BaseActivity() {
 
         // A stored GPS area for this group is shown. A row whose area is null hides the label, and
         // the trailing () calls that lambda at once.
-        getRealm().where(GpsArea::class.java).equalTo("gpsAreaID", groupID).findFirst()?.let {
+        realm.where(GpsArea::class.java).equalTo("gpsAreaID", groupID).findFirst()?.let {
             it.area?.let {
                 binding.hhsPlotCalculatedArea.text = getString(R.string.gps_area, it, it / 10_000)
                 binding.hhsPlotCalculatedArea.visibility = View.VISIBLE
@@ -842,11 +842,11 @@ class HhsLPlotGroupActivity : BaseActivity() {
      */
     fun saveAndExit() {
         if (isValid()) {
-            val plotGroup = getRealm().where(PlotOtherGroup::class.java)
+            val plotGroup = realm.where(PlotOtherGroup::class.java)
                 .equalTo("hhsID", hhsID)
                 .equalTo("plotGroupID", groupID).findFirst()
 
-            getRealm().executeTransaction {
+            realm.executeTransaction {
                 // An empty area is saved as 0.0. Group fields are skipped when no row exists, but
                 // breeds are still written.
                 plotGroup?.area = plotOtherGroupBinding.area?.toDouble() ?: 0.0

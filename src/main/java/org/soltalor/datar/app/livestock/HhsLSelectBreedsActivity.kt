@@ -71,15 +71,15 @@ class HhsLSelectBreedsActivity : BaseActivity() {
         setSupportActionBar(binding.customToolbar.toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
-        hhs = getRealm().where(Hhs::class.java).equalTo("hhsID", hhsID).findFirst()!!
-        project = getRealm().where(Project::class.java).equalTo("projectID", hhs.projectID).findFirst()!!
+        hhs = realm.where(Hhs::class.java).equalTo("hhsID", hhsID).findFirst()!!
+        project = realm.where(Project::class.java).equalTo("projectID", hhs.projectID).findFirst()!!
 
         binding.customToolbar.toolbarImg.setImageDrawable(
                 ContextCompat.getDrawable(this, R.drawable.ic_hhs_icon))
 
         binding.customToolbar.toolbarTitle.text = hhs.farmer?.name
 
-        val site = getRealm().where(Site::class.java).equalTo("siteID", hhs.siteID).findFirst()
+        val site = realm.where(Site::class.java).equalTo("siteID", hhs.siteID).findFirst()
         val zone = if (site?.agroEcoZoneId == "OTHER" && site?.agroEcoZoneOther != null) {
             site?.agroEcoZoneOther
         } else site?.agroEcoZone
@@ -93,14 +93,14 @@ class HhsLSelectBreedsActivity : BaseActivity() {
         binding.customToolbar.toolbarSubImg.setImageDrawable(
                 ContextCompat.getDrawable(this, resources.getIdentifier("datar_$refID", "drawable", packageName)))
 
-        val groupBreeds = getRealm().where(PlotBreed::class.java)
+        val groupBreeds = realm.where(PlotBreed::class.java)
                 .equalTo("hhsID", hhsID).equalTo("plotGroupID", groupID).findAll()
 
-        country = getRealm().where(Country::class.java).equalTo("countryID", project.countryID).findFirst()!!
+        country = realm.where(Country::class.java).equalTo("countryID", project.countryID).findFirst()!!
 
         // Mixture varieties are left out, so only single breeds of the project country are offered
         // at first.
-        varieties = getRealm().where(Variety::class.java).equalTo("familyID", refID)
+        varieties = realm.where(Variety::class.java).equalTo("familyID", refID)
                 .equalTo("origin", country.cnIsonTre).equalTo("mixture", false).sort("name").findAll()
 
         // Holds the refIDs of the breeds already saved for this group. The same list is handed to
@@ -135,7 +135,7 @@ class HhsLSelectBreedsActivity : BaseActivity() {
             val countries = project.countries?.toMutableList()
                     ?: ArrayList()
             countries.add(project.countryID)
-            val countriesData = getRealm().where(Country::class.java)
+            val countriesData = realm.where(Country::class.java)
                     .`in`("countryID", countries.toTypedArray())
                     .sort("shortName").findAll()
 
@@ -177,7 +177,7 @@ class HhsLSelectBreedsActivity : BaseActivity() {
                         // again.
                         varietyList.clear()
                         mAdapter.notifyDataSetChanged()
-                        varieties = getRealm().where(Variety::class.java).equalTo("familyID", refID)
+                        varieties = realm.where(Variety::class.java).equalTo("familyID", refID)
                                 .equalTo("origin", country).equalTo("mixture", false).sort("name").findAll()
 
                         varieties.forEach {
@@ -223,7 +223,7 @@ class HhsLSelectBreedsActivity : BaseActivity() {
                 varietyList.clear()
                 mAdapter.notifyDataSetChanged()
 
-                varieties = getRealm().where(Variety::class.java).equalTo("familyID", refID)
+                varieties = realm.where(Variety::class.java).equalTo("familyID", refID)
                         .equalTo("origin", country.cnIsonTre).equalTo("mixture", false).sort("name").findAll()
 
                 varieties.forEach {
@@ -243,9 +243,9 @@ class HhsLSelectBreedsActivity : BaseActivity() {
         if (varietiesDc.size == 0) {
             Toast.makeText(this, R.string.error_select_one_breed, Toast.LENGTH_SHORT).show()
         } else if (varietiesDc.size == 1) {
-            getRealm().executeTransaction {
+            realm.executeTransaction {
 
-                val variety = getRealm().where(Variety::class.java).equalTo("refID", varietiesDc[0]).findFirst()
+                val variety = realm.where(Variety::class.java).equalTo("refID", varietiesDc[0]).findFirst()
                 // The trailing flag is false here and true only for the mixture record written
                 // below.
                 it.insertOrUpdate(PlotBreed(UUID.randomUUID().toString(),
@@ -310,9 +310,9 @@ class HhsLSelectBreedsActivity : BaseActivity() {
                     // Only FREQUENTLY stores the selection as one mixture variety. Any other
                     // answer saves each selected breed as its own PlotBreed.
                     if (dialogBinding.alertCrossBreadingYes.isChecked && frequency == "FREQUENTLY") {
-                        getRealm().executeTransaction { realm ->
+                        realm.executeTransaction { realm ->
 
-                            val number = (getRealm().where(PlotBreed::class.java).equalTo("hhsID", hhsID)
+                            val number = (this@HhsLSelectBreedsActivity.realm.where(PlotBreed::class.java).equalTo("hhsID", hhsID)
                                     .equalTo("crossBreading", true).count()) + 1
 
                             val name = dialogBinding.alertCrossBreadingName.text?.toString() ?: getString(R.string.group_number, number)
@@ -343,9 +343,9 @@ class HhsLSelectBreedsActivity : BaseActivity() {
                     } else {
                         // All selected breeds go in one transaction, each with a new UUID, so
                         // saving again adds rows rather than replacing them.
-                        getRealm().executeTransaction { realm ->
+                        realm.executeTransaction { realm ->
                             varietiesDc.forEach {
-                                val variety = getRealm().where(Variety::class.java).equalTo("refID", it).findFirst()
+                                val variety = this@HhsLSelectBreedsActivity.realm.where(Variety::class.java).equalTo("refID", it).findFirst()
                                 val plBreed = PlotBreed(UUID.randomUUID().toString(),
                                         variety,
                                         project.projectID,

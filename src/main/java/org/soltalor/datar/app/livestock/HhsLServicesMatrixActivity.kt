@@ -31,7 +31,7 @@ import org.soltalor.datar.app.view.BaseActivity
 /**
  * Screen for one household and family that shows a services matrix (one row set per plot breed)
  * and lets each cell's answer be edited in a dialog. Every write goes through the Realm from
- * getRealm().
+ * BaseActivity's realm.
  */
 class HhsLServicesMatrixActivity : BaseActivity() {
     lateinit var binding: ActivityHhsBenefitLocalMatrixBinding
@@ -68,9 +68,9 @@ class HhsLServicesMatrixActivity : BaseActivity() {
         hhsID = intent.getStringExtra("hhsID")!!
         familyID = intent.getStringExtra("familyID")!!
         val position = intent.getIntExtra("position", 0)
-        this.hhs = getRealm().where(Hhs::class.java).equalTo("hhsID", hhsID).findFirst()!!
-        this.project = getRealm().where(Project::class.java).equalTo("projectID", hhs.projectID).findFirst()!!
-        val family = getRealm().where(HhsFamily::class.java)
+        this.hhs = realm.where(Hhs::class.java).equalTo("hhsID", hhsID).findFirst()!!
+        this.project = realm.where(Project::class.java).equalTo("projectID", hhs.projectID).findFirst()!!
+        val family = realm.where(HhsFamily::class.java)
             .equalTo("hhsID", hhsID)
             .equalTo("familyID", familyID).findFirst()!!
 
@@ -87,7 +87,7 @@ class HhsLServicesMatrixActivity : BaseActivity() {
 
 
         binding.btnHhsBenContinue.setOnClickListener {
-            getRealm().executeTransaction {
+            realm.executeTransaction {
                 // The percentage can only be raised to 70 here, never lowered. A family already
                 // above 70 keeps its value.
                 if (family.percentage < 70) {
@@ -105,14 +105,14 @@ class HhsLServicesMatrixActivity : BaseActivity() {
             finish()
         }
 
-        plotBreeds = getRealm().where(PlotBreed::class.java)
+        plotBreeds = realm.where(PlotBreed::class.java)
             .equalTo("hhsID", hhsID)
             .equalTo("familyID", familyID).findAll()
 
         // This must run before the table is built so that every breed already has its answer rows
         // when the table reads them.
         createAnswers()
-        tableLayout = HhsLTableServices(this, hhs, getRealm(), plotBreeds)
+        tableLayout = HhsLTableServices(this, hhs, realm, plotBreeds)
         tableLayout.setOnItemClick(object : HhsLTableServices.OnItemClick {
             override fun onCellClick(benefit: HhsBenefitSourceInformation, ref: String, askSource: Boolean) {
                 showModalInformation(benefit, ref)
@@ -134,19 +134,19 @@ class HhsLServicesMatrixActivity : BaseActivity() {
         // The listener fires for any change in this Realm, not only changes to this household. The
         // writes in createAnswers happen in onCreate, before this listener exists, so they do not
         // count as changes.
-        getRealm().addChangeListener { synched = false }
+        realm.addChangeListener { synched = false }
     }
 
     override fun onPause() {
         super.onPause()
         // This removes every change listener on this Realm, not only the one added in onStart.
         // Because it runs before onStop, the write in onStop does not trigger the listener.
-        getRealm().removeAllChangeListeners()
+        realm.removeAllChangeListeners()
     }
 
     override fun onStop() {
         super.onStop()
-        getRealm().executeTransaction {
+        realm.executeTransaction {
             // This writes the flag back. If nothing changed, it stores the same value it read.
             hhs.synched = synched
         }
@@ -158,11 +158,11 @@ class HhsLServicesMatrixActivity : BaseActivity() {
      * keys added. Instead, its answered rows get answerText filled in from the boolean answer.
      */
     fun createAnswers() {
-        getRealm().executeTransaction { realm ->
+        realm.executeTransaction { realm ->
             plotBreeds.forEach {
                 // The rows are matched by varietyID against plotBreedID. The assertion throws if a
                 // breed has a null plotBreedID.
-                val list = getRealm().where(HhsBenefitSourceInformation::class.java)
+                val list = this@HhsLServicesMatrixActivity.realm.where(HhsBenefitSourceInformation::class.java)
                     .equalTo("hhsID", hhsID)
                     .equalTo("familyID", familyID)
                     .equalTo("varietyID", it.plotBreedID!!).findAll()
@@ -355,7 +355,7 @@ class HhsLServicesMatrixActivity : BaseActivity() {
         // the radio buttons below can be preselected.
         if (benefit.hasAnswered) {
             if (benefit.answerText.isNullOrEmpty()) {
-                getRealm().executeTransaction {
+                realm.executeTransaction {
                     benefit.answerText = if (benefit.answer == true) BenefitAnswer.YES.name else BenefitAnswer.NO.name
                 }
             }
@@ -396,7 +396,7 @@ class HhsLServicesMatrixActivity : BaseActivity() {
                 .setTitle(resourceRef)
                 .setView(dialogBinding.root)
                 .setPositiveButton(R.string.btn_save) { di, _ ->
-                    getRealm().executeTransaction {
+                    realm.executeTransaction {
                         // Any text other than YES or NO, including null, clears the boolean
                         // answer.
                         benefit.answer = when (currentAnswer) {
@@ -414,7 +414,7 @@ class HhsLServicesMatrixActivity : BaseActivity() {
                     di.dismiss()
                 }
                 .setNeutralButton(R.string.btn_delete) { di, _ ->
-                    getRealm().executeTransaction {
+                    realm.executeTransaction {
                         benefit.answer = null
                         benefit.synched = false
                         benefit.hasAnswered = false

@@ -71,11 +71,11 @@ class KiiGmpAddBreedActivity: BaseActivity() {
         kiiGmpBreedID = intent.getStringExtra("kiiGmpBreedID")!!
 
         // Each of these five lookups must find a row, or the !! throws before any view is filled.
-        kii = getRealm().where(Kii::class.java).equalTo("kiiID", kiiID).findFirst()!!
-        kiiGmp = getRealm().where(KiiGmp::class.java).equalTo("kiiID", kiiID).findFirst()!!
-        kiiGmpFamily = getRealm().where(KiiGmpFamily::class.java).equalTo("kiiGmpFamilyID", kiiGmpFamilyID).findFirst()!!
-        family = getRealm().where(Family::class.java).equalTo("refID", kiiGmpFamily.family).findFirst()!!
-        project = getRealm().where(Project::class.java).equalTo("projectID", kii.projectID).findFirst()!!
+        kii = realm.where(Kii::class.java).equalTo("kiiID", kiiID).findFirst()!!
+        kiiGmp = realm.where(KiiGmp::class.java).equalTo("kiiID", kiiID).findFirst()!!
+        kiiGmpFamily = realm.where(KiiGmpFamily::class.java).equalTo("kiiGmpFamilyID", kiiGmpFamilyID).findFirst()!!
+        family = realm.where(Family::class.java).equalTo("refID", kiiGmpFamily.family).findFirst()!!
+        project = realm.where(Project::class.java).equalTo("projectID", kii.projectID).findFirst()!!
 
         binding.customToolbar.toolbarImg.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_gmp))
         binding.customToolbar.toolbarTitle.text = "${kii.interviewed?.name} (${kii.companyName})"
@@ -87,7 +87,7 @@ class KiiGmpAddBreedActivity: BaseActivity() {
 
 
         // An ID with no stored breed means "create new".
-        var breed = getRealm().where(KiiGmpBreed::class.java).equalTo("kiiGmpBreedID", kiiGmpBreedID).findFirst()
+        var breed = realm.where(KiiGmpBreed::class.java).equalTo("kiiGmpBreedID", kiiGmpBreedID).findFirst()
         if (breed == null) {
             // The new breed gets its own random UUID, not the kiiGmpBreedID passed in. It stays
             // unmanaged until Save copies it in.
@@ -108,7 +108,7 @@ class KiiGmpAddBreedActivity: BaseActivity() {
         if (breedBinding.variety != null) {
             // Once a breed has a variety, the name field is disabled and gets no click listener,
             // so the variety cannot be changed here.
-            val name = getRealm().where(Variety::class.java).equalTo("refID", breedBinding.variety).findFirst()
+            val name = realm.where(Variety::class.java).equalTo("refID", breedBinding.variety).findFirst()
             binding.addKiiGmpBreedName.setText(name?.name)
             binding.addKiiGmpBreedName.isEnabled = false
         } else {
@@ -153,7 +153,7 @@ class KiiGmpAddBreedActivity: BaseActivity() {
         if (breedBinding.materialType != null) {
             // If no material type row matches the stored ID, the field stays blank but
             // breedBinding keeps the ID.
-            val materialType = getRealm().where(GmpMaterialType::class.java).equalTo("materialTypeClassificationID", breedBinding.materialType).findFirst()
+            val materialType = realm.where(GmpMaterialType::class.java).equalTo("materialTypeClassificationID", breedBinding.materialType).findFirst()
             if (materialType != null) {
                 binding.addKiiGmpBreedType.setText(materialType.type)
             }
@@ -166,7 +166,7 @@ class KiiGmpAddBreedActivity: BaseActivity() {
 
         //set Quality Guarantee
         if (breedBinding.qualityGuarantee != null) {
-            val qGuarantee = getRealm().where(GmpQualityGuarantee::class.java).equalTo("qualityGuaranteeID", breedBinding.qualityGuarantee).findFirst()
+            val qGuarantee = realm.where(GmpQualityGuarantee::class.java).equalTo("qualityGuaranteeID", breedBinding.qualityGuarantee).findFirst()
             if (qGuarantee != null) {
                 binding.addKiiGmpBreedGuarantee.setText(qGuarantee.guarantee)
             }
@@ -313,7 +313,7 @@ class KiiGmpAddBreedActivity: BaseActivity() {
                 switchBindingByService()
                 // toRealm runs inside the transaction because breed may be a managed object, and
                 // Realm only lets managed objects change in a write transaction.
-                getRealm().executeTransaction { realm ->
+                realm.executeTransaction { realm ->
                     breedBinding.toRealm(breed)
                     // Inserts a new breed or overwrites the stored one that has the same primary
                     // key.
@@ -331,7 +331,7 @@ class KiiGmpAddBreedActivity: BaseActivity() {
         // synched starts from the stored kii flag. Any Realm change while the listener is
         // attached, including saving this breed, marks it false.
         synched = kii.synched
-        getRealm().addChangeListener {
+        realm.addChangeListener {
             synched = false
         }
 
@@ -340,14 +340,14 @@ class KiiGmpAddBreedActivity: BaseActivity() {
     override fun onPause() {
         super.onPause()
         // The listener is removed here, so the write in onStop does not trigger it.
-        getRealm().removeAllChangeListeners()
+        realm.removeAllChangeListeners()
     }
 
     override fun onStop() {
         super.onStop()
         // Writes the flag back on every stop. If nothing changed, the value written is the value
         // read in onStart.
-        getRealm().executeTransaction { kii.synched = synched }
+        realm.executeTransaction { kii.synched = synched }
 
     }
 
@@ -374,7 +374,7 @@ class KiiGmpAddBreedActivity: BaseActivity() {
         // no matching Variety sets the variety to null and blanks the name field.
         if (requestCode == ADD_NEW_VARIETY && resultCode == Activity.RESULT_OK && data != null) {
             if (data.hasExtra("varietyID")) {
-                val variety = getRealm().where(Variety::class.java).equalTo("refID", data.getStringExtra("varietyID")).findFirst()
+                val variety = realm.where(Variety::class.java).equalTo("refID", data.getStringExtra("varietyID")).findFirst()
                 breedBinding.variety = variety?.refID
                 binding.addKiiGmpBreedName.setText(variety?.name)
             }
@@ -538,8 +538,8 @@ class KiiGmpAddBreedActivity: BaseActivity() {
      * another country.
      */
     private fun showModalBreeds() {
-        val country = getRealm().where(Country::class.java).equalTo("countryID", project.countryID).findFirst()
-        var varieties = getRealm().where(Variety::class.java)
+        val country = realm.where(Country::class.java).equalTo("countryID", project.countryID).findFirst()
+        var varieties = realm.where(Variety::class.java)
             .equalTo("familyID", kiiGmpFamily.family)
             .equalTo("origin", country?.cnIsonTre)
             .equalTo("deleted", false)
@@ -602,7 +602,7 @@ class KiiGmpAddBreedActivity: BaseActivity() {
             val countryList = project.countries?.toMutableList() ?: mutableListOf()
             countryList.add(project.countryID)
 
-            val countries = getRealm().where(Country::class.java).`in`("countryID", countryList.toTypedArray()).sort("shortName").findAll()
+            val countries = realm.where(Country::class.java).`in`("countryID", countryList.toTypedArray()).sort("shortName").findAll()
             val idList = ArrayList<String>()
             val labelList = ArrayList<String>()
             val isonTreList = ArrayList<String>()
@@ -641,7 +641,7 @@ class KiiGmpAddBreedActivity: BaseActivity() {
                         selectedAdapter.clear()
                         myAdapter.notifyDataSetChanged()
 
-                        varieties = getRealm().where(Variety::class.java)
+                        varieties = realm.where(Variety::class.java)
                             .equalTo("familyID", kiiGmpFamily.family)
                             .equalTo("deleted", false)
                             .equalTo("origin", isonTre)
@@ -675,7 +675,7 @@ class KiiGmpAddBreedActivity: BaseActivity() {
     fun showModalTypeMaterial() {
         // Only LIVESTOCK material types are listed, sorted by type. materialTypesIDs and
         // materialTypes stay parallel by index.
-        val materialTypesArray = getRealm().where(GmpMaterialType::class.java).equalTo("ref", "LIVESTOCK").sort("type").findAll()
+        val materialTypesArray = realm.where(GmpMaterialType::class.java).equalTo("ref", "LIVESTOCK").sort("type").findAll()
         val materialTypesIDs = ArrayList<String>()
         val materialTypes = ArrayList<String>()
 
@@ -704,7 +704,7 @@ class KiiGmpAddBreedActivity: BaseActivity() {
 
     fun showModalQualityGuarantee() {
         // Same pattern as showModalTypeMaterial, with LIVESTOCK guarantees sorted by name.
-        val gmpQualityGuaranteeArray = getRealm().where(GmpQualityGuarantee::class.java).equalTo("ref", "LIVESTOCK")
+        val gmpQualityGuaranteeArray = realm.where(GmpQualityGuarantee::class.java).equalTo("ref", "LIVESTOCK")
             .sort("guarantee").findAll()
         val qualityGuaranteeIDs = ArrayList<String>()
         val qualityGuaranteeList = ArrayList<String>()

@@ -6,10 +6,23 @@ import io.realm.Realm
 
 import org.soltalor.datar.app.model.FgdAnswer
 
-class MultipleOptionsClearListener(
-    private val activity: FgdLDescriptorFirstActivity,
-    private val answer: FgdAnswer
-) : DialogInterface.OnClickListener {
+class MultipleOptionsClearListener : DialogInterface.OnClickListener {
+    private lateinit var activity: FgdLDescriptorFirstActivity
+    lateinit var secondActivity: FgdLDescriptorSecondActivity
+    val answer: FgdAnswer
+
+    constructor(
+        activity: FgdLDescriptorFirstActivity,
+        answer: FgdAnswer
+    ) {
+        this.activity = activity
+        this.answer = answer
+    }
+
+    constructor(activity: FgdLDescriptorSecondActivity, answer: FgdAnswer) {
+        secondActivity = activity
+        this.answer = answer
+    }
 
     private class Transaction(private val listener: MultipleOptionsClearListener) :
         Realm.Transaction {
@@ -25,7 +38,16 @@ class MultipleOptionsClearListener(
 
 
     override fun onClick(dialog: DialogInterface, which: Int) {
+        if (::secondActivity.isInitialized) return onClick(secondActivity, dialog)
         activity.realm.executeTransaction(Transaction(this))
         dialog.dismiss()
+    }
+
+    /**
+     * Clears the answer text, details and notes in a single transaction before closing.
+     */
+    private fun onClick(activity: FgdLDescriptorSecondActivity, di: DialogInterface) {
+        activity.realm.executeTransaction(MultipleOptionsClearTransaction(this))
+        di.dismiss()
     }
 }

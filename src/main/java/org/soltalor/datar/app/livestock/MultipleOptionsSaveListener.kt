@@ -12,11 +12,27 @@ import org.soltalor.datar.app.model.FgdAnswer
 import org.soltalor.datar.app.model.FgdAnswerDetail
 import org.soltalor.datar.app.view.FgdTableActivity
 
-class MultipleOptionsSaveListener(
-    private val activity: FgdLDescriptorFirstActivity,
-    private val adapter: FgdTableActivity.AnswerMultipleAdapter,
-    private val answer: FgdAnswer
-) : DialogInterface.OnClickListener {
+class MultipleOptionsSaveListener : DialogInterface.OnClickListener {
+    private lateinit var activity: FgdLDescriptorFirstActivity
+    lateinit var secondActivity: FgdLDescriptorSecondActivity
+    val adapter: FgdTableActivity.AnswerMultipleAdapter
+    val answer: FgdAnswer
+
+    constructor(
+        activity: FgdLDescriptorFirstActivity,
+        adapter: FgdTableActivity.AnswerMultipleAdapter,
+        answer: FgdAnswer
+    ) {
+        this.activity = activity
+        this.adapter = adapter
+        this.answer = answer
+    }
+
+    constructor(activity: FgdLDescriptorSecondActivity, adapter: FgdTableActivity.AnswerMultipleAdapter, answer: FgdAnswer) {
+        secondActivity = activity
+        this.adapter = adapter
+        this.answer = answer
+    }
 
     private class Transaction(private val listener: MultipleOptionsSaveListener) :
         Realm.Transaction {
@@ -72,7 +88,17 @@ class MultipleOptionsSaveListener(
     }
 
     override fun onClick(dialog: DialogInterface, which: Int) {
+        if (::secondActivity.isInitialized) return onClick(secondActivity, dialog)
         activity.realm.executeTransaction(Transaction(this))
         dialog.dismiss()
+    }
+
+    /**
+     * Stores the checked choices in one transaction, then closes the dialog without opening the
+     * notes dialog.
+     */
+    private fun onClick(activity: FgdLDescriptorSecondActivity, di: DialogInterface) {
+        activity.realm.executeTransaction(MultipleOptionsSaveTransaction(this))
+        di.dismiss()
     }
 }

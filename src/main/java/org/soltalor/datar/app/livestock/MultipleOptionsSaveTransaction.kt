@@ -20,7 +20,7 @@ internal class MultipleOptionsSaveTransaction(private val listener: MultipleOpti
 
             // Looks up any stored detail for this choice, fgd and variety, so saving again updates
             // it instead of adding a duplicate.
-            var afdMultiple = listener.activity.realm.where(FgdAnswerDetail::class.java)
+            var afdMultiple = listener.secondActivity.realm.where(FgdAnswerDetail::class.java)
                 .equalTo("choiceValue", hmCheck.uuid)
                 .equalTo("fgdID", hmCheck.fgdID)
                 .equalTo("varietyID", hmCheck.varietyID)
@@ -29,7 +29,7 @@ internal class MultipleOptionsSaveTransaction(private val listener: MultipleOpti
             if (afdMultiple == null) {
                 afdMultiple = FgdAnswerDetail(
                     UUID.randomUUID().toString(),
-                    listener.activity.fgd.fgdID,
+                    listener.secondActivity.fgd.fgdID,
                     listener.answer.varietyID,
                     hmCheck.title
                 )
@@ -59,7 +59,7 @@ internal class MultipleOptionsSaveTransaction(private val listener: MultipleOpti
         // If nothing is checked, the answer text keeps its previous value rather than being
         // cleared.
         if (listener.answer.choiceMultiple.isNotEmpty()) {
-            listener.answer.answer = listener.activity.getString(R.string.answer_answered_click_to_see)
+            listener.answer.answer = listener.secondActivity.getString(R.string.answer_answered_click_to_see)
         }
     }
 

@@ -12,11 +12,26 @@ import java.io.File
 import org.soltalor.datar.app.R
 import org.soltalor.datar.app.model.Foto
 
-class PhotoMenuItemClickListener(
-    private val listener: PhotoClickListener,
+class PhotoMenuItemClickListener : PopupMenu.OnMenuItemClickListener {
+    private lateinit var listener: PhotoClickListener
+    private lateinit var gmSourceActivity: FgdLGmSourceActivity
     private val foto: Foto
-) : PopupMenu.OnMenuItemClickListener {
+
+    constructor(
+        listener: PhotoClickListener,
+        foto: Foto
+    ) {
+        this.listener = listener
+        this.foto = foto
+    }
+
+    internal constructor(activity: FgdLGmSourceActivity, foto: Foto) {
+        gmSourceActivity = activity
+        this.foto = foto
+    }
+
     override fun onMenuItemClick(item: MenuItem): Boolean {
+        if (::gmSourceActivity.isInitialized) return onMenuItemClick(gmSourceActivity, item)
         val activity = listener.activity
         when (item.itemId) {
             R.id.menu_foto_view -> {
@@ -39,6 +54,36 @@ class PhotoMenuItemClickListener(
             }
         }
         // Every item counts as handled, including ids that match no branch.
+        return true
+    }
+
+    private fun onMenuItemClick(activity: FgdLGmSourceActivity, item: MenuItem): Boolean {
+        when(item.itemId) {
+            R.id.menu_foto_view -> {
+                // Collapse the photos sheet before the image view opens.
+                activity.mBottomSheetBehaviorPhotos.state =
+                    BottomSheetBehavior.STATE_COLLAPSED
+                activity.showImageDescriptor(foto.path!!)
+            }
+            R.id.menu_foto_delete -> {
+                // Throws if the photo has no path.
+                val file = File(foto.path!!)
+                // The record is removed only when an existing file is actually deleted. A missing
+                // file or a failed delete leaves the entry listed.
+                if (file.exists() && file.isFile) {
+                    if (file.delete()) {
+                        activity.realm.executeTransaction(object : Realm.Transaction {
+                            override fun execute(realm: Realm) {
+                                activity.fgd.ssPhotos.remove(foto)
+                            }
+
+                        })
+
+                    }
+                }
+            }
+        }
+        // Every item counts as handled, even ids matched by no branch.
         return true
     }
 }

@@ -18,6 +18,6 @@ class SaveFotoTransaction(
      * throws.
      */
     override fun execute(realm: Realm) {
-        callback.activity.growingSeason.gridPhotos.add(foto)
+        callback.gridActivity.growingSeason.gridPhotos.add(foto)
     }
 }

@@ -61,15 +61,15 @@ class SelectBreedInGroupActivity: BaseActivity() {
         addedInID = intent.getStringExtra("addedInID")!!
         familyID = intent.getStringExtra("familyID")!!
 
-        val project = getRealm().where(Project::class.java)
+        val project = realm.where(Project::class.java)
             .equalTo("projectID", projectID)
             .findFirst()
 
-        fgd = getRealm().where(Fgd::class.java)
+        fgd = realm.where(Fgd::class.java)
             .equalTo("fgdID", addedInID)
             .findFirst()!!
 
-        val site = getRealm().where(Site::class.java)
+        val site = realm.where(Site::class.java)
             .equalTo("siteID", fgd.siteID)
             .findFirst()
 
@@ -89,13 +89,13 @@ class SelectBreedInGroupActivity: BaseActivity() {
         // Number for a new group is the count of groups already stored under addedInID plus one.
         // With 2 existing groups, a new group gets number 3. It is used only when no group with
         // groupID exists yet.
-        val groupCount = getRealm().where(Group::class.java)
+        val groupCount = realm.where(Group::class.java)
             .equalTo("refID", addedInID)
             .count().toInt() + 1
 
         // A newly built Group is not written to Realm until one of the save paths in saveAndExit
         // runs.
-        group = getRealm().where(Group::class.java)
+        group = realm.where(Group::class.java)
             .equalTo("groupID", groupID)
             .findFirst() ?: Group(
                 groupID,
@@ -104,13 +104,13 @@ class SelectBreedInGroupActivity: BaseActivity() {
                 groupCount
             )
 
-        country = getRealm().where(Country::class.java)
+        country = realm.where(Country::class.java)
             .equalTo("countryID", project?.countryID)
             .findFirst()!!
 
         // Only non-mixture breeds of this family from the project country are offered.
         // Cross-breeds created below never appear in this list.
-        varieties = getRealm().where(Variety::class.java)
+        varieties = realm.where(Variety::class.java)
             .equalTo("familyID", intent.getStringExtra("familyID"))
             .equalTo("origin", country.cnIsonTre)
             .equalTo("mixture", false)
@@ -156,7 +156,7 @@ class SelectBreedInGroupActivity: BaseActivity() {
             }
             allCountries.add(project.countryID)
 
-            val countryList = getRealm().where(Country::class.java)
+            val countryList = realm.where(Country::class.java)
                 .`in`("countryID", allCountries.toTypedArray())
                 .sort("shortName")
                 .findAll()
@@ -204,7 +204,7 @@ class SelectBreedInGroupActivity: BaseActivity() {
                         varietyList.clear()
                         mAdapter.notifyDataSetChanged()
 
-                        varieties = getRealm().where(Variety::class.java)
+                        varieties = realm.where(Variety::class.java)
                             .equalTo("familyID", intent.getStringExtra("familyID"))
                             .equalTo("origin", countryIso)
                             .equalTo("mixture", false)
@@ -277,7 +277,7 @@ class SelectBreedInGroupActivity: BaseActivity() {
             varietyList.clear()
             mAdapter.notifyDataSetChanged()
 
-            varieties = getRealm().where(Variety::class.java)
+            varieties = realm.where(Variety::class.java)
                 .equalTo("familyID", intent.getStringExtra("familyID"))
                 .equalTo("origin", country.cnIsonTre)
                 .equalTo("mixture", false)
@@ -329,22 +329,22 @@ class SelectBreedInGroupActivity: BaseActivity() {
         if (varietiesDc.size == 1) {
             // The group is reduced to this single breed. The breed is added to the Fgd only if it
             // is not already listed there.
-            val breed = getRealm().where(Variety::class.java)
+            val breed = realm.where(Variety::class.java)
                 .equalTo("refID", varietiesDc[0])
                 .findFirst()
 
-            getRealm().executeTransaction {
+            realm.executeTransaction {
                 group.varieties.clear()
                 group.varieties.add(breed)
                 group.description = breed?.name
 
-                getRealm().insertOrUpdate(group)
+                realm.insertOrUpdate(group)
 
                 if (!fgd.varieties.contains(breed)) {
                     fgd.varieties.add(breed)
                 }
 
-                getRealm().insertOrUpdate(fgd)
+                realm.insertOrUpdate(fgd)
             }
 
             finish()
@@ -355,10 +355,10 @@ class SelectBreedInGroupActivity: BaseActivity() {
         // list are left as they were.
         if (group.crossBreading && group.varieties.isNotEmpty()) {
             val crossBreadVariety = group.varieties[0]
-            getRealm().executeTransaction {
+            realm.executeTransaction {
                 crossBreadVariety?.mixtureWithID?.clear()
                 crossBreadVariety?.mixtureWithID?.addAll(varietiesDc)
-                getRealm().insertOrUpdate(crossBreadVariety)
+                realm.insertOrUpdate(crossBreadVariety)
             }
 
             finish()
@@ -428,7 +428,7 @@ class SelectBreedInGroupActivity: BaseActivity() {
             }
 
             if (popupBinding.alertCrossBreadingYes.isChecked) {
-                getRealm().executeTransaction {
+                realm.executeTransaction {
                     val crossBreedName = popupBinding.alertCrossBreadingName.text?.toString()
                         ?: getString(R.string.group_number, group.number)
 
@@ -455,7 +455,7 @@ class SelectBreedInGroupActivity: BaseActivity() {
                     group.crossBreading = true
                     group.frequency = frequency
 
-                    getRealm().insertOrUpdate(group)
+                    realm.insertOrUpdate(group)
 
                     // Only a frequent cross-breed is recorded on the Fgd as a breed itself.
                     // Otherwise the parent breeds are recorded instead.
@@ -464,7 +464,7 @@ class SelectBreedInGroupActivity: BaseActivity() {
                             fgd.varieties.add(crossBreed)
                         }
                     } else {
-                        val breeds = getRealm().where(Variety::class.java)
+                        val breeds = realm.where(Variety::class.java)
                             .`in`("refID", varietiesDc.toTypedArray())
                             .findAll()
 
@@ -475,7 +475,7 @@ class SelectBreedInGroupActivity: BaseActivity() {
                         }
                     }
 
-                    getRealm().insertOrUpdate(fgd)
+                    realm.insertOrUpdate(fgd)
                 }
 
                 crossBreadingDialog.dismiss()
@@ -483,7 +483,7 @@ class SelectBreedInGroupActivity: BaseActivity() {
             } else if (popupBinding.alertCrossBreadingNo.isChecked) {
                 // Not a cross-breed: the group holds all selected breeds. The description joins
                 // their names with ", ", e.g. "Breed A, Breed B".
-                val breeds = getRealm().where(Variety::class.java)
+                val breeds = realm.where(Variety::class.java)
                     .`in`("refID", varietiesDc.toTypedArray())
                     .findAll()
 
@@ -492,19 +492,19 @@ class SelectBreedInGroupActivity: BaseActivity() {
                     breedsDescription.add(breed.name)
                 }
 
-                getRealm().executeTransaction {
+                realm.executeTransaction {
                     group.varieties.clear()
                     group.varieties.addAll(breeds)
                     group.description = breedsDescription.joinToString()
 
-                    getRealm().insertOrUpdate(group)
+                    realm.insertOrUpdate(group)
 
                     for (breed in breeds) {
                         if (!fgd.varieties.contains(breed)) {
                             fgd.varieties.add(breed)
                         }
 
-                        getRealm().insertOrUpdate(fgd)
+                        realm.insertOrUpdate(fgd)
                     }
                 }
 

@@ -50,7 +50,7 @@ class FrgMyProjects : Fragment() {
 
         // The host must be DownloadAndSharedActivity, or this cast throws.
         val activity = (requireActivity() as DownloadAndSharedActivity)
-        mAdapter = ProjectOnlineAdapter(activity.getRealm(), requireActivity())
+        mAdapter = ProjectOnlineAdapter(activity.realm, requireActivity())
         // This is assigned before the adapter is attached to the RecyclerView, because
         // onBindViewHolder reads the lateinit onItemClick.
         mAdapter.onItemClick = object : ProjectOnlineAdapter.OnItemClick {

@@ -103,9 +103,9 @@ object ParamsCreation {
 
     fun createParamVariety(v: Variety): MutableMap<String, Any?> {
         val map = mutableMapOf<String, Any?>()
-        // Funzioni.lang is read when the map is built, so the map carries whatever language is
+        // Funzioni.getLang() is read when the map is built, so the map carries whatever language is
         // current at that moment, not one stored on the variety.
-        map["lang"] = Funzioni.lang
+        map["lang"] = Funzioni.getLang()
         map["refID"] = v.refID
         map["familyID"] = v.familyID
         map["name"] = v.name

@@ -17,13 +17,11 @@ class SessionManager(context: Context) {
     var pref: SharedPreferences = _context.getSharedPreferences(PREF_NAME, 0) // 0 - for private mode
 
 
-    fun isLoggedIn(): Boolean {
-        return pref.getBoolean(KEY_LOGGED_IN, false)
-    }
+    val isLoggedIn: Boolean
+        get() = pref.getBoolean(KEY_LOGGED_IN, false)
 
-    fun getUserId(): String? {
-        return pref.getString(KEY_USER_ID, null)
-    }
+    val userId: String?
+        get() = pref.getString(KEY_USER_ID, null)
 
     /**
      * Returns -1 until setFixAnswer has run, because setFixAnswer only ever stores 0.
@@ -49,9 +47,8 @@ class SessionManager(context: Context) {
     /**
      * 0 means no update has been recorded; clearCrop resets the value to this.
      */
-    fun getCropUpdate(): Long {
-        return pref.getLong(KEY_CROP_UPDATE, 0)
-    }
+    val cropUpdate: Long
+        get() = pref.getLong(KEY_CROP_UPDATE, 0)
 
     fun clearCrop() {
         pref.edit().putLong(KEY_CROP_UPDATE, 0).apply()
@@ -61,9 +58,8 @@ class SessionManager(context: Context) {
         pref.edit().putLong(KEY_CROP_UPDATE, date).apply()
     }
 
-    fun getLivestockUpdate(): Long {
-        return pref.getLong(KEY_LIVESTOCK_UPDATE, 0)
-    }
+    val livestockUpdate: Long
+        get() = pref.getLong(KEY_LIVESTOCK_UPDATE, 0)
 
     fun clearLivestock() {
         pref.edit().putLong(KEY_LIVESTOCK_UPDATE, 0).apply()
@@ -74,7 +70,7 @@ class SessionManager(context: Context) {
     }
 
     /**
-     * Storing null removes the key, so getUserId returns null afterwards.
+     * Storing null removes the key, so userId returns null afterwards.
      */
     fun logoutUser() {
         pref.edit()
@@ -82,12 +78,10 @@ class SessionManager(context: Context) {
             .putString(KEY_USER_ID, null).apply()
     }
 
-    fun getLang(): String? {
-        return pref.getString(KEY_LANG, null)
-    }
-
-    fun setLang(lang: String) {
-        pref.edit().putString(KEY_LANG, lang).apply()
-    }
+    var lang: String?
+        get() = pref.getString(KEY_LANG, null)
+        set(lang) {
+            pref.edit().putString(KEY_LANG, lang).apply()
+        }
 
 }

@@ -114,12 +114,12 @@ class AddVdmActivity : BaseActivity() {
         creating = intent.getBooleanExtra("creating", false)
 
         // Throws if no project matches projectID, so callers must pass an existing project.
-        project = getRealm().where(Project::class.java).equalTo("projectID", projectID).findFirst()!!
-        val site = getRealm().where(Site::class.java).equalTo("siteID", siteID).findFirst()
+        project = realm.where(Project::class.java).equalTo("projectID", projectID).findFirst()!!
+        val site = realm.where(Site::class.java).equalTo("siteID", siteID).findFirst()
 
         // An unknown or empty vdmID yields a fresh Vdm with a random id, owned by the session
         // user.
-        val vdm = getRealm().where(Vdm::class.java).equalTo("vdmID", vdmID).findFirst() ?: Vdm(
+        val vdm = realm.where(Vdm::class.java).equalTo("vdmID", vdmID).findFirst() ?: Vdm(
             UUID.randomUUID().toString(),
             projectID,
             siteID,
@@ -182,10 +182,10 @@ class AddVdmActivity : BaseActivity() {
             // A uuid already present, for example one restored from the record, is never
             // regenerated.
             if (vdmBinding.uuid.isNullOrBlank()) {
-                val refUser = getRealm().where(User::class.java).findFirst()!!
+                val refUser = realm.where(User::class.java).findFirst()!!
                 // Sequence number is the count of this owner's Vdms in the project plus one; with
                 // 3 already saved, the new one gets 4.
-                val number = ((getRealm().where(Vdm::class.java)
+                val number = ((realm.where(Vdm::class.java)
                     .equalTo("projectID", projectID)
                     .equalTo("owner", refUser.userID)
                     .count() + 1))
@@ -194,7 +194,7 @@ class AddVdmActivity : BaseActivity() {
                     Funzioni.createVdmUuid(
                         project.uuid!!,
                         refUser.uuid!!,
-                        number, getRealm()
+                        number, realm
                     )
 
                 vdmBinding.uuid = uuid
@@ -289,7 +289,7 @@ class AddVdmActivity : BaseActivity() {
         }
 
         // Only families whose refID is among the project's refIDs can be picked.
-        val families = getRealm().where(Family::class.java)
+        val families = realm.where(Family::class.java)
             .`in`("refID", project.refIDs?.toTypedArray())
             .findAll()
 
@@ -300,7 +300,7 @@ class AddVdmActivity : BaseActivity() {
         })
 
         vdm.familyID?.let {
-            getRealm().where(Family::class.java).equalTo("refID", it).findFirst()?.apply {
+            realm.where(Family::class.java).equalTo("refID", it).findFirst()?.apply {
                 binding.addVdmFamily.setText(this.name)
             }
         }

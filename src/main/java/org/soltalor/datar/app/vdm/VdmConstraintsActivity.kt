@@ -71,10 +71,10 @@ class VdmConstraintsActivity : BaseActivity() {
         siteID = intent.getStringExtra("siteID").orEmpty()
         vdmID = intent.getStringExtra("vdmID").orEmpty()
 
-        val project = getRealm().where(Project::class.java).equalTo("projectID", projectID).findFirst()!!
+        val project = realm.where(Project::class.java).equalTo("projectID", projectID).findFirst()!!
         // Site may be absent, so the subtitle reads it with safe calls.
-        val site = getRealm().where(Site::class.java).equalTo("siteID", siteID).findFirst()
-        vdm = getRealm().where(Vdm::class.java).equalTo("vdmID", vdmID).findFirst()!!
+        val site = realm.where(Site::class.java).equalTo("siteID", siteID).findFirst()
+        vdm = realm.where(Vdm::class.java).equalTo("vdmID", vdmID).findFirst()!!
 
         setSupportActionBar(binding.customToolbar.toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
@@ -102,7 +102,7 @@ class VdmConstraintsActivity : BaseActivity() {
         // Continue and Back save the same way and differ only in the navigator step they open (2
         // or 1).
         binding.btnVdmConsContinue.setOnClickListener {
-            getRealm().executeTransaction {
+            realm.executeTransaction {
                 // vdm.constraints can be null on a vdm that never had picks, and clear/addAll need
                 // a list.
                 if (vdm.constraints == null) {
@@ -124,7 +124,7 @@ class VdmConstraintsActivity : BaseActivity() {
         }
 
         binding.btnVdmConsBack.setOnClickListener {
-            getRealm().executeTransaction {
+            realm.executeTransaction {
                 if (vdm.constraints == null) {
                     vdm.constraints = RealmList()
                 }
@@ -141,7 +141,7 @@ class VdmConstraintsActivity : BaseActivity() {
 
         // Only root constraints of the project's type fill the first level; lower levels come from
         // each constraint's subLevel.
-        val rootRealmConstraints = getRealm().where(Constraint::class.java)
+        val rootRealmConstraints = realm.where(Constraint::class.java)
             .equalTo("ref", project.typeOf)
             .equalTo("root", true)
             .findAll()
@@ -198,7 +198,7 @@ class VdmConstraintsActivity : BaseActivity() {
                 // A constraint with sub levels gets the highlight and fills level three from its
                 // subLevel.
                 if(previousLevelTwoPosition != position) {
-                    val constraint = getRealm().where(Constraint::class.java).equalTo("constraintID", sv.refID).findFirst()!!
+                    val constraint = realm.where(Constraint::class.java).equalTo("constraintID", sv.refID).findFirst()!!
 
                     // The third level is only shown when the constraint has sub levels
                     if(constraint.subLevel.isNotEmpty()) {
@@ -262,7 +262,7 @@ class VdmConstraintsActivity : BaseActivity() {
                     constraitsLevelTwo.clear()
                     constraintLevelTwoAdapter.notifyDataSetChanged()
 
-                    val rootConstraint = getRealm().where(Constraint::class.java).equalTo("constraintID", sv.refID).findFirst()!!
+                    val rootConstraint = realm.where(Constraint::class.java).equalTo("constraintID", sv.refID).findFirst()!!
                     for(constraint in rootConstraint.subLevel){
                         constraitsLevelTwo.add(SimpleViewBinding(constraint.constraintID, constraint.level))
                     }
@@ -307,7 +307,7 @@ class VdmConstraintsActivity : BaseActivity() {
         // false.
         synched = vdm.synched
         // Any change to the realm marks the vdm as not synched
-        getRealm().addChangeListener {
+        realm.addChangeListener {
             synched = false
         }
     }
@@ -316,14 +316,14 @@ class VdmConstraintsActivity : BaseActivity() {
         super.onPause()
         // The listener goes before onStop writes synched, so that write does not clear the flag it
         // stores.
-        getRealm().removeAllChangeListeners()
+        realm.removeAllChangeListeners()
     }
 
     override fun onStop() {
         super.onStop()
         // Runs on each stop, so the flag is stored even when the screen is left without Continue
         // or Back.
-        getRealm().executeTransaction {
+        realm.executeTransaction {
             vdm.synched = synched
         }
     }

@@ -63,9 +63,9 @@ class VdmListActivity : BaseActivity() {
         projectID = intent.getStringExtra("projectID") ?: ""
         siteID = intent.getStringExtra("siteID") ?: ""
 
-        val projectRef = getRealm().where(Project::class.java)
+        val projectRef = realm.where(Project::class.java)
             .equalTo("projectID", projectID).findFirst()
-        val site = getRealm().where(Site::class.java)
+        val site = realm.where(Site::class.java)
             .equalTo("siteID", siteID).findFirst()
 
         setSupportActionBar(binding.customToolbar.toolbar)
@@ -110,7 +110,7 @@ class VdmListActivity : BaseActivity() {
 
         // Only records of this site owned by the current session user are listed. Records of other
         // users on the same device stay hidden.
-        vdms = getRealm().where(Vdm::class.java)
+        vdms = realm.where(Vdm::class.java)
             .equalTo("siteID", siteID)
             .equalTo("owner", AppController.sessioneManager().userId)
             .findAll()
@@ -127,7 +127,7 @@ class VdmListActivity : BaseActivity() {
             binding.btnAddVdmGuide.text = null
         }
 
-        mAdapter = VdmAdapter(vdms, this, getRealm())
+        mAdapter = VdmAdapter(vdms, this, realm)
         mAdapter.onItemClick = object : VdmAdapter.OnItemClick{
             override fun onViewClick(vdm: Vdm?, position: Int) {
 
@@ -166,9 +166,9 @@ class VdmListActivity : BaseActivity() {
                         // Create the privacy document for every group that has not signed it yet
                         for (g in vdm.groups) {
                             if (g.hasSignPrivacy == false) {
-                                // The template name depends on Funzioni.lang. AssetManager.open
+                                // The template name depends on Funzioni.getLang(). AssetManager.open
                                 // throws an IOException if no asset exists for that language.
-                                val inpStream = assets.open("picVdm-${Funzioni.lang}.pdf")
+                                val inpStream = assets.open("picVdm-${Funzioni.getLang()}.pdf")
                                 val reader = PdfReader(inpStream)
                                 val privacySign = Funzioni.createPicVdm(
                                     projectRef?.title,
@@ -180,7 +180,7 @@ class VdmListActivity : BaseActivity() {
                                 // Writes to a managed Realm object must happen inside a
                                 // transaction, so the generated document is stored on the group
                                 // here rather than in createPicVdm.
-                                getRealm().executeTransaction {
+                                realm.executeTransaction {
                                     g.privacy = privacySign
                                 }
                             }
@@ -203,7 +203,7 @@ class VdmListActivity : BaseActivity() {
                 // safe call makes it a no-op. The allSigned check exists only in the adapter,
                 // which hides the button.
                 if(vdm == null || !vdm.synched) {
-                    getRealm().executeTransaction {
+                    realm.executeTransaction {
                         vdm?.deleteFromRealm()
                     }
                 }

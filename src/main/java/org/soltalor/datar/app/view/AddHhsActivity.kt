@@ -103,9 +103,9 @@ class AddHhsActivity : BaseActivity() {
             finish()
         }
         else {
-            project = getRealm().where(Project::class.java).equalTo("projectID", projectID).findFirst()!!
-            val hhs = getRealm().where(Hhs::class.java).equalTo("hhsID", hhsID).findFirst()
-            val site = getRealm().where(Site::class.java).equalTo("siteID", siteID).findFirst()
+            project = realm.where(Project::class.java).equalTo("projectID", projectID).findFirst()!!
+            val hhs = realm.where(Hhs::class.java).equalTo("hhsID", hhsID).findFirst()
+            val site = realm.where(Site::class.java).equalTo("siteID", siteID).findFirst()
             binding.customToolbar.toolbarImg.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_hhs_icon))
             binding.customToolbar.toolbarTitle.text = project.title
             var zone = site?.agroEcoZone
@@ -123,14 +123,14 @@ class AddHhsActivity : BaseActivity() {
                 // New records start at status 0.
                 hhsBinding.status = 0
                 if (hhsBinding.uuid.isNullOrBlank()) {
-                    val user = getRealm().where(User::class.java).findFirst()!!
+                    val user = realm.where(User::class.java).findFirst()!!
                     // The count covers this user's records in this project, plus one. For example,
                     // 3 existing records give 4 for the next one.
                     val hhsCount =
-                        getRealm().where(Hhs::class.java).equalTo("projectID", projectID).equalTo("owner", user.userID).count() + 1L
+                        realm.where(Hhs::class.java).equalTo("projectID", projectID).equalTo("owner", user.userID).count() + 1L
                     val uuid = Funzioni.createHhsUuid(
                         project.uuid!!, user.uuid!!,
-                        hhsCount, getRealm())
+                        hhsCount, realm)
                     hhsBinding.uuid = uuid
                 }
             }
@@ -263,7 +263,7 @@ class AddHhsActivity : BaseActivity() {
                     hhsBinding.alt = binding.addHhsAlt.text.toString().toDoubleOrNull()
                     // The record is built and written in one transaction. The activity closes only
                     // after the write returns.
-                    getRealm().executeTransaction { realm ->
+                    realm.executeTransaction { realm ->
                         val hhsE = hhsBinding.toRealObject(
                             hhsID,
                             siteID,
@@ -418,7 +418,7 @@ class AddHhsActivity : BaseActivity() {
         val inflater = LayoutInflater.from(this@AddHhsActivity)
         val alertBinding: AlertOtherDbBinding = DataBindingUtil.inflate(inflater, R.layout.alert_other_db, null, false)
         // Only groups of type SOCIAL_ETHNIC_GROUP for the project's country are offered.
-        val groupList = getRealm().where(OtherDb::class.java).equalTo("type", "SOCIAL_ETHNIC_GROUP").equalTo("countryId", project.countryID).findAll()
+        val groupList = realm.where(OtherDb::class.java).equalTo("type", "SOCIAL_ETHNIC_GROUP").equalTo("countryId", project.countryID).findAll()
         val items = ArrayList<OtherDbBiding>()
         groupList.forEach{
             items.add(OtherDbBiding(it.otherDbID, it.localName, it.name, null, it.otherDbID == farmerBinding.socialEthnoGroupId))

@@ -79,7 +79,7 @@ class AddSiteActivity: BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_add_site)
         // Throws when no Project has the given projectID.
-        project = getRealm().where(Project::class.java)
+        project = realm.where(Project::class.java)
             .equalTo("projectID", intent.getStringExtra("projectID"))
             .findFirst()!!
 
@@ -88,7 +88,7 @@ class AddSiteActivity: BaseActivity() {
 
         binding.customToolbar.toolbarTitle.text = project.title
 
-        getRealm().where(User::class.java).findFirst()?.let{
+        realm.where(User::class.java).findFirst()?.let{
             binding.customToolbar.toolbarSubtitle.text = it.currentRole?.country?.shortName
         }
 
@@ -125,9 +125,9 @@ class AddSiteActivity: BaseActivity() {
         val coverages: MutableList<SiteCoverageBinding> = mutableListOf()
         // One coverage row per project family, each with a fresh random ID. name is null when no
         // Family matches the refID.
-        getRealm().executeTransaction { _realm ->
+        realm.executeTransaction { _realm ->
             project.refIDs.map {
-                val family = getRealm()
+                val family = realm
                     .where(Family::class.java)
                     .equalTo("refID", it)
                     .findFirst()
@@ -344,7 +344,7 @@ class AddSiteActivity: BaseActivity() {
         val layoutInflater =  LayoutInflater.from(this)
         val binding: AlertOtherDbBinding = DataBindingUtil.inflate(layoutInflater, R.layout.alert_other_db, null, false)
 
-        val agroZones = getRealm().where(OtherDb::class.java)
+        val agroZones = realm.where(OtherDb::class.java)
             .equalTo("type",  "AGRO_ZONE")
             .equalTo("countryId", project.countryID)
             .findAll()
@@ -515,7 +515,7 @@ class AddSiteActivity: BaseActivity() {
     fun openModalGoal() {
         // goals keeps the order of goalsSelect, so the chosen index maps straight back to its
         // Goal.
-        val goalsSelect = getRealm().where(Goal::class.java).equalTo("type", project.typeOf).findAll()
+        val goalsSelect = realm.where(Goal::class.java).equalTo("type", project.typeOf).findAll()
         val goals = goalsSelect.map { it.name!! }
         var selection = -1
 
@@ -542,7 +542,7 @@ class AddSiteActivity: BaseActivity() {
         val selectionSubgoal: MutableList<Subgoal> = mutableListOf()
 
         subgoals!!.map { subgoal ->
-            val siteGoal = getRealm().where(SiteGoal::class.java)
+            val siteGoal = realm.where(SiteGoal::class.java)
                 .equalTo("siteID", siteBinding.siteID)
                 .equalTo("goalID", goal.goalID)
                 .equalTo("subgoalID", subgoal.subgoalID)
@@ -568,7 +568,7 @@ class AddSiteActivity: BaseActivity() {
 
                     if (project.refIDs.size != 1) showModalCrops(goal, subgoal) // se consorzio deve scegliere a che cosa si riferisce l'obiettivo
                     else{
-                        val family = getRealm().where(Family::class.java)
+                        val family = realm.where(Family::class.java)
                             .equalTo("refID", project.refIDs[0])
                             .findFirst()
 
@@ -603,7 +603,7 @@ class AddSiteActivity: BaseActivity() {
      * query order, so the dialog's index picks the matching ID and name.
      */
     fun showModalCrops(goal: Goal, subgoal: Subgoal){
-        val families = getRealm().where(Family::class.java)
+        val families = realm.where(Family::class.java)
             .`in`("refID", project.refIDs.toTypedArray())
             .findAll()
 
@@ -663,7 +663,7 @@ class AddSiteActivity: BaseActivity() {
      * unchanged.
      */
     fun showModalCrops(siteGoal: SiteGoalBinding, position:Int){
-        val families = getRealm().where(Family::class.java)
+        val families = realm.where(Family::class.java)
             .`in`("refID", project.refIDs.toTypedArray())
             .findAll()
 
@@ -753,7 +753,7 @@ class AddSiteActivity: BaseActivity() {
     fun downloadSiteGoals(projectID: String, siteID: String, mAlertDialogLoading: AlertDialog){
         val url = getString(R.string.url, "/app/getSiteGoals")
         val success = Response.Listener<String> { response ->
-            getRealm().executeTransaction { realm ->
+            realm.executeTransaction { realm ->
                 realm.createOrUpdateAllFromJson(SiteGoal::class.java, response)
             }
 

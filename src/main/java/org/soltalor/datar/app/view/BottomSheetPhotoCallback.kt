@@ -14,7 +14,7 @@ class BottomSheetPhotoCallback(val owner: DefineBottomSheetRunnable) : BottomShe
      */
     override fun onStateChanged(bottomSheet: View, newState: Int) {
         if (newState == BottomSheetBehavior.STATE_COLLAPSED) {
-            owner.activity.showComponents()
+            owner.distributionActivity.showComponents()
         }
     }
 

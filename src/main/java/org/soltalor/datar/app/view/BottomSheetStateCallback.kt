@@ -6,13 +6,24 @@ import android.view.inputmethod.InputMethodManager
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 
-internal class BottomSheetStateCallback(private val runnable: BottomSheetFarmerRunnable) :
-    BottomSheetBehavior.BottomSheetCallback() {
+internal class BottomSheetStateCallback :
+    BottomSheetBehavior.BottomSheetCallback {
+    private lateinit var runnable: BottomSheetFarmerRunnable
+    lateinit var owner: DefineBottomSheetRunnable
+
+    constructor(runnable: BottomSheetFarmerRunnable) : super() {
+        this.runnable = runnable
+    }
+
+    constructor(owner: DefineBottomSheetRunnable) : super() {
+        this.owner = owner
+    }
 
     /**
      * Any drag snaps the sheet straight to expanded, so it never rests half open.
      */
     override fun onStateChanged(v: View, newState: Int) {
+        if (::owner.isInitialized) return onOwnerStateChanged(v, newState)
         if (newState == BottomSheetBehavior.STATE_DRAGGING) {
             runnable.owner.mBottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
         }
@@ -24,6 +35,19 @@ internal class BottomSheetStateCallback(private val runnable: BottomSheetFarmerR
             imm.hideSoftInputFromWindow(v.windowToken, 0)
             v.clearFocus()
             runnable.owner.binding.btnAddFgd.visibility = View.VISIBLE
+        }
+    }
+
+    /**
+     * Only collapse is handled. The keyboard is hidden and focus cleared so no field in the sheet
+     * keeps input, then showComponents runs.
+     */
+    private fun onOwnerStateChanged(bottomSheet: View, newState: Int) {
+        if (newState == BottomSheetBehavior.STATE_COLLAPSED) {
+            val imm = owner.distributionActivity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+            imm.hideSoftInputFromWindow(bottomSheet.windowToken, 0)
+            bottomSheet.clearFocus()
+            owner.distributionActivity.showComponents()
         }
     }
 

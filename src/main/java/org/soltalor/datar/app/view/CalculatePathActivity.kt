@@ -86,15 +86,15 @@ class CalculatePathActivity : BaseActivity() {
         projectID = intent.getStringExtra("projectID")!!
 
         // Create gpsArea if there isn't
-        if (getRealm().where(GpsArea::class.java).equalTo("gpsAreaID", intent.getStringExtra("refID")).count() == 0L) {
+        if (realm.where(GpsArea::class.java).equalTo("gpsAreaID", intent.getStringExtra("refID")).count() == 0L) {
             // A GpsArea is inserted only if none has this ID yet, so reopening the screen keeps
             // the points and area already saved.
-            getRealm().executeTransaction {
+            realm.executeTransaction {
                 it.insertOrUpdate(GpsArea(intent.getStringExtra("refID"), projectID))
             }
         }
 
-        gpsArea = getRealm().where(GpsArea::class.java).equalTo("gpsAreaID", intent.getStringExtra("refID")).findFirst()!!
+        gpsArea = realm.where(GpsArea::class.java).equalTo("gpsAreaID", intent.getStringExtra("refID")).findFirst()!!
         if (gpsArea.area != null) {
             // The area is kept in square metres; dividing by 10000 gives hectares, e.g. 25000 m²
             // shows as 2.5 ha.
@@ -176,7 +176,7 @@ class CalculatePathActivity : BaseActivity() {
         }
 
         binding.btnGpsClear.setOnClickListener {
-            getRealm().executeTransaction {
+            realm.executeTransaction {
                 val points = gpsArea.points
                 gpsArea.points.clear()
                 points.deleteAllFromRealm()
@@ -202,7 +202,7 @@ class CalculatePathActivity : BaseActivity() {
 
     override fun onPause() {
         super.onPause()
-        getRealm().removeAllChangeListeners()
+        realm.removeAllChangeListeners()
     }
 
     override fun onDestroy() {
@@ -282,7 +282,7 @@ class CalculatePathActivity : BaseActivity() {
             binding.gpsPosition.text = getString(R.string.gps_position, loc.latitude, loc.longitude)
 
             if (isSavingPoints) {
-                getRealm().executeTransaction { realm ->
+                realm.executeTransaction { realm ->
                     val point = Point(UUID.randomUUID().toString(), projectID, loc.latitude, loc.longitude, loc.altitude, loc.accuracy, providerName)
                     // The point is stored first, then appended, and the area is written back so
                     // the list change is persisted.
@@ -327,7 +327,7 @@ class CalculatePathActivity : BaseActivity() {
             // Points are taken in recording order and the path is treated as closed. A 100 m × 100
             // m square gives 10000 m², shown as 1 ha.
             val area = SphericalUtil.computeArea(puntos)
-            getRealm().executeTransaction {
+            realm.executeTransaction {
                 gpsArea.area = area
             }
             binding.gpsArea.text = getString(R.string.gps_area, area, area / 10000.0)

@@ -88,7 +88,7 @@ class CreateProjectActivity : BaseActivity() {
         binding.project = projectBinding
         binding.errors = projectErrors
 
-        val realm = getRealm()
+        val realm = this.realm
         // Requires a stored User row. The `!!` throws if the local database holds none.
         user = realm.where(User::class.java).findFirst()!!
 
@@ -401,7 +401,7 @@ class CreateProjectActivity : BaseActivity() {
 
         // Only families of the current type that are marked projectReady are offered, sorted by
         // name.
-        getRealm().where(Family::class.java).equalTo("type", typeOf)
+        realm.where(Family::class.java).equalTo("type", typeOf)
             .equalTo("projectReady", true)
             .sort("name").findAll()
             .forEach {
@@ -462,7 +462,7 @@ class CreateProjectActivity : BaseActivity() {
         }
 
         // Only countries with enable set to true can be picked.
-        val countries = getRealm().where(Country::class.java)
+        val countries = realm.where(Country::class.java)
             .equalTo("enable", true)
             .sort("shortName")
             .findAll()
@@ -635,7 +635,7 @@ class CreateProjectActivity : BaseActivity() {
             getString(R.string.url, "/createProject"),
             JSONObject(requestBody),
             Response.Listener { response ->
-                getRealm().executeTransaction(SaveProjectTransaction(response))
+                realm.executeTransaction(SaveProjectTransaction(response))
                 // The same response is parsed again into a Project object to drive the next
                 // requests.
                 val project = Gson().fromJson(response.toString(), Project::class.java)
@@ -693,7 +693,7 @@ class CreateProjectActivity : BaseActivity() {
             Request.Method.POST,
             getString(R.string.url, "/app/getVarieties"),
             Response.Listener { response ->
-                getRealm().executeTransaction(VarietiesTransaction(response))
+                realm.executeTransaction(VarietiesTransaction(response))
                 downloadDescriptors(project)
             },
             Response.ErrorListener { error ->
@@ -714,7 +714,7 @@ class CreateProjectActivity : BaseActivity() {
             Request.Method.POST,
             getString(R.string.url, "/app/getDescriptors"),
             Response.Listener { response ->
-                getRealm().executeTransaction(DescriptorsTransaction(response))
+                realm.executeTransaction(DescriptorsTransaction(response))
                 saveImages(project)
             },
             Response.ErrorListener { error ->
@@ -732,7 +732,7 @@ class CreateProjectActivity : BaseActivity() {
         val downloadManager = this.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
 
         // update local img field
-        val descriptors = getRealm().where(Descriptor::class.java).findAll()
+        val descriptors = realm.where(Descriptor::class.java).findAll()
         descriptors.forEach {
             if (it.img != null) {
                 // Only images under this prefix are downloaded. Any other img value is left as it
@@ -755,7 +755,7 @@ class CreateProjectActivity : BaseActivity() {
                     downloadManager.enqueue(request)
                     // The local path is recorded right after queuing, so the stored file may not
                     // exist yet when the descriptor is next read.
-                    getRealm().executeTransaction(SaveImageTransaction(it, file))
+                    realm.executeTransaction(SaveImageTransaction(it, file))
                 }
             }
         }

@@ -26,14 +26,14 @@ class DataCollectionAnalysisActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
 
         // check for a project and site
-        project = getRealm().where(Project::class.java).equalTo("projectID", intent.getStringExtra("projectID")).findFirst()
+        project = realm.where(Project::class.java).equalTo("projectID", intent.getStringExtra("projectID")).findFirst()
         // Closes before the layout is inflated, so the return is needed: going on would touch the
         // lateinit binding before it is set.
         if (project == null){
             finish()
             return
         }
-        site = getRealm().where(Site::class.java).equalTo("siteID", intent.getStringExtra("siteID")).findFirst()
+        site = realm.where(Site::class.java).equalTo("siteID", intent.getStringExtra("siteID")).findFirst()
         if (site == null){
             finish()
             return

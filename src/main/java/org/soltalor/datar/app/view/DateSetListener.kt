@@ -26,12 +26,12 @@ internal class DateSetListener(
         cal.set(year, month, day)
 
         // Store the date in the binding.
-        listener.activity.kiiBinding.date = cal.timeInMillis
+        listener.kiiActivity.kiiBinding.date = cal.timeInMillis
         // The display pattern comes from the short_date string resource, so changing that resource
         // changes how the date is shown.
-        val sdf = SimpleDateFormat(listener.activity.getString(R.string.short_date))
+        val sdf = SimpleDateFormat(listener.kiiActivity.getString(R.string.short_date))
 
         // Set date in UI.
-        listener.activity.binding.addKiiDate.setText(sdf.format(cal.time))
+        listener.kiiActivity.binding.addKiiDate.setText(sdf.format(cal.time))
     }
 }

@@ -34,13 +34,13 @@ class DevelopmentGoalActivity : BaseActivity() {
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         // check for a project and site
-        val project = getRealm().where(Project::class.java).equalTo("projectID", projectID).findFirst()
+        val project = realm.where(Project::class.java).equalTo("projectID", projectID).findFirst()
         // Ends the screen before the toolbar title or subtitle is set.
         if (project == null){
             finish()
             return
         }
-        val site = getRealm().where(Site::class.java).equalTo("siteID", siteID).findFirst()
+        val site = realm.where(Site::class.java).equalTo("siteID", siteID).findFirst()
         if (site == null){
             finish()
             return

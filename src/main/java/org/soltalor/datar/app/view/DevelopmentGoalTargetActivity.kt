@@ -45,13 +45,13 @@ class DevelopmentGoalTargetActivity : BaseActivity() {
 
         // If the project or the site is not stored, the screen closes before any toolbar text is
         // set.
-        val project = getRealm().where(Project::class.java).equalTo("projectID", projectID).findFirst()
+        val project = realm.where(Project::class.java).equalTo("projectID", projectID).findFirst()
         if (project == null) {
             finish()
             return
         }
 
-        val site = getRealm().where(Site::class.java).equalTo("siteID", siteID).findFirst()
+        val site = realm.where(Site::class.java).equalTo("siteID", siteID).findFirst()
         if (site == null) {
             finish()
             return

@@ -45,13 +45,13 @@ class DiversityTargetActivity : BaseActivity() {
 
         // A project or site id with no stored match closes the screen before any toolbar text is
         // set.
-        val project = getRealm().where(Project::class.java).equalTo("projectID", projectID).findFirst()
+        val project = realm.where(Project::class.java).equalTo("projectID", projectID).findFirst()
         if (project == null) {
             finish()
             return
         }
 
-        val site = getRealm().where(Site::class.java).equalTo("siteID", siteID).findFirst()
+        val site = realm.where(Site::class.java).equalTo("siteID", siteID).findFirst()
         if (site == null) {
             finish()
             return

@@ -16,7 +16,7 @@ internal class DownloadDescriptorsRequest(
 
     override fun getParams(): Map<String, String> {
         val params = HashMap<String, String>()
-        params["lang"] = Funzioni.lang
+        params["lang"] = Funzioni.getLang()
         params["projectID"] = project.projectID
         return params
     }

@@ -32,7 +32,7 @@ class EditSiteAreaRequest(
     @Throws(AuthFailureError::class)
     override fun getParams(): Map<String, String> {
         val params: MutableMap<String, String> = HashMap()
-        params["lang"] = Funzioni.lang
+        params["lang"] = Funzioni.getLang()
         params["projectID"] = projectID
         params["siteID"] = siteID
         // A null bound is sent as "0.0", so an unset bound and a real zero reach the server the

@@ -26,7 +26,7 @@ class EditSiteProvinceRequest(
     @Throws(AuthFailureError::class)
     override fun getParams(): Map<String, String> {
         val params: MutableMap<String, String> = HashMap()
-        params["lang"] = Funzioni.lang
+        params["lang"] = Funzioni.getLang()
         params["projectID"] = projectID
         params["siteID"] = siteID
         // Sent as given. An empty province is posted as an empty field, not left out.

@@ -26,7 +26,7 @@ class EditSiteTitleRequest(
     @Throws(AuthFailureError::class)
     override fun getParams(): Map<String, String> {
         val params: MutableMap<String, String> = HashMap()
-        params["lang"] = Funzioni.lang
+        params["lang"] = Funzioni.getLang()
         params["projectID"] = projectID
         params["siteID"] = siteID
         // The server field is "name", and the listener stores the value locally as site.name.

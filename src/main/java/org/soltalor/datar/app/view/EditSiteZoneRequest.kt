@@ -29,7 +29,7 @@ class EditSiteZoneRequest(
     @Throws(AuthFailureError::class)
     override fun getParams(): Map<String, String> {
         val params: MutableMap<String, String> = HashMap()
-        params["lang"] = Funzioni.lang
+        params["lang"] = Funzioni.getLang()
         params["projectID"] = projectID
         params["siteID"] = siteID
         params["agroEcoZone"] = agroEcoZone

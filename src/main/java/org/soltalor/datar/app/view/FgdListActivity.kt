@@ -65,7 +65,7 @@ class FgdListActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
 
         val projectID = intent.getStringExtra("projectID")
-        project = getRealm().where(Project::class.java).equalTo("projectID", projectID).findFirst()
+        project = realm.where(Project::class.java).equalTo("projectID", projectID).findFirst()
 
         // Later code uses project!! and site!!, which relies on these early returns.
         if (project == null) {
@@ -73,7 +73,7 @@ class FgdListActivity : BaseActivity() {
             return
         }
         val siteID = intent.getStringExtra("siteID")
-        site = getRealm().where(Site::class.java).equalTo("siteID", siteID).findFirst()
+        site = realm.where(Site::class.java).equalTo("siteID", siteID).findFirst()
 
         if (site == null) {
             finish()
@@ -141,7 +141,7 @@ class FgdListActivity : BaseActivity() {
 
         // Only FGDs of this site owned by the signed-in user are listed. The results are live, so
         // they reflect later inserts and deletes without a new query.
-        mFgds = getRealm().where(Fgd::class.java).equalTo("siteID", site!!.siteID)
+        mFgds = realm.where(Fgd::class.java).equalTo("siteID", site!!.siteID)
             .equalTo("owner", AppController.sessioneManager().userId).findAll()
 
         // Shown only when empty at creation. onResume also hides it again when items exist.
@@ -213,7 +213,7 @@ class FgdListActivity : BaseActivity() {
 
                                 // Managed Realm objects may only be changed inside a write
                                 // transaction.
-                                getRealm().executeTransaction{
+                                realm.executeTransaction{
                                     farmer.privacy = result
                                 }
                             }
@@ -328,7 +328,7 @@ class FgdListActivity : BaseActivity() {
                     allSigned = allSigned && farmer.hasSignPrivacy
                 }
 
-                getRealm().executeTransaction {
+                realm.executeTransaction {
                     fgd.allSigned = allSigned
                     it.insertOrUpdate(fgd)
                 }
@@ -374,7 +374,7 @@ class FgdListActivity : BaseActivity() {
             }
             .setPositiveButton(R.string.btn_yes){ dialogInterface, _ ->
                 runOnUiThread{
-                    getRealm().executeTransaction{
+                    realm.executeTransaction{
                         fgd.farmers.deleteAllFromRealm()
                         fgd.rapporteurs.deleteAllFromRealm()
                         fgd.facilitator?.deleteFromRealm()

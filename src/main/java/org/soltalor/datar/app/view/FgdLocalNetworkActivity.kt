@@ -63,9 +63,9 @@ class FgdLocalNetworkActivity : BaseActivity(){
         // The "fgdID" extra set by createIntent is required. Both it and the matching Fgd and
         // Project rows must exist, or the non-null assertions throw.
         fgdID = intent.getStringExtra("fgdID")!!
-        fgd = getRealm().where(Fgd::class.java).equalTo("fgdID", fgdID).findFirst()!!
-        project = getRealm().where(Project::class.java).equalTo("projectID", fgd.projectID).findFirst()!!
-        val site = getRealm().where(Site::class.java).equalTo("siteID", fgd.siteID).findFirst()
+        fgd = realm.where(Fgd::class.java).equalTo("fgdID", fgdID).findFirst()!!
+        project = realm.where(Project::class.java).equalTo("projectID", fgd.projectID).findFirst()!!
+        val site = realm.where(Site::class.java).equalTo("siteID", fgd.siteID).findFirst()
 
         binding.customToolbar.toolbarImg.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_fgd_icon))
         binding.customToolbar.toolbarTitle.text = project.title
@@ -95,7 +95,7 @@ class FgdLocalNetworkActivity : BaseActivity(){
             finish()
         }
 
-        localNetworks = getRealm().where(LocalNetwork::class.java).equalTo("refId", fgdID).findAll()
+        localNetworks = realm.where(LocalNetwork::class.java).equalTo("refId", fgdID).findAll()
         // This sets only the starting state. Later visibility changes come from the Realm listener
         // added in onStart.
         if(localNetworks.isEmpty()) binding.emptyList.visibility = View.VISIBLE
@@ -109,7 +109,7 @@ class FgdLocalNetworkActivity : BaseActivity(){
             override fun onDeleteClick(localNetwork: LocalNetwork, position: Int) {
                 // Deleting goes through a Realm transaction. The adapter and the empty-list
                 // listener pick up the change on their own.
-                getRealm().executeTransaction {
+                realm.executeTransaction {
                     localNetwork.deleteFromRealm()
                 }
             }
@@ -138,7 +138,7 @@ class FgdLocalNetworkActivity : BaseActivity(){
         synched = this.fgd.synched
         // This listens to the whole Realm, not just localNetworks, so any write made while the
         // screen is started (save, edit, delete) marks the FGD as not synched.
-        getRealm().addChangeListener {
+        realm.addChangeListener {
             if(localNetworks.isEmpty()) binding.emptyList.visibility = View.VISIBLE
             else binding.emptyList.visibility = View.GONE
             synched = false
@@ -149,14 +149,14 @@ class FgdLocalNetworkActivity : BaseActivity(){
         super.onPause()
         // The listener must be removed here, before onStop writes fgd.synched. Otherwise that
         // write would fire the listener again and reset synched to false.
-        getRealm().removeAllChangeListeners()
+        realm.removeAllChangeListeners()
     }
 
     override fun onStop() {
         super.onStop()
         // This writes the flag back to the FGD. It stays true only if the FGD was synched in
         // onStart and no Realm change came in since then.
-        getRealm().executeTransaction {
+        realm.executeTransaction {
             fgd.synched = synched
         }
     }
@@ -384,7 +384,7 @@ class FgdLocalNetworkActivity : BaseActivity(){
                 lnBinding.supports = mBottomSheet.lnSupportYes.isChecked
                 lnBinding.provide = mBottomSheet.lnProvidesYes.isChecked
                 lnBinding.recognize = mBottomSheet.lnRecognizesYes.isChecked
-                getRealm().executeTransaction {
+                realm.executeTransaction {
 
                     // A new record gets a random UUID, the project ID and fgdID as its refId. That
                     // refId is what the localNetworks query filters on, so the new record shows up
@@ -407,7 +407,7 @@ class FgdLocalNetworkActivity : BaseActivity(){
     }
 
     fun showModalType(lnBinding: LocalNetworkBinding) {
-        val network = getRealm().where(InstitutionType::class.java).equalTo("root", true).findAll()
+        val network = realm.where(InstitutionType::class.java).equalTo("root", true).findAll()
         val names = arrayListOf<String>()
         val ids = arrayListOf<String>()
         network.forEach { type ->
@@ -446,7 +446,7 @@ class FgdLocalNetworkActivity : BaseActivity(){
     fun showModalSubType(lnBinding: LocalNetworkBinding) {
         // This relies on typeID having just been set from a root type, so findFirst is expected to
         // return a row.
-        val network = getRealm().where(InstitutionType::class.java).equalTo("institutionTypeID", lnBinding.typeID).findFirst()
+        val network = realm.where(InstitutionType::class.java).equalTo("institutionTypeID", lnBinding.typeID).findFirst()
         val names = arrayListOf<String>()
         val ids = arrayListOf<String>()
 
@@ -484,7 +484,7 @@ class FgdLocalNetworkActivity : BaseActivity(){
     fun showModalSector(lnBinding: LocalNetworkBinding) {
         // The list is sorted by name, and names and ids are filled in the same order, so one index
         // picks both.
-        val sectors = getRealm().where(GmpCategory::class.java).sort("name").findAll()
+        val sectors = realm.where(GmpCategory::class.java).sort("name").findAll()
 
         val names = arrayListOf<String>()
         val ids = arrayListOf<String>()

@@ -49,10 +49,10 @@ class FgdOutputTablesActivity : BaseActivity() {
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         project =
-            getRealm().where(Project::class.java).equalTo("projectID", intent.getStringExtra("projectID"))
+            realm.where(Project::class.java).equalTo("projectID", intent.getStringExtra("projectID"))
                 .findFirst()
         site =
-            getRealm().where(Site::class.java).equalTo("siteID", intent.getStringExtra("siteID")).findFirst()
+            realm.where(Site::class.java).equalTo("siteID", intent.getStringExtra("siteID")).findFirst()
 
         binding.customToolbar.toolbarImg.setImageDrawable(
             ContextCompat.getDrawable(
@@ -71,7 +71,7 @@ class FgdOutputTablesActivity : BaseActivity() {
         binding.customToolbar.toolbarSubtitle.text = "${site?.name} - ${site?.province} - $agroEcoZone"
 
         // The site must resolve from the "siteID" extra, or this throws before the list is built.
-        mFgds = getRealm().where(Fgd::class.java).equalTo("siteID", site!!.siteID).findAll()
+        mFgds = realm.where(Fgd::class.java).equalTo("siteID", site!!.siteID).findAll()
 
         // This is checked only once, although the adapter keeps updating from the live results
         // afterwards.
@@ -92,17 +92,17 @@ class FgdOutputTablesActivity : BaseActivity() {
 
                 // All five builders run in one Realm transaction, so their writes commit together
                 // once the block finishes without an exception.
-                getRealm().executeTransaction {
+                realm.executeTransaction {
                     outputTables.clear()
                     var newOT =
-                        OutputTableUtility.createOutputTableFgd1(getRealm(), fgd!!, fgd.fgdID!!, this@FgdOutputTablesActivity, arrayOf(1, 2))
+                        OutputTableUtility.createOutputTableFgd1(realm, fgd!!, fgd.fgdID!!, this@FgdOutputTablesActivity, arrayOf(1, 2))
                     outputTables.addAll(newOT)
                     newOT =
-                        OutputTableUtility.createOutputTableFgd2(getRealm(), fgd, fgd.fgdID!!, this@FgdOutputTablesActivity, arrayOf(3))
+                        OutputTableUtility.createOutputTableFgd2(realm, fgd, fgd.fgdID!!, this@FgdOutputTablesActivity, arrayOf(3))
                     outputTables.addAll(newOT)
                     newOT =
                         OutputTableUtility.createOutputTableFgd3(
-                            getRealm(),
+                            realm,
                             fgd,
                             fgd.fgdID!!,
                             this@FgdOutputTablesActivity,
@@ -110,10 +110,10 @@ class FgdOutputTablesActivity : BaseActivity() {
                         )
                     outputTables.addAll(newOT)
                     newOT =
-                        OutputTableUtility.createOutputTableFgd4(getRealm(), fgd, fgd.fgdID!!, this@FgdOutputTablesActivity, arrayOf(8, 9))
+                        OutputTableUtility.createOutputTableFgd4(realm, fgd, fgd.fgdID!!, this@FgdOutputTablesActivity, arrayOf(8, 9))
                     outputTables.addAll(newOT)
                     newOT =
-                        OutputTableUtility.createOutputTableFgd5(getRealm(), fgd, fgd.fgdID!!, this@FgdOutputTablesActivity, arrayOf(10))
+                        OutputTableUtility.createOutputTableFgd5(realm, fgd, fgd.fgdID!!, this@FgdOutputTablesActivity, arrayOf(10))
                     outputTables.addAll(newOT)
                 }
 

@@ -5,10 +5,23 @@ import io.realm.Realm
 import org.soltalor.datar.app.model.FgdSeedSource
 import org.json.JSONObject
 
-class FgdSeedSourceSyncSuccessListener constructor(
-    private val seedSource: FgdSeedSource,
-    private val activity: ProjectCustomSettingActivity
-) : Response.Listener<JSONObject> {
+class FgdSeedSourceSyncSuccessListener : Response.Listener<JSONObject> {
+    private val seedSource: FgdSeedSource
+    private lateinit var activity: ProjectCustomSettingActivity
+    private lateinit var fragment: ProjectSettingsActivity.ProjectSettingsFragment
+
+    constructor(
+        seedSource: FgdSeedSource,
+        activity: ProjectCustomSettingActivity
+    ) {
+        this.seedSource = seedSource
+        this.activity = activity
+    }
+
+    internal constructor(fs: FgdSeedSource, fragment: ProjectSettingsActivity.ProjectSettingsFragment) {
+        seedSource = fs
+        this.fragment = fragment
+    }
 
     override
     /**
@@ -16,10 +29,16 @@ class FgdSeedSourceSyncSuccessListener constructor(
      * a transaction.
      */
     fun onResponse(response: JSONObject) {
+        if (::fragment.isInitialized) return onResponse(fragment, seedSource)
 
         // update the object in local db to show it is synched
         activity.realm.executeTransaction(Realm.Transaction {
             seedSource.synched = true
         })
+    }
+
+    private fun onResponse(fragment: ProjectSettingsActivity.ProjectSettingsFragment, fs: FgdSeedSource) {
+        // The flag is written only after success, so a failed request leaves the record unsynched.
+        fragment.realm.executeTransaction { fs.synched = true }
     }
 }

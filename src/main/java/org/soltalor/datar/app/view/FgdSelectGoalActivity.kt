@@ -74,10 +74,10 @@ class FgdSelectGoalActivity : BaseActivity() {
         fgdID = intent.getStringExtra("fgdID")!!
         goalSelectedID = intent.getStringExtra("goalSelectedID")
 
-        fgd = getRealm().where(Fgd::class.java).equalTo("fgdID", fgdID).findFirst()!!
-        project = getRealm().where(Project::class.java).equalTo("projectID", fgd.projectID!!).findFirst()!!
-        goalsSelected = getRealm().where(GoalSelected::class.java).equalTo("refID", fgdID).sort("sort").findAll()
-        val site = getRealm().where(Site::class.java).equalTo("siteID", fgd.siteID).findFirst()
+        fgd = realm.where(Fgd::class.java).equalTo("fgdID", fgdID).findFirst()!!
+        project = realm.where(Project::class.java).equalTo("projectID", fgd.projectID!!).findFirst()!!
+        goalsSelected = realm.where(GoalSelected::class.java).equalTo("refID", fgdID).sort("sort").findAll()
+        val site = realm.where(Site::class.java).equalTo("siteID", fgd.siteID).findFirst()
         binding.customToolbar.toolbarImg.setImageDrawable(
             ContextCompat.getDrawable(
                 this,
@@ -106,7 +106,7 @@ class FgdSelectGoalActivity : BaseActivity() {
             )
         )
 
-        goals = getRealm().where(Goal::class.java)
+        goals = realm.where(Goal::class.java)
             .equalTo("type", project.typeOf)
             .findAll()
 
@@ -144,7 +144,7 @@ class FgdSelectGoalActivity : BaseActivity() {
                         goalToSelect.selected = true
 
                         sel.descriptors.forEach {
-                            val d = getRealm().where(Descriptor::class.java)
+                            val d = realm.where(Descriptor::class.java)
                                 .equalTo("descriptorID", it)
                                 .findFirst()
 
@@ -171,7 +171,7 @@ class FgdSelectGoalActivity : BaseActivity() {
             goalToSelects.clear()
             binding.descriptorFilterContainer.visibility = View.GONE
 
-            val goalSelected = getRealm().where(GoalSelected::class.java)
+            val goalSelected = realm.where(GoalSelected::class.java)
                 .equalTo("goalSelectedID", goalSelectedID)
                 .findFirst()!!
 
@@ -191,12 +191,12 @@ class FgdSelectGoalActivity : BaseActivity() {
                 // Mandatory descriptors are added only when the row has none. Turning a row off
                 // and on again therefore keeps whatever descriptors it already had.
                 if (goalSelected.descriptors.isEmpty()) {
-                    val subgoal = getRealm().where(Subgoal::class.java)
+                    val subgoal = realm.where(Subgoal::class.java)
                         .equalTo("subgoalID", goalSelected.subgoalID)
                         .findFirst()
 
                     if (subgoal != null && subgoal.mandatoryDescriptors.isNotEmpty()) {
-                        val mandaDescriptors = getRealm().where(Descriptor::class.java)
+                        val mandaDescriptors = realm.where(Descriptor::class.java)
                             .`in`("descriptorID", subgoal.mandatoryDescriptors.toTypedArray())
                             .findAll()
                         mandaDescriptors.forEach {
@@ -291,7 +291,7 @@ class FgdSelectGoalActivity : BaseActivity() {
         synched = fgd.synched
         // Any Realm write made while this screen is started, including this screen's own saves,
         // marks the FGD as not synched. onStop writes the result back.
-        getRealm().addChangeListener(RealmChangeListener<Realm>{
+        realm.addChangeListener(RealmChangeListener<Realm>{
             synched = false
         })
     }
@@ -300,13 +300,13 @@ class FgdSelectGoalActivity : BaseActivity() {
 
         // The listener is removed before onStop's own write to fgd.synched, so that write cannot
         // flip the flag to false.
-        getRealm().removeAllChangeListeners()
+        realm.removeAllChangeListeners()
     }
 
     override fun onStop() {
         super.onStop()
 
-        getRealm().executeTransaction {
+        realm.executeTransaction {
             fgd.synched = synched
         }
     }
@@ -379,7 +379,7 @@ class FgdSelectGoalActivity : BaseActivity() {
         }
 
         val subgoal =
-            getRealm().where(Subgoal::class.java).equalTo("subgoalID", goalSelected.subgoalID).findFirst()!!
+            realm.where(Subgoal::class.java).equalTo("subgoalID", goalSelected.subgoalID).findFirst()!!
 
         val descriptors = arrayListOf<String>()
 
@@ -396,7 +396,7 @@ class FgdSelectGoalActivity : BaseActivity() {
         }
         // Of those candidates, only descriptors with farmerInterest set are listed, ordered by
         // sorter. All items start unchecked.
-        val listDescriptors = getRealm().where(Descriptor::class.java)
+        val listDescriptors = realm.where(Descriptor::class.java)
             .`in`("descriptorID", descriptors.toTypedArray())
             .equalTo("farmerInterest", true)
             .sort("sorter")
@@ -539,7 +539,7 @@ class FgdSelectGoalActivity : BaseActivity() {
             }
         }
 
-        val descriptor = getRealm().where(Descriptor::class.java).equalTo("descriptorID", gsd.descriptorID).findFirst()!!
+        val descriptor = realm.where(Descriptor::class.java).equalTo("descriptorID", gsd.descriptorID).findFirst()!!
         MaterialAlertDialogBuilder(this)
             .setTitle(getString(R.string.select_answer_descriptor, descriptor.trait))
             .setView(alertBinding.root)
@@ -571,7 +571,7 @@ class FgdSelectGoalActivity : BaseActivity() {
     }
 
     fun showModalAnswerBoolean(goalSelected: FgdGoalToSelect, position: Int, gsd: FgdGoalToSelectDescriptor){
-        val descriptor = getRealm().where(Descriptor::class.java).equalTo("descriptorID", gsd.descriptorID).findFirst()!!
+        val descriptor = realm.where(Descriptor::class.java).equalTo("descriptorID", gsd.descriptorID).findFirst()!!
 
         val booleanChoice = arrayListOf<String>()
 
@@ -615,7 +615,7 @@ class FgdSelectGoalActivity : BaseActivity() {
     }
 
     fun showModalAnswerSelect(goalSelected: FgdGoalToSelect, position: Int, gsd: FgdGoalToSelectDescriptor){
-        val descriptor = getRealm().where(Descriptor::class.java).equalTo("descriptorID", gsd.descriptorID).findFirst()!!
+        val descriptor = realm.where(Descriptor::class.java).equalTo("descriptorID", gsd.descriptorID).findFirst()!!
 
         val items = arrayListOf<String>()
         val itemID = arrayListOf<String>()
@@ -666,7 +666,7 @@ class FgdSelectGoalActivity : BaseActivity() {
     }
 
     fun showModalAnswerSelectWithIntensity(goalSelected: FgdGoalToSelect, position: Int, gsd: FgdGoalToSelectDescriptor, type: String){
-        val descriptor = getRealm().where(Descriptor::class.java).equalTo("descriptorID", gsd.descriptorID).findFirst()!!
+        val descriptor = realm.where(Descriptor::class.java).equalTo("descriptorID", gsd.descriptorID).findFirst()!!
 
         val alertBinding: AlertAnswerMultipleBinding =  DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.alert_answer_multiple, null, false)
 
@@ -732,11 +732,11 @@ class FgdSelectGoalActivity : BaseActivity() {
             .setView(alertBinding.root)
             .show()
 
-        getRealm().executeTransaction {
+        realm.executeTransaction {
             // goalsSelected is the live result for this fgdID, so this empties it too. The
             // deletion commits in its own transaction before any row is rewritten.
             goalsSelected.deleteAllFromRealm()
-            getRealm().where(GoalDescriptorToValue::class.java)
+            realm.where(GoalDescriptorToValue::class.java)
                 .equalTo("refID", fgdID)
                 .findAll()
                 .deleteAllFromRealm()
@@ -766,7 +766,7 @@ class FgdSelectGoalActivity : BaseActivity() {
     }
 
     fun convertToRealm(gts: FgdGoalToSelect, index: Int) {
-        getRealm().executeTransaction {
+        realm.executeTransaction {
             val goal = it.where(Goal::class.java).equalTo("goalID", gts.goalID).findFirst()
             val subgoal = it.where(Subgoal::class.java).equalTo("subgoalID", gts.subgoalID).findFirst()
 
@@ -847,7 +847,7 @@ class FgdSelectGoalActivity : BaseActivity() {
         // This must match the ID format used in convertToRealm. If no value was saved, the
         // descriptor comes back with no answer.
         val id = "${gs.goalSelectedID}-${d.descriptorID}"
-        val goalDescriptorToValue = getRealm().where(GoalDescriptorToValue::class.java)
+        val goalDescriptorToValue = realm.where(GoalDescriptorToValue::class.java)
             .equalTo("goalDescriptorToValueID", id)
             .findFirst()
 

@@ -19,9 +19,9 @@ internal class FotoMenuItemClickListener(private val listener: PhotoItemClickLis
                     // The Realm entry is removed only when the file was deleted, so a missing file
                     // or a failed delete leaves the photo listed.
                     if (orfile.delete()) {
-                        listener.activity.realm
+                        listener.fieldActivity.realm
                             .executeTransaction {
-                                listener.activity.varietyClicked?.foto?.remove(foto)
+                                listener.fieldActivity.varietyClicked?.foto?.remove(foto)
                             }
                     }
                 }
@@ -29,8 +29,8 @@ internal class FotoMenuItemClickListener(private val listener: PhotoItemClickLis
             }
 
             R.id.menu_foto_view -> {
-                listener.activity.mBottomSheetBehaviorVariety.state = BottomSheetBehavior.STATE_COLLAPSED
-                listener.activity.showImageDescriptor(
+                listener.fieldActivity.mBottomSheetBehaviorVariety.state = BottomSheetBehavior.STATE_COLLAPSED
+                listener.fieldActivity.showImageDescriptor(
                     foto.path!!,
                     listener.variety
                 )

@@ -52,10 +52,10 @@ class HhsBenefitLocalMatrixActivity : BaseActivity() {
         hhsID = intent.getStringExtra("hhsID")!!
         familyID = intent.getStringExtra("familyID")!!
         val position = intent.getIntExtra("position", 0)
-        hhs = getRealm().where<Hhs>()
+        hhs = realm.where<Hhs>()
             .equalTo("hhsID", hhsID).findFirst()!!
         val family =
-            getRealm().where<HhsFamily>()
+            realm.where<HhsFamily>()
                 .equalTo("hhsID", hhsID)
                 .equalTo("familyID", familyID)
                 .findFirst()!!
@@ -78,7 +78,7 @@ class HhsBenefitLocalMatrixActivity : BaseActivity() {
         )
 
         binding.btnHhsBenContinue.setOnClickListener {
-            getRealm().executeTransaction {
+            realm.executeTransaction {
                 // Progress is raised to 80 but never lowered if it is already higher.
                 if (family.percentage < 80)
                     family.percentage = 80
@@ -114,7 +114,7 @@ class HhsBenefitLocalMatrixActivity : BaseActivity() {
             finish()
         }
 
-        varieties = getRealm().where<HhsVariety>()
+        varieties = realm.where<HhsVariety>()
             .equalTo("hhsID", hhsID)
             .equalTo("familyID", familyID)
             .findAll()
@@ -123,7 +123,7 @@ class HhsBenefitLocalMatrixActivity : BaseActivity() {
         // answer texts when the cells are drawn.
         createAnswers()
 
-        tableLayout = HhsTableBenefitLocal(this, hhs, varieties, getRealm())
+        tableLayout = HhsTableBenefitLocal(this, hhs, varieties, realm)
         tableLayout.setOnItemClick(object : HhsTableBenefitLocal.OnItemClick {
             override fun onCellClick(
                 benefit: HhsBenefitSourceInformation,
@@ -145,7 +145,7 @@ class HhsBenefitLocalMatrixActivity : BaseActivity() {
         // Starts from the stored flag. Any Realm change while the screen is started clears it, and
         // onStop writes the result back to hhs.
         synched = hhs.synched
-        getRealm().addChangeListener {
+        realm.addChangeListener {
             synched = false
         }
     }
@@ -154,12 +154,12 @@ class HhsBenefitLocalMatrixActivity : BaseActivity() {
         super.onPause()
         // The listener is removed here, before onStop, so the write made in onStop is not itself
         // counted as a change.
-        getRealm().removeAllChangeListeners()
+        realm.removeAllChangeListeners()
     }
 
     override fun onStop() {
         super.onStop()
-        getRealm().executeTransaction {
+        realm.executeTransaction {
             hhs.synched = synched
         }
     }
@@ -205,7 +205,7 @@ class HhsBenefitLocalMatrixActivity : BaseActivity() {
         // answer stored only as a boolean.
         if(benefit.hasAnswered
             && benefit.answerText.isNullOrEmpty()) {
-            getRealm().executeTransaction {
+            realm.executeTransaction {
                 benefit.answerText =
                     if (benefit.answer == true)
                         BenefitAnswer.YES.name
@@ -253,7 +253,7 @@ class HhsBenefitLocalMatrixActivity : BaseActivity() {
                 .setTitle(strResID)
                 .setView(binding.root)
                 .setPositiveButton(R.string.btn_save) { di, _ ->
-                    getRealm().executeTransaction {
+                    realm.executeTransaction {
                         // The boolean is derived from the chosen text: YES gives true, NO gives
                         // false, and anything else, including null, gives null.
                         benefit.answer =
@@ -282,7 +282,7 @@ class HhsBenefitLocalMatrixActivity : BaseActivity() {
                     di.dismiss()
                 }
                 .setNeutralButton(R.string.btn_delete) { di, _ ->
-                    getRealm().executeTransaction {
+                    realm.executeTransaction {
                         benefit.answer = null
                         benefit.synched = false
                         benefit.hasAnswered = false
@@ -311,7 +311,7 @@ class HhsBenefitLocalMatrixActivity : BaseActivity() {
     fun showModalSourcesInformation(
         benefit: HhsBenefitSourceInformation
     ) {
-        val results = getRealm().where<GmpPointSellingType>()
+        val results = realm.where<GmpPointSellingType>()
             .equalTo("crops", true)
             .equalTo("enableForInformation", true)
             .sort("name")
@@ -355,7 +355,7 @@ class HhsBenefitLocalMatrixActivity : BaseActivity() {
                 }
             }
             .setPositiveButton(R.string.btn_save) { dialog, _ ->
-                getRealm().executeTransaction {
+                realm.executeTransaction {
                     // Saving replaces the whole list rather than merging, so unchecked sources are
                     // removed.
                     benefit.sourceInformation.clear()
@@ -372,7 +372,7 @@ class HhsBenefitLocalMatrixActivity : BaseActivity() {
 
     // Creates the benefit entries for varieties that have none yet, and fills in missing answer texts
     fun createAnswers() {
-        getRealm().executeTransaction {
+        realm.executeTransaction {
             for (variety in varieties) {
                 // Throws if a variety row has no linked variety, because refID is the key every
                 // benefit entry for it is stored under.
@@ -380,7 +380,7 @@ class HhsBenefitLocalMatrixActivity : BaseActivity() {
 
                 // The lookup filters on household and variety only, not family, so entries that
                 // already exist for this variety under any family stop new ones being made.
-                val infos = getRealm().where<HhsBenefitSourceInformation>()
+                val infos = realm.where<HhsBenefitSourceInformation>()
                     .equalTo("hhsID", hhsID)
                     .equalTo("varietyID", refID)
                     .findAll()

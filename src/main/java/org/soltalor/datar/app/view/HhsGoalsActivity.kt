@@ -55,9 +55,9 @@ class HhsGoalsActivity : BaseActivity() {
 
         // The household, its project and the family row must already exist, or these lookups
         // throw.
-        hhs = getRealm().where(Hhs::class.java).equalTo("hhsID", hhsID).findFirst()!!
-        project = getRealm().where(Project::class.java).equalTo("projectID", hhs.projectID!!).findFirst()!!
-        val family = getRealm().where(HhsFamily::class.java).equalTo("hhsID", hhsID).equalTo("familyID", familyID).findFirst()!!
+        hhs = realm.where(Hhs::class.java).equalTo("hhsID", hhsID).findFirst()!!
+        project = realm.where(Project::class.java).equalTo("projectID", hhs.projectID!!).findFirst()!!
+        val family = realm.where(HhsFamily::class.java).equalTo("hhsID", hhsID).equalTo("familyID", familyID).findFirst()!!
 
         binding.customToolbar.toolbarImg.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_hhs_icon))
         binding.customToolbar.toolbarTitle.text = hhs.farmer?.name
@@ -73,7 +73,7 @@ class HhsGoalsActivity : BaseActivity() {
             )
         )
 
-        goals = getRealm().where(GoalSelected::class.java).equalTo("refID", hhsID).equalTo(
+        goals = realm.where(GoalSelected::class.java).equalTo("refID", hhsID).equalTo(
             "familyID", familyID
         ).sort("sort").findAll()
         // This sets only the initial empty state; the listener added in onResume updates it
@@ -103,7 +103,7 @@ class HhsGoalsActivity : BaseActivity() {
 
         binding.btnHhsGoalsContinue.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
-                getRealm().executeTransaction { realm ->
+                realm.executeTransaction { realm ->
                     if (family.percentage<100) family.percentage = 100
                     // Marks this family's step as done at the position passed in the intent, which
                     // defaults to 0.
@@ -134,7 +134,7 @@ class HhsGoalsActivity : BaseActivity() {
     override fun onStart() {
         super.onStart()
         synched = hhs.synched
-        getRealm().addChangeListener(object : RealmChangeListener<Realm> {
+        realm.addChangeListener(object : RealmChangeListener<Realm> {
             override fun onChange(t: Realm) {
                 synched = false
             }
@@ -159,18 +159,18 @@ class HhsGoalsActivity : BaseActivity() {
         super.onPause()
         // This drops the Realm-level listener from onStart before onStop writes hhs.synched, so
         // that write is not itself counted as an edit.
-        getRealm().removeAllChangeListeners()
+        realm.removeAllChangeListeners()
     }
 
     override fun onStop() {
         super.onStop()
-        getRealm().executeTransaction { realm ->
+        realm.executeTransaction { realm ->
             hhs.synched = synched
         }
     }
 
     fun openModalSiteGoal() {
-        val siteGoalsFamily = getRealm().where(SiteGoal::class.java).equalTo(
+        val siteGoalsFamily = realm.where(SiteGoal::class.java).equalTo(
             "siteID",
             hhs.siteID
         ).findAll()
@@ -219,7 +219,7 @@ class HhsGoalsActivity : BaseActivity() {
                         }
                     }
                     .setPositiveButton(R.string.btn_add) { dialog, which ->
-                        getRealm().executeTransaction { realm ->
+                        realm.executeTransaction { realm ->
                             selectedList.forEach { sg ->
                                 realm.insertOrUpdate(
                                     GoalSelected(
@@ -239,7 +239,7 @@ class HhsGoalsActivity : BaseActivity() {
                         dialog.dismiss()
                     }
                     .setNeutralButton(R.string.btn_choose_goal) { dialog, which ->
-                        getRealm().executeTransaction { realm ->
+                        realm.executeTransaction { realm ->
                             selectedList.forEach { sg ->
                                 realm.insertOrUpdate(
                                     GoalSelected(
@@ -259,7 +259,7 @@ class HhsGoalsActivity : BaseActivity() {
     }
 
     fun openModalGoal() {
-        val allGoals = getRealm().where(Goal::class.java).equalTo(
+        val allGoals = realm.where(Goal::class.java).equalTo(
             "type",
             project.typeOf
         ).findAll()
@@ -291,7 +291,7 @@ class HhsGoalsActivity : BaseActivity() {
         val subgoalAvailable = ArrayList<Subgoal>()
 
         subgoalList.forEach { sg ->
-            val r = getRealm().where(GoalSelected::class.java).equalTo(
+            val r = realm.where(GoalSelected::class.java).equalTo(
                 "refID",
                 hhsID
             ).equalTo("goalID", goal.goalID).equalTo("subgoalID", sg.subgoalID)
@@ -321,7 +321,7 @@ class HhsGoalsActivity : BaseActivity() {
                 }
             }
             .setPositiveButton(R.string.btn_save) { dialog, which ->
-                getRealm().executeTransaction { realm ->
+                realm.executeTransaction { realm ->
                     selectedList.forEach { sg ->
                         // sort value groups subgoals under their goal's number
                         realm.insertOrUpdate(
@@ -353,7 +353,7 @@ class HhsGoalsActivity : BaseActivity() {
 
         MaterialAlertDialogBuilder(this).setTitle(title).setMessage(mgs)
             .setPositiveButton(R.string.btn_delete) { dialog, which ->
-                getRealm().executeTransaction { realm ->
+                realm.executeTransaction { realm ->
                     val descriptorsToValue = realm.where(GoalDescriptorToValue::class.java)
                         .equalTo(
                             "goalSelectedID",

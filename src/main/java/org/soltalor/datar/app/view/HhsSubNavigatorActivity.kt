@@ -77,10 +77,10 @@ class HhsSubNavigatorActivity: BaseActivity() {
 
         // The Hhs, its Project and Site, and the HhsFamily row for this hhsID and familyID must
         // all exist, otherwise onCreate throws.
-        hhs = getRealm().where(Hhs::class.java).equalTo("hhsID", hhsID).findFirst()!!
-        project = getRealm().where(Project::class.java).equalTo("projectID", hhs.projectID).findFirst()!!
-        site = getRealm().where(Site::class.java).equalTo("siteID", hhs.siteID).findFirst()!!
-        hhsFamily = getRealm().where(HhsFamily::class.java)
+        hhs = realm.where(Hhs::class.java).equalTo("hhsID", hhsID).findFirst()!!
+        project = realm.where(Project::class.java).equalTo("projectID", hhs.projectID).findFirst()!!
+        site = realm.where(Site::class.java).equalTo("siteID", hhs.siteID).findFirst()!!
+        hhsFamily = realm.where(HhsFamily::class.java)
             .equalTo("hhsID", hhsID)
             .equalTo("familyID", familyID)
             .findFirst()!!
@@ -332,7 +332,7 @@ class HhsSubNavigatorActivity: BaseActivity() {
 
         // executeTransaction runs synchronously, so listFile, title and subtitle are set before
         // startActivity below reads them.
-        getRealm().executeTransaction(object: Realm.Transaction {
+        realm.executeTransaction(object: Realm.Transaction {
             override fun execute(realm: Realm) {
                 // Clear the list first so a retried transaction body does not add the same files
                 // twice.
@@ -342,9 +342,9 @@ class HhsSubNavigatorActivity: BaseActivity() {
                         // A project with exactly one refID gets the partial task 1 table; any
                         // other count gets the full one.
                         if (project.refIDs.size == 1) {
-                            listFile.addAll(OutputTableUtility.createOutputTableHhs1Partial(getRealm(), hhs, hhsID, this@HhsSubNavigatorActivity, arrayOf(1)))
+                            listFile.addAll(OutputTableUtility.createOutputTableHhs1Partial(this@HhsSubNavigatorActivity.realm, hhs, hhsID, this@HhsSubNavigatorActivity, arrayOf(1)))
                         } else {
-                            listFile.addAll(OutputTableUtility.createOutputTableHhs1Full(getRealm(), hhs, hhsID, this@HhsSubNavigatorActivity, arrayOf(1)))
+                            listFile.addAll(OutputTableUtility.createOutputTableHhs1Full(this@HhsSubNavigatorActivity.realm, hhs, hhsID, this@HhsSubNavigatorActivity, arrayOf(1)))
                         }
 
                         title = getString(R.string.task_1)
@@ -356,7 +356,7 @@ class HhsSubNavigatorActivity: BaseActivity() {
                         // once, inside the transaction, before the intent is built.
                         runOnUiThread(object : Runnable{
                             override fun run() {
-                                listFile.addAll(OutputTableUtility.createOutputTableHh2Partial(getRealm(), hhs, hhsID, familyID, this@HhsSubNavigatorActivity, arrayOf(1, 2, 3, 4, 5, 6)))
+                                listFile.addAll(OutputTableUtility.createOutputTableHh2Partial(this@HhsSubNavigatorActivity.realm, hhs, hhsID, familyID, this@HhsSubNavigatorActivity, arrayOf(1, 2, 3, 4, 5, 6)))
                             }
                         })
 
@@ -365,7 +365,7 @@ class HhsSubNavigatorActivity: BaseActivity() {
                     }
 
                     3 -> {
-                        listFile.addAll(OutputTableUtility.createOutputTableHh3Partial(getRealm(), hhs, hhsID, familyID, this@HhsSubNavigatorActivity, arrayOf(1)))
+                        listFile.addAll(OutputTableUtility.createOutputTableHh3Partial(this@HhsSubNavigatorActivity.realm, hhs, hhsID, familyID, this@HhsSubNavigatorActivity, arrayOf(1)))
 
                         title = getString(R.string.task_3)
                         subtitle = getString(R.string.hhs_task_3)

@@ -31,12 +31,12 @@ class KiiChooseTypeActivity : BaseActivity() {
 
         // findFirst()!! throws if no Project matches the "projectID" extra, so the extra must name
         // a stored project.
-        this.project = getRealm().where(Project::class.java)
+        this.project = realm.where(Project::class.java)
             .equalTo("projectID", intent.getStringExtra("projectID"))
             .findFirst()!!
 
         // Same as above: the "siteID" extra must match a stored Site, or this throws.
-        this.site = getRealm().where(Site::class.java)
+        this.site = realm.where(Site::class.java)
             .equalTo("siteID", intent.getStringExtra("siteID"))
             .findFirst()!!
 
@@ -102,11 +102,11 @@ class KiiChooseTypeActivity : BaseActivity() {
     override fun onStart() {
         super.onStart()
         //check kiiTypes and distributions to update
-        val kiiTypes = getRealm().where(KiiType::class.java).count()
+        val kiiTypes = realm.where(KiiType::class.java).count()
         // The update prompt appears only for INPUT, and only when both the KiiType and
         // SupplierDistType tables are empty. If either table has rows, the prompt is skipped.
         if (kiiTypes == 0L && typeOf == "INPUT") {
-            val supplyDist = getRealm().where(SupplierDistType::class.java).count()
+            val supplyDist = realm.where(SupplierDistType::class.java).count()
             if (supplyDist == 0L) {
                 this.showModalUpdateDb()
             }

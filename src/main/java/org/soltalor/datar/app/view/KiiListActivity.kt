@@ -63,8 +63,8 @@ class KiiListActivity : BaseActivity() {
 
         // Both lookups use !!, so onCreate throws if no project or site matches the ids in the
         // extras.
-        project = getRealm().where(Project::class.java).equalTo("projectID", intent.getStringExtra("projectID")).findFirst()!!
-        site = getRealm().where(Site::class.java).equalTo("siteID", intent.getStringExtra("siteID")).findFirst()!!
+        project = realm.where(Project::class.java).equalTo("projectID", intent.getStringExtra("projectID")).findFirst()!!
+        site = realm.where(Site::class.java).equalTo("siteID", intent.getStringExtra("siteID")).findFirst()!!
 
         setSupportActionBar(binding.customToolbar.toolbar)
 
@@ -125,7 +125,7 @@ class KiiListActivity : BaseActivity() {
 
         // These results are live, so the adapter (autoUpdate true) and the emptiness checks see
         // later inserts and deletes without querying again.
-        mKiis = getRealm().where(Kii::class.java)
+        mKiis = realm.where(Kii::class.java)
                 .equalTo("projectID", project.projectID)
                 .equalTo("siteID", site.siteID)
                 .equalTo("category", type).findAll()
@@ -169,7 +169,7 @@ class KiiListActivity : BaseActivity() {
 
                                 // farmer is a managed Realm object, so setting privacy must happen
                                 // inside a write transaction.
-                                getRealm().executeTransaction {
+                                realm.executeTransaction {
                                     farmer.privacy = sign
                                 }
 
@@ -286,7 +286,7 @@ class KiiListActivity : BaseActivity() {
                 .setPositiveButton(R.string.btn_yes) { dialog, _ ->
 
                     runOnUiThread {
-                        getRealm().executeTransaction {
+                        realm.executeTransaction {
 
                             kii.interviewed?.deleteFromRealm()
                             kii.rapporteur?.deleteFromRealm()

@@ -27,9 +27,9 @@ class KiiLocalNetworkNavigatorActivity : BaseActivity() {
         // Launch through createIntent, which sets the "kiiID" extra; without it this line throws.
         kiiID = intent.getStringExtra("kiiID")!!
         // The Kii row must already exist in Realm, or the non-null assertion throws.
-        kii = getRealm().where<Kii>().equalTo("kiiID", kiiID).findFirst()!!
+        kii = realm.where<Kii>().equalTo("kiiID", kiiID).findFirst()!!
         // May be null; its typeOf picks the target screen for both navigation buttons below.
-        val project = getRealm().where<Project>().equalTo("projectID", kii.projectID).findFirst()
+        val project = realm.where<Project>().equalTo("projectID", kii.projectID).findFirst()
 
         binding.customToolbar.toolbarImg.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_network))
         binding.customToolbar.toolbarTitle.text = "${kii.interviewed?.name} (${kii.companyName})"

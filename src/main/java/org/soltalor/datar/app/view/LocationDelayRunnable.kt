@@ -19,6 +19,6 @@ internal class LocationDelayRunnable(
         Thread.sleep(1000)
 
         // Call the activity.getLocation() again, passing the alert along.
-        listener.activity.getLocation(true, listener.alert)
+        listener.kiiActivity.getLocation(true, listener.alert)
     }
 }

@@ -71,7 +71,7 @@ class MainActivity : BaseActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main)
         setSupportActionBar(binding.customToolbar.toolbar)
 
-        val u = getRealm().where<User>().findFirst()
+        val u = realm.where<User>().findFirst()
 
         // Without a stored user, the session is dropped, cached responses are cleared and the task
         // is replaced by the login screen.
@@ -91,13 +91,13 @@ class MainActivity : BaseActivity() {
             startActivity(intentLogin)
 
         } else {
-            user = getRealm().where<User>().findFirst()!!
+            user = realm.where<User>().findFirst()!!
 
             binding.customToolbar.toolbarSubtitle.text = user.currentRole?.country?.shortName
 
             // Only projects belonging to this user and to the current role's country are listed.
             // The result is live and follows database changes.
-            mProjectList = getRealm().where<Project>()
+            mProjectList = realm.where<Project>()
                 .equalTo("userID", user.userID)
                 .equalTo("countryID", user.currentRole?.country?.countryID)
                 .findAll()
@@ -483,7 +483,7 @@ class MainActivity : BaseActivity() {
 
         // When called from the main thread, runOnUiThread runs the block immediately.
         this@MainActivity.runOnUiThread {
-            getRealm().executeTransaction { realm ->
+            realm.executeTransaction { realm ->
                 realm.where<Project>().equalTo("projectID", projectID).findFirst()?.deleteFromRealm()
             }
             dialog1.dismiss()
@@ -523,7 +523,7 @@ class MainActivity : BaseActivity() {
             }
             .setPositiveButton(R.string.btn_save) { dialogInterface, _ ->
                 user.roles?.getOrNull(currentSelection.element)?.let { selectedRole ->
-                    getRealm().executeTransaction { _ ->
+                    realm.executeTransaction { _ ->
                         user.currentRole = selectedRole
                     }
                 }
@@ -556,7 +556,7 @@ class MainActivity : BaseActivity() {
         }
 
         val countryList =
-            getRealm().where<Country>().not()
+            realm.where<Country>().not()
                 .`in`("countryID", notIn.toTypedArray())
                 .sort("shortName").findAll()
 
@@ -645,7 +645,7 @@ class MainActivity : BaseActivity() {
                         // PEST_DISEASES trade places. Both groups are collected before anything is
                         // written. If the first group were renamed and the second then queried,
                         // the query would also pick up the rows just renamed and swap them back.
-                        val highMarketFgdList = getRealm().where<FgdBenefitSourceInformation>()
+                        val highMarketFgdList = realm.where<FgdBenefitSourceInformation>()
                             .equalTo("projectID", it.projectID)
                             .equalTo("refTo", "HIGH_MARKET").findAll()
 
@@ -657,7 +657,7 @@ class MainActivity : BaseActivity() {
 
                         }
 
-                        val pestDiseasesFgdList = getRealm().where<FgdBenefitSourceInformation>()
+                        val pestDiseasesFgdList = realm.where<FgdBenefitSourceInformation>()
                             .equalTo("projectID", it.projectID)
                             .equalTo("refTo", "PEST_DISEASES").findAll()
 
@@ -670,7 +670,7 @@ class MainActivity : BaseActivity() {
                         }
 
                         // The lists are copied first so the swap is not affected by live query updates
-                        getRealm().executeTransaction { _ ->
+                        realm.executeTransaction { _ ->
                             highMarketFgd.forEach { b -> b.refTo = "PEST_DISEASES" }
                             // Both groups change inside one transaction, so a project's tags are
                             // never left half swapped.
@@ -679,7 +679,7 @@ class MainActivity : BaseActivity() {
 
                         //Hhs
 
-                        val highMarketHhsList = getRealm().where<HhsBenefitSourceInformation>()
+                        val highMarketHhsList = realm.where<HhsBenefitSourceInformation>()
                             .equalTo("projectID", it.projectID)
                             .equalTo("refTo", "HIGH_MARKET").findAll()
 
@@ -691,7 +691,7 @@ class MainActivity : BaseActivity() {
 
                         }
 
-                        val pestDiseasesHhsList = getRealm().where<HhsBenefitSourceInformation>()
+                        val pestDiseasesHhsList = realm.where<HhsBenefitSourceInformation>()
                             .equalTo("projectID", it.projectID)
                             .equalTo("refTo", "PEST_DISEASES").findAll()
 
@@ -705,7 +705,7 @@ class MainActivity : BaseActivity() {
 
                         // Household answers get the same two-step swap, with both groups copied
                         // into plain lists before the write for the same reason.
-                        getRealm().executeTransaction { _ ->
+                        realm.executeTransaction { _ ->
                             highMarketHhs.forEach { b -> b.refTo = "PEST_DISEASES" }
                             pestDiseasesHhs.forEach { b -> b.refTo = "HIGH_MARKET" }
                         }
@@ -810,7 +810,7 @@ class MainActivity : BaseActivity() {
 
             "CROPS" -> {
 
-                if (getRealm().where<Family>().equalTo("type", "CROPS").count() > 0) {
+                if (realm.where<Family>().equalTo("type", "CROPS").count() > 0) {
                     return true
                 }
 
@@ -819,7 +819,7 @@ class MainActivity : BaseActivity() {
 
             "LIVESTOCK" -> {
 
-                if (getRealm().where<Family>().equalTo("type", "LIVESTOCK").count() > 0) {
+                if (realm.where<Family>().equalTo("type", "LIVESTOCK").count() > 0) {
                     return true
                 }
 
@@ -827,7 +827,7 @@ class MainActivity : BaseActivity() {
 
             "AQUATICS" -> {
 
-                if (getRealm().where<Family>().equalTo("type", "AQUATICS").count() > 0) {
+                if (realm.where<Family>().equalTo("type", "AQUATICS").count() > 0) {
                     return true
                 }
 

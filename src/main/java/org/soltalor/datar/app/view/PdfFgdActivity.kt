@@ -252,7 +252,7 @@ class PdfFgdActivity : BaseActivity() {
                 fOut.close()
 
                 // Signed file creation
-                val templateSigned = assets.open("picFgd-${Funzioni.lang}.pdf")
+                val templateSigned = assets.open("picFgd-${Funzioni.getLang()}.pdf")
                 val signedTemplateDocument = PdfReader(templateSigned)
 
                 val dir =

@@ -43,11 +43,11 @@ class PdfHhsActivity : BaseActivity() {
 
         // Requires the "hhsID" extra and a matching Hhs record; either missing crashes here with a
         // null-pointer error.
-        hhs = getRealm().where(Hhs::class.java).equalTo("hhsID", intent.getStringExtra("hhsID")!!).findFirst()!!
+        hhs = realm.where(Hhs::class.java).equalTo("hhsID", intent.getStringExtra("hhsID")!!).findFirst()!!
         binding.customToolbar.toolbarImg.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_hhs_icon))
         binding.customToolbar.toolbarTitle.text = hhs.farmer?.name
-        project = getRealm().where(Project::class.java).equalTo("projectID", hhs.projectID!!).findFirst()!!
-        val site: Site? = getRealm().where(Site::class.java).equalTo("siteID", hhs.siteID).findFirst()
+        project = realm.where(Project::class.java).equalTo("projectID", hhs.projectID!!).findFirst()!!
+        val site: Site? = realm.where(Site::class.java).equalTo("siteID", hhs.siteID).findFirst()
         // For the "OTHER" zone, the free-text name is shown when present; otherwise the zone name
         // is used.
         val agroEcoZoneOther = if (site?.agroEcoZoneId.equals("OTHER") && site?.agroEcoZoneOther != null) { site?.agroEcoZoneOther  } else site?.agroEcoZone
@@ -126,7 +126,7 @@ class PdfHhsActivity : BaseActivity() {
         binding.btnPdfContinue.setOnClickListener {
             // Writes only on the first continue; later taps skip the transaction.
             if (!hhs.allSigned) {
-                getRealm().executeTransaction { realm ->
+                realm.executeTransaction { realm ->
                     hhs.allSigned = true
                     realm.insertOrUpdate(hhs)
                 }
@@ -157,7 +157,7 @@ class PdfHhsActivity : BaseActivity() {
 
     override fun onPause() {
         super.onPause()
-        getRealm().removeAllChangeListeners()
+        realm.removeAllChangeListeners()
     }
 
     fun showSignDialog() {
@@ -189,7 +189,7 @@ class PdfHhsActivity : BaseActivity() {
                 val newOut = Funzioni.signPicHhs(project.title, hhs.location, farmer, hhs.facilitator, dirPic, pdfReader, pathName, this)
                 // Committing this fires the farmer change listener, which reloads the viewer from
                 // newOut.
-                getRealm().executeTransaction {
+                realm.executeTransaction {
                     farmer.privacy = newOut
                     farmer.hasSignPrivacy = true
                     farmer.shareInfo = true

@@ -52,8 +52,8 @@ class PdfKiiActivity: BaseActivity() {
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         icon  = intent.getIntExtra("icon", -1)
-        kii = getRealm().where(Kii::class.java).equalTo("kiiID", intent.getStringExtra("kiiID")!!).findFirst()!!
-        project = getRealm().where(Project::class.java).equalTo("projectID", kii.projectID!!).findFirst()!!
+        kii = realm.where(Kii::class.java).equalTo("kiiID", intent.getStringExtra("kiiID")!!).findFirst()!!
+        project = realm.where(Project::class.java).equalTo("projectID", kii.projectID!!).findFirst()!!
 
         binding.customToolbar.toolbarImg.setImageDrawable(ContextCompat.getDrawable(this, icon))
         binding.customToolbar.toolbarTitle.text = kii.interviewed?.name +  " (" + kii.companyName + ")"
@@ -140,7 +140,7 @@ class PdfKiiActivity: BaseActivity() {
         binding.btnPdfContinue.setOnClickListener {
             // The flag is written once. Later taps skip the transaction.
             if (!kii.allSigned) {
-                getRealm().executeTransaction {
+                realm.executeTransaction {
                     kii.allSigned = true
                     it.insertOrUpdate(kii)
                 }
@@ -175,7 +175,7 @@ class PdfKiiActivity: BaseActivity() {
         super.onPause()
         // This removes every listener on this Realm instance, including the farmer listener added
         // in onCreate.
-        getRealm().removeAllChangeListeners()
+        realm.removeAllChangeListeners()
     }
 
     fun showSignDialog() {
@@ -207,7 +207,7 @@ class PdfKiiActivity: BaseActivity() {
                 val newOut = Funzioni.signPicKis(project.title, kii.location, farmer, kii.facilitator, newPath, doc, fileName, this)
 
                 // Setting privacy here fires the change listener, which loads the signed PDF.
-                getRealm().executeTransaction {
+                realm.executeTransaction {
                     farmer.privacy = newOut
                     farmer.hasSignPrivacy = true
                     farmer.shareInfo = true

@@ -85,7 +85,7 @@ class PdfViewerActivity : BaseActivity() {
             }.start()
         } else {
             // offline
-            val query = getRealm().where(Guide::class.java)
+            val query = realm.where(Guide::class.java)
                 .equalTo("type", type)
                 .equalTo("task", task)
                 .equalTo("ref", ref)

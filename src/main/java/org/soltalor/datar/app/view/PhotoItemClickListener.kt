@@ -8,15 +8,47 @@ import io.realm.Realm
 import java.io.File
 import org.soltalor.datar.app.R
 import org.soltalor.datar.app.model.Foto
+import org.soltalor.datar.app.model.Variety
 import org.soltalor.datar.app.util.PhotoAdapter
 
 /**
  * Listener for photo clicks in the photos view.
  */
-class PhotoItemClickListener(
-    private val activity: FgdManagementOnePageActivity
-) : PhotoAdapter.OnItemClick {
+class PhotoItemClickListener : PhotoAdapter.OnItemClick {
+    private lateinit var activity: FgdManagementOnePageActivity
+    private lateinit var tableActivity: FgdTableActivity
+    lateinit var fieldActivity: HhsFieldActivity
+    internal lateinit var variety: Variety
+    private lateinit var seedSourceActivity: HhsSeedSourceActivity
+
+    constructor(
+        activity: FgdManagementOnePageActivity
+    ) {
+        this.activity = activity
+    }
+
+    constructor(activity: FgdTableActivity) {
+        tableActivity = activity
+    }
+
+    constructor(activity: HhsFieldActivity) {
+        fieldActivity = activity
+    }
+
+    constructor(activity: HhsFieldActivity, variety: Variety) {
+        fieldActivity = activity
+        this.variety = variety
+    }
+
+    constructor(activity: HhsSeedSourceActivity) {
+        seedSourceActivity = activity
+    }
+
     override fun onImageClick(foto: Foto, position: Int, anchor: View) {
+        if (::tableActivity.isInitialized) return onImageClick(tableActivity, foto, anchor)
+        if (::variety.isInitialized) return onVarietyImageClick(fieldActivity, foto, anchor)
+        if (::fieldActivity.isInitialized) return onImageClick(fieldActivity, foto, anchor)
+        if (::seedSourceActivity.isInitialized) return onImageClick(seedSourceActivity, foto, anchor)
         val menu = PopupMenu(activity, anchor)
         menu.menuInflater.inflate(R.menu.menu_foto, menu.menu)
         menu.setOnMenuItemClickListener(object : PopupMenu.OnMenuItemClickListener {
@@ -50,5 +82,97 @@ class PhotoItemClickListener(
             }
         })
         menu.show()
+    }
+
+    private fun onImageClick(activity: FgdTableActivity, foto: Foto, anchor: View) {
+        val menu = PopupMenu(activity, anchor)
+        menu.menuInflater.inflate(R.menu.menu_foto, menu.menu)
+        menu.setOnMenuItemClickListener { item ->
+            val itemId = item.itemId
+            when (itemId) {
+                R.id.menu_foto_view -> {
+                    // The photo sheet is collapsed before the image is shown.
+                    activity.mBottomSheetBehaviorPhotos.state = BottomSheetBehavior.STATE_COLLAPSED
+                    // The path must be non-null here, or this throws.
+                    activity.showImageDescriptor(foto.path!!)
+                }
+                R.id.menu_foto_delete -> {
+                    val f = File(foto.path!!)
+                    if (f.exists() && f.isFile) {
+                        // The Realm entry is removed only after the file is actually deleted. If
+                        // the file is missing or deletion fails, the photo stays listed.
+                        if (f.delete()) {
+                            activity.realm.executeTransaction(object : Realm.Transaction {
+                                override fun execute(realm: Realm) {
+                                    activity.fgd.descriptorPhotos.remove(foto)
+                                }
+                            })
+                        }
+                    }
+                }
+            }
+            // Every menu click is reported as handled.
+            true
+        }
+        menu.show()
+    }
+
+    /**
+     * Each tap builds a fresh popup bound to the tapped photo and anchored on its view.
+     */
+    private fun onImageClick(activity: HhsFieldActivity, foto: Foto, anchor: View) {
+        val menu = PopupMenu(activity, anchor)
+        menu.menuInflater.inflate(R.menu.menu_foto, menu.menu)
+        menu.setOnMenuItemClickListener(PhotoMenuItemClick(this, foto))
+        menu.show()
+    }
+
+    private fun onVarietyImageClick(activity: HhsFieldActivity, foto: Foto, anchor: View) {
+        // Each click builds a new popup anchored to the tapped photo.
+        val popup = PopupMenu(activity, anchor)
+        popup.menuInflater.inflate(R.menu.menu_foto, popup.menu)
+        // The handler gets this listener so it can reach the activity and variety when an item is
+        // chosen.
+        popup.setOnMenuItemClickListener(
+            FotoMenuItemClickListener(
+                this,
+                foto
+            )
+        )
+        popup.show()
+    }
+
+    /**
+     * Shows a view/delete menu for one photo, anchored at the tapped view.
+     */
+    private fun onImageClick(activity: HhsSeedSourceActivity, foto: Foto, anchor: View) {
+        val popup = PopupMenu(activity, anchor)
+        popup.menuInflater.inflate(R.menu.menu_foto, popup.menu)
+
+        popup.setOnMenuItemClickListener {
+            when (it.itemId) {
+                R.id.menu_foto_view -> {
+                    activity.mBottomSheetBehaviorPhoto.state = BottomSheetBehavior.STATE_COLLAPSED
+                    activity.showImage(foto.path!!)
+                }
+                R.id.menu_foto_delete -> {
+                    val file = File(foto.path!!)
+                    // The record is removed only after the file existed and was deleted. A missing
+                    // file or failed delete leaves the Foto in ssPhotos.
+                    if (file.exists() && file.isFile) {
+                        if (file.delete()) {
+                            activity.realm.executeTransaction(object : Realm.Transaction {
+                                override fun execute(realm: Realm) {
+                                    activity.hhs.ssPhotos.remove(foto)
+                                }
+                            })
+                        }
+                    }
+                }
+            }
+            // Returns true for every item, so unknown ids also count as handled.
+            true
+        }
+        popup.show()
     }
 }

@@ -27,9 +27,9 @@ class PhotoMenuItemClick(
                 val file = File(foto.path!!)
                 if (file.exists() && file.isFile) {
                     if (file.delete()) {
-                        listener.activity.realm.executeTransaction(object : Realm.Transaction {
+                        listener.fieldActivity.realm.executeTransaction(object : Realm.Transaction {
                             override fun execute(realm: Realm) {
-                                listener.activity.growingSeason.gridPhotos.remove(foto)
+                                listener.fieldActivity.growingSeason.gridPhotos.remove(foto)
                             }
                         })
                     }
@@ -37,8 +37,8 @@ class PhotoMenuItemClick(
             }
             R.id.menu_foto_view -> {
                 // Collapses the photo sheet before showing the image.
-                listener.activity.mBottomSheetBehaviorPhoto.state = BottomSheetBehavior.STATE_COLLAPSED
-                listener.activity.showImageDescriptor(foto.path!!)
+                listener.fieldActivity.mBottomSheetBehaviorPhoto.state = BottomSheetBehavior.STATE_COLLAPSED
+                listener.fieldActivity.showImageDescriptor(foto.path!!)
             }
         }
         return true

@@ -46,7 +46,7 @@ class ProjectGoalsActivity : BaseActivity() {
         // Both lookups throw if the extra is missing or no Project has this ID, so start this
         // screen through createIntent with a stored project.
         projectID = intent.getStringExtra("projectID")!!
-        project = getRealm().where(Project::class.java)
+        project = realm.where(Project::class.java)
             .equalTo("projectID", projectID).findFirst()!!
         //region TOOLBAR
         setSupportActionBar(binding.customToolbar.toolbar)
@@ -55,7 +55,7 @@ class ProjectGoalsActivity : BaseActivity() {
         // titolo
         binding.customToolbar.toolbarTitle.text = project.title
         // With no stored User the subtitle keeps its layout value.
-        var user: User? = getRealm().where(User::class.java).findFirst()
+        var user: User? = realm.where(User::class.java).findFirst()
         if(user!=null) binding.customToolbar.toolbarSubtitle.text = user.currentRole?.country?.shortName
         // Any other type keeps the default toolbar image.
         when (project.typeOf) {
@@ -72,7 +72,7 @@ class ProjectGoalsActivity : BaseActivity() {
 
         // Goals are filtered by the project's type and sorted by number, so page order and tab
         // titles follow goal number.
-        val realmResults = getRealm().where(Goal::class.java)
+        val realmResults = realm.where(Goal::class.java)
             .equalTo("type", project.typeOf)
             .sort("number")
             .findAll()

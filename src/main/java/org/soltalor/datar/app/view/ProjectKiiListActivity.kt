@@ -48,7 +48,7 @@ class ProjectKiiListActivity : BaseActivity() {
 
         // Throws if no stored Project has the ID from the intent, so callers must pass the ID of a
         // saved project.
-        project = getRealm().where(Project::class.java)
+        project = realm.where(Project::class.java)
             .equalTo("projectID", intent.getStringExtra("projectID")).findFirst()!!
         setSupportActionBar(binding.customToolbar.toolbar)
 
@@ -59,7 +59,7 @@ class ProjectKiiListActivity : BaseActivity() {
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         binding.customToolbar.toolbarTitle.text = project.title
 
-        val user = getRealm().where(User::class.java).findFirst()
+        val user = realm.where(User::class.java).findFirst()
         if (user != null)
             binding.customToolbar.toolbarSubtitle.text = user.currentRole?.country?.shortName
 
@@ -120,7 +120,7 @@ class ProjectKiiListActivity : BaseActivity() {
         }
 
         // Only Kiis of this project and of the requested category are listed.
-        mKiis = getRealm().where(Kii::class.java).equalTo("projectID", project!!.projectID)
+        mKiis = realm.where(Kii::class.java).equalTo("projectID", project!!.projectID)
             .equalTo("category", type).findAll()
 
         if (mKiis.isEmpty())
@@ -167,7 +167,7 @@ class ProjectKiiListActivity : BaseActivity() {
                                 )
                                 // Managed Realm objects may only be changed inside a write
                                 // transaction.
-                                getRealm().executeTransaction { realm -> privacy.privacy = pdfContent }
+                                realm.executeTransaction { realm -> privacy.privacy = pdfContent }
                             }
                         }
                     }
@@ -297,7 +297,7 @@ class ProjectKiiListActivity : BaseActivity() {
                     // Linked interviewed, rapporteur and facilitator objects are deleted before
                     // the Kii itself, since a deleted Realm object can no longer be read to reach
                     // its links.
-                    getRealm().executeTransaction { realm ->
+                    realm.executeTransaction { realm ->
                         if (kii.interviewed != null)
                             kii.interviewed!!.deleteFromRealm()
                         if (kii.rapporteur != null)

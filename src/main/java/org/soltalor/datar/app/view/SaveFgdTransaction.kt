@@ -21,7 +21,7 @@ internal class SaveFgdTransaction(private val clickListener: SaveFgdClickListene
             clickListener.activity.projectID
         )
         // Every save clears isSynched and stamps the current session user as owner.
-        fgd.isSynched = false
+        fgd.synched = false
         fgd.owner = AppController.sessioneManager().userId
         // insertOrUpdate replaces a stored object with the same primary key instead of failing on
         // duplicates.

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Ref
 /**
  * Only records the tapped index; CountryTransactionListener reads it when the choice is confirmed.
  */
-internal class SelectedIndexListener(private val selectedIndex: Ref.IntRef) : DialogInterface.OnClickListener {
+internal class SelectedIndexListener(val selectedIndex: Ref.IntRef) : DialogInterface.OnClickListener {
     override fun onClick(dialog: DialogInterface?, which: Int) {
         selectedIndex.element = which
     }

@@ -71,10 +71,10 @@ class ShareProjectActivity : BaseActivity() {
         projectID = intent.getStringExtra("projectID")!!
         // This crashes if the project is not stored locally. Callers must pass the ID of a project
         // already in Realm.
-        project = getRealm().where<Project>().equalTo("projectID", projectID).findFirst()!!
+        project = realm.where<Project>().equalTo("projectID", projectID).findFirst()!!
 
         binding.customToolbar.toolbarTitle.text = project.title
-        val user = getRealm().where<User>().findFirst()
+        val user = realm.where<User>().findFirst()
         if (user != null) {
             // If the user has no current role, or the role has no country, the subtitle is set to
             // null.
@@ -120,7 +120,7 @@ class ShareProjectActivity : BaseActivity() {
 
         // The field is "projectId" here but "projectID" on Project. Each string must match the
         // field name of its own model.
-        projectUsers = getRealm().where<ProjectUsers>().equalTo("projectId", projectID).findAll()
+        projectUsers = realm.where<ProjectUsers>().equalTo("projectId", projectID).findAll()
 
         // The first visibility is set here because the change listener is only attached in
         // onStart.
@@ -152,7 +152,7 @@ class ShareProjectActivity : BaseActivity() {
 
     override fun onStop() {
         super.onStop()
-        getRealm().removeAllChangeListeners()
+        realm.removeAllChangeListeners()
     }
 
     override fun onDestroy() {
@@ -212,7 +212,7 @@ class ShareProjectActivity : BaseActivity() {
                 object : StringRequest(Request.Method.POST,
                     getString(R.string.url, "/app/getProjectUsers"),
                     Response.Listener { response ->
-                        getRealm().executeTransaction {
+                        realm.executeTransaction {
                             // The response must be a JSON array of ProjectUsers. Rows with a
                             // matching primary key are updated and new ones inserted, but local
                             // rows missing from the response are kept. projectUsers is a live

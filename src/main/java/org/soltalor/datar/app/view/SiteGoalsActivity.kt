@@ -67,8 +67,8 @@ class SiteGoalsActivity: BaseActivity() {
 
         // The project and site must already exist in the local Realm; otherwise findFirst()
         // returns null and this throws.
-        project = getRealm().where<Project>().equalTo("projectID", projectID).findFirst()!!
-        site = getRealm().where<Site>().equalTo("siteID", siteID).findFirst()!!
+        project = realm.where<Project>().equalTo("projectID", projectID).findFirst()!!
+        site = realm.where<Site>().equalTo("siteID", siteID).findFirst()!!
 
         setSupportActionBar(binding.customToolbar.toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
@@ -89,7 +89,7 @@ class SiteGoalsActivity: BaseActivity() {
 
         // A live result for this site and project; the adapter and the empty-view listener both
         // follow it.
-        goals = getRealm().where<SiteGoal>().equalTo("siteID", siteID).equalTo("projectID", projectID).findAll()
+        goals = realm.where<SiteGoal>().equalTo("siteID", siteID).equalTo("projectID", projectID).findAll()
         // The change listener added in onResume fires only on later changes, so the empty state
         // for the first load is set here.
         if (goals.isEmpty()) {
@@ -161,7 +161,7 @@ class SiteGoalsActivity: BaseActivity() {
     fun openModalGoal() {
         // Only goals matching the project's type are offered. items is built in the same order as
         // goalsSelect, so the chosen index maps straight back to a Goal.
-        val goalsSelect = getRealm().where<Goal>().equalTo("type", project.typeOf).findAll()
+        val goalsSelect = realm.where<Goal>().equalTo("type", project.typeOf).findAll()
         val items = arrayListOf<String>()
         goalsSelect.forEach { goal -> items.add(goal.name!!) }
         // -1 means nothing chosen. Pressing Next without a choice just closes the dialog.
@@ -193,7 +193,7 @@ class SiteGoalsActivity: BaseActivity() {
         // goal and subgoal pair at most once. The check filters on siteID and goalID, not on
         // projectID.
         subgoals.forEach { subgoal ->
-            val count = getRealm().where<SiteGoal>().equalTo("siteID", siteID).equalTo("goalID", goal.goalID).equalTo("subgoalID", subgoal.subgoalID).count()
+            val count = realm.where<SiteGoal>().equalTo("siteID", siteID).equalTo("goalID", goal.goalID).equalTo("subgoalID", subgoal.subgoalID).count()
             if (count < 1) {
                 names.add(subgoal.name!!)
                 selectionSubgoal.add(subgoal)
@@ -222,7 +222,7 @@ class SiteGoalsActivity: BaseActivity() {
                     }
                     // con un solo riferimento il goal viene associato direttamente, senza chiedere
                     if (refIDs != null && refIDs.size == 1) {
-                        val family = getRealm().where<Family>().equalTo("refID", refIDs[0]).findFirst()
+                        val family = realm.where<Family>().equalTo("refID", refIDs[0]).findFirst()
                         val refs = arrayListOf<String>()
                         val refsName = arrayListOf<String>()
                         if (family != null) {
@@ -248,7 +248,7 @@ class SiteGoalsActivity: BaseActivity() {
             !(site.refIDs.isNullOrEmpty()) -> site.refIDs
             else -> project.refIDs
         }
-        val families = getRealm().where<Family>().`in`("refID", refIDs?.toTypedArray()).findAll()
+        val families = realm.where<Family>().`in`("refID", refIDs?.toTypedArray()).findAll()
         val names = arrayListOf<String>()
         val ids = arrayListOf<String>()
         val selected = arrayListOf<Boolean>()
@@ -293,7 +293,7 @@ class SiteGoalsActivity: BaseActivity() {
             !(site.refIDs.isNullOrEmpty()) -> site.refIDs
             else -> project.refIDs
         }
-        val families = getRealm().where<Family>().`in`("refID", refIDs?.toTypedArray()).findAll()
+        val families = realm.where<Family>().`in`("refID", refIDs?.toTypedArray()).findAll()
         val names = arrayListOf<String>()
         val ids = arrayListOf<String>()
         val selected = arrayListOf<Boolean>()
@@ -347,7 +347,7 @@ class SiteGoalsActivity: BaseActivity() {
         val dialog = builder.show()
 
         val responseListener = Response.Listener<String> { response ->
-            getRealm().executeTransaction {
+            realm.executeTransaction {
                 // This deletes only the goals matched for this site and project, then upserts
                 // every goal in the response. The response is requested by projectID alone, so
                 // goals for other sites of the project are created or updated as well. Both steps
@@ -405,7 +405,7 @@ class SiteGoalsActivity: BaseActivity() {
 
         val response = Response.Listener<JSONObject> {
             runOnUiThread {
-                getRealm().executeTransaction {
+                realm.executeTransaction {
                     val siteGoal = SiteGoal(
                         siteGoalID,
                         project.projectID, siteID, goal?.goalID,
@@ -443,7 +443,7 @@ class SiteGoalsActivity: BaseActivity() {
             // this transaction. The family list is cleared first so the server's accepted set
             // replaces it rather than adding to it.
             runOnUiThread {
-                getRealm().executeTransaction {
+                realm.executeTransaction {
                     siteGoal.apply {
                         this.families.clear()
                         this.families.addAll(families)
@@ -483,7 +483,7 @@ class SiteGoalsActivity: BaseActivity() {
             val siteGoalID = siteGoal.siteGoalID!!
 
             val responseListener = Response.Listener<String> {
-                getRealm().executeTransaction {
+                realm.executeTransaction {
                     siteGoal.deleteFromRealm()
                 }
                 dialog?.dismiss()

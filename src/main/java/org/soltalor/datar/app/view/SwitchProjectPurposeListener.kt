@@ -4,16 +4,28 @@ import com.android.volley.Response
 import io.realm.Realm
 import org.soltalor.datar.app.R
 import org.soltalor.datar.app.model.Project
+import org.soltalor.datar.app.view.ProjectSettingsActivity.ProjectSettingsFragment
 import org.json.JSONObject
 
 /**
  * Handles a successful purpose switch; writes the returned project locally, then updates the
  * purpose and title texts.
  */
-class SwitchProjectPurposeListener constructor(private val activity: ProjectCustomSettingActivity) : Response.Listener<JSONObject> {
+class SwitchProjectPurposeListener : Response.Listener<JSONObject> {
+    private lateinit var activity: ProjectCustomSettingActivity
+    lateinit var fragment: ProjectSettingsFragment
+
+    constructor(activity: ProjectCustomSettingActivity) {
+        this.activity = activity
+    }
+
+    internal constructor(fragment: ProjectSettingsFragment) {
+        this.fragment = fragment
+    }
 
     override
     fun onResponse(response: JSONObject) {
+        if (::fragment.isInitialized) return onFragmentResponse(response)
 
         // store the updated project and refresh its purpose and title
         activity.realm.executeTransaction(Realm.Transaction {
@@ -30,5 +42,11 @@ class SwitchProjectPurposeListener constructor(private val activity: ProjectCust
         // Called after the write commits; the error listener calls it too, so either outcome ends
         // here.
         activity.completed()
+    }
+
+    private fun onFragmentResponse(response: JSONObject) {
+        // completed() runs only after the transaction, with its title updates, has returned.
+        fragment.realm.executeTransaction(SwitchProjectPurposeTransaction(this, response))
+        fragment.completed()
     }
 }

@@ -8,7 +8,7 @@ import org.soltalor.datar.app.R
 import org.soltalor.datar.app.model.Project
 import org.json.JSONObject
 
-internal class SwitchProjectPurposeTransaction(private val listener: SwitchProjectPurposeListener<*>, private val json: JSONObject)
+internal class SwitchProjectPurposeTransaction(private val listener: SwitchProjectPurposeListener, private val json: JSONObject)
     : Realm.Transaction {
     override fun execute(realm: Realm) {
         // The upsert needs the Project primary key in json to update the existing project.

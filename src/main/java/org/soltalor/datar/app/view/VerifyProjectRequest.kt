@@ -28,7 +28,7 @@ class VerifyProjectRequest constructor(private val activity: ProjectCustomSettin
     override fun getParams(): MutableMap<String, String> {
         val params = HashMap<String, String>()
         params["refID"] = activity.projectID
-        params["lang"] = Funzioni.lang
+        params["lang"] = Funzioni.getLang()
         return params
     }
 

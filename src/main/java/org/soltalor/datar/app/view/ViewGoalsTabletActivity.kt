@@ -47,13 +47,13 @@ class ViewGoalsTabletActivity : BaseActivity() {
 
         // If the project or site no longer exists in Realm, the screen closes instead of showing
         // empty data.
-        val project = getRealm().where(Project::class.java).equalTo("projectID", projectID).findFirst()
+        val project = realm.where(Project::class.java).equalTo("projectID", projectID).findFirst()
         if (project == null){
             finish()
             return
         }
 
-        val site = getRealm().where(Site::class.java).equalTo("siteID", siteID).findFirst()
+        val site = realm.where(Site::class.java).equalTo("siteID", siteID).findFirst()
         if (site == null){
             finish()
             return
@@ -81,7 +81,7 @@ class ViewGoalsTabletActivity : BaseActivity() {
 
         // Only goals of the project's type are listed, ordered by number. List positions match
         // adapter positions.
-        val goals = getRealm().where(Goal::class.java).equalTo("type", project.typeOf).sort("number").findAll()
+        val goals = realm.where(Goal::class.java).equalTo("type", project.typeOf).sort("number").findAll()
 
         val goalBinding = arrayListOf<SimpleViewBinding>()
         for (goal in goals) {
@@ -118,7 +118,7 @@ class ViewGoalsTabletActivity : BaseActivity() {
                 subGoalAdapter.notifyDataSetChanged()
                 // refID carries the goalID of a goal loaded above, so the lookup is expected to
                 // find it.
-                val clickedGoal = getRealm().where(Goal::class.java).equalTo("goalID", goal.refID).findFirst()!!
+                val clickedGoal = realm.where(Goal::class.java).equalTo("goalID", goal.refID).findFirst()!!
                 val sgs = clickedGoal.subgoals
                 if (sgs != null){
                     for (sg in sgs) {

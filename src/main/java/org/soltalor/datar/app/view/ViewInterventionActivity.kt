@@ -60,14 +60,14 @@ class ViewInterventionActivity : BaseActivity() {
         siteID = intent.getStringExtra("siteID")!!
         constraintID = intent.getStringExtra("constraintID")
 
-        val p = getRealm().where(Project::class.java).equalTo("projectID", projectID).findFirst()
+        val p = realm.where(Project::class.java).equalTo("projectID", projectID).findFirst()
         // If the project or site no longer exists, the screen closes. The return stops the rest of
         // onCreate from using a null record.
         if(p==null) {
             finish()
             return
         }
-        val s = getRealm().where(Site::class.java).equalTo("siteID", siteID).findFirst()
+        val s = realm.where(Site::class.java).equalTo("siteID", siteID).findFirst()
         if(s==null) {
             finish()
             return
@@ -91,7 +91,7 @@ class ViewInterventionActivity : BaseActivity() {
         // A blank constraintID counts as no constraint, so nothing is filtered. Only a non-empty
         // ID looks up the constraint.
         if (constraintID != null && constraintID!!.isNotEmpty()) {
-            val constraint = getRealm().where(Constraint::class.java).equalTo("constraintID", constraintID).findFirst()
+            val constraint = realm.where(Constraint::class.java).equalTo("constraintID", constraintID).findFirst()
             // If the constraint is not found, the list stays empty. With filtering still on, every
             // category and intervention is then shown greyed.
             optionalConstraintIntervention.addAll( constraint?.interventions ?: arrayListOf() )
@@ -101,7 +101,7 @@ class ViewInterventionActivity : BaseActivity() {
         }
 
         // Only categories whose ref equals the project's typeOf are listed.
-        val interventionCategories = getRealm().where(InterventionCategory::class.java).equalTo("ref", p.typeOf).findAll()
+        val interventionCategories = realm.where(InterventionCategory::class.java).equalTo("ref", p.typeOf).findAll()
         val layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         // This must use the same non-empty test as above, so that filtering is on exactly when a
         // constraint was requested.

@@ -1,0 +1,74 @@
+package org.soltalor.datar.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.textfield.TextInputEditText;
+
+import org.soltalor.datar.app.R;
+
+/**
+ * Binding for the alert_local_name layout.
+ */
+public abstract class AlertLocalNameBinding extends ViewDataBinding {
+  @NonNull
+  public final TextInputEditText localName;
+
+  @NonNull
+  public final TextInputEditText localNameLang;
+
+  protected AlertLocalNameBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextInputEditText localName, TextInputEditText localNameLang) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.localName = localName;
+    this.localNameLang = localNameLang;
+  }
+
+  @NonNull
+  public static AlertLocalNameBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @deprecated Use DataBindingUtil.inflate(inflater, R.layout.alert_local_name, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static AlertLocalNameBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<AlertLocalNameBinding>inflateInternal(inflater, R.layout.alert_local_name, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static AlertLocalNameBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @deprecated Use DataBindingUtil.inflate(inflater, R.layout.alert_local_name, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static AlertLocalNameBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<AlertLocalNameBinding>inflateInternal(inflater, R.layout.alert_local_name, null, false, component);
+  }
+
+  public static AlertLocalNameBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static AlertLocalNameBinding bind(@NonNull View view, @Nullable Object component) {
+    return (AlertLocalNameBinding)bind(component, view, R.layout.alert_local_name);
+  }
+}

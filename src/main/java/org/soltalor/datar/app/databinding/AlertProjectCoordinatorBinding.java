@@ -1,0 +1,64 @@
+package org.soltalor.datar.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import org.soltalor.datar.app.R;
+
+/**
+ * Binding for the alert_project_coordinator layout.
+ */
+public abstract class AlertProjectCoordinatorBinding extends ViewDataBinding {
+  protected AlertProjectCoordinatorBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static AlertProjectCoordinatorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @deprecated Use DataBindingUtil.inflate(inflater, R.layout.alert_project_coordinator, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static AlertProjectCoordinatorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<AlertProjectCoordinatorBinding>inflateInternal(inflater, R.layout.alert_project_coordinator, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static AlertProjectCoordinatorBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @deprecated Use DataBindingUtil.inflate(inflater, R.layout.alert_project_coordinator, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static AlertProjectCoordinatorBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<AlertProjectCoordinatorBinding>inflateInternal(inflater, R.layout.alert_project_coordinator, null, false, component);
+  }
+
+  public static AlertProjectCoordinatorBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static AlertProjectCoordinatorBinding bind(@NonNull View view, @Nullable Object component) {
+    return (AlertProjectCoordinatorBinding)bind(component, view, R.layout.alert_project_coordinator);
+  }
+}

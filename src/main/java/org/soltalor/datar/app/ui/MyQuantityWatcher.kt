@@ -1,0 +1,36 @@
+package org.soltalor.datar.app.ui
+
+import android.text.Editable
+import android.text.TextUtils
+import android.text.TextWatcher
+
+import androidx.databinding.ObservableInt
+
+import com.google.android.material.textfield.TextInputEditText
+
+import org.soltalor.datar.app.R
+
+class MyQuantityWatcher(
+    val error: ObservableInt,
+    val textInput:TextInputEditText? = null
+): TextWatcher {
+
+    override fun beforeTextChanged(chars: CharSequence?, p1: Int, p2: Int, p3: Int) {  }
+    override fun onTextChanged(chars: CharSequence?, p1: Int, p2: Int, p3: Int) {  }
+
+    override fun afterTextChanged(s: Editable) {
+        if (TextUtils.isEmpty(s)) {
+            error.set(R.string.error_required)
+        } else {
+            if (s.startsWith(".")) {
+                // A leading decimal point becomes "0."; setText runs afterTextChanged again.
+                if (textInput != null) {
+                    textInput.setText("0.")
+                    textInput.setSelection(textInput.text?.length ?: 0)
+                }
+            } else {
+                error.set(0)
+            }
+        }
+    }
+}
