@@ -189,6 +189,7 @@ import org.soltalor.datar.app.databinding.AlertGoalVarietiesBindingImpl;
 import org.soltalor.datar.app.databinding.AlertGraphVarietiesBindingImpl;
 import org.soltalor.datar.app.databinding.AlertHousePositionBindingImpl;
 import org.soltalor.datar.app.databinding.AlertLoadingBindingImpl;
+import org.soltalor.datar.app.databinding.AlertLocalNameBindingImpl;
 import org.soltalor.datar.app.databinding.AlertNumberDecimalInfoBindingImpl;
 import org.soltalor.datar.app.databinding.AlertOtherDbBindingImpl;
 import org.soltalor.datar.app.databinding.AlertOutputTableBindingImpl;
@@ -348,6 +349,7 @@ import org.soltalor.datar.app.databinding.RowVdmSelectInterventionBindingImpl;
 import org.soltalor.datar.app.databinding.RowViewConstraintBindingImpl;
 import org.soltalor.datar.app.databinding.RowViewInterventionBindingImpl;
 import org.soltalor.datar.app.databinding.RowViewSimpleBindingImpl;
+import org.soltalor.datar.app.databinding.AlertVarietyLocalNameBindingImpl;
 
 /**
  * Maps layout resource IDs to internal layout IDs for data binding.
@@ -713,9 +715,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.soltalor.datar.app.R.layout.row_vdm_select_intervention, 313);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.soltalor.datar.app.R.layout.row_view_constraint, 314);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.soltalor.datar.app.R.layout.row_view_intervention, 315);
-    // This is the final entry. Its value, 316, is the highest internal ID, so a layout added after
-    // it would take 317 and the capacity above would become 317.
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.soltalor.datar.app.R.layout.row_view_simple, 316);
+    // Appended: the two local-name dialogs that app code inflates through DataBindingUtil.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.soltalor.datar.app.R.layout.alert_local_name, 317);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.soltalor.datar.app.R.layout.alert_variety_local_name, 318);
   }
 
   // Maps an internal layout id and its view tag to the matching generated binding;
@@ -2799,7 +2802,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return null;
   }
 
-  // Internal layout ids 301..316
+  // Internal layout ids 301..318
   private final ViewDataBinding internalGetViewDataBinding6(DataBindingComponent component,
       View view, int internalId, Object tag) {
     switch(internalId) {
@@ -2902,8 +2905,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for row_view_simple is invalid. Received: " + tag);
       }
+      case  317: {
+        if ("layout/alert_local_name_0".equals(tag)) {
+          return new AlertLocalNameBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for alert_local_name is invalid. Received: " + tag);
+      }
+      case  318: {
+        if ("layout/alert_variety_local_name_0".equals(tag)) {
+          return new AlertVarietyLocalNameBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for alert_variety_local_name is invalid. Received: " + tag);
+      }
     }
-    // Reached only for ids outside 301..316. getDataBinder routes only block 6 here, so other ids
+    // Reached only for ids outside 301..318. getDataBinder routes only block 6 here, so other ids
     // never arrive.
     return null;
   }
@@ -3448,9 +3463,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/row_vdm_select_intervention_0", R.layout.row_vdm_select_intervention);
       sKeys.put("layout/row_view_constraint_0", R.layout.row_view_constraint);
       sKeys.put("layout/row_view_intervention_0", R.layout.row_view_intervention);
-      // This is the last entry. Counting from the first put, there are 336 entries, matching the
-      // capacity passed to the HashMap constructor.
       sKeys.put("layout/row_view_simple_0", R.layout.row_view_simple);
+      sKeys.put("layout/alert_local_name_0", R.layout.alert_local_name);
+      sKeys.put("layout/alert_variety_local_name_0", R.layout.alert_variety_local_name);
     }
   }
 }
