@@ -1,0 +1,87 @@
+package org.soltalor.datar.app
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.junit.rules.ExternalResource
+import org.robolectric.Shadows.shadowOf
+import stubs.server.Server
+import java.io.File
+
+/** The server stand-in on the port the app's url string names, fresh for each test. */
+class ServerRule : ExternalResource() {
+    lateinit var server: Server
+
+    override fun before() {
+        server = Server.start(Server.DEFAULT_PORT)
+    }
+
+    override fun after() {
+        server.stop()
+    }
+}
+
+object TestSupport {
+
+    /** Runs the main looper (where Volley answers and Realm listeners arrive) until [done] holds. */
+    fun idleUntil(timeoutMs: Long = 10_000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            check(System.currentTimeMillis() < end) { "timed out after $timeoutMs ms" }
+            Thread.sleep(20)
+        }
+    }
+
+    /** The next activity [from] starts, waiting for it (screens may start it from a thread or a response). */
+    fun nextStarted(from: Activity, timeoutMs: Long = 10_000): Intent {
+        var intent: Intent? = null
+        idleUntil(timeoutMs) {
+            intent = shadowOf(from).nextStartedActivity
+            intent != null
+        }
+        return intent!!
+    }
+
+    /** The texts a user sees on [activity]'s screen, in layout order. */
+    fun visibleTexts(activity: Activity): List<String> {
+        val texts = mutableListOf<String>()
+        fun walk(v: View) {
+            if (!v.isShown) return
+            if (v is TextView) {
+                val t = (v.text?.toString()?.takeIf { it.isNotBlank() } ?: v.hint?.toString())?.trim()
+                if (!t.isNullOrEmpty()) texts += t
+            }
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        return texts
+    }
+
+    /** Prints the screen's name and texts and writes a PNG of it under [dir]; returns the file. */
+    fun show(activity: Activity, dir: File): File {
+        val root = activity.window.decorView
+        val width = if (root.width > 0) root.width else 1080
+        val height = if (root.height > 0) root.height else 1920
+        root.measure(
+            View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY)
+        )
+        root.layout(0, 0, width, height)
+        val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        dir.mkdirs()
+        val png = File(dir, activity.javaClass.simpleName + ".png")
+        png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("Screen: " + activity.javaClass.name)
+        visibleTexts(activity).forEach { println("  " + it) }
+        println("Picture: " + png.absolutePath)
+        return png
+    }
+}
