@@ -328,7 +328,9 @@ final class Api {
         JsonArray out = new JsonArray();
         for (JsonElement e : store.ref(key)) {
             JsonObject o = e.getAsJsonObject();
-            String own = o.has("ref") ? str(o, "ref") : o.has("type") ? str(o, "type") : null;
+            // A "type" narrows only when it names a project type (not e.g. a supplier type "Local").
+            String own = o.has("ref") ? str(o, "ref")
+                    : o.has("type") && java.util.Arrays.asList("CROPS", "LIVESTOCK", "AQUATICS").contains(str(o, "type")) ? str(o, "type") : null;
             if (ref == null || own == null || ref.equals(own)) out.add(o);
         }
         return out;

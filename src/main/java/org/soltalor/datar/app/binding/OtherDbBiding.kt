@@ -9,4 +9,10 @@ data class OtherDbBiding(
         var name: String? = null,
         var otherName: String? = null,
         var selected: Boolean  = false
-)
+) {
+    // Callers set it as isSelected; the JVM name keeps it apart from selected's setter.
+    @set:JvmName("setIsSelected")
+    var isSelected: Boolean
+        get() = selected
+        set(value) { selected = value }
+}

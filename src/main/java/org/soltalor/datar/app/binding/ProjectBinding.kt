@@ -6,8 +6,8 @@ package org.soltalor.datar.app.binding
 data class ProjectBinding(
     var typeOf: String? = null,
     var title: String? = null,
-    var families: List<String> = ArrayList(),
-    var otherCountries: List<String> = ArrayList(),
+    var families: MutableList<String> = ArrayList(),
+    var otherCountries: MutableList<String> = ArrayList(),
     var showOtherCountries: Boolean? = null,
     var showSure: Boolean? = null,
     var description: String? = null,

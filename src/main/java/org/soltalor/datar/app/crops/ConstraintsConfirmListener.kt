@@ -23,8 +23,8 @@ internal class ConstraintsConfirmListener(
         val appNames = ArrayList<String>()
         constraints.forEach {
             if (it.selected) {
-                appIDs.add(it.id)
-                appNames.add(it.name)
+                appIDs.add(it.id!!)
+                appNames.add(it.name!!)
             }
         }
         activity.realm.executeTransaction(SaveConstraintsTransaction(this, appIDs))

@@ -7,7 +7,7 @@ class DescriptorClickListener(private val adapter: VarietyDescriptorAdapter) :
     VarietyDescriptorAdapter.OnItemClick {
     override fun onDescriptorClick(
         cat: VarietyTypeCategoryBinding,
-        descriptorId: String?,
+        descriptorId: String,
         position: Int
     ) {
         // Deselects every other answer, so only answers whose id equals descriptorId remain

@@ -113,7 +113,7 @@ class FgdEnoughPlantMatActivity : BaseActivity() {
         createAnswers()
 
         mAdapter = FgdVarietyEnoughPlantMatAdapter(varieties, realm, fgdID, this@FgdEnoughPlantMatActivity)
-        mAdapter.setOnItemClick(object : FgdVarietyEnoughPlantMatAdapter.OnItemClick {
+        mAdapter.onItemClick = (object : FgdVarietyEnoughPlantMatAdapter.OnItemClick {
             override fun onEnoughClick(benefit: FgdBenefitSourceInformation?, position: Int) {
                 showModalInformation(benefit, "ENOUGH_MATERIAL", position)
             }

@@ -440,7 +440,7 @@ class FgdVarietiesActivity : BaseActivity() {
         var countriesState = mutableListOf<String?>()
 
         val adapter = SelectVarietyAlertAdapter(svab)
-        adapter.setOnItemClick(object : SelectVarietyAlertAdapter.OnItemClick {
+        adapter.onItemClick = (object : SelectVarietyAlertAdapter.OnItemClick {
             override fun onVarietyClick(v: VarietySelectBinding) {
                 createVarietyInfo(v)
                 alert.dismiss()
@@ -778,7 +778,7 @@ class FgdVarietiesActivity : BaseActivity() {
         varietyClicked = variety
         mBottomSheetBehaviorVariety.state = BottomSheetBehavior.STATE_EXPANDED
         val adapter = LocalNameAdapter(variety.localNames)
-        adapter.setOnItemClick(LocalNameItemListener(this, variety))
+        adapter.onItemClick = (LocalNameItemListener(this, variety))
         val mLayoutManager = LinearLayoutManager(this)
         mBottomSheetVarietyDetails.bottomSheetVarietyRvLocalName.layoutManager = mLayoutManager
         mBottomSheetVarietyDetails.bottomSheetVarietyRvLocalName.adapter = adapter
@@ -788,7 +788,7 @@ class FgdVarietiesActivity : BaseActivity() {
         )
 
         val photoAdapter = PhotoAdapter(variety.foto, this)
-        photoAdapter.setOnItemClick(PhotoItemListener(this, variety))
+        photoAdapter.onItemClick = (PhotoItemListener(this, variety))
         // Column count comes from resources, so it can differ by screen size.
         val mGridLayoutManager =
             GridLayoutManager(this, resources.getInteger(R.integer.grid_cols))
@@ -906,7 +906,7 @@ class FgdVarietiesActivity : BaseActivity() {
         }
 
         val adapter = VarietyDescriptorAdapter(this, categoriesBinding)
-        adapter.setOnItemClick(DescriptorItemListener(adapter))
+        adapter.onItemClick = (DescriptorItemListener(adapter))
 
         val inflater = LayoutInflater.from(this)
         val mLayoutManager = LinearLayoutManager(this)

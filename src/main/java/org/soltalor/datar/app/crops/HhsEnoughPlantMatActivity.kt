@@ -98,7 +98,7 @@ class HhsEnoughPlantMatActivity: BaseActivity()  {
         createAnswers()
 
         mAdapter = HhsVarietyEnoughPlantMatAdapter(varieties, realm, hhsID, this)
-        mAdapter.setOnItemClick(object : HhsVarietyEnoughPlantMatAdapter.OnItemClick {
+        mAdapter.onItemClick = (object : HhsVarietyEnoughPlantMatAdapter.OnItemClick {
             override fun onEnoughClick(benefit: HhsBenefitSourceInformation?, position: Int) {
                 showModalInformation(benefit, "ENOUGH_MATERIAL", position)
             }

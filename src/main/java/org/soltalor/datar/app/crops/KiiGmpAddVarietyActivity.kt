@@ -775,11 +775,7 @@ class KiiGmpAddVarietyActivity : BaseActivity() {
 
         val adapter = VarietyDescriptorAdapter(this, categoryBinding)
 
-        adapter.setOnItemClick(object : VarietyDescriptorAdapter.OnItemClick {
-            override fun onItemClick(position: Int) {
-                adapter.notifyItemChanged(position)
-            }
-        })
+        adapter.onItemClick = DescriptorClickListener(adapter)
 
         val layoutInflater = LayoutInflater.from(this)
         val linearLayoutManager = LinearLayoutManager(this)

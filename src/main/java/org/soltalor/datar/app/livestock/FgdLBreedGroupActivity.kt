@@ -604,7 +604,7 @@ class FgdLBreedGroupActivity : BaseActivity() {
 
         // Local names
         val nameAdapter = LocalNameAdapter(breed.localNames)
-        nameAdapter.setOnItemClick(object : LocalNameAdapter.OnItemClick {
+        nameAdapter.onItemClick = object : LocalNameAdapter.OnItemClick {
             override fun onItemClick(localName: LocalName) {
                 MaterialAlertDialogBuilder(this@FgdLBreedGroupActivity)
                     .setTitle(R.string.delete_local_name_title)
@@ -621,7 +621,7 @@ class FgdLBreedGroupActivity : BaseActivity() {
                     .setNegativeButton(R.string.btn_no, null)
                     .show()
             }
-        })
+        }
         val manager = LinearLayoutManager(this@FgdLBreedGroupActivity)
         mBottomSheetVarietyDetails.bottomSheetVarietyRvLocalName.layoutManager = manager
         mBottomSheetVarietyDetails.bottomSheetVarietyRvLocalName.adapter = nameAdapter
@@ -653,7 +653,7 @@ class FgdLBreedGroupActivity : BaseActivity() {
 
         // Photos
         val photoAdapter = PhotoAdapter(breed.foto, this)
-        photoAdapter.setOnItemClick(object : PhotoAdapter.OnItemClick {
+        photoAdapter.onItemClick = object : PhotoAdapter.OnItemClick {
             override fun onItemClick(position: String?) {
                 showImageDescriptor(position!!, breed)
             }
@@ -675,7 +675,7 @@ class FgdLBreedGroupActivity : BaseActivity() {
                     .setNegativeButton(R.string.btn_no, null)
                     .show()
             }
-        })
+        }
 
         val layoutManager = GridLayoutManager(this@FgdLBreedGroupActivity, resources.getInteger(R.integer.grid_cols))
         mBottomSheetVarietyDetails.bottomSheetVarietyRvPhotos.layoutManager = layoutManager
@@ -805,7 +805,7 @@ class FgdLBreedGroupActivity : BaseActivity() {
 
         val photos = fgd.descriptorPhotos
         val adapter = PhotoAdapter(photos, this)
-        adapter.setOnItemClick(object : PhotoAdapter.OnItemClick {
+        adapter.onItemClick = object : PhotoAdapter.OnItemClick {
             override fun onItemClick(position: String?) {
                 showImageDescriptor(position!!)
             }
@@ -826,7 +826,7 @@ class FgdLBreedGroupActivity : BaseActivity() {
                     .setNegativeButton(R.string.btn_no, null)
                     .show()
             }
-        })
+        }
         val layoutManager = GridLayoutManager(this@FgdLBreedGroupActivity, resources.getInteger(R.integer.grid_cols))
         mBottomSheetPhotos.bottomSheetPhotosRv.layoutManager = layoutManager
         mBottomSheetPhotos.bottomSheetPhotosRv.adapter = adapter

@@ -302,7 +302,7 @@ class FgdLDescriptorFirstActivity : BaseActivity() {
             binding.emptyList.visibility = View.GONE
 
             tableLayout = FgdLTableDescriptor(this@FgdLDescriptorFirstActivity, realm, fgd, fgd.descriptors)
-            tableLayout.setOnItemClick(object : FgdLTableDescriptor.OnItemClick {
+            tableLayout.onItemClick = object : FgdLTableDescriptor.OnItemClick {
                 override fun onDescriptorClick(descriptor: Descriptor) {
                     // Table taps are ignored while the add menu or either sheet is open, so an
                     // overlay never opens on top of another.
@@ -316,7 +316,7 @@ class FgdLDescriptorFirstActivity : BaseActivity() {
                     if (!isFabOpen && mBottomSheetBehaviorImg.state == BottomSheetBehavior.STATE_COLLAPSED && mBottomSheetBehaviorPhotos.state == BottomSheetBehavior.STATE_COLLAPSED)
                         answerChoose(answer)
                 }
-            })
+            }
 
             binding.fdgContainer.addView(tableLayout)
         }
@@ -526,7 +526,7 @@ class FgdLDescriptorFirstActivity : BaseActivity() {
         mBottomSheetBehaviorPhotos.state = BottomSheetBehavior.STATE_EXPANDED
 
         val adapter = PhotoAdapter(fgd.descriptorPhotos, this@FgdLDescriptorFirstActivity)
-        adapter.setOnItemClick(PhotoClickListener(this@FgdLDescriptorFirstActivity))
+        adapter.onItemClick = PhotoClickListener(this@FgdLDescriptorFirstActivity)
 
         val layoutManager = GridLayoutManager(this@FgdLDescriptorFirstActivity, resources.getInteger(R.integer.grid_cols))
         mBottomSheetPhotos.bottomSheetPhotosRv.layoutManager = layoutManager

@@ -117,11 +117,11 @@ class FgdLDescriptorSecondActivity : BaseActivity() {
         // Only the descriptors filtered above reach the table. A tap on a cell routes to
         // answerChoose.
         tableLayout = FgdLTableDescriptorEnd(context = this, realm = realm, fgd = fgd, descriptors = descriptors)
-        tableLayout.setOnItemClick(object : FgdLTableDescriptorEnd.OnItemClick {
+        tableLayout.onItemClick = object : FgdLTableDescriptorEnd.OnItemClick {
             override fun onAnswerClick(answer: FgdAnswer) {
                 answerChoose(answer)
             }
-        })
+        }
         binding.fdgContainer.addView(tableLayout)
     }
 

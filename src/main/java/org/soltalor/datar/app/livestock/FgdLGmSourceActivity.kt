@@ -613,7 +613,7 @@ class FgdLGmSourceActivity : BaseActivity() {
 
         val linearLayoutManager = LinearLayoutManager(this)
         val adapter = GmpConstraintAdapter(constraints, constraintsSelected, this)
-        adapter.setOnItemClick(object : GmpConstraintAdapter.OnItemClick {
+        adapter.onItemClick = object : GmpConstraintAdapter.OnItemClick {
             override fun onItemClick(constraint: GmpConstraint, isChecked: Boolean) {
                 if (isChecked) {
                     constraintsSelected.add(constraint)
@@ -621,7 +621,7 @@ class FgdLGmSourceActivity : BaseActivity() {
                     constraintsSelected.remove(constraint)
                 }
             }
-        })
+        }
 
         binding1.myRecyclerView.layoutManager = linearLayoutManager
         binding1.myRecyclerView.adapter = adapter
@@ -808,12 +808,12 @@ class FgdLGmSourceActivity : BaseActivity() {
         mBottomSheetBehaviorPhotos.state = BottomSheetBehavior.STATE_EXPANDED
 
         val photosAdapter = PhotoAdapter(fgd.ssPhotos,this)
-        photosAdapter.setOnItemClick(object : PhotoAdapter.OnItemClick {
+        photosAdapter.onItemClick = object : PhotoAdapter.OnItemClick {
             override fun onItemClick(photo: Foto) {
                 mBottomSheetBehaviorPhotos.state = BottomSheetBehavior.STATE_COLLAPSED
                 showImageDescriptor(photo.path!!)
             }
-        })
+        }
 
         val gridLayoutManager = GridLayoutManager(this, resources.getInteger(R.integer.grid_cols))
 

@@ -68,7 +68,7 @@ class FgdLNavigatorActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_fgd_l_navigator)
-        setSupportActionBar(binding.customToolbar.toolbar)
+        setSupportActionBar(binding.customToolbar!!.toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         // These double-bangs make the activity throw at start if the extra is missing or the Fgd,
@@ -79,8 +79,8 @@ class FgdLNavigatorActivity : BaseActivity() {
         project = realm.where(Project::class.java).equalTo("projectID", fgd.projectID).findFirst()!!
         site = realm.where(Site::class.java).equalTo("siteID", fgd.siteID).findFirst()!!
 
-        binding.customToolbar.toolbarImg.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_fgd_icon))
-        binding.customToolbar.toolbarTitle.text = project.title
+        binding.customToolbar!!.toolbarImg.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_fgd_icon))
+        binding.customToolbar!!.toolbarTitle.text = project.title
         var zone: String? = null
         // The free-text zone is used only when the id is "OTHER" and a text was given. Otherwise
         // agroEcoZone is shown, even for "OTHER".
@@ -89,11 +89,11 @@ class FgdLNavigatorActivity : BaseActivity() {
         } else {
             zone = site.agroEcoZone
         }
-        binding.customToolbar.toolbarSubtitle.text = site.name + " - " + zone + " - " + fgd.location
-        binding.customToolbar.toolbarSubImg.visibility = View.VISIBLE
+        binding.customToolbar!!.toolbarSubtitle.text = site.name + " - " + zone + " - " + fgd.location
+        binding.customToolbar!!.toolbarSubImg.visibility = View.VISIBLE
         // The icon name is "datar_" followed by the family refID. family must not be null, and a
         // refID with no matching drawable gives resource id 0.
-        binding.customToolbar.toolbarSubImg.setImageDrawable(ContextCompat.getDrawable(this, resources.getIdentifier("datar_" + fgd.family!!.refID, "drawable", packageName)))
+        binding.customToolbar!!.toolbarSubImg.setImageDrawable(ContextCompat.getDrawable(this, resources.getIdentifier("datar_" + fgd.family!!.refID, "drawable", packageName)))
 
         val steppers = ArrayList<VerticalStepperItemView>()
         steppers.add(binding.fgdTask1)

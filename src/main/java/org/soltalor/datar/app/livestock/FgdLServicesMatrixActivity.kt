@@ -107,11 +107,11 @@ class FgdLServicesMatrixActivity : BaseActivity() {
             fgd = fgd,
             realm = realm
         )
-        tableLayout.setOnItemClick(object : FgdLTableServices.OnItemClick {
+        tableLayout.onItemClick = object : FgdLTableServices.OnItemClick {
             override fun onCellClick(benefit: FgdBenefitSourceInformation, ref: String, askSource: Boolean) {
                 this@FgdLServicesMatrixActivity.showModalInformation(benefit, ref)
             }
-        })
+        }
         binding.fdgContainer.addView(tableLayout)
 
         if (!resources.getBoolean(R.bool.isTablet)) {

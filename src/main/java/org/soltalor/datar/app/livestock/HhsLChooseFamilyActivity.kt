@@ -86,13 +86,13 @@ class HhsLChooseFamilyActivity : BaseActivity() {
 		val manager = LinearLayoutManager(this)
 
 		val adapter = HhsFamilyAdapter(hhsFamilies, this, resources)
-		adapter.setOnItemClick(object : HhsFamilyAdapter.OnItemClick {
+		adapter.onItemClick = object : HhsFamilyAdapter.OnItemClick {
 			override fun onContinueClick(hhsFamily: HhsFamily, position: Int) {
 				startActivity(HhsLSubNavigatorActivity.createIntent(this@HhsLChooseFamilyActivity,
 					hhsID, hhsFamily.familyID!!, 3, position))
 				finish()
 			}
-		})
+		}
 		binding.myRecyclerView.layoutManager = manager
 		binding.myRecyclerView.adapter = adapter
 

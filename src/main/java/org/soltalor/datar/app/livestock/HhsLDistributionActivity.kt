@@ -751,11 +751,11 @@ class HhsLDistributionActivity : BaseActivity() {
         mBottomSheetBehaviorPhoto.state = BottomSheetBehavior.STATE_EXPANDED
         val photos = hhs.distributionPhotos
         val adapter = PhotoAdapter(photos, this)
-        adapter.setOnItemClick(object : PhotoAdapter.OnItemClick {
+        adapter.onItemClick = object : PhotoAdapter.OnItemClick {
             override fun onItemClick(foto: Foto) {
                 showImage(foto.path)
             }
-        })
+        }
         val layoutManager = GridLayoutManager(this, resources.getInteger(R.integer.grid_cols))
         mBottomSheetPhoto.bottomSheetPhotosRv.layoutManager = layoutManager
         mBottomSheetPhoto.bottomSheetPhotosRv.adapter = adapter

@@ -117,7 +117,7 @@ class HhsLGenealogyActivity : BaseActivity() {
         }
 
         mAdapter = PhotoAdapter(hhs.genealogyPhotos, this)
-        mAdapter.setOnItemClick(object : PhotoAdapter.OnItemClick {
+        mAdapter.onItemClick = object : PhotoAdapter.OnItemClick {
             override fun onImageClick(foto: Foto, position: Int, anchor: View) {
 
                 val menu = PopupMenu(
@@ -153,7 +153,7 @@ class HhsLGenealogyActivity : BaseActivity() {
                 }
                 menu.show()
             }
-        })
+        }
 
         val gridLayoutManager =
             GridLayoutManager(this, resources.getInteger(R.integer.grid_cols))

@@ -905,12 +905,12 @@ class HhsLGeneticSourceActivity : BaseActivity() {
         )
         val layoutManager = LinearLayoutManager(this)
         val adapter = GmpConstraintAdapter(constraints, constraintSelect, this)
-        adapter.setOnItemClick(object : GmpConstraintAdapter.OnItemClick {
+        adapter.onItemClick = object : GmpConstraintAdapter.OnItemClick {
             override fun onItemClick(constraint: GmpConstraint) {
                 if (constraintSelect.contains(constraint)) constraintSelect.remove(constraint)
                 else constraintSelect.add(constraint)
             }
-        })
+        }
 
         binding.myRecyclerView.layoutManager = layoutManager
         binding.myRecyclerView.adapter = adapter
@@ -986,11 +986,11 @@ class HhsLGeneticSourceActivity : BaseActivity() {
         mBottomSheetBehaviorPhotos.state = BottomSheetBehavior.STATE_EXPANDED
 
         val adapter = PhotoAdapter(hhs.ssPhotos, this)
-        adapter.setOnItemClick(object : PhotoAdapter.OnItemClick {
+        adapter.onItemClick = object : PhotoAdapter.OnItemClick {
             override fun onItemClick(foto: Foto) {
                 foto.path?.let { showImageDescriptor(it) }
             }
-        })
+        }
         val layoutManager =
             GridLayoutManager(this, resources.getInteger(R.integer.grid_cols))
 

@@ -441,7 +441,7 @@ class HhsLGridActivity : BaseActivity() {
 
         val photos = growingSeason.gridPhotos
         val photosAdapter = PhotoAdapter(photos, this)
-        photosAdapter.setOnItemClick(PhotoItemClickListener(this))
+        photosAdapter.onItemClick = PhotoItemClickListener(this)
         val gridLayoutManager =
             GridLayoutManager(this, resources.getInteger(R.integer.grid_cols))
         with(mBottomSheetPhoto.bottomSheetPhotosRv) {

@@ -730,7 +730,7 @@ class HhsLPlotGroupActivity : BaseActivity() {
 
         //local name
         val localNameAdapter = LocalNameAdapter(breed.localNames)
-        localNameAdapter.setOnItemClick(ShowVarietyDetailItemClick(this, breed))
+        localNameAdapter.onItemClick = ShowVarietyDetailItemClick(this, breed)
 
         val layoutManagerLocalName = LinearLayoutManager(this)
         mBottomSheetVarietyDetails.bottomSheetVarietyRvLocalName.apply {
@@ -742,7 +742,7 @@ class HhsLPlotGroupActivity : BaseActivity() {
 
         //Photos
         val photoAdapter = PhotoAdapter(breed.foto, this)
-        photoAdapter.setOnItemClick(ShowVarietyDetailAddPhotos(this, breed))
+        photoAdapter.onItemClick = ShowVarietyDetailAddPhotos(this, breed)
 
         // The photo grid takes its column count from the grid_cols resource.
         val layoutManagerPhoto =

@@ -147,9 +147,9 @@ class HhsLSelectBreedsActivity : BaseActivity() {
                 // Dedupes by countryID while keeping adapterCountries and adapterIsos
                 // index-aligned, so a shown name maps to its ISO code by position.
                 if (!countryIsoValues.contains(it.countryID)) {
-                    countryIsoValues.add(it.countryID)
-                    adapterCountries.add(it.shortName)
-                    adapterIsos.add(it.cnIsonTre)
+                    countryIsoValues.add(it.countryID!!)
+                    adapterCountries.add(it.shortName!!)
+                    adapterIsos.add(it.cnIsonTre!!)
                 }
             }
 

@@ -113,11 +113,11 @@ class HhsLServicesMatrixActivity : BaseActivity() {
         // when the table reads them.
         createAnswers()
         tableLayout = HhsLTableServices(this, hhs, realm, plotBreeds)
-        tableLayout.setOnItemClick(object : HhsLTableServices.OnItemClick {
+        tableLayout.onItemClick = object : HhsLTableServices.OnItemClick {
             override fun onCellClick(benefit: HhsBenefitSourceInformation, ref: String, askSource: Boolean) {
                 showModalInformation(benefit, ref)
             }
-        })
+        }
         binding.hhsContainer.addView(tableLayout)
 
         // On non-tablet layouts the continue button shows no text.

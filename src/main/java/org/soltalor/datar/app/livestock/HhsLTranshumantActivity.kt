@@ -106,11 +106,11 @@ class HhsLTranshumantActivity : BaseActivity() {
         if(hhs.countGrowingSeason > 1) {
             if (transhumants.isEmpty()) {
                 // Default row: Current attachment
-                mList.add(TransBinding(UUID.randomUUID().toString(), hhs.projectID, hhsID, "CURRENT", 0, 0, 0, 0, null, null, null, null, null, null, null, false))
+                mList.add(TransBinding(UUID.randomUUID().toString(), hhs.projectID, hhsID, "CURRENT", 0, 0, 0, 0, null, null, mutableListOf(), null, null, null, null, false))
                 // Travel
-                mList.add(TransBinding(UUID.randomUUID().toString(), hhs.projectID, hhsID, "TRAVEL", 1, 0, 0, 0, null, null, null, null, null, null, null, false))
+                mList.add(TransBinding(UUID.randomUUID().toString(), hhs.projectID, hhsID, "TRAVEL", 1, 0, 0, 0, null, null, mutableListOf(), null, null, null, null, false))
                 // Pasture
-                mList.add(TransBinding(UUID.randomUUID().toString(), hhs.projectID, hhsID, "PASTURE", 2, 0, 0, 0, null, null, null, null, null, null, null, true))
+                mList.add(TransBinding(UUID.randomUUID().toString(), hhs.projectID, hhsID, "PASTURE", 2, 0, 0, 0, null, null, mutableListOf(), null, null, null, null, true))
             } else {
                 transhumants.forEachIndexed { index, transhuman ->
                     val trans = TransBinding(transhuman)
@@ -168,10 +168,10 @@ class HhsLTranshumantActivity : BaseActivity() {
             mList[mList.indices.last].last = false
             mAdapter.notifyItemChanged(mList.indices.last)
             // Add travel row
-            mList.add(TransBinding(UUID.randomUUID().toString(), hhs.projectID, hhsID, "TRAVEL", mList.size, 0, 0, 0, null, null, null, null, null, null, null, false))
+            mList.add(TransBinding(UUID.randomUUID().toString(), hhs.projectID, hhsID, "TRAVEL", mList.size, 0, 0, 0, null, null, mutableListOf(), null, null, null, null, false))
             mAdapter.notifyItemInserted(mList.indices.last)
             // Add pasture row
-            mList.add(TransBinding(UUID.randomUUID().toString(), hhs.projectID, hhsID, "PASTURE", mList.size, 0, 0, 0, null, null, null, null, null, null, null, true))
+            mList.add(TransBinding(UUID.randomUUID().toString(), hhs.projectID, hhsID, "PASTURE", mList.size, 0, 0, 0, null, null, mutableListOf(), null, null, null, null, true))
             mAdapter.notifyItemInserted(mList.indices.last)
         }
 

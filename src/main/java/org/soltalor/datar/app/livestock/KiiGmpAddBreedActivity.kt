@@ -611,9 +611,9 @@ class KiiGmpAddBreedActivity: BaseActivity() {
                 // Skips repeated country IDs so that idList, labelList and isonTreList stay
                 // parallel by index.
                 if (!idList.contains(it.countryID)) {
-                    idList.add(it.countryID)
-                    labelList.add(it.shortName)
-                    isonTreList.add(it.cnIsonTre)
+                    idList.add(it.countryID!!)
+                    labelList.add(it.shortName!!)
+                    isonTreList.add(it.cnIsonTre!!)
                 }
             }
 
@@ -680,8 +680,8 @@ class KiiGmpAddBreedActivity: BaseActivity() {
         val materialTypes = ArrayList<String>()
 
         materialTypesArray.forEach {
-            materialTypesIDs.add(it.materialTypeClassificationID)
-            materialTypes.add(it.type)
+            materialTypesIDs.add(it.materialTypeClassificationID!!)
+            materialTypes.add(it.type!!)
         }
 
         // -1 means the stored type is not in the list, so nothing is preselected.
@@ -710,8 +710,8 @@ class KiiGmpAddBreedActivity: BaseActivity() {
         val qualityGuaranteeList = ArrayList<String>()
 
         gmpQualityGuaranteeArray.forEach {
-            qualityGuaranteeIDs.add(it.qualityGuaranteeID)
-            qualityGuaranteeList.add(it.guarantee)
+            qualityGuaranteeIDs.add(it.qualityGuaranteeID!!)
+            qualityGuaranteeList.add(it.guarantee!!)
         }
 
         var selected = qualityGuaranteeIDs.indexOf(breedBinding.qualityGuarantee)

@@ -195,7 +195,7 @@ class KiiLGmpDistributionActivity : BaseActivity() {
                     .findAll()
             val values = ArrayList<String>()
             for (constraint in constraints) {
-                values.add(constraint.level)
+                values.add(constraint.level!!)
             }
             // "OTHER" is stored beside real constraint IDs in the same list. It is added by hand
             // here because the GmpConstraint lookup above only returns labels for real
@@ -214,7 +214,7 @@ class KiiLGmpDistributionActivity : BaseActivity() {
                     .findAll()
             val values = ArrayList<String>()
             for (constraint in constraints) {
-                values.add(constraint.level)
+                values.add(constraint.level!!)
             }
             if (kiiDistribution.acquisitionConstraints.contains("OTHER"))
                 values.add(getString(R.string.select_other))
@@ -230,7 +230,7 @@ class KiiLGmpDistributionActivity : BaseActivity() {
                     .findAll()
             val values = ArrayList<String>()
             for (constraint in constraints) {
-                values.add(constraint.level)
+                values.add(constraint.level!!)
             }
             if (kiiDistribution.distributionConstraints.contains("OTHER"))
                 values.add(getString(R.string.select_other))
@@ -410,8 +410,8 @@ class KiiLGmpDistributionActivity : BaseActivity() {
                             val names = ArrayList<String>()
                             for (c in values) {
                                 if (c.selected) {
-                                    ids.add(c.id)
-                                    names.add(c.name)
+                                    ids.add(c.id!!)
+                                    names.add(c.name!!)
                                 }
                             }
                             // Each note is set to null when "OTHER" is not selected, so a stale
@@ -462,15 +462,15 @@ class KiiLGmpDistributionActivity : BaseActivity() {
         // the same family being added twice for this interview.
         val excluded = ArrayList<String>()
         families.forEach { family ->
-            excluded.add(family.family)
+            excluded.add(family.family!!)
         }
         val familiesList = realm.where(Family::class.java).equalTo("type", "LIVESTOCK").not()
                 .`in`("refID", excluded.toTypedArray()).sort("name").findAll()
         val familiesIDs = ArrayList<String>()
         val familiesNames = ArrayList<String>()
         familiesList.forEach { family ->
-            familiesIDs.add(family.refID)
-            familiesNames.add(family.name)
+            familiesIDs.add(family.refID!!)
+            familiesNames.add(family.name!!)
         }
         val selected = ArrayList<String>()
         MaterialAlertDialogBuilder(this@KiiLGmpDistributionActivity).setTitle(R.string.hint_livestock)

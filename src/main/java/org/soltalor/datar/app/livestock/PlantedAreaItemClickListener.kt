@@ -10,7 +10,7 @@ class PlantedAreaItemClickListener internal constructor(private val plotOtherGro
         // drops the ID.
         plotOtherGroupBinding.infos.remove(feedFodderBinding.feedFodderID)
         if (selected) {
-            plotOtherGroupBinding.infos.add(feedFodderBinding.feedFodderID)
+            plotOtherGroupBinding.infos.add(feedFodderBinding.feedFodderID!!)
         }
     }
 }

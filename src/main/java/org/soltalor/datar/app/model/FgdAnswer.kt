@@ -23,5 +23,9 @@ open class FgdAnswer(
         open var boolValue: Boolean? = null,
         open var choiceMultiple: RealmList<FgdAnswerDetail> = RealmList(),
         open var synched: Boolean = false,
-        open var gender: String? = null
+        open var gender: String? = null,
+        open var descriptor: Descriptor? = null,
+        open var variety: Variety? = null,
+        open var timeDate: java.util.Date? = null,
+        open var logedUserID: String? = null
 ) : RealmObject()

@@ -10,7 +10,14 @@ open class FgdAnswerDetail(
             open var varietyID: String? = null,
             open var title: String? = null,
             open var choiceValue: String? = null,
-            open var intensity: String? = null
+            open var intensity: String? = null,
+            open var fgd: Fgd? = null,
+            open var descriptorID: String? = null,
+            open var descriptor: Descriptor? = null,
+            open var variety: Variety? = null,
+            open var answer: String? = null,
+            open var timeDate: java.util.Date? = null,
+            open var logedUserID: String? = null
 ) : RealmObject() {
     /**
      * Equality rests on uuid alone, so two details with the same uuid match even if other fields

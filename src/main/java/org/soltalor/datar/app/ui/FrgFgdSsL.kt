@@ -159,9 +159,9 @@ class FrgFgdSsL : Fragment() {
             // lists A, B, C and types holds C and A, the text is "A, C".
             breedTypes?.multiValue?.let {
                 for (breedLabel in it) {
-                    if (seedSource.types.contains(breedLabel.uuid)) breeds.add(breedLabel.value)
-                    if (seedSource.maleTypes.contains(breedLabel.uuid)) breedsMale.add(breedLabel.value)
-                    if (seedSource.femaleTypes.contains(breedLabel.uuid)) breedsFemale.add(breedLabel.value)
+                    if (seedSource.types.contains(breedLabel.uuid)) breeds.add(breedLabel.value!!)
+                    if (seedSource.maleTypes.contains(breedLabel.uuid)) breedsMale.add(breedLabel.value!!)
+                    if (seedSource.femaleTypes.contains(breedLabel.uuid)) breedsFemale.add(breedLabel.value!!)
                 }
             }
 
@@ -230,7 +230,7 @@ class FrgFgdSsL : Fragment() {
 
             val constraints = mutableListOf<String>()
             for (constraint in seedSource.constraints) {
-                constraints.add(constraint.level)
+                constraints.add(constraint.level!!)
             }
             // joinToString's default separator is ", ", so this matches the breed lists.
             holder.binding.fgdSsConstraints.text = constraints.joinToString()

@@ -195,13 +195,13 @@ class FrgHhsLGS : Fragment() {
                     .`in`("refID", breed.variety?.mixtureWithID?.toTypedArray()).findAll()
                 mixtures.forEach {
                     if (item.types.contains(it.refID)) {
-                        listBreedTypes.add(it.name)
+                        listBreedTypes.add(it.name!!)
                     }
                     if (item.femaleTypes.contains(it.refID)) {
-                        listBreedTypesFemale.add(it.name)
+                        listBreedTypesFemale.add(it.name!!)
                     }
                     if (item.maleTypes.contains(it.refID)) {
-                        listBreedTypesMale.add(it.name)
+                        listBreedTypesMale.add(it.name!!)
                     }
                 }
             }
@@ -277,7 +277,7 @@ class FrgHhsLGS : Fragment() {
             // "high" and "low" show as "high, low".
             val listConstraints: MutableList<String> = mutableListOf()
             item.constraints.forEach {
-                listConstraints.add(it.level)
+                listConstraints.add(it.level!!)
             }
 
             holder.binding.fgdSsConstraints.text = listConstraints.joinToString()

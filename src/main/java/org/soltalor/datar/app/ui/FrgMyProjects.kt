@@ -288,13 +288,13 @@ class FrgMyProjects : Fragment() {
         /**
          * Clears first so that a refreshed page 0 fully replaces the earlier pages.
          */
-        fun swapList(list: MutableList<Project>) {
+        fun swapList(list: List<Project>) {
             mList.clear()
             mList.addAll(list)
             notifyDataSetChanged()
         }
 
-        fun addList(list: MutableList<Project>) {
+        fun addList(list: List<Project>) {
             mList.addAll(list)
             notifyDataSetChanged()
         }

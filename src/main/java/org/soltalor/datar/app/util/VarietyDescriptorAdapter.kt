@@ -46,8 +46,8 @@ class VarietyDescriptorAdapter(val context: Context,
         // ids and answers are filled in the same order, so dropdown index i maps to ids[i]. If
         // several answers are selected, the last one wins.
         item.answers.forEachIndexed { i, answer ->
-            ids.add(answer.descriptorID)
-            answers.add(answer.answer)
+            ids.add(answer.descriptorID!!)
+            answers.add(answer.answer!!)
             if (answer.selected) selectedIndex = i
         }
 

@@ -316,7 +316,7 @@ class AddVdmActivity : BaseActivity() {
             if (idx > -1) binding.addVdmCategory.setText(categories[idx])
         }
 
-        binding.addVdmDate.setOnClickListener(AddVdmDateClickListener(this))
+        binding.addVdmDate.setOnClickListener(DateFieldClickListener(this))
 
         binding.btnAddVdmGetLocation.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
@@ -324,7 +324,7 @@ class AddVdmActivity : BaseActivity() {
             }
         })
 
-        binding.btnAddVdm.setOnClickListener(AddVdmSaveClickListener(this))
+        binding.btnAddVdm.setOnClickListener(SaveClickListener(this))
 
         binding.addVdmCategory.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
@@ -617,7 +617,7 @@ class AddVdmActivity : BaseActivity() {
         MaterialAlertDialogBuilder(this)
             .setTitle(R.string.title_exit)
             .setMessage(R.string.message_exit)
-            .setNegativeButton(R.string.btn_cancel, ConfirmExitCancelListener)
+            .setNegativeButton(R.string.btn_cancel, ConfirmExitListener)
             .setPositiveButton(R.string.btn_exit, object : DialogInterface.OnClickListener {
                 override fun onClick(di: DialogInterface, i: Int) {
                     di.dismiss()
@@ -649,7 +649,7 @@ class AddVdmActivity : BaseActivity() {
                     binding.addVdmFamily.setText(fams[i])
                     di.dismiss()
                 }
-            }).setNegativeButton(R.string.btn_cancel, FamiliesCancelListener)
+            }).setNegativeButton(R.string.btn_cancel, ModalFamiliesDismissListener)
             .show()
     }
 
@@ -774,7 +774,7 @@ class AddVdmActivity : BaseActivity() {
 
             // The loading dialog is handed to the success listener together with the activity.
             fusedLocationClient.getCurrentLocation(LocationRequest.PRIORITY_HIGH_ACCURACY, null)
-                .addOnSuccessListener(ShowModalLocationSuccessListener(this, al))
+                .addOnSuccessListener(LocationSuccessListener<Any>(this, al))
         }
     }
 
@@ -818,13 +818,13 @@ class AddVdmActivity : BaseActivity() {
             }
         }
 
-        alertFgdBinding.alertFgdTeamGender.addOnButtonCheckedListener(RapporteurGenderListener(teamBinding))
+        alertFgdBinding.alertFgdTeamGender.addOnButtonCheckedListener(RapporteurToggleListener(teamBinding))
 
         val dialog =
             MaterialAlertDialogBuilder(this)
                 .setTitle(R.string.rapporteur)
                 .setView(alertFgdBinding.root)
-                .setNegativeButton(R.string.btn_cancel, RapporteurCancelListener)
+                .setNegativeButton(R.string.btn_cancel, ModalRapporteurDismissListener)
                 .setPositiveButton(R.string.btn_save, null)
                 .show()
 
@@ -929,7 +929,7 @@ class AddVdmActivity : BaseActivity() {
             .setTitle(R.string.btn_add_group_participants)
             .setView(ab.root)
             .setPositiveButton(R.string.btn_save, null)
-            .setNegativeButton(R.string.btn_close, GroupCloseListener)
+            .setNegativeButton(R.string.btn_close, ModalGroupDismissListener)
             .show()
 
         // As with the rapporteur dialog, the listener is attached after show() so an invalid group
@@ -972,7 +972,7 @@ class AddVdmActivity : BaseActivity() {
                     di.dismiss()
                 }
             })
-            .setNegativeButton(R.string.btn_cancel, CategoryCancelListener)
+            .setNegativeButton(R.string.btn_cancel, ModalCategoryDismissListener)
             .show()
     }
 

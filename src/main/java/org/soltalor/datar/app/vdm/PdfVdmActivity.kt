@@ -351,8 +351,8 @@ class PdfVdmActivity: BaseActivity() {
         val group = groups.get(mPager.currentItem)
         group?.let {
             val reader = PdfReader(assets.open("picVdm-${Funzioni.getLang()}.pdf"))
-            val nameFile = Funzioni.signPicVdm(project.title, group, vdm.facilitator, vdm.location, "${getPackageManager().getPackageInfo(getPackageName(), 0).applicationInfo.dataDir}/files/pdf/${vdm.vdmID}/", reader, file.absolutePath, this)
-            var f = File("${getPackageManager().getPackageInfo(getPackageName(), 0).applicationInfo.dataDir}/files/pdf/${vdm.vdmID}/pic-vdm-${group.vdmGroupID}.pdf")
+            val nameFile = Funzioni.signPicVdm(project.title, group, vdm.facilitator, vdm.location, "${getPackageManager().getPackageInfo(getPackageName(), 0).applicationInfo!!.dataDir}/files/pdf/${vdm.vdmID}/", reader, file.absolutePath, this)
+            var f = File("${getPackageManager().getPackageInfo(getPackageName(), 0).applicationInfo!!.dataDir}/files/pdf/${vdm.vdmID}/pic-vdm-${group.vdmGroupID}.pdf")
             // Removes pic-vdm-<vdmGroupID>.pdf if present and the picked image, after stamping.
             if (f.exists()) f.delete()
             if (file.exists()) file.delete()

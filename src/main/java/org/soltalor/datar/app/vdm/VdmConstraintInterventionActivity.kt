@@ -233,7 +233,7 @@ class VdmConstraintInterventionActivity : BaseActivity() {
             // intervention ID and the current language.
             override fun getParams(): Map<String, String> {
                 val params = HashMap<String, String>()
-                params["refID"] = interventionID
+                params["refID"] = interventionID!!
                 params["lang"] = Funzioni.getLang()
                 return params
             }

@@ -198,7 +198,7 @@ class VdmGraphsActivity : BaseActivity() {
 
         val params = mutableMapOf<String, String>()
         // The graph's periodID is sent under the refID key.
-        params["refID"] = graphs[position].periodID
+        params["refID"] = graphs[position].periodID!!
         params["familyID"] = familyID
         params["siteID"] = siteID
 
@@ -412,7 +412,7 @@ class VdmGraphsActivity : BaseActivity() {
 
         val varietyList = mutableListOf<String>()
         graph.data?.varietiesByData?.get(position)?.forEach { variety ->
-            varietyList.add(variety.label)
+            varietyList.add(variety.label!!)
         }
 
         val adapter = ArrayAdapter<String>(this@VdmGraphsActivity, android.R.layout.simple_list_item_1, varietyList)
@@ -440,7 +440,7 @@ class VdmGraphsActivity : BaseActivity() {
 
         val varietyList = mutableListOf<String>()
         graph.data?.varieties?.forEach { variety ->
-            varietyList.add(variety.label)
+            varietyList.add(variety.label!!)
         }
 
         val adapter = ArrayAdapter<String>(this@VdmGraphsActivity, android.R.layout.simple_list_item_1, varietyList)

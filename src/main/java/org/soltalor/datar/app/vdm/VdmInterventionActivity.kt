@@ -145,7 +145,7 @@ class VdmInterventionActivity: BaseActivity() {
                 if (selected.contains(ic.interventionID)) {
                     selected.remove(ic.interventionID)
                 } else {
-                    selected.add(ic.interventionID)
+                    selected.add(ic.interventionID!!)
                 }
                 // The child adapter reads this same list instance, so rebinding only the tapped
                 // row updates its icon.
@@ -219,7 +219,7 @@ class VdmInterventionActivity: BaseActivity() {
             }) {
             override fun getParams(): Map<String, String> {
                 val params = HashMap<String, String>()
-                params["refID"] = interventionId
+                params["refID"] = interventionId!!
                 params["lang"] = Funzioni.getLang()
                 return params
             }

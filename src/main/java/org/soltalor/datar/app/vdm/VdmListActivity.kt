@@ -152,13 +152,13 @@ class VdmListActivity : BaseActivity() {
                         // the per-vdm folder under it can be made. Both assume the app's "files"
                         // directory already exists.
                         val pathPdfs =
-                            packageManager.getPackageInfo(packageName, 0).applicationInfo.dataDir + "/files/pdf/"
+                            packageManager.getPackageInfo(packageName, 0).applicationInfo!!.dataDir + "/files/pdf/"
                         val pdfDir = File(pathPdfs)
                         if (!pdfDir.exists())
                             pdfDir.mkdir()
 
                         val pathPdfsProject =
-                            packageManager.getPackageInfo(packageName, 0).applicationInfo.dataDir + "/files/pdf/${vdm.vdmID}/"
+                            packageManager.getPackageInfo(packageName, 0).applicationInfo!!.dataDir + "/files/pdf/${vdm.vdmID}/"
                         val pdfDirProject = File(pathPdfsProject)
                         if (!pdfDirProject.exists())
                             pdfDirProject.mkdir()

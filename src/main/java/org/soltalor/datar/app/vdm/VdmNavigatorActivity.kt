@@ -136,7 +136,7 @@ class VdmNavigatorActivity : BaseActivity() {
         binding.btnVdmNacBack.setOnClickListener {
 
             when(task) {
-                1 -> startActivity(PdfVdmActivity.createIntent(this, id=vdmID))
+                1 -> startActivity(PdfVdmActivity.createIntent(this, vdmID=vdmID))
                 2 -> startActivity(VdmConstraintsActivity.createIntent(this,projectID=projectID, siteID=siteID, vdmID=vdmID))
                 else -> Toast.makeText(this, R.string.function_not_implemented, Toast.LENGTH_SHORT).show()
             }

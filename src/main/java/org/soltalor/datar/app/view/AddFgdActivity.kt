@@ -346,9 +346,9 @@ class AddFgdActivity : BaseActivity() {
             this.farmerAdapter.notifyDataSetChanged()
         }
 
-        this.binding.addFgdDate.setOnClickListener(DateClickListener(this))
+        this.binding.addFgdDate.setOnClickListener(DatePickerClickListener(this))
 
-        this.binding.btnAddFgd.setOnClickListener(SaveClickListener(this))
+        this.binding.btnAddFgd.setOnClickListener(SaveFgdClickListener(this))
         this.binding.addFgdFamily.setOnClickListener {
             showModalFamily(family)
         }
@@ -448,7 +448,7 @@ class AddFgdActivity : BaseActivity() {
         // showDialogFarmer, onBackPressed and onOptionsItemSelected read the lateinit mBottomSheet
         // and mBottomSheetBehavior, so they must be assigned before any of those run. Called from
         // onCreate, runOnUiThread runs the task immediately because this is already the UI thread.
-        runOnUiThread(DefineBottomSheetFarmerTask(this))
+        runOnUiThread(BottomSheetFarmerRunnable(this))
     }
 
 
@@ -588,7 +588,7 @@ class AddFgdActivity : BaseActivity() {
             // High accuracy is requested with no cancellation token. The loading dialog is handed
             // to the listener along with the activity.
             fusedLocationClient.getCurrentLocation(LocationRequest.PRIORITY_HIGH_ACCURACY, null)
-                .addOnSuccessListener(LocationSuccessListener(this, alert))
+                .addOnSuccessListener(LocationSuccessListener<Any>(this, alert))
 
 
         }
@@ -675,7 +675,7 @@ class AddFgdActivity : BaseActivity() {
             "O" -> alertTeamBinding.alertFgdTeamGender.check(R.id.alert_fgd_team_other)
         }
         alertTeamBinding.alertFgdTeamGender.addOnButtonCheckedListener(
-            RapporteurGenderListener(
+            RapporteurToggleListener(
                 teamBinding
             )
         )
@@ -1019,8 +1019,8 @@ class AddFgdActivity : BaseActivity() {
 
         val noScrollManager = NoScrollLinearLayoutManager(this)
         val adapter = OtherDbAdapter(list, otherDbBiding)
-        adapter.setOnItemClick(
-            OtherDbItemClickListener(
+        adapter.onItemClick = (
+            OtherDbSelectListener(
                 adapter,
                 otherDbBiding,
                 alertEditOtherDbBinding,

@@ -438,7 +438,7 @@ class AddHhsActivity : BaseActivity() {
         alertBinding.alertOtherDbContainer.visibility = if(socialEthnicGroupByType.otherDbId == "OTHER") View.VISIBLE else View.GONE
         val manager = NoScrollLinearLayoutManager(this@AddHhsActivity)
         val adapter = OtherDbAdapter(items, socialEthnicGroupByType)
-        adapter.setOnItemClick(object : OtherDbAdapter.OnItemClick {
+        adapter.onItemClick = (object : OtherDbAdapter.OnItemClick {
             override fun onOtherDbClick(item: OtherDbBiding, position: Int) {
                 item.selected = true
                 adapter.notifyItemChanged(position)

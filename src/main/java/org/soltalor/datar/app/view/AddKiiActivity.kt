@@ -275,7 +275,7 @@ class AddKiiActivity : BaseActivity() {
         binding.facilitator = teamBinding
         binding.rapporteur = rapporteurBinding
 
-        binding.addKiiDate.setOnClickListener(DateClickListener(this))
+        binding.addKiiDate.setOnClickListener(DatePickerClickListener(this))
 
         // Unchecking the facilitator gender marks it required again. A checked id outside the
         // three buttons clears the gender and also marks it required.
@@ -544,7 +544,7 @@ class AddKiiActivity : BaseActivity() {
                 val sectorName = ArrayList<String>()
 
                 sectors.forEach {
-                    sectorName.add(it.name)
+                    sectorName.add(it.name!!)
                 }
 
                 binding.addKiiCompanySector.setText(sectorName.joinToString(", "))
@@ -587,8 +587,8 @@ class AddKiiActivity : BaseActivity() {
         val familyIDs = ArrayList<String>()
 
         family.forEach {
-            familyNames.add(it.name)
-            familyIDs.add(it.refID)
+            familyNames.add(it.name!!)
+            familyIDs.add(it.refID!!)
         }
 
         // An ID that is not found gives -1, which opens the list with nothing preselected.
@@ -603,7 +603,7 @@ class AddKiiActivity : BaseActivity() {
                 kiiError.familyError.set(0)
                 dialog.dismiss()
             }
-            .setNegativeButton(R.string.btn_cancel, ShowModalFamilyCancelListener)
+            .setNegativeButton(R.string.btn_cancel, FamilyDismissListener)
             .show()
 
     }
@@ -626,7 +626,7 @@ class AddKiiActivity : BaseActivity() {
                     it.otherDbID,
                     it.localName,
                     it.name,
-                    checked = it.otherDbID == farmerBinding.socialEthnoGroupId
+                    selected = it.otherDbID == farmerBinding.socialEthnoGroupId
                 )
             )
         }
@@ -638,7 +638,7 @@ class AddKiiActivity : BaseActivity() {
                 "OTHER",
                 null,
                 getString(R.string.select_other),
-                checked = farmerBinding.socialEthnoGroupId == "OTHER",
+                selected = farmerBinding.socialEthnoGroupId == "OTHER",
                 otherName = farmerBinding.socialEthnoGroupOther
             )
         )
@@ -648,7 +648,7 @@ class AddKiiActivity : BaseActivity() {
         val socialBinding = OtherDbBiding(
             otherDbId = farmerBinding.socialEthnoGroupId,
             otherName = farmerBinding.socialEthnoGroupOther,
-            checked = true
+            selected = true
         )
 
         val errorOther = ObservableInt(0)
@@ -665,14 +665,13 @@ class AddKiiActivity : BaseActivity() {
         val theAdapter =
             OtherDbAdapter(socialsBindings, socialBinding)
 
-        theAdapter.setOnItemClick(
-            SocialEthnicGroupItemClick(
+        theAdapter.onItemClick =
+            EthnicGroupItemClickListener(
                 theAdapter,
                 socialBinding,
                 bindingOther,
                 errorOther
             )
-        )
 
         bindingOther.alertRecyclerView.layoutManager = linearLayoutManager
         bindingOther.alertRecyclerView.adapter = theAdapter
@@ -684,7 +683,7 @@ class AddKiiActivity : BaseActivity() {
         val alert = MaterialAlertDialogBuilder(this)
             .setTitle(R.string.select_social_ethnic_group)
             .setView(bindingOther.root)
-            .setNegativeButton(R.string.btn_cancel, SocialEthnicGroupCancelListener)
+            .setNegativeButton(R.string.btn_cancel, SocialDismissListener)
             .setPositiveButton(R.string.btn_save, null)
             .show()
 
@@ -718,7 +717,7 @@ class AddKiiActivity : BaseActivity() {
         MaterialAlertDialogBuilder(this)
             .setTitle(R.string.title_exit)
             .setMessage(R.string.message_exit)
-            .setNegativeButton(R.string.btn_cancel, ConfirmExitCancelListener)
+            .setNegativeButton(R.string.btn_cancel, ConfirmExitDismissListener)
             .setPositiveButton(R.string.btn_exit) { dialog, _ ->
                 dialog.dismiss()
                 finish()
@@ -904,12 +903,12 @@ class AddKiiActivity : BaseActivity() {
             // index-aligned for the listener.
             it.forEach { type ->
                 if (type.refs.contains(project.typeOf)) {
-                    kiisIDs.add(type.kiiTypeID)
-                    kiisNames.add(type.nameLang)
+                    kiisIDs.add(type.kiiTypeID!!)
+                    kiisNames.add(type.nameLang!!)
                     if (kiiBinding.interviewedTypes.contains(type.kiiTypeID)) {
                         kiisStatus.add(true)
-                        selectedKiisIDs.add(type.kiiTypeID)
-                        selectedKiisNames.add(type.nameLang)
+                        selectedKiisIDs.add(type.kiiTypeID!!)
+                        selectedKiisNames.add(type.nameLang!!)
                     } else
                         kiisStatus.add(false)
 
@@ -921,7 +920,7 @@ class AddKiiActivity : BaseActivity() {
                 .setMultiChoiceItems(
                     kiisNames.toTypedArray(),
                     kiisStatus.toBooleanArray(),
-                    KiiTypeMultiChoiceListener(
+                    KiiTypeChoiceListener(
                         selectedKiisIDs,
                         kiisIDs,
                         selectedKiisNames,
@@ -940,7 +939,7 @@ class AddKiiActivity : BaseActivity() {
                     binding.addKiiInterviewedType.setText(kiiBinding.interviewedTypeName)
                     dialog.dismiss()
                 }
-                .setNegativeButton(R.string.btn_close, KiiTypeCloseListener)
+                .setNegativeButton(R.string.btn_close, KiiTypeDismissListener)
                 .show()
         }
     }
@@ -979,12 +978,12 @@ class AddKiiActivity : BaseActivity() {
 
             it.forEach { type ->
                 if (type.refs.contains(project.typeOf)) {
-                    kiisIDs.add(type.kiiTypeID)
-                    kiisNames.add(type.nameLang)
+                    kiisIDs.add(type.kiiTypeID!!)
+                    kiisNames.add(type.nameLang!!)
                     if (kiiBinding.interviewedTypes.contains(type.kiiTypeID)) {
                         kiisStatus.add(true)
-                        selectedKiisIDs.add(type.kiiTypeID)
-                        selectedKiisNames.add(type.nameLang)
+                        selectedKiisIDs.add(type.kiiTypeID!!)
+                        selectedKiisNames.add(type.nameLang!!)
                     } else
                         kiisStatus.add(false)
 
@@ -1001,7 +1000,7 @@ class AddKiiActivity : BaseActivity() {
                 .setMultiChoiceItems(
                     kiisNames.toTypedArray(),
                     kiisStatus.toBooleanArray(),
-                    KiiTypeNoInfoMultiChoiceListener(
+                    KiiTypeNoInfoChoiceListener(
                         selectedKiisIDs,
                         kiisIDs,
                         selectedKiisNames,
@@ -1018,7 +1017,7 @@ class AddKiiActivity : BaseActivity() {
                     binding.addKiiInterviewedTypeNoInfo.setText(kiiBinding.interviewedTypeName)
                     dialog.dismiss()
                 }
-                .setNegativeButton(R.string.btn_close, KiiTypeNoInfoCloseListener)
+                .setNegativeButton(R.string.btn_close, KiiTypeNoInfoDismissListener)
                 .show()
         }
     }
@@ -1043,7 +1042,7 @@ class AddKiiActivity : BaseActivity() {
             .setMultiChoiceItems(
                 R.array.company_role_array,
                 companyRolesStatus.toBooleanArray(),
-                CompanyRoleMultiChoiceListener(companyRolesIDs, companyRolesValues)
+                CompanyRoleChoiceListener(companyRolesIDs, companyRolesValues)
             )
             .setPositiveButton(R.string.btn_save) { dialog, _ ->
                 kiiBinding.companyRoles.clear()
@@ -1070,7 +1069,7 @@ class AddKiiActivity : BaseActivity() {
 
                 dialog.dismiss()
             }
-            .setNegativeButton(R.string.btn_close, CompanyRoleCloseListener)
+            .setNegativeButton(R.string.btn_close, CompanyRoleDismissListener)
             .show()
 
     }
@@ -1089,7 +1088,7 @@ class AddKiiActivity : BaseActivity() {
             .setSingleChoiceItems(
                 companyTypeNames as Array<CharSequence>,
                 position.element,
-                ScopeInfluenceChoiceListener(position)
+                ScopeInfluenceSelectListener(position)
             )
             .setPositiveButton(R.string.btn_save) { dialog, _ ->
                 if (position.element > -1) {
@@ -1098,7 +1097,7 @@ class AddKiiActivity : BaseActivity() {
                     dialog.dismiss()
                 }
             }
-            .setNegativeButton(R.string.btn_close, ScopeInfluenceCloseListener)
+            .setNegativeButton(R.string.btn_close, ScopeInfluenceDismissListener)
             .setNeutralButton(R.string.btn_delete) { dialog, _ ->
                 kiiBinding.scopeInfluence = null
                 binding.addKiiCompanyScopeInfluence.setText(null)
@@ -1118,8 +1117,8 @@ class AddKiiActivity : BaseActivity() {
         val sectorsStatus = ArrayList<Boolean>()
 
         sectors.forEach {
-            sectorsIDs.add(it.supplierCategoryID)
-            sectorsNames.add(it.name)
+            sectorsIDs.add(it.supplierCategoryID!!)
+            sectorsNames.add(it.name!!)
             sectorsStatus.add(kiiBinding.sectors.contains(it.supplierCategoryID))
         }
 
@@ -1128,7 +1127,7 @@ class AddKiiActivity : BaseActivity() {
             .setMultiChoiceItems(
                 sectorsNames.toTypedArray(),
                 sectorsStatus.toBooleanArray(),
-                SectorsMultiChoiceListener(sectorsStatus)
+                SectorsChoiceListener(sectorsStatus)
             )
             .setPositiveButton(R.string.btn_save) { _, _ ->
                 kiiBinding.sectors.clear()
@@ -1145,7 +1144,7 @@ class AddKiiActivity : BaseActivity() {
 
                 binding.addKiiCompanySector.setText(selectedSectors.joinToString(", "))
             }
-            .setNegativeButton(R.string.btn_close, SectorsCloseListener)
+            .setNegativeButton(R.string.btn_close, SectorsDismissListener)
             .show()
 
     }
@@ -1162,7 +1161,7 @@ class AddKiiActivity : BaseActivity() {
             .setSingleChoiceItems(
                 prPuNames as Array<CharSequence>,
                 position.element,
-                PrivatePublicChoiceListener(position)
+                PrivatePublicSelectListener(position)
             )
             .setPositiveButton(R.string.btn_save) { dialog, _ ->
                 if (position.element > -1) {
@@ -1171,7 +1170,7 @@ class AddKiiActivity : BaseActivity() {
                     dialog.dismiss()
                 }
             }
-            .setNegativeButton(R.string.btn_close, PrivatePublicCloseListener)
+            .setNegativeButton(R.string.btn_close, PrivatePublicDismissListener)
             .setNeutralButton(R.string.btn_delete) { dialog, _ ->
                 kiiBinding.privatePublic = null
                 binding.addKiiCompanyPp.setText(null)

@@ -208,7 +208,7 @@ class AddKiiGmpPvActivity : BaseActivity() {
             var choice = -1
 
             it.forEachIndexed { index, type ->
-                typeIds.add(type.pointSellingTypeID)
+                typeIds.add(type.pointSellingTypeID!!)
                 // Assumes name is set whenever nameGmp is null. The !! throws otherwise.
                 typeNames.add(type.nameGmp ?: type.name!!)
 
@@ -244,7 +244,7 @@ class AddKiiGmpPvActivity : BaseActivity() {
         var choice = -1
 
         countries.forEachIndexed { index, country ->
-            ids.add(country.countryID)
+            ids.add(country.countryID!!)
             names.add(country.shortName)
 
             if (country.countryID == kiiBinding.country)

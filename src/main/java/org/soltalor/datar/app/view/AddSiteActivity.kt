@@ -135,7 +135,7 @@ class AddSiteActivity: BaseActivity() {
                 coverages.add(SiteCoverageBinding(
                     siteCoverageID = UUID.randomUUID().toString(),
                     refID = it,
-                    name = family?.name
+                    familyName = family?.name
                 ))
             }
         }
@@ -143,7 +143,7 @@ class AddSiteActivity: BaseActivity() {
         // The adapter receives the same refIDs list that siteBinding holds, so ticking a coverage
         // row edits the selection that createSiteParams later sends as "refIDs".
         mAdapterCoverage = SiteCoverageAdapter(coverages, siteBinding.refIDs)
-        mAdapterCoverage.setOnItemClick(object: SiteCoverageAdapter.OnItemClick {
+        mAdapterCoverage.onItemClick = (object: SiteCoverageAdapter.OnItemClick {
             override fun onCheckClick(spec: SiteCoverageBinding, position: Int) {
                 spec.refID?.let {
                     if (siteBinding.refIDs.contains(it)) siteBinding.refIDs.remove(it)
@@ -385,8 +385,8 @@ class AddSiteActivity: BaseActivity() {
         val layoutManager = NoScrollLinearLayoutManager(this)
         val mAdapter = OtherDbAdapter(items, item)
 
-        mAdapter.setOnItemClick(object : OtherDbAdapter.OnItemClick{
-            override fun onItemClick(selected: OtherDbBiding) {
+        mAdapter.onItemClick = (object : OtherDbAdapter.OnItemClick{
+            override fun onOtherDbClick(selected: OtherDbBiding, position: Int) {
                 item.otherDbId = selected.otherDbId
                 item.name = selected.name
                 mAdapter.notifyDataSetChanged()
@@ -579,9 +579,9 @@ class AddSiteActivity: BaseActivity() {
                             projectID = project.projectID,
                             siteID = null,
                             goalID = goal.goalID,
-                            goalName = goal.name,
+                            goal = goal.name,
                             subgoalID = subgoal.subgoalID,
-                            subgoalName = subgoal.name,
+                            subgoal = subgoal.name,
                             odText = subgoal.odText,
                             odDescription = subgoal.odDescription,
                             families = project.refIDs,
@@ -639,9 +639,9 @@ class AddSiteActivity: BaseActivity() {
                     projectID = project.projectID,
                     siteID = null,
                     goalID = goal.goalID,
-                    goalName = goal.name,
+                    goal = goal.name,
                     subgoalID = subgoal.subgoalID,
-                    subgoalName = subgoal.name,
+                    subgoal = subgoal.name,
                     odText = subgoal.odText,
                     odDescription = subgoal.odDescription
                 ).apply {
@@ -736,7 +736,7 @@ class AddSiteActivity: BaseActivity() {
 
         val listener = Response.Listener<JSONObject> {
             // The goals are requested with the same siteID that was sent in the create request.
-            downloadSiteGoals(siteBinding.projectID, siteBinding.siteID, mAlertDialogLoading)
+            downloadSiteGoals(siteBinding.projectID!!, siteBinding.siteID!!, mAlertDialogLoading)
         }
         val errorListener = Response.ErrorListener { Toast.makeText(this@AddSiteActivity, R.string.call_error_generic, Toast.LENGTH_SHORT).show() }
 

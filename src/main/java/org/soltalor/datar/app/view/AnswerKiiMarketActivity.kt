@@ -129,7 +129,7 @@ class AnswerKiiMarketActivity : BaseActivity() {
         })
 
         // The save listener receives the clicked position, which is -1 when none was passed.
-        binding.btnAnswerKiiMarketSave.setOnClickListener(SaveClickListener(this, positionClicked))
+        binding.btnAnswerKiiMarketSave.setOnClickListener(SaveAnswerClickListener(this, positionClicked))
 
         binding.rowKiiMarketAnswerSupplierContainer.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
@@ -236,7 +236,7 @@ class AnswerKiiMarketActivity : BaseActivity() {
                     .findAll()
             var supplierNames = mutableListOf<CharSequence>()
             suppliers.forEach {
-                supplierNames.add(it.name)
+                supplierNames.add(it.name!!)
             }
             binding.rowKiiMarketAnswerSupplier.text = supplierNames.joinToString(", ")
         }
@@ -275,7 +275,7 @@ class AnswerKiiMarketActivity : BaseActivity() {
                     .findAll()
             val varietiesNames = mutableListOf<CharSequence>()
             varieties.forEach {
-                varietiesNames.add(it.varietyName)
+                varietiesNames.add(it.varietyName!!)
             }
             binding.rowKiiMarketAnswerVarieties.text = varietiesNames.joinToString(", ")
         }
@@ -301,11 +301,11 @@ class AnswerKiiMarketActivity : BaseActivity() {
         val answerSuppliers = mutableListOf<String>()
 
         suppliers.forEach { supplier ->
-            suppliersIDs.add(supplier.pointSellingTypeID)
-            suppliersNames.add(supplier.name)
+            suppliersIDs.add(supplier.pointSellingTypeID!!)
+            suppliersNames.add(supplier.name!!)
             suppliersChecked.add(answer.suppliers.contains(supplier.pointSellingTypeID))
             if (answer.suppliers.contains(supplier.pointSellingTypeID)) {
-                answerSuppliers.add(supplier.pointSellingTypeID)
+                answerSuppliers.add(supplier.pointSellingTypeID!!)
             }
         }
 
@@ -313,10 +313,10 @@ class AnswerKiiMarketActivity : BaseActivity() {
         MaterialAlertDialogBuilder(this)
             .setTitle(R.string.kii_market_question_supplier)
             .setMultiChoiceItems(suppliersNames.toTypedArray(), suppliersChecked.toBooleanArray(),
-                SupplierChoiceListener(answerSuppliers, suppliersIDs))
-            .setPositiveButton(R.string.btn_save, SupplierSaveListener(this, answerSuppliers))
-            .setNegativeButton(R.string.btn_clear, SupplierClearListener(this))
-            .setNeutralButton(R.string.btn_close, SupplierCloseListener)
+                SupplierSelectionListener(answerSuppliers, suppliersIDs))
+            .setPositiveButton(R.string.btn_save, SuppliersConfirmListener(this, answerSuppliers))
+            .setNegativeButton(R.string.btn_clear, SuppliersClearListener(this))
+            .setNeutralButton(R.string.btn_close, SuppliersCancelListener)
             .show()
     }
 
@@ -328,10 +328,10 @@ class AnswerKiiMarketActivity : BaseActivity() {
         choiceIndex.element = resources.getStringArray(R.array.cost_array_id).indexOf(answer.cost)
         MaterialAlertDialogBuilder(this)
             .setTitle(R.string.kii_market_question_cost)
-            .setSingleChoiceItems(R.array.cost_array, choiceIndex.element, CostChoiceListener(choiceIndex))
-            .setPositiveButton(R.string.btn_save, CostSaveListener(this, choiceIndex))
+            .setSingleChoiceItems(R.array.cost_array, choiceIndex.element, CostSelectionListener(choiceIndex))
+            .setPositiveButton(R.string.btn_save, CostConfirmListener(this, choiceIndex))
             .setNegativeButton(R.string.btn_clear, CostClearListener(this))
-            .setNeutralButton(R.string.btn_close, CostCloseListener)
+            .setNeutralButton(R.string.btn_close, CostCancelListener)
             .show()
     }
 
@@ -341,10 +341,10 @@ class AnswerKiiMarketActivity : BaseActivity() {
         choiceIndex.element = resources.getStringArray(R.array.effectiveness_array_id).indexOf(answer.effectiveness)
         MaterialAlertDialogBuilder(this)
             .setTitle(R.string.kii_market_question_effectiveness)
-            .setSingleChoiceItems(R.array.effectiveness_array, choiceIndex.element, EffectivenessChoiceListener(choiceIndex))
-            .setPositiveButton(R.string.btn_save, EffectivenessSaveListener(this, choiceIndex))
+            .setSingleChoiceItems(R.array.effectiveness_array, choiceIndex.element, EffectivenessSelectionListener(choiceIndex))
+            .setPositiveButton(R.string.btn_save, EffectivenessConfirmListener(this, choiceIndex))
             .setNegativeButton(R.string.btn_clear, EffectivenessClearListener(this))
-            .setNeutralButton(R.string.btn_close, EffectivenessCloseListener)
+            .setNeutralButton(R.string.btn_close, EffectivenessCancelListener)
             .show()
     }
 
@@ -354,10 +354,10 @@ class AnswerKiiMarketActivity : BaseActivity() {
         choiceIndex.element = resources.getStringArray(R.array.market_value_array_id).indexOf(answer.marketValue)
         MaterialAlertDialogBuilder(this)
             .setTitle(R.string.kii_market_question_value)
-            .setSingleChoiceItems(R.array.market_value_array, choiceIndex.element, ValueChoiceListener(choiceIndex))
-            .setPositiveButton(R.string.btn_save, ValueSaveListener(this, choiceIndex))
+            .setSingleChoiceItems(R.array.market_value_array, choiceIndex.element, ValueSelectListener(choiceIndex))
+            .setPositiveButton(R.string.btn_save, ValueConfirmListener(this, choiceIndex))
             .setNegativeButton(R.string.btn_clear, ValueClearListener(this))
-            .setNeutralButton(R.string.btn_close, ValueCloseListener)
+            .setNeutralButton(R.string.btn_close, ValueCancelListener)
             .show()
     }
 
@@ -367,10 +367,10 @@ class AnswerKiiMarketActivity : BaseActivity() {
         choiceIndex.element = resources.getStringArray(R.array.genders_id).indexOf(answer.gender)
         MaterialAlertDialogBuilder(this)
             .setTitle(R.string.kii_market_question_gender)
-            .setSingleChoiceItems(R.array.genders, choiceIndex.element, GenderChoiceListener(choiceIndex))
-            .setPositiveButton(R.string.btn_save, GenderSaveListener(this, choiceIndex))
+            .setSingleChoiceItems(R.array.genders, choiceIndex.element, GenderSelectionListener(choiceIndex))
+            .setPositiveButton(R.string.btn_save, GenderConfirmListener(this, choiceIndex))
             .setNegativeButton(R.string.btn_clear, GenderClearListener(this))
-            .setNeutralButton(R.string.btn_close, GenderCloseListener)
+            .setNeutralButton(R.string.btn_close, GenderCancelListener)
             .show()
     }
 
@@ -380,10 +380,10 @@ class AnswerKiiMarketActivity : BaseActivity() {
         choiceIndex.element = resources.getStringArray(R.array.age_ranges_id).indexOf(answer.age)
         MaterialAlertDialogBuilder(this)
             .setTitle(R.string.kii_market_question_age)
-            .setSingleChoiceItems(R.array.age_ranges, choiceIndex.element, AgeChoiceListener(choiceIndex))
-            .setPositiveButton(R.string.btn_save, AgeSaveListener(this, choiceIndex))
+            .setSingleChoiceItems(R.array.age_ranges, choiceIndex.element, AgeSelectionListener(choiceIndex))
+            .setPositiveButton(R.string.btn_save, AgeConfirmListener(this, choiceIndex))
             .setNegativeButton(R.string.btn_clear, AgeClearListener(this))
-            .setNeutralButton(R.string.btn_close, AgeCloseListener)
+            .setNeutralButton(R.string.btn_close, AgeCancelListener)
             .show()
     }
 
@@ -403,8 +403,8 @@ class AnswerKiiMarketActivity : BaseActivity() {
         answerVarieties.addAll(answer.varieties)
 
         varieties.forEach { variety ->
-            varietiesIDs.add(variety.kiiVarietyID)
-            varietiesNames.add(variety.varietyName)
+            varietiesIDs.add(variety.kiiVarietyID!!)
+            varietiesNames.add(variety.varietyName!!)
             varietiesChecked.add(answer.varieties.contains(variety.kiiVarietyID))
         }
 
@@ -419,10 +419,10 @@ class AnswerKiiMarketActivity : BaseActivity() {
         MaterialAlertDialogBuilder(this)
             .setTitle(dialogTitle)
             .setMultiChoiceItems(varietiesNames.toTypedArray(), varietiesChecked.toBooleanArray(),
-                VarietiesChoiceListener(answerVarieties, varietiesIDs))
-            .setPositiveButton(R.string.btn_save, VarietiesSaveListener(this, answerVarieties))
+                VarietiesSelectListener(answerVarieties, varietiesIDs))
+            .setPositiveButton(R.string.btn_save, VarietiesConfirmListener(this, answerVarieties))
             .setNegativeButton(R.string.btn_clear, VarietiesClearListener(this))
-            .setNeutralButton(R.string.btn_select_all, VarietiesSelectAllListener(this, varietiesIDs, varietiesNames))
+            .setNeutralButton(R.string.btn_select_all, VarietiesNamesListener(this, varietiesIDs, varietiesNames))
             .show()
     }
 }

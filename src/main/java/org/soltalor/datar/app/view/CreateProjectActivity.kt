@@ -371,13 +371,13 @@ class CreateProjectActivity : BaseActivity() {
             .setSingleChoiceItems(
                 countries.toTypedArray(),
                 index.element,
-                workingCountrySelectListener(index)
+                WorkingCountrySelectListener(index)
             )
             .setPositiveButton(
                 R.string.btn_save,
-                workingCountrySaveListener(this, index)
+                WorkingCountrySaveListener(this, index)
             )
-            .setNegativeButton(R.string.btn_cancel, workingCountryCancelListener)
+            .setNegativeButton(R.string.btn_cancel, WorkingCountryCancelListener)
             .show()
     }
 
@@ -535,7 +535,7 @@ class CreateProjectActivity : BaseActivity() {
         )
         MaterialAlertDialogBuilder(this)
             .setView(binding.root)
-            .setPositiveButton(R.string.btn_ok, showModalOnlyCoordinatorOk)
+            .setPositiveButton(R.string.btn_ok, ShowModalOnlyCoordinatorOk)
             .show()
     }
 
@@ -649,6 +649,11 @@ class CreateProjectActivity : BaseActivity() {
             }
         )
         AppController.addToRequestQueue(jsonObjectRequest, "/createProject")
+    }
+
+    // The families of the project type are stored as the reference data of that type.
+    val familiesResponseListener = Response.Listener<String> { response ->
+        DatabaseManager.saveCrops(response)
     }
 
     fun downloadFamilies() {

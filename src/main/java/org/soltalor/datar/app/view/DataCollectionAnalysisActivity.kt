@@ -49,7 +49,7 @@ class DataCollectionAnalysisActivity : BaseActivity() {
         // When the zone id is "OTHER", the free-text zone is shown. If that text is null, the
         // plain agroEcoZone is kept.
         if (site != null && site!!.agroEcoZoneId == "OTHER" && site!!.agroEcoZoneOther != null){
-            agro_eco_zone = site!!.agroEcoZoneOther
+            agro_eco_zone = site!!.agroEcoZoneOther!!
         }
         binding.customToolbar.toolbarSubtitle.text = "${site!!.name} - ${site!!.province} - $agro_eco_zone"
         // Any typeOf other than these three leaves the image from the layout.

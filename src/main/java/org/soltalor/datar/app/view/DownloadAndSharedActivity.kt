@@ -274,8 +274,8 @@ class DownloadAndSharedActivity : BaseActivity() {
             null,
             false
         )
-        binding.downloadProjectAll.setOnClickListener(DownloadAllAllListener(binding))
-        binding.downloadProjectStructure.setOnClickListener(DownloadAllStructureListener(binding))
+        binding.downloadProjectAll.setOnClickListener(ToggleAllClickListener(binding))
+        binding.downloadProjectStructure.setOnClickListener(ToggleStructureClickListener(binding))
 
         MaterialAlertDialogBuilder(this@DownloadAndSharedActivity)
             .setTitle(R.string.download_project_all_title)
@@ -2190,7 +2190,7 @@ class DownloadAndSharedActivity : BaseActivity() {
     fun showSnackBarError(volleyError: VolleyError, project: Project, url: String) {
         Snackbar.make(binding.root, R.string.call_error_generic, Snackbar.LENGTH_SHORT).apply {
             setAction(R.string.btn_support) {
-                Funzioni.sendEmailSupport(this@DownloadAndSharedActivity, user_2, project, volleyError, url)
+                Funzioni.sendEmailSupport(this@DownloadAndSharedActivity, user, project, volleyError, url)
             }
         }.show()
 

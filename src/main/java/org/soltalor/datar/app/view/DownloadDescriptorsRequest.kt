@@ -6,13 +6,30 @@ import org.soltalor.datar.app.AppController
 import org.soltalor.datar.app.model.Project
 import org.soltalor.datar.app.util.Funzioni
 
-internal class DownloadDescriptorsRequest(
-    private val activity: CreateProjectActivity,
-    private val project: Project,
-    method: Int, url: String,
-    listener: Response.Listener<String>,
-    errorListener: Response.ErrorListener
-) : StringRequest(method, url, listener, errorListener) {
+internal open class DownloadDescriptorsRequest : StringRequest {
+    private val project: Project
+
+    constructor(
+        activity: CreateProjectActivity,
+        project: Project,
+        method: Int, url: String,
+        listener: Response.Listener<String>,
+        errorListener: Response.ErrorListener
+    ) : super(method, url, listener, errorListener) {
+        this.project = project
+    }
+
+    constructor(
+        activity: DownloadAndSharedActivity,
+        project: Project,
+        downloadAll: Boolean,
+        updating: Boolean,
+        method: Int, url: String,
+        listener: Response.Listener<String>,
+        errorListener: Response.ErrorListener
+    ) : super(method, url, listener, errorListener) {
+        this.project = project
+    }
 
     override fun getParams(): Map<String, String> {
         val params = HashMap<String, String>()

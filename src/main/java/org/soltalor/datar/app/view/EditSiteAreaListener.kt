@@ -11,7 +11,7 @@ import org.soltalor.datar.app.view.SiteSettingsActivity.SiteSettingsFragment
  * Copies the bounds into the local site only once the server has answered, so Realm keeps the
  * values the server accepted.
  */
-class EditSiteAreaListener<T>(
+class EditSiteAreaListener(
     private val fragment: SiteSettingsFragment,
     private val minLat: Double?,
     private val maxLat: Double?,

@@ -6,7 +6,7 @@ import com.android.volley.Response
 
 import org.soltalor.datar.app.view.SiteSettingsActivity.SiteSettingsFragment
 
-class EditSiteProvinceListener<T>(private val fragment: SiteSettingsFragment, private val province: String) : Response.Listener<String> {
+class EditSiteProvinceListener(private val fragment: SiteSettingsFragment, private val province: String) : Response.Listener<String> {
 
     override fun onResponse(response: String) {
         // Stores the province and sets the preference title in one Realm transaction. Throws if

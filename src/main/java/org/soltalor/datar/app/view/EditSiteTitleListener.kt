@@ -6,11 +6,11 @@ import com.android.volley.Response
 
 import org.soltalor.datar.app.view.SiteSettingsActivity.SiteSettingsFragment
 
-class EditSiteTitleListener<T>(private val fragment: SiteSettingsFragment, private val title: String?) : Response.Listener<String> {
+class EditSiteTitleListener(private val fragment: SiteSettingsFragment, private val title: String) : Response.Listener<String> {
 
     override fun onResponse(response: String) {
         // Runs the write and the title update on the UI thread. requireActivity throws if the
-        // fragment is detached, and a null title clears the name.
+        // fragment is detached.
         fragment.requireActivity().runOnUiThread {
             fragment.realm.executeTransaction {
                 fragment.site.name = title

@@ -6,7 +6,7 @@ import com.android.volley.Response
 
 import org.soltalor.datar.app.view.SiteSettingsActivity.SiteSettingsFragment
 
-class EditSiteZoneListener<T>(private val fragment: SiteSettingsFragment, private val agroEcoZone: String, private val agroEcoZoneId: String, private val agroEcoZoneOther: String) : Response.Listener<String> {
+class EditSiteZoneListener(private val fragment: SiteSettingsFragment, private val agroEcoZone: String, private val agroEcoZoneId: String, private val agroEcoZoneOther: String) : Response.Listener<String> {
 
     override fun onResponse(response: String) {
         // All three zone fields and the title change together in one Realm transaction.

@@ -98,7 +98,7 @@ class FgdBenefitLocalMatrixActivity : BaseActivity() {
         createAnswers()
 
         tableLayout = FgdTableBenefitLocal(this, fgd, realm)
-        tableLayout.setOnItemClick(object : FgdTableBenefitLocal.OnItemClick{
+        tableLayout.onItemClick = (object : FgdTableBenefitLocal.OnItemClick{
             override fun onCellClick(
                 benefit: FgdBenefitSourceInformation,
                 ref: String,

@@ -4,13 +4,30 @@ import com.android.volley.Response
 import com.android.volley.toolbox.StringRequest
 
 import org.soltalor.datar.app.AppController
+import org.soltalor.datar.app.model.Project
 import org.soltalor.datar.app.util.Funzioni
 import org.soltalor.datar.app.view.ProjectSettingsActivity.ProjectSettingsFragment
 
 /**
  * Form-encoded request for one page of results belonging to the fragment's project.
  */
-class FgdBenefitsRequest(private val fragment: ProjectSettingsFragment, private val page: Int, method: Int, url: String, listener: Response.Listener<String>, errorListener: Response.ErrorListener) : StringRequest(method, url, listener, errorListener) {
+class FgdBenefitsRequest : StringRequest {
+    private var fragment: ProjectSettingsFragment? = null
+    private var project: Project? = null
+    private var updating: Boolean = true
+    private val page: Int
+
+    constructor(fragment: ProjectSettingsFragment, page: Int, method: Int, url: String, listener: Response.Listener<String>, errorListener: Response.ErrorListener) : super(method, url, listener, errorListener) {
+        this.fragment = fragment
+        this.page = page
+    }
+
+    constructor(activity: DownloadAndSharedActivity, project: Project, updating: Boolean, page: Int, method: Int, url: String, listener: Response.Listener<String>, errorListener: Response.ErrorListener) : super(method, url, listener, errorListener) {
+        this.project = project
+        this.updating = updating
+        this.page = page
+    }
+
     /**
      * Volley calls this when sending, so projectID and lang are read then, not at construction.
      */
@@ -18,8 +35,8 @@ class FgdBenefitsRequest(private val fragment: ProjectSettingsFragment, private 
         val params = HashMap<String, String>()
 
         params["lang"] = Funzioni.getLang()
-        params["projectID"] = fragment.projectID
-        params["updating"] = true.toString()
+        params["projectID"] = project?.projectID ?: fragment!!.projectID
+        params["updating"] = updating.toString()
         params["page"] = page.toString()
 
         return params

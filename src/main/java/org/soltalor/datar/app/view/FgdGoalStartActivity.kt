@@ -419,7 +419,7 @@ class FgdGoalStartActivity : BaseActivity() {
         val descriptors = realm.where(Descriptor::class.java).`in`("descriptorID", goalSelected.descriptors?.toTypedArray()).findAll()
         // The FGD's own descriptor list is passed along with the subgoal's chosen descriptors.
         val goalSelectedAdapter = FgdGoalsActivity.GoalSelectedAdapter(descriptors, fgd.descriptors, this)
-        goalSelectedAdapter.setOnItemClick(object: FgdGoalsActivity.GoalSelectedAdapter.OnItemClick {
+        goalSelectedAdapter.onItemClick = (object: FgdGoalsActivity.GoalSelectedAdapter.OnItemClick {
             override fun onDescriptorClick(descriptor: Descriptor) {
                 openModalAnswerDescriptor(goalSelected.goalSelectedID!!, descriptor)
             }

@@ -176,7 +176,7 @@ class FgdListActivity : BaseActivity() {
                         // mkdir creates only the last path level, so the pdf folder must exist
                         // before the per-FGD subfolder is created below.
                         val pdfPath = packageManager.getPackageInfo(packageName, 0)
-                            .applicationInfo
+                            .applicationInfo!!
                             .dataDir + "/files/pdf/"
 
                         val fileDir = File(pdfPath)
@@ -185,7 +185,7 @@ class FgdListActivity : BaseActivity() {
                         }
 
                         val image = packageManager.getPackageInfo(packageName, 0)
-                            .applicationInfo
+                            .applicationInfo!!
                             .dataDir + "/files/pdf/" + fgd.fgdID +"/"
 
                         val imageDir = File(image)

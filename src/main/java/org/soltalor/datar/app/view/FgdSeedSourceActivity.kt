@@ -610,7 +610,7 @@ class FgdSeedSourceActivity : BaseActivity() {
 
         val layoutManager = LinearLayoutManager(this)
         val mAdapter = GmpConstraintAdapter(results, constraintsSelected, this)
-        mAdapter.setOnItemClick(object : GmpConstraintAdapter.OnItemClick {
+        mAdapter.onItemClick = (object : GmpConstraintAdapter.OnItemClick {
             override fun onItemClicked(constraint: GmpConstraint, checked: Boolean) {
                 if (checked) {
                     constraintsSelected.add(constraint)
@@ -731,7 +731,7 @@ class FgdSeedSourceActivity : BaseActivity() {
 
         val photos = fgd.ssPhotos
         val mAdapter = PhotoAdapter(photos, this)
-        mAdapter.setOnItemClick(object : PhotoAdapter.OnItemClick {
+        mAdapter.onItemClick = (object : PhotoAdapter.OnItemClick {
             override fun onItemClicked(view: View, position: Int) {
                 showImageDescriptor(photos[position]!!.path!!)
             }

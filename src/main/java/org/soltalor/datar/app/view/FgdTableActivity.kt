@@ -363,7 +363,7 @@ class FgdTableActivity : BaseActivity() {
             // The table is rebuilt on every resume and removed in onPause, so varieties and
             // descriptors added through onActivityResult show up when the screen returns.
             tableLayout = FgdTableDescriptor(this@FgdTableActivity, fgd)
-            tableLayout.setOnItemClick(object : FgdTableDescriptor.OnItemClick {
+            tableLayout.onItemClick = (object : FgdTableDescriptor.OnItemClick {
                 override fun onBroughtClick(varietyInfo: VarietyInfo) {
                 }
 
@@ -541,7 +541,7 @@ class FgdTableActivity : BaseActivity() {
     fun showDialogPhotos() {
         mBottomSheetBehaviorPhotos.state = BottomSheetBehavior.STATE_EXPANDED
         val adapter = PhotoAdapter(fgd.descriptorPhotos, this)
-        adapter.setOnItemClick(PhotoItemClickListener(this@FgdTableActivity))
+        adapter.onItemClick = (PhotoItemClickListener(this@FgdTableActivity))
         val layoutManager = GridLayoutManager(this, resources.getInteger(R.integer.grid_cols))
         mBottomSheetPhotos.bottomSheetPhotosRv.layoutManager = layoutManager
         mBottomSheetPhotos.bottomSheetPhotosRv.adapter = adapter
@@ -565,14 +565,14 @@ class FgdTableActivity : BaseActivity() {
         varietyClicked = variety
         mBottomSheetBehaviorVariety.state = BottomSheetBehavior.STATE_EXPANDED
         val adapter = LocalNameAdapter(variety.localNames)
-        adapter.setOnItemClick(LocalNameClickListener(this@FgdTableActivity, variety))
+        adapter.onItemClick = (LocalNameClickListener(this@FgdTableActivity, variety))
         val layoutManager = LinearLayoutManager(this)
         mBottomSheetVarietyDetails.bottomSheetVarietyRvLocalName.layoutManager = layoutManager
         mBottomSheetVarietyDetails.bottomSheetVarietyRvLocalName.adapter = adapter
         mBottomSheetVarietyDetails.btnBsAddLocalName.setOnClickListener(AddLocalNameClickListener(this@FgdTableActivity, variety))
 
         val adapter2 = PhotoAdapter(variety.foto, this)
-        adapter2.setOnItemClick(VarietyPhotoClickListener(this@FgdTableActivity, variety))
+        adapter2.onItemClick = (VarietyPhotoClickListener(this@FgdTableActivity, variety))
         val layoutManager2 = GridLayoutManager(this, resources.getInteger(R.integer.grid_cols))
         mBottomSheetVarietyDetails.bottomSheetVarietyRvPhotos.layoutManager = layoutManager2
         mBottomSheetVarietyDetails.bottomSheetVarietyRvPhotos.adapter = adapter2

@@ -129,7 +129,7 @@ class FgdTableEndOnlyActivity : BaseActivity() {
             )
                 .forEach { descriptor -> if (descriptor.mandatoryAtEnd) list.add(descriptor) }
             tableLayout = FgdTableDescriptorEndOnly(this, fgd, list)
-            tableLayout.setOnItemClick(object : FgdTableDescriptorEndOnly.OnItemClick {
+            tableLayout.onItemClick = (object : FgdTableDescriptorEndOnly.OnItemClick {
                 override fun onAnswerClick(answer: FgdAnswer) {
                     answerChoose(answer)
                 }

@@ -15,15 +15,15 @@ internal class FotoUploadSuccessListener<T>(private val file: File, private val 
         val url = "https://uploads.example/"
         // Links are built locally, not read from the response: project p1 with a.jpg gives
         // .../projects/p1/imgs/a.jpg and .../projects/p1/imgs/thumb_a.jpg.
-        val link = url + "projects/" + fragment.project.getUuid() + "/imgs/" + file.name
-        val linkThumb = url + "projects/" + fragment.project.getUuid() + "/imgs/thumb_" + file.name
+        val link = url + "projects/" + fragment.project.uuid + "/imgs/" + file.name
+        val linkThumb = url + "projects/" + fragment.project.uuid + "/imgs/thumb_" + file.name
         // All three fields commit in one transaction, so synched is set only together with both
         // links.
         fragment.realm.executeTransaction(object : Realm.Transaction {
             override fun execute(realm: Realm) {
-                foto.setPathS3(link)
-                foto.setThumbS3(linkThumb)
-                foto.setSynched(true)
+                foto.pathS3 = link
+                foto.thumbS3 = linkThumb
+                foto.synched = true
             }
         })
     }

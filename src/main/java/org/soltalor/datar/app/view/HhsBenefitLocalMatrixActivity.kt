@@ -124,7 +124,7 @@ class HhsBenefitLocalMatrixActivity : BaseActivity() {
         createAnswers()
 
         tableLayout = HhsTableBenefitLocal(this, hhs, varieties, realm)
-        tableLayout.setOnItemClick(object : HhsTableBenefitLocal.OnItemClick {
+        tableLayout.onItemClick = (object : HhsTableBenefitLocal.OnItemClick {
             override fun onCellClick(
                 benefit: HhsBenefitSourceInformation,
                 ref: String,

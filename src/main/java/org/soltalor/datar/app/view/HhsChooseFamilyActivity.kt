@@ -72,7 +72,7 @@ class HhsChooseFamilyActivity: BaseActivity() {
 
         val layoutManager = LinearLayoutManager(this)
         val adapter = HhsFamilyAdapter(hhsFamilies, this, resources)
-        adapter.setOnItemClick(object : HhsFamilyAdapter.OnItemClick {
+        adapter.onItemClick = (object : HhsFamilyAdapter.OnItemClick {
             override fun onContinueClick(hhsFamily: HhsFamily, position: Int) {
                 // The tapped row's position is passed along with its familyID, which must be
                 // non-null.

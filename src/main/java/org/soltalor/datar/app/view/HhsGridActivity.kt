@@ -654,7 +654,7 @@ class HhsGridActivity : BaseActivity() {
 
     //---------------------------- THE PHOTOS ADAPTER -----------------------------------//
     val photoAdapter = PhotoAdapter(growingSeason.gridPhotos, this)
-    photoAdapter.setOnItemClick(object : PhotoAdapter.OnItemClick {
+    photoAdapter.onItemClick = (object : PhotoAdapter.OnItemClick {
       override fun onItemClick(foto: Foto) {
         foto.path?.let { showImageFullScreen(it) }
       }

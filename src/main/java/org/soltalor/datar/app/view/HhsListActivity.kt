@@ -133,7 +133,7 @@ class HhsListActivity : BaseActivity() {
                         // Assegno la privacy
                         // Check path 'PDF'
                         val pdfPath =
-                            packageManager.getPackageInfo(packageName, 0).applicationInfo.dataDir + "/files/pdf/"
+                            packageManager.getPackageInfo(packageName, 0).applicationInfo!!.dataDir + "/files/pdf/"
                         val pdfFile = File(pdfPath)
                         if (!pdfFile.exists()) {
                             pdfFile.mkdir()
@@ -142,7 +142,7 @@ class HhsListActivity : BaseActivity() {
                         // creates one level only, so files/pdf must already exist before this
                         // folder is made.
                         val pdfHhsPath =
-                            packageManager.getPackageInfo(packageName, 0).applicationInfo.dataDir + "/files/pdf/" + hhs.hhsID + "/"
+                            packageManager.getPackageInfo(packageName, 0).applicationInfo!!.dataDir + "/files/pdf/" + hhs.hhsID + "/"
                         val pdfHhs = File(pdfHhsPath)
                         if (!pdfHhs.exists()) {
                             pdfHhs.mkdir()
@@ -157,11 +157,11 @@ class HhsListActivity : BaseActivity() {
                             val myPicHhsTemplate: InputStream = assets.open("picHhs-${Funzioni.getLang()}.pdf")
                             val reader = PdfReader(myPicHhsTemplate)
                             val pdfSigned = Funzioni.createPicHhs(
-                                p = project?.title,
+                                projectTitle = project?.title,
                                 farmer = hhs.farmer!!,
                                 facilitator = hhs.facilitator,
-                                pdfPath = pdfHhsPath,
-                                inputStream = reader
+                                path = pdfHhsPath,
+                                pdfReader = reader
                             )
                             realm.executeTransaction { hhs.farmer?.privacy = pdfSigned }
 

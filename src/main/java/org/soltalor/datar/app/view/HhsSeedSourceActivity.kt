@@ -598,7 +598,7 @@ class HhsSeedSourceActivity : BaseActivity() {
         val bindingDialog = DataBindingUtil.inflate<AlertRecyclerViewBinding>(LayoutInflater.from(this), R.layout.alert_recycler_view, null, false)
         val layoutManager = LinearLayoutManager(this)
         val recyclerAdapter = GmpConstraintAdapter(sourceTypes, sourceSelected, this)
-        recyclerAdapter.setOnItemClick(ConstraintItemClick(sourceSelected))
+        recyclerAdapter.onItemClick = (ConstraintItemClick(sourceSelected))
         bindingDialog.myRecyclerView.layoutManager = layoutManager
         bindingDialog.myRecyclerView.adapter = recyclerAdapter
         MaterialAlertDialogBuilder(this).setTitle(R.string.constraints).setView(bindingDialog.root)
@@ -690,7 +690,7 @@ class HhsSeedSourceActivity : BaseActivity() {
         hideComponents()
         mBottomSheetBehaviorPhoto.state = BottomSheetBehavior.STATE_EXPANDED
         val adapter = PhotoAdapter(hhs.ssPhotos, this)
-        adapter.setOnItemClick(PhotoItemClick(this))
+        adapter.onItemClick = (PhotoItemClick(this))
 
         val spanCount = resources.getInteger(R.integer.grid_cols)
         val layoutManager = GridLayoutManager(this, spanCount)

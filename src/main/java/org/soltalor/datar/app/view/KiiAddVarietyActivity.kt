@@ -833,8 +833,8 @@ class KiiAddVarietyActivity : BaseActivity() {
         val categoriesLang = arrayListOf<String>()
 
         categories.forEach {
-            categoriesId.add(it.materialTypeCategoryID)
-            categoriesLang.add(it.categoryLang)
+            categoriesId.add(it.materialTypeCategoryID!!)
+            categoriesLang.add(it.categoryLang!!)
         }
 
         // This is -1 when no category was chosen before, which preselects nothing.
@@ -914,11 +914,7 @@ class KiiAddVarietyActivity : BaseActivity() {
         }
 
         val adapter = VarietyDescriptorAdapter(this, varietyBinding).apply {
-            setOnItemClick(object : VarietyDescriptorAdapter.OnItemClick {
-                override fun onItemClick(position: Int) {
-                    notifyItemChanged(position)
-                }
-            })
+            onItemClick = VarietyDescriptorClickListener(this)
         }
 
         val bindingLayout = DataBindingUtil.inflate<AlertSelectMultipleWithOtherBinding>(
@@ -951,8 +947,8 @@ class KiiAddVarietyActivity : BaseActivity() {
                 varietyBinding.forEach { type ->
                     type.answers.forEach { answer ->
                         if (answer.selected) {
-                            ansIDs.add(answer.descriptorID)
-                            answers.add(answer.answer)
+                            ansIDs.add(answer.descriptorID!!)
+                            answers.add(answer.answer!!)
                         }
                     }
                 }
@@ -1000,7 +996,7 @@ class KiiAddVarietyActivity : BaseActivity() {
         }
 
         val descriptorNames = arrayListOf<String>().apply {
-            descriptorsVals.forEach { add(it.descriptorLang) }
+            descriptorsVals.forEach { add(it.descriptorLang!!) }
         }
         // Each section is shown only when at least one chosen descriptor asks for it.
         val needLocation = descriptorsVals.any { it.needLocation }
@@ -1024,7 +1020,7 @@ class KiiAddVarietyActivity : BaseActivity() {
         val selectedVar = arrayListOf<String>()
         varieties.forEach {
             if (it.selected) {
-                selectedVar.add(it.name)
+                selectedVar.add(it.name!!)
             }
         }
 

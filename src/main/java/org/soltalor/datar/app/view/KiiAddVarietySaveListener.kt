@@ -39,9 +39,9 @@ internal class KiiAddVarietySaveListener(
                                 activity.country.cnIsonTre,
                                 hybrid = varietyAddBinding.hybrid,
                                 hybridWithID = varietyAddBinding.hybridWithID,
-                                position = activity.realm.where(Variety::class.java).count(),
+                                order = activity.realm.where(Variety::class.java).count(),
                                 projectID = activity.project.projectID,
-                                kiiID = activity.kii.kiiID
+                                addedInID = activity.kii.kiiID
                             )
 
                             realm.insert(variety)

@@ -134,9 +134,9 @@ class KiiGmpDistributionVarietiesActivity: BaseActivity() {
             for (countryResult in countryResults) {
                 // Keeps only one name per countryID, so the dropdown shows each country once.
                 if (!idCountriesList.contains(countryResult.countryID)) {
-                    idCountriesList.add(countryResult.countryID)
-                    countryNames.add(countryResult.shortName)
-                    countryCodes.add(countryResult.cnIsonTre)
+                    idCountriesList.add(countryResult.countryID!!)
+                    countryNames.add(countryResult.shortName!!)
+                    countryCodes.add(countryResult.cnIsonTre!!)
                 }
             }
             binding.alertVarietyCountryFilter.setAdapter(ArrayAdapter(mContext, android.R.layout.simple_dropdown_item_1line, countryNames))
@@ -198,7 +198,7 @@ class KiiGmpDistributionVarietiesActivity: BaseActivity() {
             // checkboxes set selected on these items in place.
             for (item in varietiesListSelect) {
                 if (item.selected) {
-                    list.add(item.id)
+                    list.add(item.id!!)
                 }
             }
             realm.executeTransaction {
@@ -405,7 +405,7 @@ class KiiGmpDistributionVarietiesActivity: BaseActivity() {
                                 hybridWithID = varietyBinding.hybridWithID,
                                 order = realm.where(Variety::class.java).count(),
                                 projectID = project.projectID,
-                                kiiID = kiiID,
+                                addedInID = kiiID,
                         )
                         it.insert(variety)
                         // The new variety is attached to this family in the same transaction as

@@ -124,7 +124,7 @@ class KiiGmpInfoActivity : BaseActivity() {
                 .`in`("distributionTypeID", distTypes.toTypedArray()).sort("type").findAll()
             val results = ArrayList<String>()
             resultsDistTypes.forEach {
-                results.add(it.type)
+                results.add(it.type!!)
             }
             val strResults = results.joinToString(", ")
             gmpBinding.distributionTypeNames = strResults
@@ -287,8 +287,8 @@ class KiiGmpInfoActivity : BaseActivity() {
         val names = ArrayList<String>()
         var preSelectedItem = -1
         results.forEachIndexed { index, country ->
-            ids.add(country.countryID)
-            names.add(country.shortName)
+            ids.add(country.countryID!!)
+            names.add(country.shortName!!)
             if (country.countryID == gmpBinding.country)
                 preSelectedItem = index
         }
@@ -319,8 +319,8 @@ class KiiGmpInfoActivity : BaseActivity() {
         val names = ArrayList<String>()
         var preSelectedItem = -1
         results.forEachIndexed { index, type ->
-            ids.add(type.supplierTypeID)
-            names.add(type.name)
+            ids.add(type.supplierTypeID!!)
+            names.add(type.name!!)
             if (type.supplierTypeID == gmpBinding.typeLevelOne)
                 preSelectedItem = index
         }
@@ -351,8 +351,8 @@ class KiiGmpInfoActivity : BaseActivity() {
         val names = ArrayList<String>()
         var preSelectedItem = -1
         results.forEachIndexed { index, subtype ->
-            ids.add(subtype.supplierSubtypeID)
-            names.add(subtype.name)
+            ids.add(subtype.supplierSubtypeID!!)
+            names.add(subtype.name!!)
             if (subtype.supplierSubtypeID == gmpBinding.typeLevelTwo)
                 preSelectedItem = index
         }
@@ -380,8 +380,8 @@ class KiiGmpInfoActivity : BaseActivity() {
         val names = ArrayList<String>()
         var preSelectedItem = -1
         results.forEachIndexed { index, status ->
-            ids.add(status.geoRegStatusID)
-            names.add(status.name)
+            ids.add(status.geoRegStatusID!!)
+            names.add(status.name!!)
             if (status.geoRegStatusID == gmpBinding.geoRegistrationStatus)
                 preSelectedItem = index
         }
@@ -409,8 +409,8 @@ class KiiGmpInfoActivity : BaseActivity() {
         val names = ArrayList<String>()
         var preSelectedItem = -1
         results.forEachIndexed { index, category ->
-            ids.add(category.supplierCategoryID)
-            names.add(category.name)
+            ids.add(category.supplierCategoryID!!)
+            names.add(category.name!!)
             if (category.supplierCategoryID == gmpBinding.sector)
                 preSelectedItem = index
         }
@@ -438,8 +438,8 @@ class KiiGmpInfoActivity : BaseActivity() {
         val names = ArrayList<String>()
         var preSelectedItem = -1
         results.forEachIndexed { index, type ->
-            ids.add(type.supplierDistTypeID)
-            names.add(type.type)
+            ids.add(type.supplierDistTypeID!!)
+            names.add(type.type!!)
             if (type.supplierDistTypeID == gmpBinding.scopeDistribution)
                 preSelectedItem = index
         }
@@ -472,8 +472,8 @@ class KiiGmpInfoActivity : BaseActivity() {
         val preSelectedItems = ArrayList<Boolean>()
         val preSelectedIds = ArrayList<Int>()
         results.forEachIndexed { index, type ->
-            ids.add(type.distributionTypeID)
-            names.add(type.type)
+            ids.add(type.distributionTypeID!!)
+            names.add(type.type!!)
             if (gmpBinding.distributionTypes.contains(type.distributionTypeID)) {
                 preSelectedItems.add(true)
                 preSelectedIds.add(index)

@@ -144,7 +144,7 @@ class KiiListActivity : BaseActivity() {
                         var outPath = packageManager.getPackageInfo(
                                 packageName,
                                 0
-                        ).applicationInfo.dataDir + "/files/pdf/"
+                        ).applicationInfo!!.dataDir + "/files/pdf/"
 
                         var f = File(outPath)
                         if (!f.exists()) {

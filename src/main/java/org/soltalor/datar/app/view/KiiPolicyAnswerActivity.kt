@@ -166,7 +166,7 @@ class KiiPolicyAnswerActivity : BaseActivity() {
                 singleAnswer(singleList)
             }
             "SINGLE_LIST" -> {
-                val selectedList = ArrayList<String>()
+                val selectedList = ArrayList<String?>()
                 // The single answer is wrapped in a list so the shared list builders can mark it
                 // as preselected, just as they do for multiple answers.
                 selectedList.add(kiiPolicyAnswerBinding.single)
@@ -275,7 +275,7 @@ class KiiPolicyAnswerActivity : BaseActivity() {
                     kiiPolicyAnswerBinding.multiple.remove(item.id)
                     item.selected = false
                 } else {
-                    kiiPolicyAnswerBinding.multiple.add(item.id)
+                    kiiPolicyAnswerBinding.multiple.add(item.id!!)
                     item.selected = true
                 }
                 mAdapter.notifyItemChanged(position)
@@ -315,7 +315,7 @@ class KiiPolicyAnswerActivity : BaseActivity() {
         }
     }
 
-    fun getQualityGuaranteeList(alreadySelectedList: List<String>): List<CustomSelectBinding> {
+    fun getQualityGuaranteeList(alreadySelectedList: List<String?>): List<CustomSelectBinding> {
         // Guarantees are limited to the policy type; a guarantee is preselected when its id is
         // among the already saved ids.
         val guarantees = realm.where<GmpQualityGuarantee>()
@@ -334,7 +334,7 @@ class KiiPolicyAnswerActivity : BaseActivity() {
         return list
     }
 
-    fun getSpeciesTypesList(alreadySelectedList: List<String>): List<CustomSelectBinding> {
+    fun getSpeciesTypesList(alreadySelectedList: List<String?>): List<CustomSelectBinding> {
         // Species types are limited to the policy type and shown in their "sort" order.
         val familyTypes = realm.where<FamilyType>()
             .equalTo("ref", policy.type)
@@ -520,8 +520,8 @@ class KiiPolicyAnswerActivity : BaseActivity() {
         val varietyTypeIDs = ArrayList<String>()
         val varietyTypeLangs = ArrayList<String>()
         varietyTypes.forEach {
-            varietyTypeIDs.add(it.materialTypeCategoryID)
-            varietyTypeLangs.add(it.categoryLang)
+            varietyTypeIDs.add(it.materialTypeCategoryID!!)
+            varietyTypeLangs.add(it.categoryLang!!)
         }
 
         // -1 means no choice is checked, so Save does nothing until the user picks one. The dialog
@@ -600,15 +600,16 @@ class KiiPolicyAnswerActivity : BaseActivity() {
 
         /* Variety descriptor adapter */
         val adapter = VarietyDescriptorAdapter(this, varietyCategoryList)
-        adapter.setOnItemClick(object : VarietyDescriptorAdapter.OnItemClick {
-            override fun onItemClick(category: VarietyTypeCategoryBinding, answer: VarietyTypeAnswerBinding, position: Int) {
+        adapter.onItemClick = object : VarietyDescriptorAdapter.OnItemClick {
+            override fun onDescriptorClick(category: VarietyTypeCategoryBinding, descriptorId: String, position: Int) {
+                val answer = category.answers.first { it.descriptorID == descriptorId }
                 // Each tap toggles a descriptor, and the category counts as answered while at
                 // least one of its descriptors is selected.
                 answer.selected = !answer.selected
                 category.answered = category.answers.any { it.selected }
                 adapter.notifyItemChanged(position)
             }
-        })
+        }
 
         val builderView =
             DataBindingUtil.inflate<AlertSelectMultipleWithOtherBinding>(LayoutInflater.from(this), R.layout.alert_select_multiple_with_other, null, false)
@@ -639,8 +640,8 @@ class KiiPolicyAnswerActivity : BaseActivity() {
                 varietyCategoryList.forEach { varietyCategoryBinding ->
                     varietyCategoryBinding.answers.forEach {
                         if (it.selected) {
-                            descriptorIDList.add(it.descriptorID)
-                            answerLangList.add(it.answer)
+                            descriptorIDList.add(it.descriptorID!!)
+                            answerLangList.add(it.answer!!)
                         }
                     }
                 }

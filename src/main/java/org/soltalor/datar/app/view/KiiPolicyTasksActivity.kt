@@ -336,7 +336,7 @@ class KiiPolicyTasksActivity : BaseActivity() {
         val kiiPhotos = realm.where(Foto::class.java).equalTo("projectID", kii.projectID).equalTo("refID", kiiID).equalTo("refToID", subCategoryID).findAll()
 
         val adapter = PhotoAdapterResults(kiiPhotos, this)
-        adapter.setOnItemClick(object : PhotoAdapterResults.OnItemClick {
+        adapter.onItemClick = object : PhotoAdapterResults.OnItemClick {
             override fun onImageClick(foto: Foto, position: Int, anchor: View) {
                 val popup = PopupMenu(this@KiiPolicyTasksActivity, anchor)
                 val inflater = popup.menuInflater
@@ -362,7 +362,7 @@ class KiiPolicyTasksActivity : BaseActivity() {
                 }
                 popup.show()
             }
-        })
+        }
         val layoutManager = GridLayoutManager(this, resources.getInteger(R.integer.grid_cols))
         mBottomSheetPhotos.bottomSheetPhotosRv.apply {
             this@apply.layoutManager = layoutManager

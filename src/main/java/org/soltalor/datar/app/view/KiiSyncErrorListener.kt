@@ -9,6 +9,6 @@ internal class KiiSyncErrorListener(private val kii: Kii, private val fragment: 
 
     override fun onErrorResponse(e: VolleyError) {
         // The synched flag is unchanged here. ID 7 yields the label "/app/syncKii7".
-        fragment.showSnackBarError(e, "/app/syncKii" + kii.getKiiID())
+        fragment.showSnackBarError(e, "/app/syncKii" + kii.kiiID)
     }
 }

@@ -14,7 +14,7 @@ internal class KiiSyncSuccessListener<T>(private val kii: Kii, private val fragm
         // Realm transaction.
         fragment.realm.executeTransaction(object : Realm.Transaction {
             override fun execute(realm: Realm) {
-                kii.setSynched(true)
+                kii.synched = true
             }
         })
     }

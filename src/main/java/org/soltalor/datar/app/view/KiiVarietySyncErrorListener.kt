@@ -10,6 +10,6 @@ internal class KiiVarietySyncErrorListener(private val variety: KiiVariety, priv
     override fun onErrorResponse(e: VolleyError) {
         // Failure leaves the synched flag untouched. The ID is appended with no separator: ID 7
         // gives "/app/syncKiiVarieties7".
-        fragment.showSnackBarError(e, "/app/syncKiiVarieties" + variety.getKiiVarietyID())
+        fragment.showSnackBarError(e, "/app/syncKiiVarieties" + variety.kiiVarietyID)
     }
 }

@@ -17,7 +17,7 @@ internal class KiiVarietySyncSuccessListener<T>(private val variety: KiiVariety,
         fragment.realm.executeTransaction(object : Realm.Transaction {
 
             override fun execute(realm: Realm) {
-                variety.setSynched(true)
+                variety.synched = true
             }
         })
 

@@ -10,6 +10,6 @@ internal class LocalNameSyncErrorListener(private val localName: LocalName, priv
     override fun onErrorResponse(e: VolleyError) {
         // Leaves the synched flag as it was. The uuid follows the path directly, e.g.
         // "/app/syncLocalNamesab12".
-        fragment.showSnackBarError(e, "/app/syncLocalNames" + localName.getUuid())
+        fragment.showSnackBarError(e, "/app/syncLocalNames" + localName.uuid)
     }
 }

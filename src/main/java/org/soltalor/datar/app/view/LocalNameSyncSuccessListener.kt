@@ -15,7 +15,7 @@ internal class LocalNameSyncSuccessListener<T>(private val localName: LocalName,
         // inside a required Realm transaction.
         fragment.realm.executeTransaction(object : Realm.Transaction {
             override fun execute(realm: Realm) {
-                localName.setSynched(true)
+                localName.synched = true
             }
         })
     }

@@ -230,7 +230,7 @@ class PdfFgdActivity : BaseActivity() {
 
             // Temporary signature image, e.g. files/pdf/<fgdID>/<farmerID>.png in the app data
             // directory; it is deleted after signing.
-            val filename = packageManager.getPackageInfo(this.packageName,0).applicationInfo.dataDir + "/files/pdf/${fgd.fgdID}/${farmer!!.farmerID}.png"
+            val filename = packageManager.getPackageInfo(this.packageName,0).applicationInfo!!.dataDir + "/files/pdf/${fgd.fgdID}/${farmer!!.farmerID}.png"
 
             mBottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
 
@@ -256,7 +256,7 @@ class PdfFgdActivity : BaseActivity() {
                 val signedTemplateDocument = PdfReader(templateSigned)
 
                 val dir =
-                    packageManager.getPackageInfo(this.packageName,0).applicationInfo.dataDir + "/files/pdf/${fgd.fgdID}/"
+                    packageManager.getPackageInfo(this.packageName,0).applicationInfo!!.dataDir + "/files/pdf/${fgd.fgdID}/"
                 val privacy = Funzioni.signPicFgd(
                     project.title,
                     fgd.location, farmer, fgd.facilitator, dir,
@@ -271,7 +271,7 @@ class PdfFgdActivity : BaseActivity() {
                 }
                 // The unsigned per-farmer PDF is no longer needed once the signed one exists.
                 val pdfFarmerTemp =
-                    packageManager.getPackageInfo(this.packageName,0).applicationInfo.dataDir + "/files/pdf/${fgd.fgdID}/pic-fgd-${farmer.farmerID}.pdf"
+                    packageManager.getPackageInfo(this.packageName,0).applicationInfo!!.dataDir + "/files/pdf/${fgd.fgdID}/pic-fgd-${farmer.farmerID}.pdf"
                 // Remove the unsigned temporary PDF and the signature image
                 val f = File(pdfFarmerTemp)
                 if (f.exists()) f.delete()

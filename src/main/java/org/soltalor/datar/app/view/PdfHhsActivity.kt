@@ -168,7 +168,7 @@ class PdfHhsActivity : BaseActivity() {
             mBottomSheet.farmer = farmer
             // The signature PNG goes in the app data dir under files/pdf/<hhsID>/<farmerID>.png.
             // FileOutputStream throws if that directory does not exist.
-            val pathName = "${packageManager.getPackageInfo(packageName, 0).applicationInfo.dataDir}/files/pdf/${hhs.hhsID}/${farmer.farmerID}.png"
+            val pathName = "${packageManager.getPackageInfo(packageName, 0).applicationInfo!!.dataDir}/files/pdf/${hhs.hhsID}/${farmer.farmerID}.png"
 
             mBottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
             // Each call replaces the previous save and clear listeners rather than stacking them.
@@ -185,7 +185,7 @@ class PdfHhsActivity : BaseActivity() {
                 // The template is chosen by the current language, as picHhs-<lang>.pdf from
                 // assets.
                 val pdfReader = PdfReader(assets.open("picHhs-${Funzioni.getLang()}.pdf"))
-                val dirPic = "${packageManager.getPackageInfo(packageName, 0).applicationInfo.dataDir}/files/pdf/${hhs.hhsID}/"
+                val dirPic = "${packageManager.getPackageInfo(packageName, 0).applicationInfo!!.dataDir}/files/pdf/${hhs.hhsID}/"
                 val newOut = Funzioni.signPicHhs(project.title, hhs.location, farmer, hhs.facilitator, dirPic, pdfReader, pathName, this)
                 // Committing this fires the farmer change listener, which reloads the viewer from
                 // newOut.
@@ -197,7 +197,7 @@ class PdfHhsActivity : BaseActivity() {
 
                 // The pic-hhs PDF and the signature PNG are deleted after the farmer already
                 // references newOut.
-                val path = "${packageManager.getPackageInfo(packageName, 0).applicationInfo.dataDir}/files/pdf/${hhs.hhsID}/pic-hhs-${farmer.farmerID}.pdf"
+                val path = "${packageManager.getPackageInfo(packageName, 0).applicationInfo!!.dataDir}/files/pdf/${hhs.hhsID}/pic-hhs-${farmer.farmerID}.pdf"
                 var fd = File(path)
                 if (fd.exists()) {
                     fd.delete()

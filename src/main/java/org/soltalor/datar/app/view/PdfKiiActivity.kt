@@ -185,7 +185,7 @@ class PdfKiiActivity: BaseActivity() {
             mBottomSheet.farmer = farmer
             // The signature PNG is stored per KII and farmer, under
             // <dataDir>/files/pdf/<kiiID>/<farmerID>.png.
-            val fileName = packageManager.getPackageInfo(packageName, 0).applicationInfo.dataDir + "/files/pdf/" + kii.kiiID + "/" + farmer.farmerID + ".png"
+            val fileName = packageManager.getPackageInfo(packageName, 0).applicationInfo!!.dataDir + "/files/pdf/" + kii.kiiID + "/" + farmer.farmerID + ".png"
             mBottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
             mBottomSheet.btnSignSave.setOnClickListener{ view ->
                 val signatureBitmap: Bitmap = mBottomSheet.signaturePad.getSignatureBitmap()
@@ -203,7 +203,7 @@ class PdfKiiActivity: BaseActivity() {
                 val `is1` = assets.open("picKis-${Funzioni.getLang()}.pdf")
                 val doc = PdfReader(`is1`)
 
-                val newPath = packageManager.getPackageInfo(packageName, 0).applicationInfo.dataDir + "/files/pdf/" + kii.kiiID + "/"
+                val newPath = packageManager.getPackageInfo(packageName, 0).applicationInfo!!.dataDir + "/files/pdf/" + kii.kiiID + "/"
                 val newOut = Funzioni.signPicKis(project.title, kii.location, farmer, kii.facilitator, newPath, doc, fileName, this)
 
                 // Setting privacy here fires the change listener, which loads the signed PDF.
@@ -215,7 +215,7 @@ class PdfKiiActivity: BaseActivity() {
 
                 // Once the signed path is stored, the pic-kis PDF and the signature PNG are
                 // removed.
-                val fileSource = File(packageManager.getPackageInfo(packageName, 0).applicationInfo.dataDir + "/files/pdf/" + kii.kiiID + "/pic-kis-" + farmer.farmerID + ".pdf")
+                val fileSource = File(packageManager.getPackageInfo(packageName, 0).applicationInfo!!.dataDir + "/files/pdf/" + kii.kiiID + "/pic-kis-" + farmer.farmerID + ".pdf")
                 if (fileSource.exists()) {
                     fileSource.delete()
                 }

@@ -1173,7 +1173,7 @@ class ProjectCustomSettingActivity : BaseActivity() {
                 val request = JsonObjectRequestWithHeader(
                     Request.Method.POST, getString(R.string.url, "/app/syncSite"),
                     JSONObject(params.toMap()),
-                    SyncSitesListener(site, this),
+                    SyncSitesSuccessListener(site, this),
                     SyncSitesErrorListener(site, this)
                 )
                 // Add the request to the RequestQueue.
@@ -1194,7 +1194,7 @@ class ProjectCustomSettingActivity : BaseActivity() {
                 val request = JsonObjectRequestWithHeader(
                     Request.Method.POST, getString(R.string.url, "/app/syncSiteGoals"),
                     JSONObject(params.toMap()),
-                    SyncSiteGoalsListener(site, this),
+                    SyncSiteGoalsSuccessListener(site, this),
                     SyncSiteGoalsErrorListener(site, this)
                 )
                 // Add the request to the RequestQueue.
@@ -1258,7 +1258,7 @@ class ProjectCustomSettingActivity : BaseActivity() {
                 val request = JsonObjectRequestWithHeader(
                     Request.Method.POST, getString(R.string.url, "/app/syncVariety"),
                     JSONObject(params.toMap()),
-                    SyncVarietiesListener(variety, this),
+                    SyncVarietiesSuccessListener(variety, this),
                     SyncVarietiesErrorListener(variety, this)
                 )
                 AppController.addToRequestQueue(request, "/app/syncVariety${variety.refID}")
@@ -1288,7 +1288,7 @@ class ProjectCustomSettingActivity : BaseActivity() {
                 val request = JsonObjectRequestWithHeader(
                     Request.Method.POST, getString(R.string.url, "/app/syncVarietyClassification"),
                     JSONObject(params.toMap()),
-                    SyncProjectVarietyClassificationsListener(classification, this),
+                    SyncProjectVarietyClassificationsSuccessListener(classification, this),
                     SyncProjectVarietyClassificationsErrorListener(classification, this)
                 )
                 AppController.addToRequestQueue(request, "/app/syncVarietyClassification${classification.projectVarietyClassificationID}")
@@ -1324,7 +1324,7 @@ class ProjectCustomSettingActivity : BaseActivity() {
                 val url = getString(R.string.url, "/app/syncLocalNames")
                 // The parameter map becomes the JSON body of the POST.
                 val jsonObject = JSONObject(params.toMap())
-                val request = JsonObjectRequestWithHeader(Request.Method.POST, url, jsonObject, SyncLocalNamesListener(localName,this@ProjectCustomSettingActivity), SyncLocalNamesErrorListener(localName,this@ProjectCustomSettingActivity))
+                val request = JsonObjectRequestWithHeader(Request.Method.POST, url, jsonObject, SyncLocalNamesSuccessListener(localName,this@ProjectCustomSettingActivity), SyncLocalNamesErrorListener(localName,this@ProjectCustomSettingActivity))
                 // The tag joins the endpoint path with the record's uuid, so each local name's
                 // request carries its own tag.
                 AppController.addToRequestQueue(request,"/app/syncLocalNames" + localName.uuid)
@@ -1356,7 +1356,7 @@ class ProjectCustomSettingActivity : BaseActivity() {
                 val params = ParamsCreation.createFgdAnswerParams(fgdAnswer)
                 val url = getString(R.string.url, "/app/syncFgdAnswers")
                 val jsonObject = JSONObject(params.toMap())
-                val request = JsonObjectRequestWithHeader(Request.Method.POST, url, jsonObject, SyncFgdAnswersListener(fgdAnswer,this@ProjectCustomSettingActivity), SyncFgdAnswersErrorListener(fgdAnswer,this@ProjectCustomSettingActivity))
+                val request = JsonObjectRequestWithHeader(Request.Method.POST, url, jsonObject, FgdAnswerSyncSuccessListener(fgdAnswer,this@ProjectCustomSettingActivity), FgdAnswerSyncErrorListener(fgdAnswer,this@ProjectCustomSettingActivity))
                 AppController.addToRequestQueue(request,"/app/syncFgdAnswers" + fgdAnswer.fgdAnswerID)
             }
         }
@@ -1369,7 +1369,7 @@ class ProjectCustomSettingActivity : BaseActivity() {
                 val params = ParamsCreation.createFgdVarietyInfoParams(variety)
                 val url = getString(R.string.url, "/app/syncFgdVarietyInfo")
                 val jsonObject = JSONObject(params.toMap())
-                val request = JsonObjectRequestWithHeader(Request.Method.POST, url, jsonObject, SyncFgdVarietyInfoListener(variety,this@ProjectCustomSettingActivity), SyncFgdVarietyInfoErrorListener(variety,this@ProjectCustomSettingActivity))
+                val request = JsonObjectRequestWithHeader(Request.Method.POST, url, jsonObject, VarietyInfoSyncSuccessListener(variety,this@ProjectCustomSettingActivity), VarietyInfoSyncErrorListener(variety,this@ProjectCustomSettingActivity))
                 AppController.addToRequestQueue(request,"/app/syncFgdVarietyInfo" + variety.varietyInfoID)
             }
         }
@@ -1382,7 +1382,7 @@ class ProjectCustomSettingActivity : BaseActivity() {
                 val params = ParamsCreation.createFgdManagementParams(fgdManagement)
                 val url = getString(R.string.url, "/app/syncFgdManagement")
                 val jsonObject = JSONObject(params.toMap())
-                val request = JsonObjectRequestWithHeader(Request.Method.POST, url, jsonObject, SyncFgdManagementListener(fgdManagement,this@ProjectCustomSettingActivity), SyncFgdManagementErrorListener(fgdManagement,this@ProjectCustomSettingActivity))
+                val request = JsonObjectRequestWithHeader(Request.Method.POST, url, jsonObject, FgdManagementAnswerSyncSuccessListener(fgdManagement,this@ProjectCustomSettingActivity), FgdManagementAnswerSyncErrorListener(fgdManagement,this@ProjectCustomSettingActivity))
                 AppController.addToRequestQueue(request,"/app/syncFgdManagement" + fgdManagement.fgdManagementAnswerID)
             }
         }
@@ -1396,7 +1396,7 @@ class ProjectCustomSettingActivity : BaseActivity() {
                 val params = ParamsCreation.createParamsFgdLocalNetwork(network)
                 val url = getString(R.string.url, "/app/syncFgdLocalNetwork")
                 val jsonObject = JSONObject(params.toMap())
-                val request = JsonObjectRequestWithHeader(Request.Method.POST, url, jsonObject, SyncFgdLocalNetworksListener(network,this@ProjectCustomSettingActivity), SyncFgdLocalNetworksErrorListener(network,this@ProjectCustomSettingActivity))
+                val request = JsonObjectRequestWithHeader(Request.Method.POST, url, jsonObject, LocalNetworkSyncSuccessListener(network,this@ProjectCustomSettingActivity), LocalNetworkSyncErrorListener(network,this@ProjectCustomSettingActivity))
                 AppController.addToRequestQueue(request,"/app/syncFgdLocalNetwork" + network.localNetworkID)
             }
         }
@@ -1419,8 +1419,8 @@ class ProjectCustomSettingActivity : BaseActivity() {
                 val url = getString(R.string.url, "/app/syncFgdPolicy")
                 val request: JsonObjectRequestWithHeader = JsonObjectRequestWithHeader(
                     Request.Method.POST, url, JSONObject(jsonParams.toMap()),
-                    FgdPolicyResponseListener(fgdPolicyAnswer, this),
-                    FgdPolicyErrorListener(fgdPolicyAnswer, this)
+                    FgdPolicyAnswerSyncSuccessListener(fgdPolicyAnswer, this),
+                    FgdPolicyAnswerSyncErrorListener(fgdPolicyAnswer, this)
                 )
                 // The tag joins the path with the record ID, so with distinct IDs each queued
                 // request carries its own tag. All requests are queued in this single pass,
@@ -1455,8 +1455,8 @@ class ProjectCustomSettingActivity : BaseActivity() {
                 val url = getString(R.string.url, "/app/syncFgdSeedSource")
                 val request: JsonObjectRequestWithHeader = JsonObjectRequestWithHeader(
                     Request.Method.POST, url, JSONObject(jsonParams.toMap()),
-                    FgdSeedSourceResponseListener(fgdSeedSource, this),
-                    FgdSeedSourceErrorListener(fgdSeedSource, this)
+                    FgdSeedSourceSyncSuccessListener(fgdSeedSource, this),
+                    FgdSeedSourceSyncErrorListener(fgdSeedSource, this)
                 )
                 AppController.addToRequestQueue(
                     request,
@@ -1487,8 +1487,8 @@ class ProjectCustomSettingActivity : BaseActivity() {
                 val url = getString(R.string.url, "/app/syncFgdGmSource")
                 val request: JsonObjectRequestWithHeader = JsonObjectRequestWithHeader(
                     Request.Method.POST, url, JSONObject(jsonParams.toMap()),
-                    FgdGmSourceResponseListener(gmSource, this),
-                    FgdGmSourceErrorListener(gmSource, this)
+                    FgdGmSourceSyncSuccessListener(gmSource, this),
+                    FgdGmSourceSyncErrorListener(gmSource, this)
                 )
                 AppController.addToRequestQueue(
                     request,
@@ -1517,8 +1517,8 @@ class ProjectCustomSettingActivity : BaseActivity() {
                 val url = getString(R.string.url, "/app/syncFgdBenefit")
                 val request: JsonObjectRequestWithHeader = JsonObjectRequestWithHeader(
                     Request.Method.POST, url, JSONObject(jsonParams.toMap()),
-                    FgdBenefitResponseListener(fgdBenefit, this),
-                    FgdBenefitErrorListener(fgdBenefit, this)
+                    FgdBenefitSyncSuccessListener(fgdBenefit, this),
+                    FgdBenefitSyncErrorListener(fgdBenefit, this)
                 )
                 AppController.addToRequestQueue(
                     request,
@@ -1571,8 +1571,8 @@ class ProjectCustomSettingActivity : BaseActivity() {
                 val url = getString(R.string.url, "/app/syncHhsProductionSystem")
                 val request: JsonObjectRequestWithHeader = JsonObjectRequestWithHeader(
                     Request.Method.POST, url, JSONObject(jsonParams.toMap()),
-                    HhsProductionSystemResponseListener(hhsProductionSystem, this),
-                    HhsProductionSystemErrorListener(hhsProductionSystem, this)
+                    SyncHhsProductionSystemResponseListener(hhsProductionSystem, this),
+                    SyncHhsProductionSystemErrorListener(hhsProductionSystem, this)
                 )
                 AppController.addToRequestQueue(request, "/app/syncHhsProductionSystem" + hhsProductionSystem.productionSystemID,)
             }
@@ -1607,8 +1607,8 @@ class ProjectCustomSettingActivity : BaseActivity() {
                     R.string.url, "/app/syncHhsPlotGroup"
                 ),
                     JSONObject(insertHhsPlotGroupParams.toMap()),
-                    HhsPlotGroupResponseListener(i, this),
-                    HhsPlotGroupErrorListener(i, this))
+                    SyncHhsPlotGroupResponseListener(i, this),
+                    SyncHhsPlotGroupErrorListener(i, this))
 
                 // The tag is the path followed by the record ID, so each record's request carries
                 // its own tag. Two records with the same ID would share a tag.
@@ -1633,8 +1633,8 @@ class ProjectCustomSettingActivity : BaseActivity() {
                     R.string.url, "/app/syncHhsPlotOtherGroup"
                 ),
                     JSONObject(insertHhsPlotOtherGroupParams.toMap()),
-                    HhsPlotOtherGroupResponseListener(i, this),
-                    HhsPlotOtherGroupErrorListener(i, this))
+                    SyncHhsPlotOtherGroupResponseListener(i, this),
+                    SyncHhsPlotOtherGroupErrorListener(i, this))
 
                 AppController.addToRequestQueue(requestHhsPlotOtherGroup, "/app/syncHhsPlotOtherGroup" + i.plotOtherGroupID)
             }
@@ -1656,8 +1656,8 @@ class ProjectCustomSettingActivity : BaseActivity() {
                     R.string.url, "/app/syncHhsPlotBreed"
                 ),
                     JSONObject(insertHhsPlotBreedParams.toMap()),
-                    HhsPlotBreedResponseListener(i, this),
-                    HhsPlotBreedErrorListener(i, this))
+                    SyncHhsPlotBreedResponseListener(i, this),
+                    SyncHhsPlotBreedErrorListener(i, this))
 
                 AppController.addToRequestQueue(requestHhsPlotBreed, "/app/syncHhsPlotBreed" + i.plotBreedID)
             }
@@ -1678,8 +1678,8 @@ class ProjectCustomSettingActivity : BaseActivity() {
                     R.string.url, "/app/syncHhsGrowingSeason"
                 ),
                     JSONObject(insertHhsGrowingSeasonParams.toMap()),
-                    HhsGrowingSeasonsResponseListener(i, this),
-                    HhsGrowingSeasonsErrorListener(i, this))
+                    SyncHhsGrowingSeasonsResponseListener(i, this),
+                    SyncHhsGrowingSeasonsErrorListener(i, this))
 
                 // The tag follows the same rule as the other steps: path plus growingSeasonID.
                 AppController.addToRequestQueue(requestHhsGrowingSeason, "/app/syncHhsGrowingSeason" + i.growingSeasonID)
@@ -1701,8 +1701,8 @@ class ProjectCustomSettingActivity : BaseActivity() {
                     R.string.url, "/app/syncHhsGpsArea"
                 ),
                     JSONObject(insertCreateHhsGpsAreaParams.toMap()),
-                    HhsGpsAreaResponseListener(i, this),
-                    HhsGpsAreaErrorListener(i, this))
+                    SyncHhsGpsAreaResponseListener(i, this),
+                    SyncHhsGpsAreaErrorListener(i, this))
 
                 AppController.addToRequestQueue(requestCreateHhsGpsArea, "/app/syncHhsGpsArea" + i.gpsAreaID)
             }
@@ -1724,8 +1724,8 @@ class ProjectCustomSettingActivity : BaseActivity() {
                     R.string.url, "/app/syncHhsTranshumant"
                 ),
                     JSONObject(insertCreateHhsTranshumantParams.toMap()),
-                    HhsTranshumantResponseListener(i, this),
-                    HhsTranshumantErrorListener(i, this))
+                    SyncHhsTranshumantResponseListener(i, this),
+                    SyncHhsTranshumantErrorListener(i, this))
 
                 AppController.addToRequestQueue(requestCreateHhsTranshumant, "/app/syncHhsTranshumant" + i.transhumantID)
             }
@@ -2486,7 +2486,7 @@ class ProjectCustomSettingActivity : BaseActivity() {
     fun downloadSites(download: Boolean){
         val request = SitesRequest(this, download,Request.Method.POST, getString(R.string.url,"/app/getSites"),
             { response ->
-                getRealm().executeTransaction (SitesTransaction(response)
+                realm.executeTransaction (SitesTransaction(response)
             )
 
                 downloadSiteGoals(download)
@@ -2502,7 +2502,7 @@ class ProjectCustomSettingActivity : BaseActivity() {
     fun downloadSiteGoals(download: Boolean){
         val request = SiteGoalsRequest(this, download,Request.Method.POST, getString(R.string.url,"/app/getSiteGoals"),
             { response ->
-                getRealm().executeTransaction (SiteGoalsTransaction(response)
+                realm.executeTransaction (SiteGoalsTransaction(response)
                 )
 
                 downloadVarieties(download)
@@ -2525,7 +2525,7 @@ class ProjectCustomSettingActivity : BaseActivity() {
         val request = VarietiesRequest(this, download,Request.Method.POST, getString(R.string.url,"/app/getVarieties"),
             { response ->
 
-                getRealm().executeTransaction (VarietiesTransaction(response)
+                realm.executeTransaction (VarietiesTransaction(response)
             )
                 // When download is false the chain ends here with completed(), and groups and FGD
                 // data are never fetched.
@@ -2557,7 +2557,7 @@ class ProjectCustomSettingActivity : BaseActivity() {
                 // element type to erasure and the items would not be read as Group.
                 val type: Type = object : TypeToken<PageUtil<Group?>>() {}.type
                 val result: PageUtil<Group> = gSon.fromJson(group, type)
-                val mRealm = getRealm()
+                val mRealm = realm
                 mRealm.executeTransaction (GroupsTransaction(result)
             )
                 // Pages are fetched one after another. Each page is stored in its own transaction
@@ -2597,7 +2597,7 @@ class ProjectCustomSettingActivity : BaseActivity() {
                 loadingBinding.alertLoadingProgress.max = result.totalElements
                 loadingBinding.alertLoadingProgress.progress = result.number*result.numberOfElements
 
-                val mRealm = getRealm()
+                val mRealm = realm
                 mRealm.executeTransaction (FgdsTransaction(result)
                 )
 
@@ -2636,7 +2636,7 @@ class ProjectCustomSettingActivity : BaseActivity() {
                 loadingBinding.alertLoadingProgress.max = result.totalElements
                 loadingBinding.alertLoadingProgress.progress = result.number*result.numberOfElements
 
-                val mRealm = getRealm()
+                val mRealm = realm
                 mRealm.executeTransaction (FgdAnswersTransaction(result)
                 )
 
@@ -3472,7 +3472,7 @@ class ProjectCustomSettingActivity : BaseActivity() {
                     // deleteAll empties every table in the Realm, not only HHS data or this
                     // project's rows, so erasing this category removes all locally stored data in
                     // one transaction.
-                    getRealm().executeTransaction { realm ->
+                    realm.executeTransaction { realm ->
                         realm.deleteAll()
                     }
                 }
@@ -3480,7 +3480,7 @@ class ProjectCustomSettingActivity : BaseActivity() {
                     // Every category other than HHS_CATEGORY runs this same query. It deletes
                     // descriptors whose projectID differs from the current project and that are
                     // not mandatory. The sort does not change which rows are deleted.
-                    getRealm().executeTransaction { realm ->
+                    realm.executeTransaction { realm ->
                         realm.where(Descriptors::class.java)
                             .notEqualTo("projectID", project._id)
                             .notEqualTo("isMandatory",
@@ -3530,7 +3530,7 @@ class ProjectCustomSettingActivity : BaseActivity() {
                 // copyToRealmOrUpdate overwrites objects that share a primary key, so fetching a
                 // page again updates rows instead of duplicating them. Volley delivers the
                 // response on the main thread, so this write happens there.
-                getRealm().executeTransaction { realm ->
+                realm.executeTransaction { realm ->
                     realm.copyToRealmOrUpdate(pageUtil.content)
                 }
 
@@ -3578,7 +3578,7 @@ class ProjectCustomSettingActivity : BaseActivity() {
                 loadingBinding.alertLoadingProgress.max = pageUtil.totalElements
                 loadingBinding.alertLoadingProgress.progress = (pageUtil.number * pageUtil.numberOfElements)
 
-                getRealm().executeTransaction { realm ->
+                realm.executeTransaction { realm ->
                     realm.copyToRealmOrUpdate(pageUtil.content)
                 }
 
@@ -3618,7 +3618,7 @@ class ProjectCustomSettingActivity : BaseActivity() {
                 loadingBinding.alertLoadingProgress.max = pageUtil.totalElements
                 loadingBinding.alertLoadingProgress.progress = (pageUtil.number * pageUtil.numberOfElements)
 
-                getRealm().executeTransaction { realm ->
+                realm.executeTransaction { realm ->
                     realm.copyToRealmOrUpdate(pageUtil.content)
                 }
 
@@ -3658,7 +3658,7 @@ class ProjectCustomSettingActivity : BaseActivity() {
                 loadingBinding.alertLoadingProgress.max = pageUtil.totalElements
                 loadingBinding.alertLoadingProgress.progress = (pageUtil.number * pageUtil.numberOfElements)
 
-                getRealm().executeTransaction { realm ->
+                realm.executeTransaction { realm ->
                     realm.copyToRealmOrUpdate(pageUtil.content)
                 }
 
@@ -3698,7 +3698,7 @@ class ProjectCustomSettingActivity : BaseActivity() {
                 loadingBinding.alertLoadingProgress.max = pageUtil.totalElements
                 loadingBinding.alertLoadingProgress.progress = (pageUtil.number * pageUtil.numberOfElements)
 
-                getRealm().executeTransaction { realm ->
+                realm.executeTransaction { realm ->
                     realm.copyToRealmOrUpdate(pageUtil.content)
                 }
 
@@ -3738,7 +3738,7 @@ class ProjectCustomSettingActivity : BaseActivity() {
                 loadingBinding.alertLoadingProgress.max = pageUtil.totalElements
                 loadingBinding.alertLoadingProgress.progress = (pageUtil.number * pageUtil.numberOfElements)
 
-                getRealm().executeTransaction { realm ->
+                realm.executeTransaction { realm ->
                     realm.copyToRealmOrUpdate(pageUtil.content)
                 }
 
@@ -3780,7 +3780,7 @@ class ProjectCustomSettingActivity : BaseActivity() {
 
             // The page is written to Realm before the next request is queued. Data already saved
             // stays stored if a later page fails.
-            getRealm().executeTransaction(HhsBenefitsTransaction(hhsBenefitPager))
+            realm.executeTransaction(HhsBenefitsTransaction(hhsBenefitPager))
 
             // The next step starts only from the response of this step's last page. So an error
             // anywhere stops the whole chain there, and later steps never run.
@@ -3806,7 +3806,7 @@ class ProjectCustomSettingActivity : BaseActivity() {
             this.loadingBinding.alertLoadingProgressText.text = getString(R.string.download_project_progress, 19, 31,"KIS", kisPager.number *kisPager.numberOfElements, kisPager.totalElements)
             this.loadingBinding.alertLoadingProgress.max = kisPager.totalElements
             this.loadingBinding.alertLoadingProgress.progress = kisPager.number *kisPager.numberOfElements
-            getRealm().executeTransaction(KisTransaction(kisPager))
+            realm.executeTransaction(KisTransaction(kisPager))
             if (kisPager.last) {
                 downloadKisVarieties(0)
             } else {
@@ -3823,7 +3823,7 @@ class ProjectCustomSettingActivity : BaseActivity() {
             this.loadingBinding.alertLoadingProgressText.text = getString(R.string.download_project_progress, 19, 31,"KIS", kisVarietiesPager.number *kisVarietiesPager.numberOfElements, kisVarietiesPager.totalElements)
             this.loadingBinding.alertLoadingProgress.max = kisVarietiesPager.totalElements
             this.loadingBinding.alertLoadingProgress.progress = kisVarietiesPager.number *kisVarietiesPager.numberOfElements
-            getRealm().executeTransaction(KisVarietiesTransaction(kisVarietiesPager))
+            realm.executeTransaction(KisVarietiesTransaction(kisVarietiesPager))
             if (kisVarietiesPager.last) {
                 downloadKisMarkets(0)
             } else {
@@ -3840,7 +3840,7 @@ class ProjectCustomSettingActivity : BaseActivity() {
             this.loadingBinding.alertLoadingProgressText.text = getString(R.string.download_project_progress, 20, 31,"KIS MARKET", marketPage.number *marketPage.numberOfElements, marketPage.totalElements)
             this.loadingBinding.alertLoadingProgress.max = marketPage.totalElements
             this.loadingBinding.alertLoadingProgress.progress = marketPage.number *marketPage.numberOfElements
-            getRealm().executeTransaction(KisMarketsTransaction(marketPage))
+            realm.executeTransaction(KisMarketsTransaction(marketPage))
             if (marketPage.last) {
                 // Network follows markets, then VDMs, then GMP. Each step starts again at page 0.
                 downloadKisNetwork(0)
@@ -3860,7 +3860,7 @@ class ProjectCustomSettingActivity : BaseActivity() {
             this.loadingBinding.alertLoadingProgressText.text = getString(R.string.download_project_progress, 21, 31,"KIS NETWORK", networkPage.number *networkPage.numberOfElements, networkPage.totalElements)
             this.loadingBinding.alertLoadingProgress.max = networkPage.totalElements
             this.loadingBinding.alertLoadingProgress.progress = networkPage.number *networkPage.numberOfElements
-            getRealm().executeTransaction(KisNetworkTransaction(networkPage))
+            realm.executeTransaction(KisNetworkTransaction(networkPage))
             if (networkPage.last) {
                 downloadVdms(0)
             } else {
@@ -3877,7 +3877,7 @@ class ProjectCustomSettingActivity : BaseActivity() {
             this.loadingBinding.alertLoadingProgressText.text = getString(R.string.download_project_progress, 22, 31,"VDM", vdmsPage.number *vdmsPage.numberOfElements, vdmsPage.totalElements)
             this.loadingBinding.alertLoadingProgress.max = vdmsPage.totalElements
             this.loadingBinding.alertLoadingProgress.progress = vdmsPage.number *vdmsPage.numberOfElements
-            getRealm().executeTransaction(VdmsTransaction(vdmsPage))
+            realm.executeTransaction(VdmsTransaction(vdmsPage))
             if (vdmsPage.last) {
                 downloadKisGmp(0)
             } else {
@@ -4283,7 +4283,7 @@ class ProjectCustomSettingActivity : BaseActivity() {
                         Request.Method.POST,
                         getString(R.string.url_upload, "/app/uploadPdf"),
                         headers,
-                        PdfUploadListener(
+                        UpdloadToS3PdfsFarmerSuccessListener(
                             file, this, farmer
                         ),
                         Response.ErrorListener { error ->
@@ -4332,7 +4332,7 @@ class ProjectCustomSettingActivity : BaseActivity() {
                         Request.Method.POST,
                         getString(R.string.url_upload, "/app/uploadPdf"),
                         headers,
-                        VdmGroupPdfUploadListener(
+                        UpdloadToS3PdfsVdmGroupSuccessListener(
                             file, this, vdmGroup
                         ),
                         Response.ErrorListener { error ->
@@ -4378,7 +4378,7 @@ class ProjectCustomSettingActivity : BaseActivity() {
                     Request.Method.POST,
                     getString(R.string.url_upload, "/app/uploadFoto"),
                     headers,
-                    FotoUploadListener(
+                    UpdloadToS3ImgSuccessListener(
                         file, this, foto
                     ),
                     Response.ErrorListener { error ->

@@ -136,7 +136,7 @@ class ProjectKiiListActivity : BaseActivity() {
                     // straight to the viewer below.
                     if (kii.status == 0) {
                         var pathDir =
-                            getPackageManager().getPackageInfo(packageName, 0).applicationInfo.dataDir + "/files/pdf/"
+                            getPackageManager().getPackageInfo(packageName, 0).applicationInfo!!.dataDir + "/files/pdf/"
                         var file1 = File(pathDir)
                         if (!file1.exists())
                             file1.mkdir()
@@ -144,7 +144,7 @@ class ProjectKiiListActivity : BaseActivity() {
                         // mkdir creates one level only, so the shared pdf folder above must exist
                         // before this per-Kii folder can be made.
                         pathDir =
-                            getPackageManager().getPackageInfo(packageName, 0).applicationInfo.dataDir + "/files/pdf/" + kii.kiiID + "/"
+                            getPackageManager().getPackageInfo(packageName, 0).applicationInfo!!.dataDir + "/files/pdf/" + kii.kiiID + "/"
                         file1 = File(pathDir)
                         if (!file1.exists())
                             file1.mkdir()

@@ -140,7 +140,7 @@ class ProjectSettingsActivity : BaseActivity() {
         realmUser?.let {
             // If the user has no current role or country, the subtitle is set to null and shows
             // nothing.
-            binding.customToolbar.toolbarSubtitle.text = realmUser.getCurrentRole()?.country?.shortName
+            binding.customToolbar.toolbarSubtitle.text = realmUser.currentRole?.country?.shortName
         }
 
         // Only "CROPS", "LIVESTOCK" and "AQUATICS" set an icon; any other value, or a null
@@ -165,7 +165,7 @@ class ProjectSettingsActivity : BaseActivity() {
         // Using replace rather than add keeps a single settings fragment in the container.
         supportFragmentManager
             .beginTransaction()
-            .replace(R.id.project_settings, ProjectSettingsFragment(projectID, realmUser))
+            .replace(R.id.project_settings, ProjectSettingsFragment(projectID))
             .commit()
     }
 
@@ -292,7 +292,7 @@ class ProjectSettingsActivity : BaseActivity() {
             fgds = project?.fgds!!
 
             //If Datar or UNDP
-            if (user?.getCurrentRole()?.country?.isDatarOrUndp() == true) {
+            if (user?.currentRole?.country?.isDatarOrUndp() == true) {
 
                 // These fields are assigned only when the current role's country is Datar or UNDP;
                 // reading any of them for other users throws UninitializedPropertyAccessException,
@@ -1226,7 +1226,7 @@ class ProjectSettingsActivity : BaseActivity() {
             binding.alertProjectTitle.setText(project.title)
             MaterialAlertDialogBuilder(requireActivity()).setTitle(R.string.project_title).setView(binding.root)
                 .setNegativeButton(R.string.btn_cancel,ChangeProjectTitleCancelListener)
-                .setPositiveButton(R.string.btn_save,ChangeProjectTitleSaveListener(this,binding,projectActive))
+                .setPositiveButton(R.string.btn_save,ProjectTitleClickListener(this,binding,projectActive))
                 .show()
         }
 
@@ -1299,7 +1299,7 @@ class ProjectSettingsActivity : BaseActivity() {
             val params = mapOf("refID" to projectID,"from" to project.purpose)
             val jsonObjectRequest = JsonObjectRequestWithHeader(Request.Method.POST,
                 getString(R.string.url,
-                    "/changeProjectRealTest"), JSONObject(params), SwitchProjectPurposeResponseListener(this),Response.ErrorListener { error: VolleyError -> showSnackBarError(error, "/changeProjectRealTest") })
+                    "/changeProjectRealTest"), JSONObject(params), SwitchProjectPurposeListener(this),Response.ErrorListener { error: VolleyError -> showSnackBarError(error, "/changeProjectRealTest") })
             AppController
                 .addToRequestQueue(jsonObjectRequest, "/changeProjectRealTest")
         }
@@ -1324,8 +1324,8 @@ class ProjectSettingsActivity : BaseActivity() {
                         Request.Method.POST,
                         getString(R.string.url, "/app/syncSite"),
                         JSONObject(siteParam),
-                        SyncSitesResponseListener(site,this),
-                        SyncSitesErrorListener(site,this)
+                        SiteSyncSuccessListener(site,this),
+                        SiteSyncErrorListener(site,this)
                     )
                     // The tag carries the site ID, so every queued site request has its own tag.
                     AppController.addToRequestQueue(siteRequest, "/app/syncSite${site.siteID}")
@@ -1350,8 +1350,8 @@ class ProjectSettingsActivity : BaseActivity() {
                          Request.Method.POST,
                          getString(R.string.url, "/app/syncSiteGoals"),
                          JSONObject(goalParam),
-                         SyncSiteGoalsResponseListener(goal,this),
-                         SyncSiteGoalsErrorListener(goal,this)
+                         SiteGoalSyncSuccessListener(goal,this),
+                         SiteGoalSyncErrorListener(goal,this)
                      )
                     AppController.addToRequestQueue(siteRequest, "/app/syncSiteGoals${goal.siteGoalID}")
                 }
@@ -1395,8 +1395,8 @@ class ProjectSettingsActivity : BaseActivity() {
                         Request.Method.POST,
                         getString(R.string.url, "/app/syncGroup"),
                         JSONObject(groupParam),
-                        SyncGroupsResponseListener(group,this),
-                        SyncGroupsErrorListener(group,this)
+                        GroupSyncListener(group,this),
+                        GroupSyncErrorListener(group,this)
                     )
                     AppController.addToRequestQueue(groupRequest, "/app/syncGroup${group.groupID}")
                 }
@@ -1655,8 +1655,8 @@ class ProjectSettingsActivity : BaseActivity() {
                     val request = JsonObjectRequestWithHeader(
                         Request.Method.POST,
                         this.getString(R.string.url, "/app/syncFgdVarietyInfo"), JSONObject(params.toMap()),
-                        SyncFgdVarietyInfoListener(fgdv, this),
-                        SyncFgdVarietyInfoErrorListener(fgdv, this)
+                        VarietyInfoSyncSuccessListener(fgdv, this),
+                        VarietyInfoSyncErrorListener(fgdv, this)
                     )
                     // The tag is the endpoint path followed by the record ID, so a record with ID
                     // 42 gets "/app/syncFgdVarietyInfo42", one tag per record.
@@ -1677,8 +1677,8 @@ class ProjectSettingsActivity : BaseActivity() {
                     val request = JsonObjectRequestWithHeader(
                         Request.Method.POST,
                         this.getString(R.string.url, "/app/syncFgdManagement"), JSONObject(params.toMap()),
-                        SyncFgdManagementListener(fgdq, this),
-                        SyncFgdManagementErrorListener(fgdq, this)
+                        FgdManagementAnswerSyncSuccessListener(fgdq, this),
+                        FgdManagementAnswerSyncErrorListener(fgdq, this)
                     )
                     // The tag is the management endpoint path followed by fgdManagementAnswerID.
                     AppController.addToRequestQueue(request, "/app/syncFgdManagement" + fgdq.fgdManagementAnswerID)
@@ -1698,8 +1698,8 @@ class ProjectSettingsActivity : BaseActivity() {
                     val request = JsonObjectRequestWithHeader(
                         Request.Method.POST,
                         this.getString(R.string.url, "/app/syncFgdLocalNetwork"), JSONObject(params.toMap()),
-                        SyncFgdLocalNetworksListener(fgdn, this),
-                        SyncFgdLocalNetworksErrorListener(fgdn, this)
+                        LocalNetworkSyncSuccessListener(fgdn, this),
+                        LocalNetworkSyncErrorListener(fgdn, this)
                     )
                     // The tag path is the singular "syncFgdLocalNetwork", matching the request URL
                     // rather than the method name.
@@ -1720,8 +1720,8 @@ class ProjectSettingsActivity : BaseActivity() {
                     val request = JsonObjectRequestWithHeader(
                         Request.Method.POST,
                         this.getString(R.string.url, "/app/syncFgdPolicy"), JSONObject(params.toMap()),
-                        SyncFgdPolicyListener(fgdp, this),
-                        SyncFgdPolicyErrorListener(fgdp, this)
+                        FgdPolicyAnswerSyncSuccessListener(fgdp, this),
+                        FgdPolicyAnswerSyncErrorListener(fgdp, this)
                     )
                     AppController.addToRequestQueue(request, "/app/syncFgdPolicy" + fgdp.fgdPolicyAnswerID)
                 }
@@ -1748,8 +1748,8 @@ class ProjectSettingsActivity : BaseActivity() {
                     val request = JsonObjectRequestWithHeader(
                         Request.Method.POST,
                         this.getString(R.string.url, "/app/syncFgdSeedSource"), JSONObject(params.toMap()),
-                        SyncFgdSeedSourceListener(ss, this),
-                        SyncFgdSeedSourceErrorListener(ss, this)
+                        FgdSeedSourceSyncSuccessListener(ss, this),
+                        FgdSeedSourceSyncErrorListener(ss, this)
                     )
                     AppController.addToRequestQueue(request, "/app/syncFgdSeedSource" + ss.fgdSeedSourceID)
                 }
@@ -1775,8 +1775,8 @@ class ProjectSettingsActivity : BaseActivity() {
                     val request = JsonObjectRequestWithHeader(
                         Request.Method.POST,
                         this.getString(R.string.url, "/app/syncFgdGmSource"), JSONObject(params.toMap()),
-                        SyncFgdGmSourcesListener(gms, this),
-                        SyncFgdGmSourcesErrorListener(gms, this)
+                        FgdGmSourceSyncSuccessListener(gms, this),
+                        FgdGmSourceSyncErrorListener(gms, this)
                     )
                     AppController.addToRequestQueue(request, "/app/syncFgdGmSource" + gms.fgdGmSourceID)
                 }
@@ -1801,7 +1801,7 @@ class ProjectSettingsActivity : BaseActivity() {
                     val params = ParamsCreation.createParamsFgdBenefit(d)
                     val request = JsonObjectRequestWithHeader(
                         Request.Method.POST, getString(R.string.url, "/app/syncFgdBenefit"), JSONObject(
-                            params.toMap()), FgdBenefitResponseListener(d, this), FgdBenefitErrorListener(d, this))
+                            params.toMap()), SyncFgdBenefitSuccessListener(d, this), SyncFgdBenefitErrorListener(d, this))
                     // The tag joins the path and the record ID, so a record with ID 7 is tagged
                     // "/app/syncFgdBenefit7" and each queued request has its own tag.
                     AppController.addToRequestQueue(request, "/app/syncFgdBenefit" + d.fgdBenefitSourceInformationID)
@@ -1823,8 +1823,8 @@ class ProjectSettingsActivity : BaseActivity() {
                         Request.Method.POST,
                         getString(R.string.url, "/app/syncHhs"),
                         JSONObject(params.toMap()),
-                        HhsResponseListener(h, this),
-                        HhsErrorListener(h, this)
+                        HhsSyncListener(h, this),
+                        HhsSyncErrorListener(h, this)
                     )
                     AppController.addToRequestQueue(request, "/app/syncHhs" + h.hhsID)
                 }
@@ -1847,8 +1847,8 @@ class ProjectSettingsActivity : BaseActivity() {
                         Request.Method.POST,
                         getString(R.string.url, "/app/syncHhsProductionSystem"),
                         JSONObject(params.toMap()),
-                        HhsProductionSystemResponseListener(h, this),
-                        HhsProductionSystemErrorListener(h, this)
+                        HhsProductionSystemSyncListener(h, this),
+                        HhsProductionSystemSyncErrorListener(h, this)
                     )
                     AppController.addToRequestQueue(request, "/app/syncHhsProductionSystem" + h.productionSystemID)
                 }
@@ -1871,8 +1871,8 @@ class ProjectSettingsActivity : BaseActivity() {
                         Request.Method.POST,
                         getString(R.string.url, "/app/syncHhsPlotGroup"),
                         JSONObject(params.toMap()),
-                        HhsPlotGroupResponseListener(p, this),
-                        HhsPlotGroupErrorListener(p, this)
+                        HhsPlotGroupSyncListener(p, this),
+                        HhsPlotGroupSyncErrorListener(p, this)
                     )
                     AppController.addToRequestQueue(request, "/app/syncHhsPlotGroup" + p.plotGroupID)
                 }
@@ -1893,8 +1893,8 @@ class ProjectSettingsActivity : BaseActivity() {
                         Request.Method.POST,
                         getString(R.string.url, "/app/syncHhsPlotOtherGroup"),
                         JSONObject(params.toMap()),
-                        HhsPlotOtherGroupResponseListener(p, this),
-                        HhsPlotOtherGroupErrorListener(p, this)
+                        HhsPlotOtherGroupSyncListener(p, this),
+                        HhsPlotOtherGroupSyncErrorListener(p, this)
                     )
                     AppController.addToRequestQueue(request, "/app/syncHhsPlotOtherGroup" + p.plotOtherGroupID)
                 }
@@ -1915,8 +1915,8 @@ class ProjectSettingsActivity : BaseActivity() {
                         Request.Method.POST,
                         getString(R.string.url, "/app/syncHhsPlotBreed"),
                         JSONObject(params.toMap()),
-                        HhsPlotBreedResponseListener(p, this),
-                        HhsPlotBreedErrorListener(p, this)
+                        HhsPlotBreedSyncListener(p, this),
+                        HhsPlotBreedSyncErrorListener(p, this)
                     )
                     AppController.addToRequestQueue(request, "/app/syncHhsPlotBreed" + p.plotBreedID)
                 }
@@ -1939,8 +1939,8 @@ class ProjectSettingsActivity : BaseActivity() {
                         Request.Method.POST,
                         getString(R.string.url, "/app/syncHhsGrowingSeason"),
                         JSONObject(params.toMap()),
-                        HhsGrowingSeasonResponseListener(p, this),
-                        HhsGrowingSeasonErrorListener(p, this)
+                        GrowingSeasonSyncListener(p, this),
+                        GrowingSeasonSyncErrorListener(p, this)
                     )
                     AppController.addToRequestQueue(request, "/app/syncHhsGrowingSeason" + p.growingSeasonID)
                 }
@@ -1969,7 +1969,7 @@ class ProjectSettingsActivity : BaseActivity() {
                     // be tied back to the record it belongs to.
                     val jsonRequest = JsonObjectRequestWithHeader(
                         Request.Method.POST, getString(R.string.url, "/app/syncHhsGpsArea"),
-                        JSONObject(params.toMap()), HhsGpsAreaListener(i, this), HhsGpsAreaErrorListener(i, this)
+                        JSONObject(params.toMap()), GpsAreaSyncListener(i, this), GpsAreaSyncErrorListener(i, this)
                     )
                     // The tag is the endpoint path with the record ID appended. A gps area with ID
                     // 42 is tagged "/app/syncHhsGpsArea42", so each queued request can be told
@@ -1989,7 +1989,7 @@ class ProjectSettingsActivity : BaseActivity() {
                     val params = ParamsCreation.createHhsTranshumantParams(i)
                     val jsonRequest = JsonObjectRequestWithHeader(
                         Request.Method.POST, getString(R.string.url, "/app/syncHhsTranshumant"),
-                        JSONObject(params.toMap()), HhsTranshumantListener(i, this), HhsTranshumantErrorListener(i, this)
+                        JSONObject(params.toMap()), HhsTranshumantSyncListener(i, this), HhsTranshumantSyncErrorListener(i, this)
                     )
                     AppController.addToRequestQueue(jsonRequest, "/app/syncHhsTranshumant" + i.transhumantID)
                 }
@@ -2006,7 +2006,7 @@ class ProjectSettingsActivity : BaseActivity() {
                     val params = ParamsCreation.createParamsHhsFamily(i)
                     val jsonRequest = JsonObjectRequestWithHeader(
                         Request.Method.POST, getString(R.string.url, "/app/syncHhsFamily"),
-                        JSONObject(params.toMap()), HhsFamilyListener(i, this), HhsFamilyErrorListener(i, this)
+                        JSONObject(params.toMap()), HhsFamilySyncListener(i, this), HhsFamilySyncErrorListener(i, this)
                     )
                     AppController.addToRequestQueue(jsonRequest, "/app/syncHhsFamily" + i.hhsFamilyID)
                 }
@@ -2023,7 +2023,7 @@ class ProjectSettingsActivity : BaseActivity() {
                     val params = ParamsCreation.createParamsHhsVariety(i)
                     val jsonRequest = JsonObjectRequestWithHeader(
                         Request.Method.POST, getString(R.string.url, "/app/syncHhsVariety"),
-                        JSONObject(params.toMap()), HhsVarietyListener(i, this), HhsVarietyErrorListener(i, this)
+                        JSONObject(params.toMap()), HhsVarietySyncListener(i, this), HhsVarietySyncErrorListener(i, this)
                     )
                     AppController.addToRequestQueue(jsonRequest, "/app/syncHhsVariety" + i.hhsVarietyID)
                 }
@@ -2040,7 +2040,7 @@ class ProjectSettingsActivity : BaseActivity() {
                     val params = ParamsCreation.createHhsFeedFodderParams(i)
                     val jsonRequest = JsonObjectRequestWithHeader(
                         Request.Method.POST, getString(R.string.url, "/app/syncHhsFeedFodder"),
-                        JSONObject(params.toMap()), HhsFeedFodderListener(i, this), HhsFeedFodderErrorListener(i, this)
+                        JSONObject(params.toMap()), HhsFeedFodderSyncListener(i, this), HhsFeedFodderSyncErrorListener(i, this)
                     )
                     AppController.addToRequestQueue(jsonRequest, "/app/syncHhsFeedFodder" + i.hhsFeedFodderAnswerID)
                 }
@@ -2057,7 +2057,7 @@ class ProjectSettingsActivity : BaseActivity() {
                     val params = ParamsCreation.createParamsHhsSeedSource(i)
                     val jsonRequest = JsonObjectRequestWithHeader(
                         Request.Method.POST, getString(R.string.url, "/app/syncHhsSeedSource"),
-                        JSONObject(params.toMap()), HhsSeedSourceListener(i, this), HhsSeedSourceErrorListener(i, this)
+                        JSONObject(params.toMap()), HhsSeedSourceSyncListener(i, this), HhsSeedSourceSyncErrorListener(i, this)
                     )
                     AppController.addToRequestQueue(jsonRequest, "/app/syncHhsSeedSource" + i.hhsSeedSourceID)
                 }
@@ -2076,7 +2076,7 @@ class ProjectSettingsActivity : BaseActivity() {
                     val params = ParamsCreation.createHhsGmSourceParams(i)
                     val jsonRequest = JsonObjectRequestWithHeader(
                         Request.Method.POST, getString(R.string.url, "/app/syncHhsGmSource"),
-                        JSONObject(params.toMap()), HhsGmSourceListener(i, this), HhsGmSourceErrorListener(i, this)
+                        JSONObject(params.toMap()), HhsGmSourceSyncListener(i, this), HhsGmSourceSyncErrorListener(i, this)
                     )
                     AppController.addToRequestQueue(jsonRequest, "/app/syncHhsGmSource" + i.hhsGmSourceID)
                 }
@@ -2533,8 +2533,8 @@ class ProjectSettingsActivity : BaseActivity() {
                     val JSON_URL = getString(R.string.url, "/app/syncKiiGmpVariety")
                     val jsonObjRequest = JsonObjectRequestWithHeader(
                             Request.Method.POST, JSON_URL, JSONObject(params.toMap()),
-                            KiiGmpVarietyListener(kiiGmpVariety, this),
-                            KiiGmpVarietyErrorListener(kiiGmpVariety, this))
+                            SyncKiiGmpVarietyResponseListener(kiiGmpVariety, this),
+                            SyncKiiGmpVarietyErrorListener(kiiGmpVariety, this))
                     // The tag joins the endpoint and the record ID, so every record's request
                     // carries its own tag in the queue.
                     AppController.addToRequestQueue(jsonObjRequest, "/app/syncKiiGmpVariety" + kiiGmpVariety.kiiGmpVarietyID)
@@ -2555,8 +2555,8 @@ class ProjectSettingsActivity : BaseActivity() {
                     val JSON_URL = getString(R.string.url, "/app/syncKiiGmpBreed")
                     val jsonObjRequest = JsonObjectRequestWithHeader(
                             Request.Method.POST, JSON_URL, JSONObject(params.toMap()),
-                            KiiGmpBreedListener(record, this),
-                            KiiGmpBreedErrorListener(record, this))
+                            SyncKiiGmpBreedResponseListener(record, this),
+                            SyncKiiGmpBreedErrorListener(record, this))
                     AppController.addToRequestQueue(jsonObjRequest, "/app/syncKiiGmpBreed" + record.kiiGmpBreedID)
                 }
             }
@@ -2573,8 +2573,8 @@ class ProjectSettingsActivity : BaseActivity() {
                     val JSON_URL = getString(R.string.url, "/app/syncKiiPolicy")
                     val jsonObjRequest = JsonObjectRequestWithHeader(
                             Request.Method.POST, JSON_URL, JSONObject(params.toMap()),
-                            KiiPolicyListener(kiiPolicy, this),
-                            KiiPolicyErrorListener(kiiPolicy, this))
+                            SyncKiiPolicyResponseListener(kiiPolicy, this),
+                            SyncKiiPolicyErrorListener(kiiPolicy, this))
                     AppController.addToRequestQueue(jsonObjRequest, "/app/syncKiiPolicy" + kiiPolicy.kiiPolicyID)
                 }
             }
@@ -2604,8 +2604,8 @@ class ProjectSettingsActivity : BaseActivity() {
                     val JSON_URL = getString(R.string.url, "/app/syncVdm")
                     val jsonObjRequest = JsonObjectRequestWithHeader(
                             Request.Method.POST, JSON_URL, JSONObject(params.toMap()),
-                            VdmListener(vdm, this),
-                            VdmErrorListener(vdm, this))
+                            VdmSyncSuccessListener(vdm, this),
+                            VdmSyncErrorListener(vdm, this))
                     AppController.addToRequestQueue(jsonObjRequest, "/app/syncVdm" + vdm.vdmID)
                 }
             }
@@ -2636,7 +2636,7 @@ class ProjectSettingsActivity : BaseActivity() {
                         override fun onResponse(response: String) {
                             // The response is written in one transaction before site goals are
                             // requested, so sites are saved first.
-                            getRealm().executeTransaction(DownloadSitesTransaction(response))
+                            realm.executeTransaction(DownloadSitesTransaction(response))
                             downloadSiteGoals(download)
                         }
                     },
@@ -2657,7 +2657,7 @@ class ProjectSettingsActivity : BaseActivity() {
             val stringRequest = DownloadSiteGoalsRequest(this, download, Request.Method.POST, getString(R.string.url, "/app/getSiteGoals"),
                     object : Response.Listener<String> {
                         override fun onResponse(response: String) {
-                            getRealm().executeTransaction(DownloadSiteGoalsTransaction(response))
+                            realm.executeTransaction(DownloadSiteGoalsTransaction(response))
                             downloadVarieties(download)
                         }
                     },
@@ -2682,7 +2682,7 @@ class ProjectSettingsActivity : BaseActivity() {
             val stringRequest = DownloadVarietiesRequest(this, download, Request.Method.POST, getString(R.string.url, "/app/getVarieties"),
                     object : Response.Listener<String> {
                         override fun onResponse(response: String) {
-                            getRealm().executeTransaction(DownloadVarietiesTransaction(response))
+                            realm.executeTransaction(DownloadVarietiesTransaction(response))
                             // With download true, groups are fetched next, starting from 0.
                             // Otherwise the flow ends after varieties.
                             if (download) {
@@ -3250,7 +3250,7 @@ class ProjectSettingsActivity : BaseActivity() {
 
                     // The save runs before the next request is queued, so a page is stored before
                     // the following page is requested.
-                    getRealm().executeTransaction(HhsSaveTransaction(pageResponse))
+                    realm.executeTransaction(HhsSaveTransaction(pageResponse))
 
 
                     // The next kind starts only after this kind's last page is saved. Each step is
@@ -3300,7 +3300,7 @@ class ProjectSettingsActivity : BaseActivity() {
                     loadingBinding.alertLoadingProgress.max = pageResponse.totalElements
                     loadingBinding.alertLoadingProgress.progress = pageResponse.number * pageResponse.numberOfElements
 
-                    getRealm().executeTransaction(HhsProductionSystemSaveTransaction(pageResponse))
+                    realm.executeTransaction(HhsProductionSystemSaveTransaction(pageResponse))
 
                     if (pageResponse.last) {
                         // Growing seasons are fetched only after every production-system page has
@@ -3343,7 +3343,7 @@ class ProjectSettingsActivity : BaseActivity() {
                     loadingBinding.alertLoadingProgress.max = pageResponse.totalElements
                     loadingBinding.alertLoadingProgress.progress = pageResponse.number * pageResponse.numberOfElements
 
-                    getRealm().executeTransaction(HhsGrowingSeasonSaveTransaction(pageResponse))
+                    realm.executeTransaction(HhsGrowingSeasonSaveTransaction(pageResponse))
 
                     if (pageResponse.last) {
                         // Plot groups come next, followed by other plot groups and then plot
@@ -3386,7 +3386,7 @@ class ProjectSettingsActivity : BaseActivity() {
                     loadingBinding.alertLoadingProgress.max = pageResponse.totalElements
                     loadingBinding.alertLoadingProgress.progress = pageResponse.number * pageResponse.numberOfElements
 
-                    getRealm().executeTransaction(HhsPlotGroupSaveTransaction(pageResponse))
+                    realm.executeTransaction(HhsPlotGroupSaveTransaction(pageResponse))
 
                     if (pageResponse.last) {
                         downloadHhsPGOther(0)
@@ -3427,7 +3427,7 @@ class ProjectSettingsActivity : BaseActivity() {
                     loadingBinding.alertLoadingProgress.max = pageResponse.totalElements
                     loadingBinding.alertLoadingProgress.progress = pageResponse.number * pageResponse.numberOfElements
 
-                    getRealm().executeTransaction(HhsPlotGroupOtherSaveTransaction(pageResponse))
+                    realm.executeTransaction(HhsPlotGroupOtherSaveTransaction(pageResponse))
 
                     if (pageResponse.last) {
                         // Plot breeds start only after the last page of other plot groups has been
@@ -3470,7 +3470,7 @@ class ProjectSettingsActivity : BaseActivity() {
                     loadingBinding.alertLoadingProgress.max = pageResponse.totalElements
                     loadingBinding.alertLoadingProgress.progress = pageResponse.number * pageResponse.numberOfElements
 
-                    getRealm().executeTransaction(HhsPlotBreedSaveTransaction(pageResponse))
+                    realm.executeTransaction(HhsPlotBreedSaveTransaction(pageResponse))
 
                     if (pageResponse.last) {
                         // This hands off to downloadHhsTranshumant at page 0 once the last
@@ -4519,7 +4519,7 @@ class ProjectSettingsActivity : BaseActivity() {
                         Request.Method.POST,
                         getString(R.string.url_upload, "/app/uploadFoto"),
                         mapOf("Authorization" to "Bearer " + AppController.sessioneManager().userId),
-                        FotoUploadListener(img, this, foto),
+                        FotoUploadSuccessListener(img, this, foto),
                         Response.ErrorListener { error ->
                             showSnackBarError(error, "/app/uploadFoto")
                         })

@@ -10,6 +10,6 @@ internal class ProjectVarietyClassificationSyncErrorListener(private val classif
     override fun onErrorResponse(e: VolleyError) {
         // No Realm write happens on failure, so the synched flag keeps its prior value. The ID is
         // appended directly.
-        fragment.showSnackBarError(e, "/app/syncVarietyClassification" + classification.getProjectVarietyClassificationID())
+        fragment.showSnackBarError(e, "/app/syncVarietyClassification" + classification.projectVarietyClassificationID)
     }
 }

@@ -17,7 +17,7 @@ internal class ProjectVarietyClassificationSyncSuccessListener<T>(private val cl
 
         fragment.realm.executeTransaction(object : Realm.Transaction {
             override fun execute(realm: Realm) {
-                classification.setSynched(true)
+                classification.synched = true
             }
         })
     }

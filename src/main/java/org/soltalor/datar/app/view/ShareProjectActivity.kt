@@ -78,7 +78,7 @@ class ShareProjectActivity : BaseActivity() {
         if (user != null) {
             // If the user has no current role, or the role has no country, the subtitle is set to
             // null.
-            binding.customToolbar.toolbarSubtitle.text = user.getCurrentRole()?.country?.shortName
+            binding.customToolbar.toolbarSubtitle.text = user.currentRole?.country?.shortName
         }
         // Any other typeOf leaves the toolbar image the layout already defines.
         when (project.typeOf) {

@@ -9,6 +9,6 @@ internal class SiteGoalSyncErrorListener(private val goal: SiteGoal, private val
 
     override fun onErrorResponse(e: VolleyError) {
         // The goal's synched flag is not touched. ID 3 gives "/app/syncSiteGoals3".
-        fragment.showSnackBarError(e, "/app/syncSiteGoals" + goal.getSiteGoalID())
+        fragment.showSnackBarError(e, "/app/syncSiteGoals" + goal.siteGoalID)
     }
 }

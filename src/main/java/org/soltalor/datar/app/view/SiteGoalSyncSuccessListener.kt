@@ -16,7 +16,7 @@ internal class SiteGoalSyncSuccessListener<T>(private val goal: SiteGoal, privat
         fragment.realm.executeTransaction(object : Realm.Transaction {
 
             override fun execute(realm: Realm) {
-                goal.setSynched(true)
+                goal.synched = true
             }
         })
     }

@@ -412,7 +412,7 @@ class SiteGoalsActivity: BaseActivity() {
                         goal?.name,
                         subgoal?.subgoalID, subgoal?.name,
                         subgoal?.odText, subgoal?.odDescription,
-                        isSync = true
+                        synched = true
                     ).apply {
                         this.families.addAll(families)
                         // joinToString() uses ", " as separator, so names A and B are stored as

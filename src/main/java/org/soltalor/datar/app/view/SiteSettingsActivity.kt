@@ -73,15 +73,15 @@ class SiteSettingsActivity : BaseActivity() {
         siteID = intent.getStringExtra("siteID")!!
 
         // The project and site must already be stored locally. findFirst()!! throws otherwise.
-        project = getRealm().where(Project::class.java).equalTo("projectID", projectID).findFirst()!!
-        site = getRealm().where(Site::class.java).equalTo("siteID", siteID).findFirst()!!
+        project = realm.where(Project::class.java).equalTo("projectID", projectID).findFirst()!!
+        site = realm.where(Site::class.java).equalTo("siteID", siteID).findFirst()!!
 
         // This runs only while the site has no coverages. It runs one transaction per project
         // refID, and family is null when no Family has that refID.
         if (site!!.coverages.isEmpty()) {
             for (refId in project.refIDs) {
-                val family = getRealm().where(Family::class.java).equalTo("refID", refId).findFirst()
-                getRealm().executeTransaction(OnCreateTransaction(family, this));
+                val family = realm.where(Family::class.java).equalTo("refID", refId).findFirst()
+                realm.executeTransaction(OnFamilyTransaction(family, this));
             }
         }
 
@@ -91,7 +91,7 @@ class SiteSettingsActivity : BaseActivity() {
 
         // The subtitle is set only when a User is stored, and is null if the role or country is
         // missing.
-        val user = getRealm().where(User::class.java).findFirst()
+        val user = realm.where(User::class.java).findFirst()
         if(user != null) {
             binding.customToolbar.toolbarSubtitle.text = user.currentRole?.country?.shortName
         }
@@ -125,7 +125,7 @@ class SiteSettingsActivity : BaseActivity() {
         }
 
         // The fragment gets the project, site and Realm directly rather than through arguments.
-        currentFragment = SiteSettingsFragment(project, site, getRealm())
+        currentFragment = SiteSettingsFragment(project, site, realm)
         val transaction = supportFragmentManager.beginTransaction()
         transaction.replace(R.id.site_settings, currentFragment!!)
             .commit()
@@ -208,7 +208,7 @@ class SiteSettingsActivity : BaseActivity() {
             super.onResume()
 
             // This re-renders the coverage title after any change to this Realm. The activity's
-            // onStop clears all listeners on getRealm(), so each resume registers it again.
+            // onStop clears all listeners on realm, so each resume registers it again.
             realm.addChangeListener {
                 setCoverageTitle()
             }
@@ -323,7 +323,7 @@ class SiteSettingsActivity : BaseActivity() {
 
             val layoutManager = NoScrollLinearLayoutManager(requireActivity())
             val adapter = OtherDbAdapter(otherDbAdapterData, otherDb)
-            adapter.setOnItemClick(OtherDbItemClick(adapter, otherDb, siteBinding, errorOther))
+            adapter.onItemClick = AgroZoneItemClick(adapter, otherDb, siteBinding, errorOther)
 
             siteBinding.alertRecyclerView.layoutManager = layoutManager
             siteBinding.alertRecyclerView.adapter = adapter
@@ -459,11 +459,11 @@ class SiteSettingsActivity : BaseActivity() {
     lateinit var currentFragment: SiteSettingsFragment
 
     /**
-     * This clears every change listener registered on getRealm().
+     * This clears every change listener registered on realm.
      */
     override fun onStop() {
         super.onStop()
-        getRealm().removeAllChangeListeners()
+        realm.removeAllChangeListeners()
     }
 
     /**
@@ -494,11 +494,10 @@ class SiteSettingsActivity : BaseActivity() {
         // Called from onCreate on the main thread, so this runs at once and mBottomSheet is set
         // before any coverage click.
         runOnUiThread {
-            mBottomSheet = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.bottom_sheet_edit_coverage_site, null, false)
+            mBottomSheet = binding.bottomSheetSiteCoverage
             mBottomSheetBehavior = BottomSheetBehavior.from(mBottomSheet.root)
             // The sheet stays hidden until openBottomSheetEditCoverage expands it.
             mBottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN)
-            binding.bottomSheet.addView(mBottomSheet.root)
         }
     }
 
@@ -517,7 +516,7 @@ class SiteSettingsActivity : BaseActivity() {
         // is null when no Family matches.
         val coverages = ArrayList<SiteCoverageBinding>()
         for (refID in project.refIDs) {
-            val family = getRealm().where(Family::class.java).equalTo("refID", refID).findFirst()
+            val family = realm.where(Family::class.java).equalTo("refID", refID).findFirst()
             var coverage: SiteCoverage? = null
             for(c in site!!.coverages) {
                 if(c.refID == refID) {
@@ -532,7 +531,7 @@ class SiteSettingsActivity : BaseActivity() {
         val layoutManager = NoScrollLinearLayoutManager(this)
         // The adapter edits siteBinding.refIDs, the same list the save button later sends.
         val adapter = SiteCoverageAdapter(coverages, siteBinding.refIDs)
-        adapter.setOnItemClick(OpenBottomSheetItemClick(siteBinding, adapter))
+        adapter.onItemClick = OnCheckClickListener(siteBinding, adapter)
         mBottomSheet.myRecyclerView.layoutManager = layoutManager
         mBottomSheet.myRecyclerView.adapter = adapter
 
@@ -571,10 +570,10 @@ class SiteSettingsActivity : BaseActivity() {
     }
 
     fun deleteSite() {
-        val fgds = getRealm().where(Fgd::class.java).equalTo("siteID", site.siteID).count()
-        val hhss = getRealm().where(Hhs::class.java).equalTo("siteID", site.siteID).count()
-        val kiis = getRealm().where(Kii::class.java).equalTo("siteID", site.siteID).count()
-        val vdms = getRealm().where(Vdm::class.java).equalTo("siteID", site.siteID).count()
+        val fgds = realm.where(Fgd::class.java).equalTo("siteID", site.siteID).count()
+        val hhss = realm.where(Hhs::class.java).equalTo("siteID", site.siteID).count()
+        val kiis = realm.where(Kii::class.java).equalTo("siteID", site.siteID).count()
+        val vdms = realm.where(Vdm::class.java).equalTo("siteID", site.siteID).count()
 
         // Deletion is offered only when no Fgd, Hhs, Kii or Vdm stored locally refers to this
         // site. One such record is enough to block it.

@@ -10,6 +10,6 @@ internal class SiteSyncErrorListener(private val site: Site, private val fragmen
     override fun onErrorResponse(e: VolleyError) {
         // The synched flag is left untouched. The label is "/app/syncSite" plus the ID,
         // unseparated.
-        fragment.showSnackBarError(e, "/app/syncSite"+site.getSiteID())
+        fragment.showSnackBarError(e, "/app/syncSite"+site.siteID)
     }
 }

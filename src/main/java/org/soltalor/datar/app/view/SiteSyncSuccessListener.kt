@@ -15,7 +15,7 @@ internal class SiteSyncSuccessListener<T>(private val site: Site, private val fr
         // here.
         fragment.realm.executeTransaction(object : Realm.Transaction {
             override fun execute(realm: Realm) {
-                site.setSynched(true)
+                site.synched = true
             }
         })
     }

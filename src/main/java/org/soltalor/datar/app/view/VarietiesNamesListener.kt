@@ -7,7 +7,7 @@ import android.content.DialogInterface
  */
 class VarietiesNamesListener(activity : AnswerKiiMarketActivity,
                              ids : MutableList<String>,
-                             names : MutableList<String>) :
+                             names : MutableList<CharSequence>) :
     DialogInterface.OnClickListener {
 
     // arguments

@@ -9,6 +9,6 @@ internal class VarietySyncErrorListener(private val variety: Variety, private va
 
     override fun onErrorResponse(e: VolleyError) {
         // The label uses the ref ID. Failure leaves synched unchanged.
-        fragment.showSnackBarError(e, "/app/syncVariety" + variety.getRefID())
+        fragment.showSnackBarError(e, "/app/syncVariety" + variety.refID)
     }
 }

@@ -15,7 +15,7 @@ internal class VarietySyncSuccessListener<T>(private val variety: Variety, priva
         // inspected.
         fragment.realm.executeTransaction(object : Realm.Transaction {
             override fun execute(realm: Realm) {
-                variety.setSynched(true)
+                variety.synched = true
             }
         })
     }

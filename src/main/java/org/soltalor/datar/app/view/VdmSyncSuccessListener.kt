@@ -13,7 +13,7 @@ internal class VdmSyncSuccessListener<T>(private val vdm: Vdm, private val fragm
         // The write runs in a blocking Realm transaction; the response body plays no part.
         fragment.realm.executeTransaction(object : Realm.Transaction {
             override fun execute(realm: Realm) {
-                vdm.setSynched(true)
+                vdm.synched = true
             }
         })
     }

@@ -189,7 +189,7 @@ class ViewInterventionActivity : BaseActivity() {
             override fun getParams(): Map<String, String> {
                 val params1 = HashMap<String, String>()
                 // The PDF is requested per intervention in the user's current language.
-                params1["refID"] = interventionID
+                params1["refID"] = interventionID!!
                 params1["lang"]  = Funzioni.getLang()
                 return params1
             }
@@ -270,7 +270,7 @@ class ViewInterventionActivity : BaseActivity() {
             if( filterEnable ) {
                 val interventionID = ArrayList<String>()
                 for (i in item.interventions)
-                    interventionID.add(i.interventionID)
+                    interventionID.add(i.interventionID!!)
 
                 // A category is greyed only if none of its interventions' IDs appears in the
                 // constraint's list.

@@ -1,0 +1,14 @@
+package org.soltalor.datar.app.view
+
+import io.realm.Realm
+import org.soltalor.datar.app.model.Fgd
+import org.soltalor.datar.app.util.PageUtil
+
+/**
+ * Stores one downloaded page: rows with the same primary key are overwritten.
+ */
+class FgdsTransaction(private val data: PageUtil<Fgd>) : Realm.Transaction {
+    override fun execute(realm: Realm) {
+        realm.copyToRealmOrUpdate(data.content)
+    }
+}

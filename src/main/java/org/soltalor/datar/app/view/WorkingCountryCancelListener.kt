@@ -1,0 +1,12 @@
+package org.soltalor.datar.app.view
+
+import android.content.DialogInterface
+
+/**
+ * Closes the dialog without changing anything.
+ */
+object WorkingCountryCancelListener : DialogInterface.OnClickListener {
+    override fun onClick(di: DialogInterface, i: Int) {
+        di.dismiss()
+    }
+}
