@@ -2,7 +2,7 @@
 # Links the app's resources (src/main/res, AndroidManifest.xml) with those of every unpacked AAR,
 # using Debian's aapt2 against its API-29 framework-res. Writes, under $1/res-gen:
 #   r/                      R.java for the app package and for each library package
-#   resources.ap_           the linked resource apk that Robolectric loads
+#   resources.ap_           the linked resource apk that Robolectric loads (with src/main/assets)
 #   test-config/com/android/tools/test_config.properties   where Robolectric finds them
 # androidx.cardview's R is the first commit's own src/main/java/androidx/cardview/R.java: its ids
 # are pinned with --stable-ids and no second copy is generated.
@@ -46,7 +46,7 @@ fi
 aapt2 link -I "$fw" --manifest "$base/src/main/AndroidManifest.xml" --auto-add-overlay \
   "${libs[@]}" "${app_res[@]}" --stable-ids "$gen/stable-ids.txt" \
   --java "$gen/r" --extra-packages "$(IFS=:; echo "${pkgs[*]}")" \
-  -o "$gen/resources.ap_"
+  -A "$base/src/main/assets" -o "$gen/resources.ap_"
 
 cat > "$gen/test-config/com/android/tools/test_config.properties" <<PROPS
 android_custom_package=$app

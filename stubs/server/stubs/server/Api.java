@@ -598,7 +598,12 @@ final class Api {
 
     private Object createSite(Call c) {
         JsonObject site = c.json.deepCopy();
-        String siteID = need(str(site, "siteID"), "siteID");
+        // The app's add-site form sends an empty siteID: the server gives the new site its ID.
+        String siteID = str(site, "siteID");
+        if (siteID == null || siteID.isEmpty()) {
+            siteID = UUID.randomUUID().toString();
+            site.addProperty("siteID", siteID);
+        }
         project(str(site, "projectID"));
         JsonElement goals = site.remove("goals");
         site.addProperty("_user", c.userID());

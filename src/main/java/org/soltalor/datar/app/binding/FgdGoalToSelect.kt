@@ -14,6 +14,6 @@ data class FgdGoalToSelect(
     var hasDescriptors: Boolean = false,
     var hasManagements: Boolean = false,
     var hasMarkets: Boolean = false,
-    var descriptors: List<FgdGoalToSelectDescriptor> = ArrayList(),
+    var descriptors: MutableList<FgdGoalToSelectDescriptor> = ArrayList(),
     var familyID: String? = null
 )

@@ -19,15 +19,16 @@ data class HhsVarietyBinding(
     var type: String? = null,
     var typeID: String? = null,
     var materialType: String? = null,
-    var materialDescriptors: List<String> = ArrayList(),
+    var materialDescriptors: MutableList<String> = ArrayList(),
     var mixture: Boolean? = false,
-    var mixtureWithID: List<String> = RealmList(),
+    var mixtureWithID: MutableList<String> = RealmList(),
     var evolutionary: Boolean? = false,
     var evolutionaryProvince: String? = null,
     var evolutionaryCity: String? = null,
     var evolutionaryLat: String? = null,
     var evolutionaryLng: String? = null,
-    var evolutionaryAlt: String? = null
+    var evolutionaryAlt: String? = null,
+    var plantingYear: String? = null
 ) {
     /**
      * Builds the binding from a stored variety. A yearToGrown or quantity of zero or less becomes

@@ -29,4 +29,24 @@ data class VarietyBinding(
 
     var pureLine: Boolean = false
 
-)
+) {
+    /**
+     * A new unmanaged Variety with a fresh refID holding what the add-variety form collected.
+     */
+    fun toRealm(realm: io.realm.Realm): org.soltalor.datar.app.model.Variety {
+        return org.soltalor.datar.app.model.Variety(
+            refID = java.util.UUID.randomUUID().toString(),
+            name = name,
+            speciesID = speciesID,
+            species = species,
+            hybrid = hybrid,
+            hybridWithID = hybridWithID,
+            mixture = mixture,
+            evolutionary = evolutionary,
+            evolutionaryProvince = evolutionaryProvince,
+            evolutionaryCity = evolutionaryCity,
+            pureLine = pureLine,
+            synched = false
+        )
+    }
+}

@@ -1,6 +1,7 @@
 package org.soltalor.datar.app.crops
 
 import io.realm.Realm
+import io.realm.RealmList
 
 import java.util.UUID
 
@@ -20,7 +21,7 @@ internal class AddFamiliesTransaction(private val listener: FamilyConfirmListene
                     null,
                     listener.supplyingType,
                     fam,
-                    null,
+                    RealmList(),
                     "CROPS",
                     false
                 )

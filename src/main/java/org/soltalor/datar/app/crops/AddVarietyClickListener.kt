@@ -3,6 +3,7 @@ package org.soltalor.datar.app.crops
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import io.realm.Realm
+import io.realm.RealmList
 import org.soltalor.datar.app.binding.VarietyBinding
 import org.soltalor.datar.app.binding.VarietyBindingError
 import org.soltalor.datar.app.binding.VarietySelectBinding
@@ -66,14 +67,14 @@ internal class AddVarietyClickListener: View.OnClickListener {
                         varietyBinding.speciesID,
                         varietyBinding.species,
                         activity.country.cnIsonTre,
-                        null,
-                        null,
+                        RealmList(),
+                        RealmList(),
                         varietyBinding.hybrid,
                         varietyBinding.hybridWithID,
                         false,
-                        null,
+                        RealmList(),
                         false,
-                        null,
+                        RealmList(),
                         null,
                         null,
                         null,
@@ -125,14 +126,14 @@ internal class AddVarietyClickListener: View.OnClickListener {
                                 varietyAddBinding.speciesID,
                                 varietyAddBinding.species,
                                 activity.country.cnIsonTre,
-                                null,
-                                null,
+                                RealmList(),
+                                RealmList(),
                                 varietyAddBinding.hybrid,
                                 varietyAddBinding.hybridWithID,
                                 false,
-                                null,
+                                RealmList(),
                                 false,
-                                null,
+                                RealmList(),
                                 null,
                                 null,
                                 null,

@@ -104,7 +104,7 @@ class FgdEnoughPlantMatActivity : BaseActivity() {
             .notEqualTo("broughtID", "NG").findAll()
         val refs = ArrayList<String>()
         varietyInfoSearch.forEach {
-            refs.add(it.varietyID)
+            refs.add(it.varietyID!!)
         }
         varieties = realm.where(Variety::class.java).`in`("refID", refs.toTypedArray()).findAll()
 
@@ -162,65 +162,65 @@ class FgdEnoughPlantMatActivity : BaseActivity() {
                 if (benefits.isEmpty()) {
                     i.insertOrUpdate(
                         FgdBenefitSourceInformation(
-                            id = UUID.randomUUID().toString(),
+                            fgdBenefitSourceInformationID = UUID.randomUUID().toString(),
                             projectID = project.projectID,
                             fgdID = fgdID,
                             varietyID = v.refID,
-                            type = "LOW_INPUT"
+                            refTo = "LOW_INPUT"
                         )
                     )
                     i.insertOrUpdate(
                         FgdBenefitSourceInformation(
-                            id = UUID.randomUUID().toString(),
+                            fgdBenefitSourceInformationID = UUID.randomUUID().toString(),
                             projectID = project.projectID,
                             fgdID = fgdID,
                             varietyID = v.refID,
-                            type = "HIGH_MARKET"
+                            refTo = "HIGH_MARKET"
                         )
                     )
                     i.insertOrUpdate(
                         FgdBenefitSourceInformation(
-                            id = UUID.randomUUID().toString(),
+                            fgdBenefitSourceInformationID = UUID.randomUUID().toString(),
                             projectID = project.projectID,
                             fgdID = fgdID,
                             varietyID = v.refID,
-                            type = "PEST_DISEASES"
+                            refTo = "PEST_DISEASES"
                         )
                     )
                     i.insertOrUpdate(
                         FgdBenefitSourceInformation(
-                            id = UUID.randomUUID().toString(),
+                            fgdBenefitSourceInformationID = UUID.randomUUID().toString(),
                             projectID = project.projectID,
                             fgdID = fgdID,
                             varietyID = v.refID,
-                            type = "DROUGHT_COLD"
+                            refTo = "DROUGHT_COLD"
                         )
                     )
                     i.insertOrUpdate(
                         FgdBenefitSourceInformation(
-                            id = UUID.randomUUID().toString(),
+                            fgdBenefitSourceInformationID = UUID.randomUUID().toString(),
                             projectID = project.projectID,
                             fgdID = fgdID,
                             varietyID = v.refID,
-                            type = "CULTURAL_EVENT"
+                            refTo = "CULTURAL_EVENT"
                         )
                     )
                     i.insertOrUpdate(
                         FgdBenefitSourceInformation(
-                            id = UUID.randomUUID().toString(),
+                            fgdBenefitSourceInformationID = UUID.randomUUID().toString(),
                             projectID = project.projectID,
                             fgdID = fgdID,
                             varietyID = v.refID,
-                            type = "ENOUGH_MATERIAL"
+                            refTo = "ENOUGH_MATERIAL"
                         )
                     )
                     i.insertOrUpdate(
                         FgdBenefitSourceInformation(
-                            id = UUID.randomUUID().toString(),
+                            fgdBenefitSourceInformationID = UUID.randomUUID().toString(),
                             projectID = project.projectID,
                             fgdID = fgdID,
                             varietyID = v.refID,
-                            type = "ENOUGH_MATERIAL_TIME"
+                            refTo = "ENOUGH_MATERIAL_TIME"
                         )
                     )
                 } else {

@@ -353,7 +353,7 @@ class FgdVarietiesActivity : BaseActivity() {
                 resultCode,
                 data,
                 this,
-                EasyImageCallbacks(this)
+                MediaPickCallback(this)
             )
         }
     }
@@ -433,7 +433,7 @@ class FgdVarietiesActivity : BaseActivity() {
                 showModalAddVariety()
                 di.dismiss()
             }
-            .setNegativeButton(R.string.btn_cancel, CancelListener).show()
+            .setNegativeButton(R.string.btn_cancel, SelectVarietyCancelListener).show()
 
         var countries = mutableListOf<String?>()
         var countriesName = mutableListOf<String?>()
@@ -553,7 +553,7 @@ class FgdVarietiesActivity : BaseActivity() {
                 variety.varietyID,
                 fgd.fgdID
             )
-            realm.executeTransaction(VarietyInfoTransaction(varietyInfo))
+            realm.executeTransaction(VarietyInfoInsertTransaction(varietyInfo))
         }
 
         // create a classification objects too
@@ -570,7 +570,7 @@ class FgdVarietiesActivity : BaseActivity() {
                 variety.varietyID
             )
             realm.executeTransaction(
-                ClassificationTransaction(
+                ProjectVarietyClassificationUpsertTransaction(
                     classification
                 )
             )
@@ -617,19 +617,19 @@ class FgdVarietiesActivity : BaseActivity() {
             .setSingleChoiceItems(
                 list.toTypedArray(),
                 selected,
-                BroughtSelectListener(selection)
+                BroughtAnswerListener(selection)
             )
             .setPositiveButton(
                 R.string.btn_save,
-                BroughtSaveListener(this, selection, varietyInfo, list)
+                BroughtConfirmListener(this, selection, varietyInfo, list)
             )
             .setNeutralButton(
                 R.string.btn_note,
-                BroughtNoteListener(this, selection, varietyInfo, list)
+                BroughtConfirmNotesListener(this, selection, varietyInfo, list)
             )
             .setNegativeButton(
                 R.string.btn_delete,
-                BroughtDeleteListener(this, varietyInfo)
+                BroughtClearListener(this, varietyInfo)
             )
             .show()
     }
@@ -648,7 +648,7 @@ class FgdVarietiesActivity : BaseActivity() {
             .setView(binding.root)
             .setPositiveButton(
                 R.string.btn_save,
-                NotGrownSaveListener(this, varietyInfo, binding)
+                NotGrownNotesSaveListener(this, varietyInfo, binding)
             )
             .setNeutralButton(
                 R.string.btn_cancel
@@ -659,7 +659,7 @@ class FgdVarietiesActivity : BaseActivity() {
             }
             .setNegativeButton(
                 R.string.btn_delete,
-                NotGrownDeleteListener(this, varietyInfo)
+                NotGrownNotesClearListener(this, varietyInfo)
             )
             .show()
     }
@@ -686,7 +686,7 @@ class FgdVarietiesActivity : BaseActivity() {
             )
             .setNegativeButton(
                 R.string.btn_delete,
-                NotesDeleteListener(this, varietyInfo)
+                NotesClearListener(this, varietyInfo)
             )
             .show()
     }
@@ -723,19 +723,19 @@ class FgdVarietiesActivity : BaseActivity() {
             .setSingleChoiceItems(
                 list.toTypedArray(),
                 selected,
-                TypeSelectListener(selection)
+                TypeAnswerListener(selection)
             )
             .setPositiveButton(
                 R.string.btn_save,
-                TypeSaveListener(this, selection, answer, list, uuidList, position)
+                ShowModalTypeSelectListener(this, selection, answer, list, uuidList, position)
             )
             .setNeutralButton(
                 R.string.btn_note,
-                TypeNoteListener(this, selection, answer, list, uuidList, position, descriptor)
+                ShowModalTypeSelectNotesListener(this, selection, answer, list, uuidList, position, descriptor)
             )
             .setNegativeButton(
                 R.string.btn_delete,
-                TypeDeleteListener(this, answer, position)
+                ShowModalTypeClearListener(this, answer, position)
             )
             .show()
     }
@@ -765,7 +765,7 @@ class FgdVarietiesActivity : BaseActivity() {
             }
             .setNegativeButton(
                 R.string.btn_delete,
-                AnswerNotesDeleteListener(this, answer, descriptor, position)
+                AnswerNotesClearListener(this, answer, descriptor, position)
             )
             .show()
     }
@@ -778,17 +778,17 @@ class FgdVarietiesActivity : BaseActivity() {
         varietyClicked = variety
         mBottomSheetBehaviorVariety.state = BottomSheetBehavior.STATE_EXPANDED
         val adapter = LocalNameAdapter(variety.localNames)
-        adapter.onItemClick = (LocalNameItemListener(this, variety))
+        adapter.onItemClick = (VarietyDetailDeleteListener(this, variety))
         val mLayoutManager = LinearLayoutManager(this)
         mBottomSheetVarietyDetails.bottomSheetVarietyRvLocalName.layoutManager = mLayoutManager
         mBottomSheetVarietyDetails.bottomSheetVarietyRvLocalName.adapter = adapter
 
         mBottomSheetVarietyDetails.btnBsAddLocalName.setOnClickListener(
-            AddLocalNameClickListener(this, variety)
+            SaveLocalNameClickListener(this, variety)
         )
 
         val photoAdapter = PhotoAdapter(variety.foto, this)
-        photoAdapter.onItemClick = (PhotoItemListener(this, variety))
+        photoAdapter.onItemClick = (VarietyPhotoItemClick(this, variety))
         // Column count comes from resources, so it can differ by screen size.
         val mGridLayoutManager =
             GridLayoutManager(this, resources.getInteger(R.integer.grid_cols))
@@ -834,7 +834,7 @@ class FgdVarietiesActivity : BaseActivity() {
             .setSingleChoiceItems(
                 list.toTypedArray(),
                 selection.element,
-                VarietyTypeSelectListener(selection)
+                ShowModalVarietyTypeSelectListener(selection)
             )
             .setCancelable(false)
             .setPositiveButton(
@@ -848,7 +848,7 @@ class FgdVarietiesActivity : BaseActivity() {
                     )
                 }
             }
-            .setNegativeButton(R.string.btn_cancel, VarietyTypeCancelListener)
+            .setNegativeButton(R.string.btn_cancel, ShowModalVarietyTypeDismissListener)
             .show()
     }
 
@@ -906,7 +906,7 @@ class FgdVarietiesActivity : BaseActivity() {
         }
 
         val adapter = VarietyDescriptorAdapter(this, categoriesBinding)
-        adapter.onItemClick = (DescriptorItemListener(adapter))
+        adapter.onItemClick = (ShowModalVarietyDescriptorsClickListener(adapter))
 
         val inflater = LayoutInflater.from(this)
         val mLayoutManager = LinearLayoutManager(this)
@@ -944,7 +944,7 @@ class FgdVarietiesActivity : BaseActivity() {
                 categoriesBinding.forEach { c ->
                     c.answers.forEach { a ->
                         if (a.selected) {
-                            selectedDescriptors.add(a.descriptorID)
+                            selectedDescriptors.add(a.descriptorID!!)
                         }
                     }
                 }
@@ -1058,7 +1058,7 @@ class FgdVarietiesActivity : BaseActivity() {
         binding.alertVarietyInfoAlt.setText(varietyClassification.evolutionaryAlt?.toString())
 
         val adapter = SimpleMultiListAdapter(svb, this)
-        adapter.onItemListener = MixtureItemListener(svb, binding)
+        adapter.onItemListener = ShowModalVarietyInfoItemClickListener(svb, binding)
         binding.alertVarietyInfoMixture.setAdapter(adapter)
 
         binding.alertVarietyInfoMixtureContainer.visibility =
@@ -1072,8 +1072,8 @@ class FgdVarietiesActivity : BaseActivity() {
             .setView(binding.root)
             .setPositiveButton(
                 R.string.btn_save,
-                DescriptorInfoSaveListener(
-                    this, varietyClassification, categoryID, descriptors,
+                ShowModalVarietyInfoOkListener(
+                    this, varietyClassification, categoryID!!, descriptors,
                     needMixtureInfo, needLocation, svb, binding, position
                 )
             )
@@ -1178,7 +1178,7 @@ class FgdVarietiesActivity : BaseActivity() {
             .setMessage(R.string.specify_varieties_info_message)
             .setNegativeButton(
                 R.string.btn_close,
-                CloseTypesListener
+                NoTypesDismissListener
             )
             .show()
     }
@@ -1189,7 +1189,7 @@ class FgdVarietiesActivity : BaseActivity() {
             .setMessage(R.string.no_varieties_added_msg)
             .setNegativeButton(
                 R.string.btn_close,
-                CloseVarietiesListener
+                NoVarietiesDismissListener
             )
             .show()
     }
@@ -1223,7 +1223,7 @@ class FgdVarietiesActivity : BaseActivity() {
         )
         binding.addVarietySpecies.setAdapter(adapter)
         binding.addVarietySpecies.addTextChangedListener(
-            SpeciesWatcher(
+            SpeciesTextWatcher(
                 species,
                 speciesID,
                 addVariety
@@ -1239,7 +1239,7 @@ class FgdVarietiesActivity : BaseActivity() {
         )
         binding.addVarietyHybridWith.setAdapter(adapterHybrid)
         binding.addVarietyHybridWith.addTextChangedListener(
-            HybridWatcher(
+            HybridWithTextWatcher(
                 hybridWith,
                 hybridID,
                 addVariety
@@ -1248,7 +1248,7 @@ class FgdVarietiesActivity : BaseActivity() {
         binding.addVarietyName.addTextChangedListener(MyFieldWatcher(err.nameError))
         binding.addVarietySpecies.addTextChangedListener(MyFieldWatcher(err.speciesError))
         binding.addVarietyHybridSwitch.setOnCheckedChangeListener(
-            HybridSwitchListener(
+            HybridCheckListener(
                 addVariety,
                 binding
             )
@@ -1258,13 +1258,13 @@ class FgdVarietiesActivity : BaseActivity() {
             .setTitle(R.string.btn_add_new_variety)
             .setView(binding.root)
             .setPositiveButton(R.string.btn_save, null)
-            .setNegativeButton(R.string.btn_cancel, AddVarietyCancelListener)
+            .setNegativeButton(R.string.btn_cancel, AddVarietyDialogDismissListener)
             .show()
 
         // Bound after show() for the same reason as the descriptor dialog: the save listener
         // decides when to dismiss, so invalid input keeps the dialog open.
         alert.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(
-            AddVarietySaveListener(this, addVariety, err, alert)
+            AddVarietyClickListener(this, addVariety, err, alert)
         )
     }
 

@@ -335,7 +335,7 @@ class KiiCGmpDistributionActivity : BaseActivity() {
             val constraints = mutableListOf<String>()
 
             consts.forEach {
-                constraints.add(it.level)
+                constraints.add(it.level!!)
             }
 
             if(kiiDistribution.factorConstraints.contains("OTHER")){
@@ -354,7 +354,7 @@ class KiiCGmpDistributionActivity : BaseActivity() {
             val constraints = mutableListOf<String>()
 
             consts.forEach {
-                constraints.add(it.level)
+                constraints.add(it.level!!)
             }
 
             if(kiiDistribution.acquisitionConstraints.contains("OTHER")){
@@ -373,7 +373,7 @@ class KiiCGmpDistributionActivity : BaseActivity() {
             val constraints = mutableListOf<String>()
 
             consts.forEach {
-                constraints.add(it.level)
+                constraints.add(it.level!!)
             }
 
             if(kiiDistribution.distributionConstraints.contains("OTHER")){
@@ -498,7 +498,7 @@ class KiiCGmpDistributionActivity : BaseActivity() {
                             val constraints = mutableListOf<String>()
 
                             consts.forEach {
-                                constraints.add(it.level)
+                                constraints.add(it.level!!)
                             }
 
                             if(selectedConstraints.contains("OTHER")){
@@ -525,7 +525,7 @@ class KiiCGmpDistributionActivity : BaseActivity() {
                             val constraints = mutableListOf<String>()
 
                             consts.forEach {
-                                constraints.add(it.level)
+                                constraints.add(it.level!!)
                             }
 
                             if(selectedConstraints.contains("OTHER")){
@@ -550,7 +550,7 @@ class KiiCGmpDistributionActivity : BaseActivity() {
                             val constraints = mutableListOf<String>()
 
                             consts.forEach {
-                                constraints.add(it.level)
+                                constraints.add(it.level!!)
                             }
 
                             if(selectedConstraints.contains("OTHER")){
@@ -582,7 +582,7 @@ class KiiCGmpDistributionActivity : BaseActivity() {
     private fun showModalFamily(supplyingType: String, list: RealmResults<KiiGmpDistributionFamily>){
         val cropsRegistered = mutableListOf<String>()
         list.forEach {
-            cropsRegistered.add(it.family)
+            cropsRegistered.add(it.family!!)
         }
 
         // not() negates the following condition: only families not registered yet
@@ -597,8 +597,8 @@ class KiiCGmpDistributionActivity : BaseActivity() {
         val cropNames = mutableListOf<String>()
 
         families.forEach {
-            crops.add(it.refID)
-            cropNames.add(it.name)
+            crops.add(it.refID!!)
+            cropNames.add(it.name!!)
         }
 
         val selected = mutableListOf<String>()

@@ -342,10 +342,10 @@ class KiiGmpAddVarietyActivity : BaseActivity() {
                     // appending to them. The same applies to mixtureWithID below.
                     varietyClassification.materialTypeDescriptorIDs.clear()
                     varietyClassification.materialTypeDescriptorIDs.addAll(varietyBinding.materialDescriptors)
-                    varietyClassification.mixture = varietyBinding.mixture
+                    varietyClassification.mixture = varietyBinding.mixture!!
                     varietyClassification.mixtureWithID.clear()
                     varietyClassification.mixtureWithID.addAll(varietyBinding.mixtureWithID)
-                    varietyClassification.evolutionary = varietyBinding.evolutionary
+                    varietyClassification.evolutionary = varietyBinding.evolutionary!!
                     varietyClassification.evolutionaryProvince = varietyBinding.evolutionaryProvince
                     varietyClassification.evolutionaryCity = varietyBinding.evolutionaryCity
                     // Text that does not parse as a number, including an empty string, is stored
@@ -492,9 +492,8 @@ class KiiGmpAddVarietyActivity : BaseActivity() {
                     varietyID = it.refID,
                     varietyName = it.name,
                     selected = false,
-                    originCNISO3 = it.origin,
-                    type = varietyType,
-                    varietyType = it.varietyType
+                    origin = it.origin,
+                    varietyType = varietyType
                 )
             )
         }
@@ -521,7 +520,7 @@ class KiiGmpAddVarietyActivity : BaseActivity() {
 
         val adapter = SelectVarietyAlertAdapter(varietyList)
 
-        adapter.setOnItemClick(object : SelectVarietyAlertAdapter.OnItemClick {
+        adapter.onItemClick = object : SelectVarietyAlertAdapter.OnItemClick {
             override fun onVarietyClick(v: VarietySelectBinding) {
                 varietyBinding.variety = v.varietyID
 
@@ -531,7 +530,7 @@ class KiiGmpAddVarietyActivity : BaseActivity() {
 
                 alert.dismiss()
             }
-        })
+        }
 
         val layoutManager = LinearLayoutManager(this)
         alertBinding.myRecyclerView.apply {
@@ -628,8 +627,8 @@ class KiiGmpAddVarietyActivity : BaseActivity() {
                                     varietyID = it.refID,
                                     varietyName = it.name,
                                     selected = false,
-                                    originCNISO3 = it.origin,
-                                    type = varietyType
+                                    origin = it.origin,
+                                    varietyType = varietyType
                                 )
                             )
                         }
@@ -811,7 +810,7 @@ class KiiGmpAddVarietyActivity : BaseActivity() {
                 categoryBinding.forEach {
                     it.answers.forEach {
                         if(it.selected) {
-                            varietyBinding.materialDescriptors.add(it.descriptorID)
+                            varietyBinding.materialDescriptors.add(it.descriptorID!!)
                             answerList.add(it.answer)
                         }
                     }
@@ -921,15 +920,15 @@ class KiiGmpAddVarietyActivity : BaseActivity() {
                 this
             )
 
-        nameAdapter.setOnItemListener(object : FgdVarietiesActivity.SimpleMultiListAdapter.OnClickListener {
-            override fun onItemClick(position: Int) {
+        nameAdapter.onItemListener = object : FgdVarietiesActivity.SimpleMultiListAdapter.OnClickListener {
+            override fun onItemClick(item: SimpleViewBinding, position: Int) {
                 val selectedNames = ArrayList<String?>()
                 varietyNames.forEach {
                     if(it.selected) selectedNames.add(it.name)
                 }
                 alertBinding.alertVarietyInfoMixture.setText(selectedNames.joinToString(", "), false)
             }
-        })
+        }
 
         alertBinding.alertVarietyInfoMixture.setAdapter(nameAdapter)
 

@@ -9,7 +9,7 @@ import org.soltalor.datar.app.model.Variety
  * Listener class for saving variety local name
  *
  */
-class SaveLocalNameClickListener(private val fgdVarietiesActivity: FgdVarietiesActivity, private val variety: Variety) : View.OnClickListener {
+class SaveLocalNameClickListener(private val fgdVarietiesActivity: FgdVarietiesActivity, val variety: Variety) : View.OnClickListener {
 
 
     override fun onClick(v: View?) {
@@ -23,7 +23,7 @@ class SaveLocalNameClickListener(private val fgdVarietiesActivity: FgdVarietiesA
         // Each save builds a new LocalName with a random UUID, so saving the same text twice
         // stores two separate records.
         fgdVarietiesActivity.realm.executeTransaction(
-                SaveLocalNameTransaction(this, LocalName(
+                VarietyDetailAddTransaction(this, LocalName(
                         UUID.randomUUID().toString(),
                         fgdVarietiesActivity.fgd.projectID,
                         fgdVarietiesActivity.fgd.fgdID,

@@ -15,7 +15,7 @@ class VarietyDescriptorSelectListener(
         val selected = mutableListOf<String>()
         names.forEach {
             if (it.selected) {
-                selected.add(it.name)
+                selected.add(it.name!!)
             }
         }
         // Names are joined with ", ", as in "Maize, Bean". Passing false keeps the dropdown from

@@ -8,7 +8,7 @@ import org.soltalor.datar.app.model.LocalName
  * Actual addition of a name to the Realm database
  */
 internal class VarietyDetailAddTransaction constructor(
-    val listener: VarietyDetailAddListener,
+    val listener: SaveLocalNameClickListener,
     val localName: LocalName
 ) : Realm.Transaction {
     override fun execute(realm: Realm) {

@@ -165,7 +165,7 @@ class AddBreedActivity : BaseActivity() {
         d.setSingleChoiceItems(items.toTypedArray(), -1) { dialog, which ->
             varietyBinding.species = items[which]
             varietyBinding.speciesID = ids[which]
-            binding.addBreedSpecies.text = items[which]
+            binding.addBreedSpecies.setText(items[which])
             dialog.dismiss()
         }
         d.setNegativeButton(R.string.btn_cancel) { dialog, _ ->
@@ -192,23 +192,23 @@ class AddBreedActivity : BaseActivity() {
     fun save() {
         if (isValid()) {
             // The count is taken before insert runs, so with 12 varieties stored,
-            // lastModifiedUserID is 12.
+            // order is 12.
             realm.executeTransaction { r ->
                 r.insert(Variety(
-                    id = varietyBinding.varietyID,
-                    refFamilyID = family.refID,
+                    refID = varietyBinding.varietyID,
+                    familyID = family.refID,
                     name = varietyBinding.name,
                     speciesID = varietyBinding.speciesID,
                     species = varietyBinding.species,
-                    cnisonTre = country.cnIsonTre,
+                    origin = country.cnIsonTre,
                     RealmList(),
                     RealmList(),
-                    sown = varietyBinding.hybrid, // it is used for livestock as Hybrid
-                    officialTest = false,
-                    lastModifiedUserID = realm.where(Variety::class.java).count(),
-                    addedInProject = projectID,
+                    hybrid = varietyBinding.hybrid, // it is used for livestock as Hybrid
+                    official = false,
+                    order = realm.where(Variety::class.java).count(),
+                    projectID = projectID,
                     addedInID = addedInID,
-                    pureline = varietyBinding.pureLine, // it is used for livestock as Pure Breed
+                    pureLine = varietyBinding.pureLine, // it is used for livestock as Pure Breed
                 ))
             }
             // The launching intent is reused, so the result also carries the four input extras.

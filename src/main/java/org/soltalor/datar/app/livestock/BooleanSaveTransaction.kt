@@ -7,7 +7,7 @@ import io.realm.Realm
  * outer.
  */
 class BooleanSaveTransaction(
-    private val outer: BooleanSaveListener,
+    private val outer: ShowModalBooleanConfirmListener,
 ): Realm.Transaction {
     override fun execute(realm: Realm) {
         // Checked before answered is rewritten below.

@@ -49,7 +49,7 @@ class BottomSheetSetupRunnable : Runnable {
             /*object[]*/activity.resources.getStringArray(R.array.goal_apply_gender)
         )
         activity.binding.bottomSheetGoalDescValue
-            .bottomSheetGoalDescGenderSelect.adapter = adapter
+            .bottomSheetGoalDescGenderSelect.setAdapter(adapter)
     }
 
     /**

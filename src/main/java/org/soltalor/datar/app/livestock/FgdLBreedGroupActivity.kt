@@ -468,7 +468,7 @@ class FgdLBreedGroupActivity : BaseActivity() {
             }
 
             // Notes
-            holder.binding.cardGroupNotes.text = group?.notes
+            holder.binding.cardGroupNotes.setText(group?.notes)
             holder.binding.cardGroupNotes.setOnClickListener {
                 onItemClick.onNotesClick(group)
             }
@@ -604,78 +604,15 @@ class FgdLBreedGroupActivity : BaseActivity() {
 
         // Local names
         val nameAdapter = LocalNameAdapter(breed.localNames)
-        nameAdapter.onItemClick = object : LocalNameAdapter.OnItemClick {
-            override fun onItemClick(localName: LocalName) {
-                MaterialAlertDialogBuilder(this@FgdLBreedGroupActivity)
-                    .setTitle(R.string.delete_local_name_title)
-                    .setMessage(getString(R.string.delete_local_name_msg, localName.name))
-                    .setPositiveButton(R.string.btn_yes) { _, _ ->
-                        realm.executeTransaction {
-                            // The LocalName is unlinked from the breed and also deleted, so no
-                            // orphan object is left.
-                            breed.localNames.remove(localName)
-                            localName.deleteFromRealm()
-                            showVarietyDetail(breed)
-                        }
-                    }
-                    .setNegativeButton(R.string.btn_no, null)
-                    .show()
-            }
-        }
+        nameAdapter.onItemClick = LocalNameDeleteListener(this, breed)
         val manager = LinearLayoutManager(this@FgdLBreedGroupActivity)
         mBottomSheetVarietyDetails.bottomSheetVarietyRvLocalName.layoutManager = manager
         mBottomSheetVarietyDetails.bottomSheetVarietyRvLocalName.adapter = nameAdapter
-        mBottomSheetVarietyDetails.btnBsAddLocalName.setOnClickListener {
-            val alertBinding = DataBindingUtil.inflate<AlertVarietyLocalNameBinding>(
-                LayoutInflater.from(this@FgdLBreedGroupActivity),
-                R.layout.alert_variety_local_name,
-                null,
-                false
-            )
-            MaterialAlertDialogBuilder(this@FgdLBreedGroupActivity)
-                .setTitle(R.string.add_local_name_title)
-                .setMessage(getString(R.string.add_local_name_msg, breed.name))
-                .setView(alertBinding.root)
-                .setPositiveButton(R.string.btn_save) { _, _ ->
-                    realm.executeTransaction {
-                        val list = breed.localNames
-                        list.add(LocalName().apply {
-                            this.localNameID = UUID.randomUUID().toString()
-                            this.name = alertBinding.alertLocalName.text.toString()
-                        })
-                        // Reassigns the same managed list after the add, inside the transaction.
-                        breed.localNames = list
-                        showVarietyDetail(breed)
-                    }
-                }
-                .setNeutralButton(R.string.btn_cancel, null).show()
-        }
+        mBottomSheetVarietyDetails.btnBsAddLocalName.setOnClickListener(AddLocalNameClickListener(this, breed))
 
         // Photos
         val photoAdapter = PhotoAdapter(breed.foto, this)
-        photoAdapter.onItemClick = object : PhotoAdapter.OnItemClick {
-            override fun onItemClick(position: String?) {
-                showImageDescriptor(position!!, breed)
-            }
-
-            override fun onDeleteClick(position: String?) {
-                MaterialAlertDialogBuilder(this@FgdLBreedGroupActivity)
-                    .setTitle(R.string.delete_photo_title)
-                    .setMessage(R.string.delete_photo_msg)
-                    .setPositiveButton(R.string.btn_yes) { _, _ ->
-
-                        realm.executeTransaction {
-                            // Every photo with a matching path is removed from the breed. The file
-                            // is then deleted through deleteGalleryPhoto.
-                            breed.foto.removeAll { foto -> foto.path == position }
-                            showVarietyDetail(breed)
-                            deleteGalleryPhoto(position!!)
-                        }
-                    }
-                    .setNegativeButton(R.string.btn_no, null)
-                    .show()
-            }
-        }
+        photoAdapter.onItemClick = PhotoClickListener(this, breed)
 
         val layoutManager = GridLayoutManager(this@FgdLBreedGroupActivity, resources.getInteger(R.integer.grid_cols))
         mBottomSheetVarietyDetails.bottomSheetVarietyRvPhotos.layoutManager = layoutManager
@@ -697,8 +634,8 @@ class FgdLBreedGroupActivity : BaseActivity() {
         val typesID = ArrayList<String>()
 
         for (type in types) {
-            breedTypes.add(type.name)
-            typesID.add(type.typeID)
+            breedTypes.add(type.name!!)
+            typesID.add(type.typeID!!)
         }
 
         // This is -1 when the answer has no choice yet, which leaves the dialog with nothing
@@ -805,28 +742,7 @@ class FgdLBreedGroupActivity : BaseActivity() {
 
         val photos = fgd.descriptorPhotos
         val adapter = PhotoAdapter(photos, this)
-        adapter.onItemClick = object : PhotoAdapter.OnItemClick {
-            override fun onItemClick(position: String?) {
-                showImageDescriptor(position!!)
-            }
-
-            override fun onDeleteClick(position: String?) {
-                MaterialAlertDialogBuilder(this@FgdLBreedGroupActivity)
-                    .setTitle(R.string.delete_photo_title)
-                    .setMessage(R.string.delete_photo_msg)
-                    .setPositiveButton(R.string.btn_yes) { _, _ ->
-                        realm.executeTransaction {
-                            // Deletion matches on path, and the sheet is redrawn before the file
-                            // is removed.
-                            fgd.descriptorPhotos.removeAll { foto -> foto.path == position }
-                            showDialogPhotos()
-                            deleteGalleryPhoto(position!!)
-                        }
-                    }
-                    .setNegativeButton(R.string.btn_no, null)
-                    .show()
-            }
-        }
+        adapter.onItemClick = FgdLBreedGroupActivityShowDialogPhotos1(this)
         val layoutManager = GridLayoutManager(this@FgdLBreedGroupActivity, resources.getInteger(R.integer.grid_cols))
         mBottomSheetPhotos.bottomSheetPhotosRv.layoutManager = layoutManager
         mBottomSheetPhotos.bottomSheetPhotosRv.adapter = adapter
@@ -1001,9 +917,9 @@ class FgdLBreedGroupActivity : BaseActivity() {
             .setPositiveButton(R.string.btn_save) { dialog, _ ->
                 realm.executeTransaction {
                     // The owner list is rebuilt from the checked boxes in dialog order.
-                    val owners = RealmList<String?>()
+                    val owners = RealmList<String>()
                     for (f in farmersID.indices) {
-                        if (checkedItems[f]) owners.add(farmersID[f])
+                        if (checkedItems[f]) owners.add(farmersID[f]!!)
                     }
                     group?.owners = owners
                     it.insertOrUpdate(group)

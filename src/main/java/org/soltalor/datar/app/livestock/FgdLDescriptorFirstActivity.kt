@@ -387,10 +387,10 @@ class FgdLDescriptorFirstActivity : BaseActivity() {
         // belongs to EasyImage's camera and gallery flows.
         if (requestCode == REQUEST_DESCRIPTORS) {
             if (data != null)
-                realm.executeTransaction(DescriptorResultTransaction(data, this@FgdLDescriptorFirstActivity))
+                realm.executeTransaction(ApplyDescriptorsTransaction(data, this@FgdLDescriptorFirstActivity))
             
         } else {
-            easyImage.handleActivityResult(requestCode, resultCode, data, this@FgdLDescriptorFirstActivity, EasyImageCallback(this@FgdLDescriptorFirstActivity))
+            easyImage.handleActivityResult(requestCode, resultCode, data, this@FgdLDescriptorFirstActivity, PhotoPickCallback(this@FgdLDescriptorFirstActivity))
         }
     }
 
@@ -421,7 +421,7 @@ class FgdLDescriptorFirstActivity : BaseActivity() {
                             descriptorID = descriptor.descriptorID
                         )
 
-                        realm.executeTransaction(InsertAnswerAtEnd(fgdAnswer))
+                        realm.executeTransaction(InsertAnswerTransaction(fgdAnswer))
                     }
 
                 } else {
@@ -441,7 +441,7 @@ class FgdLDescriptorFirstActivity : BaseActivity() {
                             gender = "F"
                         )
 
-                        realm.executeTransaction(InsertAnswerFemale(fgdAnswer))
+                        realm.executeTransaction(InsertAnswerTransaction2(fgdAnswer))
                     }
 
                     // answer male
@@ -459,7 +459,7 @@ class FgdLDescriptorFirstActivity : BaseActivity() {
                             gender = "M"
                         )
 
-                        realm.executeTransaction(InsertAnswerMale(fgdAnswer))
+                        realm.executeTransaction(InsertAnswerTransaction3(fgdAnswer))
                     }
                 }
 
@@ -526,7 +526,7 @@ class FgdLDescriptorFirstActivity : BaseActivity() {
         mBottomSheetBehaviorPhotos.state = BottomSheetBehavior.STATE_EXPANDED
 
         val adapter = PhotoAdapter(fgd.descriptorPhotos, this@FgdLDescriptorFirstActivity)
-        adapter.onItemClick = PhotoClickListener(this@FgdLDescriptorFirstActivity)
+        adapter.onItemClick = PhotoItemClickListener(this@FgdLDescriptorFirstActivity)
 
         val layoutManager = GridLayoutManager(this@FgdLDescriptorFirstActivity, resources.getInteger(R.integer.grid_cols))
         mBottomSheetPhotos.bottomSheetPhotosRv.layoutManager = layoutManager
@@ -600,7 +600,7 @@ class FgdLDescriptorFirstActivity : BaseActivity() {
         val builder = MaterialAlertDialogBuilder(this@FgdLDescriptorFirstActivity)
         builder.setTitle(getString(R.string.group_number, group.number))
             .setAdapter(adapter, null)
-            .setNegativeButton(R.string.btn_close, BreedGroupCloseListener())
+            .setNegativeButton(R.string.btn_close, ShowBreedInGroupDismissListener)
             .show()
     }
 
@@ -671,7 +671,7 @@ class FgdLDescriptorFirstActivity : BaseActivity() {
         val builder = MaterialAlertDialogBuilder(this@FgdLDescriptorFirstActivity)
         builder.setTitle(getString(R.string.copy_answer_other_gender, generic))
             .setMessage(getString(R.string.copy_answer_other_gender_msg, generic))
-            .setPositiveButton(R.string.btn_yes, CopyGenderYesListener(this, answer, otherAnswer))
+            .setPositiveButton(R.string.btn_yes, CopyFromGenderListener(this, answer, otherAnswer))
             .setNegativeButton(R.string.btn_no, object: DialogInterface.OnClickListener {
                 override fun onClick(p0: DialogInterface, p1: Int) {
 
@@ -696,9 +696,9 @@ class FgdLDescriptorFirstActivity : BaseActivity() {
         val builder = MaterialAlertDialogBuilder(this@FgdLDescriptorFirstActivity)
         builder.setTitle(descriptor.trait)
             .setView(binding.root)
-            .setPositiveButton(R.string.btn_save, AlertNumberSaveListener(this@FgdLDescriptorFirstActivity, answer, binding))
-            .setNeutralButton(R.string.btn_note, AlertNumberNoteListener(this@FgdLDescriptorFirstActivity, answer, binding))
-            .setNegativeButton(R.string.btn_delete, AlertNumberDeleteListener(this@FgdLDescriptorFirstActivity, answer))
+            .setPositiveButton(R.string.btn_save, NumberSaveClickListener(this@FgdLDescriptorFirstActivity, answer, binding))
+            .setNeutralButton(R.string.btn_note, NumberSaveNotesClickListener(this@FgdLDescriptorFirstActivity, answer, binding))
+            .setNegativeButton(R.string.btn_delete, NumberClearClickListener(this@FgdLDescriptorFirstActivity, answer))
             .show()
     }
 
@@ -712,15 +712,15 @@ class FgdLDescriptorFirstActivity : BaseActivity() {
         val builder = MaterialAlertDialogBuilder(this@FgdLDescriptorFirstActivity)
         builder.setTitle(descriptor.trait)
             .setView(binding.root)
-            .setPositiveButton(R.string.btn_save, AlertTextSaveListener(this@FgdLDescriptorFirstActivity, answer, binding))
-            .setNeutralButton(R.string.btn_note, AlertTextNoteListener(this@FgdLDescriptorFirstActivity, answer, binding))
-            .setNegativeButton(R.string.btn_delete, AlertTextDeleteListener(this@FgdLDescriptorFirstActivity, answer))
+            .setPositiveButton(R.string.btn_save, TextSaveClickListener(this@FgdLDescriptorFirstActivity, answer, binding))
+            .setNeutralButton(R.string.btn_note, TextSaveNotesClickListener(this@FgdLDescriptorFirstActivity, answer, binding))
+            .setNegativeButton(R.string.btn_delete, TextClearClickListener(this@FgdLDescriptorFirstActivity, answer))
             .show()
     }
 
     fun showModalAnswerCategorical(answer: FgdAnswer, descriptor: Descriptor) {
 
-        val array = arrayListOf<CharSequence>()
+        val array = arrayListOf<String>()
         val values = arrayListOf<String>()
 
         if (descriptor.multiValue != null) {
@@ -744,15 +744,15 @@ class FgdLDescriptorFirstActivity : BaseActivity() {
                 entryPos.element = p1
             }
         })
-            .setPositiveButton(R.string.btn_save, CategoricalSaveListener(this@FgdLDescriptorFirstActivity, entryPos, answer, array, values))
-            .setNeutralButton(R.string.btn_note, CategoricalNoteListener(this@FgdLDescriptorFirstActivity, entryPos, answer, array, values))
-            .setNegativeButton(R.string.btn_delete, CategoricalDeleteListener(this@FgdLDescriptorFirstActivity, answer))
+            .setPositiveButton(R.string.btn_save, CategoricalAnswerSave(this@FgdLDescriptorFirstActivity, entryPos, answer, array, values))
+            .setNeutralButton(R.string.btn_note, CategoricalAnswerSaveAndNotes(this@FgdLDescriptorFirstActivity, entryPos, answer, array, values))
+            .setNegativeButton(R.string.btn_delete, CategoricalAnswerClearListener(this@FgdLDescriptorFirstActivity, answer))
             .show()
     }
 
     fun showModalAnswerBoolean(answer: FgdAnswer, descriptor: Descriptor) {
 
-        val array = arrayListOf<CharSequence>()
+        val array = arrayListOf<String>()
         array.add(getString(R.string.answer_yes))
         array.add(getString(R.string.answer_no))
 
@@ -774,9 +774,9 @@ class FgdLDescriptorFirstActivity : BaseActivity() {
                 entryPos.element = p1
             }
         })
-            .setPositiveButton(R.string.btn_save, BooleanSaveListener(this@FgdLDescriptorFirstActivity, entryPos, answer, array))
-            .setNeutralButton(R.string.btn_note, BooleanNoteListener(this@FgdLDescriptorFirstActivity, entryPos, answer, array))
-            .setNegativeButton(R.string.btn_delete, BooleanDeleteListener(this@FgdLDescriptorFirstActivity, answer))
+            .setPositiveButton(R.string.btn_save, BooleanAnswerSave(this@FgdLDescriptorFirstActivity, entryPos, answer, array))
+            .setNeutralButton(R.string.btn_note, BooleanAnswerSaveAndNotes(this@FgdLDescriptorFirstActivity, entryPos, answer, array))
+            .setNegativeButton(R.string.btn_delete, BooleanAnswerClear(this@FgdLDescriptorFirstActivity, answer))
             .show()
     }
 
@@ -795,9 +795,9 @@ class FgdLDescriptorFirstActivity : BaseActivity() {
         val builder = MaterialAlertDialogBuilder(this@FgdLDescriptorFirstActivity)
         builder.setTitle(descriptor.trait)
             .setView(binding.root)
-            .setPositiveButton(R.string.btn_save, TimeSaveListener(this@FgdLDescriptorFirstActivity, answer, binding))
-            .setNeutralButton(R.string.btn_note, TimeNoteListener(this@FgdLDescriptorFirstActivity, answer, binding))
-            .setNegativeButton(R.string.btn_delete, TimeDeleteListener(this@FgdLDescriptorFirstActivity, answer))
+            .setPositiveButton(R.string.btn_save, TimeSaveClickListener(this@FgdLDescriptorFirstActivity, answer, binding))
+            .setNeutralButton(R.string.btn_note, TimeSaveNotesClickListener(this@FgdLDescriptorFirstActivity, answer, binding))
+            .setNegativeButton(R.string.btn_delete, TimeClearClickListener(this@FgdLDescriptorFirstActivity, answer))
             .show()
     }
 
@@ -811,7 +811,7 @@ class FgdLDescriptorFirstActivity : BaseActivity() {
         val builder = MaterialAlertDialogBuilder(this@FgdLDescriptorFirstActivity)
         builder.setTitle(R.string.hint_notes)
             .setView(binding.root)
-            .setPositiveButton(R.string.btn_save, NotesSaveListener(this@FgdLDescriptorFirstActivity, answer, binding))
+            .setPositiveButton(R.string.btn_save, AnswerNotesSaveListener(this@FgdLDescriptorFirstActivity, answer, binding))
             .setNeutralButton(R.string.btn_cancel, object: DialogInterface.OnClickListener {
                 override fun onClick(p0: DialogInterface, p1: Int) {
                     p0.dismiss()
@@ -821,13 +821,13 @@ class FgdLDescriptorFirstActivity : BaseActivity() {
                     return
                 }
             })
-            .setNegativeButton(R.string.btn_delete, NotesDeleteListener(this@FgdLDescriptorFirstActivity, answer))
+            .setNegativeButton(R.string.btn_delete, NotesClearClickListener(this@FgdLDescriptorFirstActivity, answer))
             .show()
     }
 
     fun showModalAnswerCategoricalMultiple(answer: FgdAnswer, descriptor: Descriptor) {
 
-        val array = arrayListOf<CharSequence>()
+        val array = arrayListOf<String>()
         val values = arrayListOf<String>()
 
         val checked = arrayListOf<Boolean>()
@@ -856,10 +856,10 @@ class FgdLDescriptorFirstActivity : BaseActivity() {
         val builder = MaterialAlertDialogBuilder(this@FgdLDescriptorFirstActivity).setTitle(descriptor.trait)
         // valuesChecked and valuesCheckedStr are updated by MultiChoiceListener, and the save and
         // note listeners read the same lists when clicked.
-        builder.setMultiChoiceItems(array.toTypedArray(), checked.toBooleanArray(), MultiChoiceListener(valuesChecked, values, valuesCheckedStr, array))
-            .setPositiveButton(R.string.btn_save, MultiSaveListener(this@FgdLDescriptorFirstActivity, answer, valuesCheckedStr, valuesChecked))
-            .setNeutralButton(R.string.btn_note, MultiNoteListener(this@FgdLDescriptorFirstActivity, answer, valuesCheckedStr, valuesChecked))
-            .setNegativeButton(R.string.btn_delete, MultiDeleteListener(this@FgdLDescriptorFirstActivity, answer))
+        builder.setMultiChoiceItems(array.toTypedArray(), checked.toBooleanArray(), MultipleChoiceClickListener(valuesChecked, values, valuesCheckedStr, array))
+            .setPositiveButton(R.string.btn_save, MultipleAnswerSaveListener(this@FgdLDescriptorFirstActivity, answer, valuesCheckedStr, valuesChecked))
+            .setNeutralButton(R.string.btn_note, MultipleAnswerSaveNotesListener(this@FgdLDescriptorFirstActivity, answer, valuesCheckedStr, valuesChecked))
+            .setNegativeButton(R.string.btn_delete, MultipleAnswerClearListener(this@FgdLDescriptorFirstActivity, answer))
             .show()
     }
 
@@ -888,9 +888,9 @@ class FgdLDescriptorFirstActivity : BaseActivity() {
         val builder = MaterialAlertDialogBuilder(this@FgdLDescriptorFirstActivity)
         builder.setTitle(descriptor.trait)
             .setView(binding.root)
-            .setPositiveButton(R.string.btn_save, MultiOptionsSaveListener(this@FgdLDescriptorFirstActivity, adapter, answer))
-            .setNeutralButton(R.string.btn_note, MultiOptionsNoteListener(this@FgdLDescriptorFirstActivity, adapter, answer))
-            .setNegativeButton(R.string.btn_delete, MultiOptionsDeleteListener(this@FgdLDescriptorFirstActivity, answer))
+            .setPositiveButton(R.string.btn_save, MultipleOptionsSaveListener(this@FgdLDescriptorFirstActivity, adapter, answer))
+            .setNeutralButton(R.string.btn_note, MultipleOptionsSaveNotesListener(this@FgdLDescriptorFirstActivity, adapter, answer))
+            .setNegativeButton(R.string.btn_delete, MultipleOptionsClearListener(this@FgdLDescriptorFirstActivity, answer))
             .show()
     }
 

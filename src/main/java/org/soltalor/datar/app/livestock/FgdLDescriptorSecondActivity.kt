@@ -31,6 +31,7 @@ import org.soltalor.datar.app.model.FgdAnswerDetail
 import org.soltalor.datar.app.model.Group
 import org.soltalor.datar.app.model.Project
 import org.soltalor.datar.app.model.Site
+import org.soltalor.datar.app.model.User
 import org.soltalor.datar.app.ui.FgdLTableDescriptorEnd
 import org.soltalor.datar.app.view.BaseActivity
 import org.soltalor.datar.app.view.FgdTableActivity
@@ -43,6 +44,8 @@ class FgdLDescriptorSecondActivity : BaseActivity() {
     lateinit var fgd: Fgd
     lateinit var fgdID: String
     var synched: Boolean = true
+    // The logged-in user; logout removes every User row, so the one stored is the session's.
+    val logedUser: User get() = realm.where(User::class.java).findFirst()!!
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -761,7 +764,7 @@ class FgdLDescriptorSecondActivity : BaseActivity() {
         // adapter shows and what text is stored.
         val modalView = DataBindingUtil.inflate<AlertAnswerMultipleBinding>(LayoutInflater.from(this), R.layout.alert_answer_multiple, null, false)
 
-        val cateOptionsList = mutableListOf<AnswerMultipleBinding?>()
+        val cateOptionsList = mutableListOf<AnswerMultipleBinding>()
 
         descriptor.multiValue?.let { choices ->
             for (choice in choices) {
@@ -784,139 +787,9 @@ class FgdLDescriptorSecondActivity : BaseActivity() {
         MaterialAlertDialogBuilder(this)
             .setTitle(descriptor.trait)
             .setView(modalView.root)
-            .setPositiveButton(R.string.btn_save, object : DialogInterface.OnClickListener {
-                override fun onClick(p0: DialogInterface?, p1: Int) {
-                    // Delete old:
-                    realm.executeTransaction {
-                        realm.where(FgdAnswerDetail::class.java)
-                            .equalTo("descriptorID", answer.descriptorID)
-                            .equalTo("fgdID", fgd.fgdID)
-                            .equalTo("varietyID", answer.varietyID)
-                            .findAll()?.deleteAllFromRealm()
-                    }
-                    // Store answer:
-                    var temp: String = ""
-                    for (value in adapter.dataList) {
-                        // A selected value of 0 means the choice was not rated, so it gets no
-                        // detail row. Array entry 0 is never stored.
-                        if (value.uuid != null && value.selected > 0) {
-                            if (value.selected > 0) {
-                                var extra: String = ""
-                                // The stored detail text is the array entry at the selected index.
-                                // For example, index 2 stores the third string of the
-                                // susceptibility array. Any other array stores the bare index as
-                                // text.
-                                if (array == R.array.content_intensity) {
-                                    val a = resources.getStringArray(R.array.content_intensity)
-                                    extra = a[value.selected]
-                                } else if (array == R.array.susceptibility_intensity) {
-                                    val vv = resources.getStringArray(R.array.susceptibility_intensity)
-                                    extra = vv[value.selected]
-                                } else {
-                                    extra = value.selected.toString()
-                                }
-                                realm.executeTransaction {
-                                    // Store value:
-                                    val details = realm.createObject(FgdAnswerDetail::class.java, UUID.randomUUID().toString())
-                                    details.fgd = fgd
-                                    details.descriptorID = answer.descriptorID
-                                    details.descriptor = answer.descriptor
-                                    details.variety = answer.variety
-                                    details.answer = extra
-                                    details.timeDate = Date()
-                                    details.logedUserID = logedUser.userID
-                                    details.choiceValue = value.uuid
-                                }
-                                // The summary answer joins choice uuids with ";" (for example
-                                // "u1;u3"), not the intensity texts. With nothing rated it becomes
-                                // an empty string, not null.
-                                if (temp.isEmpty()) {
-                                    temp = value.uuid!!
-                                } else {
-                                    temp = temp + ";" + value.uuid!!
-                                }
-                            }
-                        }
-                    }
-
-                    realm.executeTransaction {
-                        answer.answer = temp
-                        answer.timeDate = Date()
-                        answer.logedUserID = logedUser.userID
-                    }
-                    p0?.dismiss()
-                }
-            })
-            .setNeutralButton(R.string.btn_note, object : DialogInterface.OnClickListener {
-                override fun onClick(p0: DialogInterface?, p1: Int) {
-                    // Delete old:
-                    realm.executeTransaction {
-                        realm.where(FgdAnswerDetail::class.java)
-                            .equalTo("descriptorID", answer.descriptorID)
-                            .equalTo("fgdID", fgd.fgdID)
-                            .equalTo("varietyID", answer.varietyID)
-                            .findAll()?.deleteAllFromRealm()
-                    }
-                    // Store answer:
-                    var temp: String = ""
-                    for (value in adapter.dataList) {
-                        if (value.uuid != null && value.selected > 0) {
-                            if (value.selected > 0) {
-                                var extra: String = ""
-                                if (array == R.array.content_intensity) {
-                                    val a = resources.getStringArray(R.array.content_intensity)
-                                    extra = a[value.selected]
-                                } else if (array == R.array.susceptibility_intensity) {
-                                    val vv = resources.getStringArray(R.array.susceptibility_intensity)
-                                    extra = vv[value.selected]
-                                } else {
-                                    extra = value.selected.toString()
-                                }
-                                realm.executeTransaction {
-                                    // Store value:
-                                    val details = realm.createObject(FgdAnswerDetail::class.java, UUID.randomUUID().toString())
-                                    details.fgd = fgd
-                                    details.descriptorID = answer.descriptorID
-                                    details.descriptor = answer.descriptor
-                                    details.variety = answer.variety
-                                    details.answer = extra
-                                    details.timeDate = Date()
-                                    details.logedUserID = logedUser.userID
-                                    details.choiceValue = value.uuid
-                                }
-                                if (temp.isEmpty()) {
-                                    temp = value.uuid!!
-                                } else {
-                                    temp = temp + ";" + value.uuid!!
-                                }
-                            }
-                        }
-                    }
-
-                    realm.executeTransaction {
-                        answer.answer = temp
-                        answer.timeDate = Date()
-                        answer.logedUserID = logedUser.userID
-                    }
-                    p0?.dismiss()
-                    showModalAnswerNotes(answer)
-                }
-            })
-            .setNegativeButton(R.string.btn_delete, object : DialogInterface.OnClickListener {
-                override fun onClick(p0: DialogInterface?, p1: Int) {
-                    realm.executeTransaction {
-                        answer.answer = null
-                        answer.notes = null
-                        answer.timeDate = Date()
-                        realm.where(FgdAnswerDetail::class.java)
-                            .equalTo("descriptorID", answer.descriptorID)
-                            .equalTo("fgdID", fgd.fgdID)
-                            .equalTo("varietyID", answer.varietyID)
-                            .findAll()?.deleteAllFromRealm()
-                    }
-                    p0?.dismiss()
-                }
-            })
+            .setPositiveButton(R.string.btn_save, MultipleOptionsSaveListener(this, adapter, answer))
+            .setNeutralButton(R.string.btn_note, MultipleOptionsSaveAndNotesListener(this, adapter, answer))
+            .setNegativeButton(R.string.btn_delete, MultipleOptionsClearListener(this, answer))
             .show()
     }
 

@@ -91,7 +91,7 @@ class FgdLGmSourceActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_fgd_l_seed_source)
 
-        setSupportActionBar(binding.customToolbar.toolbar)
+        setSupportActionBar(binding.customToolbar!!.toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         // The "fgdID" extra must be present and match a stored Fgd, otherwise this throws.
@@ -102,8 +102,8 @@ class FgdLGmSourceActivity : BaseActivity() {
 
         val site = realm.where(Site::class.java).equalTo("siteID", fgd.siteID).findFirst()
 
-        binding.customToolbar.toolbarImg.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_fgd_icon))
-        binding.customToolbar.toolbarTitle.text = project.title
+        binding.customToolbar!!.toolbarImg.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_fgd_icon))
+        binding.customToolbar!!.toolbarTitle.text = project.title
 
         // When the zone is "OTHER", the free-text zone name is shown if there is one.
         val agroEcoZoneDescription = if (site?.agroEcoZoneId == "OTHER" && site?.agroEcoZoneOther != null) {
@@ -112,11 +112,11 @@ class FgdLGmSourceActivity : BaseActivity() {
             site?.agroEcoZone
         }
 
-        binding.customToolbar.toolbarSubtitle.text = "${site?.name} - ${site?.province} - $agroEcoZoneDescription"
+        binding.customToolbar!!.toolbarSubtitle.text = "${site?.name} - ${site?.province} - $agroEcoZoneDescription"
 
-        binding.customToolbar.toolbarSubImg.visibility = View.VISIBLE
+        binding.customToolbar!!.toolbarSubImg.visibility = View.VISIBLE
         // The drawable is looked up by name from the family's refID, as "datar_<refID>".
-        binding.customToolbar.toolbarSubImg.setImageDrawable(ContextCompat.getDrawable(this, resources.getIdentifier("datar_${fgd.family!!.refID}", "drawable", packageName)))
+        binding.customToolbar!!.toolbarSubImg.setImageDrawable(ContextCompat.getDrawable(this, resources.getIdentifier("datar_${fgd.family!!.refID}", "drawable", packageName)))
 
         binding.btnFgdSsContinue.setOnClickListener {
             // finish() closes this screen so the next step does not stack on top of it.
@@ -141,7 +141,7 @@ class FgdLGmSourceActivity : BaseActivity() {
         this.farmers = fgd.farmers
 
         mPager.adapter = mAdapter
-        mTab = binding.customToolbar.tabLayout
+        mTab = binding.customToolbar!!.tabLayout
         mTab.setupWithViewPager(mPager)
 
         createAnimation()
@@ -254,35 +254,7 @@ class FgdLGmSourceActivity : BaseActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Handle result of picked image
-        easyImage.handleActivityResult(requestCode, resultCode, data, this, object : DefaultCallback() {
-            override fun onMediaFilesPicked(imageFiles: Array<MediaFile>, source: MediaSource) {
-                realm.executeTransaction {
-                    for (file in imageFiles) {
-                        val photoObject = Foto()
-                        // New photos copy the descriptors of the first existing SS photo, so every
-                        // photo in the list carries the same descriptor set.
-                        if (fgd.ssPhotos.size > 0) {
-                            photoObject.descriptors.addAll(fgd.ssPhotos[0]!!.descriptors)
-                            photoObject.customDescriptor = fgd.ssPhotos[0]!!.customDescriptor
-                        }
-                        photoObject.category = "SS"
-
-                        photoObject.path = file.file.absolutePath
-                        // The stored name is the text after the last "/". For example,
-                        // "/storage/DATAR/img1.jpg" gives "img1.jpg".
-                        photoObject.name = file.file.absolutePath.substring(file.file.absolutePath.lastIndexOf("/") + 1)
-                        fgd.ssPhotos.add(photoObject)
-                    }
-                }
-            }
-
-            override fun onImagePickerError(error: Throwable, source: MediaSource) {
-                error.printStackTrace()
-            }
-
-            override fun onCanceled(source: MediaSource) {
-            }
-        })
+        easyImage.handleActivityResult(requestCode, resultCode, data, this, MediaPickCallback(this))
     }
 
 
@@ -344,41 +316,7 @@ class FgdLGmSourceActivity : BaseActivity() {
     }
 
     fun defineBottomSheet() {
-        runOnUiThread {
-            //ITEM
-            mBottomSheet = binding.bottomSheetFgdSs
-            mBottomSheetBehavior = BottomSheetBehavior.from(mBottomSheet.containerFgdSSAdd)
-            // All three sheets start hidden until the user opens them.
-            mBottomSheetBehavior.state = BottomSheetBehavior.STATE_HIDDEN
-            mBottomSheetBehavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
-                override fun onStateChanged(bottomSheet: View, newState: Int) {
-                    // React to state change
-                    when (newState) {
-                        // Collapsing the item sheet brings back the buttons and tabs hidden by
-                        // showBottomSheet.
-                        BottomSheetBehavior.STATE_COLLAPSED -> {
-                            binding.btnFgdSsAdd.visibility = View.VISIBLE
-                            binding.btnFgdSsContinue.visibility = View.VISIBLE
-                            binding.btnFgdSsBack.visibility = View.VISIBLE
-                            mTab.visibility = View.VISIBLE
-                        }
-                    }
-                }
-
-                // React to dragging events
-                override fun onSlide(bottomSheet: View, slideOffset: Float) {}
-            })
-
-            //PHOTOS
-            mBottomSheetPhotos = binding.bottomSheetFgdSsPhotos
-            mBottomSheetBehaviorPhotos = BottomSheetBehavior.from(mBottomSheetPhotos.containerBtSsPhotos)
-            mBottomSheetBehaviorPhotos.state = BottomSheetBehavior.STATE_HIDDEN
-
-            //IMAGE FULL
-            mBottomSheetImg = binding.bottomSheetFgdImage
-            mBottomSheetBehaviorImg = BottomSheetBehavior.from(mBottomSheetImg.containerFullImage)
-            mBottomSheetBehaviorImg.state = BottomSheetBehavior.STATE_HIDDEN
-        }
+        runOnUiThread(DefineBottomSheetTask(this))
     }
 
     fun showBottomSheet(farmerID: String, fgdGms: FgdGmSource, edit: Boolean) {
@@ -399,13 +337,13 @@ class FgdLGmSourceActivity : BaseActivity() {
         // Turns each stored uuid list into its readable values, kept in descriptor order.
         breedTypes?.multiValue?.forEach {
             if (ss.types.contains(it.uuid)) {
-                types.add(it.value)
+                types.add(it.value!!)
             }
             if (ss.maleTypes.contains(it.uuid)) {
-                typesMale.add(it.value)
+                typesMale.add(it.value!!)
             }
             if (ss.femaleTypes.contains(it.uuid)) {
-                typesFemale.add(it.value)
+                typesFemale.add(it.value!!)
             }
         }
         ss.typesString = types.joinToString(", ")
@@ -471,14 +409,7 @@ class FgdLGmSourceActivity : BaseActivity() {
         mBottomSheet.bottomSheetFgdGmsNumFemale.addTextChangedListener(ILAMaleFemaleWatcher(err.numMaleError, mBottomSheet.bottomSheetFgdGmsNumMale, err.numFemaleError, mBottomSheet.bottomSheetFgdGmsNumFemale, err.typeMaleError, err.typeFemaleError))
 
 
-        mBottomSheet.btnBsFgdSsSave.setOnClickListener {
-            if (isSourceValid(ss, err)) {
-                realm.executeTransaction { db ->
-                    db.copyToRealmOrUpdate(ss.toRealm(farmerID))
-                }
-                mBottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
-            }
-        }
+        mBottomSheet.btnBsFgdSsSave.setOnClickListener(SourceSaveClickListener(this, ss, farmerID))
 
 
         mBottomSheet.btnBsFgdSsClose.setOnClickListener {
@@ -613,15 +544,7 @@ class FgdLGmSourceActivity : BaseActivity() {
 
         val linearLayoutManager = LinearLayoutManager(this)
         val adapter = GmpConstraintAdapter(constraints, constraintsSelected, this)
-        adapter.onItemClick = object : GmpConstraintAdapter.OnItemClick {
-            override fun onItemClick(constraint: GmpConstraint, isChecked: Boolean) {
-                if (isChecked) {
-                    constraintsSelected.add(constraint)
-                } else {
-                    constraintsSelected.remove(constraint)
-                }
-            }
-        }
+        adapter.onItemClick = FgdLGmSourceActivityShowModalConstraints2(constraintsSelected)
 
         binding1.myRecyclerView.layoutManager = linearLayoutManager
         binding1.myRecyclerView.adapter = adapter
@@ -704,8 +627,8 @@ class FgdLGmSourceActivity : BaseActivity() {
             // in the dialog.
             val checked2 = ArrayList<String?>()
             def.multiValue?.forEach {
-                options.add(it.value)
-                ids.add(it.uuid)
+                options.add(it.value!!)
+                ids.add(it.uuid!!)
                 when (title) {
                     R.string.hint_breed_type_female -> {
                         val isChecked = ss.femaleTypes.contains(it.uuid)
@@ -746,7 +669,7 @@ class FgdLGmSourceActivity : BaseActivity() {
                     // ticked.
                     def.multiValue?.forEach {
                         if (checked2.contains(it.uuid)) {
-                            names.add(it.value)
+                            names.add(it.value!!)
                         }
                     }
 
@@ -808,12 +731,7 @@ class FgdLGmSourceActivity : BaseActivity() {
         mBottomSheetBehaviorPhotos.state = BottomSheetBehavior.STATE_EXPANDED
 
         val photosAdapter = PhotoAdapter(fgd.ssPhotos,this)
-        photosAdapter.onItemClick = object : PhotoAdapter.OnItemClick {
-            override fun onItemClick(photo: Foto) {
-                mBottomSheetBehaviorPhotos.state = BottomSheetBehavior.STATE_COLLAPSED
-                showImageDescriptor(photo.path!!)
-            }
-        }
+        photosAdapter.onItemClick = PhotoImageClickListener(this)
 
         val gridLayoutManager = GridLayoutManager(this, resources.getInteger(R.integer.grid_cols))
 

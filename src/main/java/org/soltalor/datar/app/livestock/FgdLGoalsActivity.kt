@@ -168,52 +168,11 @@ class FgdLGoalsActivity : BaseActivity() {
                     interestedGoals.remove(siteGoal)
                 }
             }
-            .setPositiveButton(R.string.btn_add) { dialogInterface, _ ->
-                dialogInterface.dismiss()
-                interestedGoals.forEach { sg ->
-                    val goalSelected =
-                        GoalSelected().copyFromInterestedGoal(
-                            sg,
-                            fgdID,
-                            fgd.variableIDList,
-                            fgd.family?.refID
-                        )
-                    // Each chosen goal is written in its own asynchronous transaction. The dialog
-                    // does not wait for these writes to finish.
-                    realm.executeTransactionAsync { realm ->
-                        realm.insertOrUpdate(goalSelected)
-                    }
-                }
-                // True only when the user checked every site goal for this family. That in turn
-                // needs none of them to have been selected before, since already-selected ones
-                // were never offered. In that case the user moves on to the descriptor screen.
-                // Otherwise the screen stays open.
-                if (interestedGoals.containsAll(siteGoalsToPass)){
-                    calculatePercentage()
-                    startActivity(FgdLDescriptorFirstActivity.createIntent(this, fgdID))
-                    finish()
-                }
-            }
+            .setPositiveButton(R.string.btn_add, FgdLGoalsActivityOpenModalGoalSite4(this, interestedGoals, siteGoalsFiltered))
             .setNegativeButton(R.string.btn_cancel) { dialogInterface, _ ->
                 dialogInterface.dismiss()
             }
-            .setNeutralButton(R.string.btn_choose_goal) { dialogInterface, _ ->
-                dialogInterface.dismiss()
-                interestedGoals.forEach { sg ->
-                    val goalSelected =
-                        GoalSelected().copyFromInterestedGoal(
-                            sg,
-                            fgdID,
-                            fgd.variableIDList,
-                            fgd.family?.refID
-                        )
-                    realm.executeTransactionAsync { realm ->
-                        realm.insertOrUpdate(goalSelected)
-                    }
-                }
-                startActivity(FgdLSelectGoalActivity.createIntent(this, fgdID))
-                finish()
-            }
+            .setNeutralButton(R.string.btn_choose_goal, FgdLGoalsActivityOpenModalGoalSite6(this, interestedGoals, siteGoalsFiltered))
             .show()
     }
 
@@ -333,8 +292,8 @@ class FgdLGoalsActivity : BaseActivity() {
                                         // Each variety is added at most once per goal, by the
                                         // first descriptor rule that matches it. Later rules do
                                         // not add it again.
-                                        varietiesMatching.add(fgdAnswer.varietyID)
-                                        if (mandatoryDescriptors.contains(d2v.descriptorID)) varietiesMatchingMandatory.add(fgdAnswer.varietyID)
+                                        varietiesMatching.add(fgdAnswer.varietyID!!)
+                                        if (mandatoryDescriptors.contains(d2v.descriptorID)) varietiesMatchingMandatory.add(fgdAnswer.varietyID!!)
                                     }
                                 }
                         }
@@ -353,8 +312,8 @@ class FgdLGoalsActivity : BaseActivity() {
                                             // ", "-separated string, so "a, b" allows "a" and "b".
                                             // A null string allows none.
                                             if (cm.choiceValue == sm1.uuid && array.contains(cm.intensity) && !varietiesMatching.contains(fgdAnswer.varietyID)) {
-                                                varietiesMatching.add(fgdAnswer.varietyID)
-                                                if (mandatoryDescriptors.contains(d2v.descriptorID)) varietiesMatchingMandatory.add(fgdAnswer.varietyID)
+                                                varietiesMatching.add(fgdAnswer.varietyID!!)
+                                                if (mandatoryDescriptors.contains(d2v.descriptorID)) varietiesMatchingMandatory.add(fgdAnswer.varietyID!!)
                                             }
                                         }
                                     }
@@ -372,8 +331,8 @@ class FgdLGoalsActivity : BaseActivity() {
                                         .findAll()
                                         .forEach { fgdAnswer ->
                                             if (!varietiesMatching.contains(fgdAnswer.varietyID)) {
-                                                varietiesMatching.add(fgdAnswer.varietyID)
-                                                if (mandatoryDescriptors.contains(d2v.descriptorID)) varietiesMatchingMandatory.add(fgdAnswer.varietyID)
+                                                varietiesMatching.add(fgdAnswer.varietyID!!)
+                                                if (mandatoryDescriptors.contains(d2v.descriptorID)) varietiesMatchingMandatory.add(fgdAnswer.varietyID!!)
                                             }
                                         }
                                 }
@@ -385,8 +344,8 @@ class FgdLGoalsActivity : BaseActivity() {
                                         .findAll()
                                         .forEach { fgdAnswer ->
                                             if (!varietiesMatching.contains(fgdAnswer.varietyID)) {
-                                                varietiesMatching.add(fgdAnswer.varietyID)
-                                                if (mandatoryDescriptors.contains(d2v.descriptorID)) varietiesMatchingMandatory.add(fgdAnswer.varietyID)
+                                                varietiesMatching.add(fgdAnswer.varietyID!!)
+                                                if (mandatoryDescriptors.contains(d2v.descriptorID)) varietiesMatchingMandatory.add(fgdAnswer.varietyID!!)
                                             }
                                         }
                                 }
@@ -400,8 +359,8 @@ class FgdLGoalsActivity : BaseActivity() {
                                         .findAll()
                                         .forEach { fgdAnswer ->
                                             if (!varietiesMatching.contains(fgdAnswer.varietyID)) {
-                                                varietiesMatching.add(fgdAnswer.varietyID)
-                                                if (mandatoryDescriptors.contains(d2v.descriptorID)) varietiesMatchingMandatory.add(fgdAnswer.varietyID)
+                                                varietiesMatching.add(fgdAnswer.varietyID!!)
+                                                if (mandatoryDescriptors.contains(d2v.descriptorID)) varietiesMatchingMandatory.add(fgdAnswer.varietyID!!)
                                             }
                                         }
                                 }
@@ -415,8 +374,8 @@ class FgdLGoalsActivity : BaseActivity() {
                                 .findAll()
                                 .forEach { fgdAnswer ->
                                     if (!varietiesMatching.contains(fgdAnswer.varietyID)) {
-                                        varietiesMatching.add(fgdAnswer.varietyID)
-                                        if (mandatoryDescriptors.contains(d2v.descriptorID)) varietiesMatchingMandatory.add(fgdAnswer.varietyID)
+                                        varietiesMatching.add(fgdAnswer.varietyID!!)
+                                        if (mandatoryDescriptors.contains(d2v.descriptorID)) varietiesMatchingMandatory.add(fgdAnswer.varietyID!!)
                                     }
                                 }
                         }

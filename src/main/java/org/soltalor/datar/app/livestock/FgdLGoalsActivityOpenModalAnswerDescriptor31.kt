@@ -19,7 +19,7 @@ internal class FgdLGoalsActivityOpenModalAnswerDescriptor31(val parent: FgdLGoal
         }
         // Values are replaced, not merged, so unchecked answers drop out.
         parent.goalDescriptorToValue.element!!.values.clear()
-        parent.goalDescriptorToValue.element!!.values.addAll(parent.selectedAnswer)
+        parent.goalDescriptorToValue.element!!.values.addAll(parent.selectedAnswer.map { it as String })
         realm.insertOrUpdate(parent.goalDescriptorToValue.element!!)
     }
 }

@@ -26,8 +26,8 @@ internal class FgdLGoalsActivityOpenModalGoalSite61(val parent: FgdLGoalsActivit
                     s.odDescription,
                     0,
                     0,
-                    position = parent.siteGoals.indexOf(s),
-                    userRefID = family?.refID
+                    sort = parent.siteGoals.indexOf(s),
+                    familyID = family?.refID
             )
             realm.insertOrUpdate(gs)
         }

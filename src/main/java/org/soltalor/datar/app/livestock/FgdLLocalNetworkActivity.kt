@@ -119,7 +119,7 @@ class FgdLLocalNetworkActivity : BaseActivity() {
 
                 // Deleting inside a transaction updates the auto-updating adapter. The change
                 // listener then shows the empty view if this was the last entry.
-                realm.executeTransaction(DeleteLocalNetworkTransaction(localNetwork))
+                realm.executeTransaction(DeleteNetworkTransaction(localNetwork))
             }
         }
         val gridLayoutManager = GridLayoutManager(this, resources.getInteger(R.integer.grid_cols))
@@ -202,7 +202,7 @@ class FgdLLocalNetworkActivity : BaseActivity() {
     fun defineBottomSheet() {
         // onCreate already runs on the UI thread, so this executes at once. mBottomSheet and
         // mBottomSheetBehavior are therefore set before any click can call openBottomSheet.
-        runOnUiThread(DefineBottomSheetRunnable(this))
+        runOnUiThread(BottomSheetSetup(this))
     }
 
     fun openBottomSheet(localNetwork: LocalNetwork?, edit: Boolean) {
@@ -339,7 +339,7 @@ class FgdLLocalNetworkActivity : BaseActivity() {
 
         // localNetwork is null when adding, which tells the save listener to create an entry
         // rather than update one.
-        mBottomSheet.btnBsLnSave.setOnClickListener(SaveLocalNetworkListener(this, lnBinding, localNetwork))
+        mBottomSheet.btnBsLnSave.setOnClickListener(OpenBottomSheetClickListener(this, lnBinding, localNetwork))
 
     }
 
@@ -363,7 +363,7 @@ class FgdLLocalNetworkActivity : BaseActivity() {
         selected.element = ids.indexOf(lnBinding.typeID)
         MaterialAlertDialogBuilder(this@FgdLLocalNetworkActivity)
                 .setTitle(R.string.hint_type_of_network)
-                .setSingleChoiceItems(type.toTypedArray(), selected.element, TypeChoiceListener(selected))
+                .setSingleChoiceItems(type.toTypedArray(), selected.element, TypeSelectionListener(selected))
                 .setPositiveButton(R.string.btn_next) { di, whitch ->
                     // nothing chosen yet: no entry to take
                     if (selected.element >= 0) {
@@ -376,7 +376,7 @@ class FgdLLocalNetworkActivity : BaseActivity() {
                     }
                     di.dismiss()
                 }
-                .setNegativeButton(R.string.btn_close, CloseDialogListener)
+                .setNegativeButton(R.string.btn_close, TypeDismissListener)
                 .show()
     }
 
@@ -396,7 +396,7 @@ class FgdLLocalNetworkActivity : BaseActivity() {
         selected.element = ids.indexOf(lnBinding.subtypeID)
         MaterialAlertDialogBuilder(this@FgdLLocalNetworkActivity)
                 .setTitle(R.string.hint_type_of_network)
-                .setSingleChoiceItems(type.toTypedArray(), selected.element, SubtypeChoiceListener(selected))
+                .setSingleChoiceItems(type.toTypedArray(), selected.element, SubTypeSelectionListener(selected))
                 .setPositiveButton(R.string.btn_save) { di, _ ->
                     if (selected.element >= 0) {
                         lnBinding.subtype = type[selected.element]
@@ -405,7 +405,7 @@ class FgdLLocalNetworkActivity : BaseActivity() {
                     }
                     di.dismiss()
                 }
-                .setNegativeButton(R.string.btn_close, CloseDialogListener)
+                .setNegativeButton(R.string.btn_close, SubTypeDismissListener)
                 .show()
     }
 
@@ -425,7 +425,7 @@ class FgdLLocalNetworkActivity : BaseActivity() {
 
         MaterialAlertDialogBuilder(this@FgdLLocalNetworkActivity)
                 .setTitle(R.string.hint_sector)
-                .setSingleChoiceItems(type.toTypedArray(), selected.element, SectorChoiceListener(selected))
+                .setSingleChoiceItems(type.toTypedArray(), selected.element, SectorSelectionListener(selected))
                 .setPositiveButton(R.string.btn_save) { di, _ ->
                     if (selected.element >= 0) {
                         lnBinding.sector = type[selected.element]
@@ -434,7 +434,7 @@ class FgdLLocalNetworkActivity : BaseActivity() {
                     }
                     di.dismiss()
                 }
-                .setNegativeButton(R.string.btn_close, CloseDialogListener)
+                .setNegativeButton(R.string.btn_close, SectorDismissListener)
                 .show()
     }
 

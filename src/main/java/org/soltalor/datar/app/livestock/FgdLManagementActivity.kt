@@ -142,7 +142,7 @@ class FgdLManagementActivity : BaseActivity() {
             .setFolderName("DATAR")
             .setChooserType(ChooserType.CAMERA_AND_GALLERY)
             .build()
-        binding.btnFgdManContinue.setOnClickListener(ContinueClickListener())
+        binding.btnFgdManContinue.setOnClickListener(SaveAndNavigateClickListener(this))
         // Back returns to navigator step 2, while Continue goes to step 3.
         binding.btnFgdManBack.setOnClickListener { startActivity(FgdLNavigatorActivity.createIntent(this, fgd.fgdID!!, 2)); finish() }
 
@@ -156,7 +156,7 @@ class FgdLManagementActivity : BaseActivity() {
         // onItemClick is lateinit and read in onBindViewHolder. It must be set before the adapter
         // is attached to the RecyclerView.
         val adapter = ManagementAdapter(managementQuestions, this)
-        adapter.onItemClick = ManagementItemClickListener(adapter)
+        adapter.onItemClick = ManagementItemClickListener(this, adapter)
         binding.myRecyclerView.layoutManager = linearLayoutManager
         binding.myRecyclerView.adapter = adapter
         binding.btnFgdManAddPhoto.setOnClickListener { showDialogPhotos() }
@@ -264,49 +264,7 @@ class FgdLManagementActivity : BaseActivity() {
             val exists = realm.where(FgdManagementAnswer::class.java)
                 .equalTo("fgdManagementAnswerID", answerID).count() > 0L
 
-            realm.executeTransaction {
-                if (!exists) {
-                    val answer = FgdManagementAnswer()
-                    answer.fgdManagementAnswerID = answerID
-                    answer.fgdID = fgdID
-                    answer.answers = RealmList()
-                    // A row is created only for managements whose variable is null. For any other
-                    // management this method writes nothing.
-                    if (management.variable == null) {
-                        // Sorter follows mgmtAnswers order starting at 1. Three answers get 1, 2
-                        // and 3.
-                        var sorter = 1
-                        management.mgmtAnswers.forEach {
-                            val answer1 = ManagementAnswer()
-                            answer1.id = management.descriptorID
-                            answer1.descriptor = management.descriptor
-                            answer1.refID = it.refID
-                            answer1.question = it.question
-                            answer1.answerType = it.answerType
-                            answer1.sorter = sorter
-                            answer1.url = management.url
-                            answer1.thesaurusURL = management.thesaurusURL
-                            answer1.askForManagement = management.askForManagement
-                            answer1.list = it.list
-                            // MULTIPLE_LIST answers start with an empty listValues list because
-                            // showModalMultipleList clears it and adds to it through "!!".
-                            // Creating it here means the first save on a new answer has a list to
-                            // write into.
-                            if (answer1.answerType == "MULTIPLE_LIST") {
-                                answer1.listValues = RealmList()
-                            }
-                            answer.answers.add(answer1)
-                            sorter++
-                        }
-                        // A new answer starts as not applied to any breed. The list of breeds is
-                        // empty, and "all breeds" is set to true.
-                        answer.applyToVariety = false
-                        answer.applyToAllVarieties = true
-                        answer.appliedVarieties = RealmList()
-                        it.insertOrUpdate(answer)
-                    }
-                }
-            }
+            realm.executeTransaction(CreateAnswersTransaction(exists, answerID, management, this))
         }
     }
 
@@ -905,23 +863,7 @@ class FgdLManagementActivity : BaseActivity() {
      * both peek at 200, and both start hidden.
      */
     fun defineBottomSheet() {
-        runOnUiThread {
-            val bindPhotos =
-                BottomSheetPhotosBinding.inflate(layoutInflater)
-            bindPhotos.bottomSheetPhotosLayout.minimumHeight = 450
-            mBottomSheetPhotos = bindPhotos
-            mBottomSheetBehaviorPhotos = BottomSheetBehavior.from(bindPhotos.bottomSheetPhotosLayout)
-            mBottomSheetBehaviorPhotos.peekHeight = 200
-            mBottomSheetBehaviorPhotos.state = BottomSheetBehavior.STATE_HIDDEN
-
-            val bindImg =
-                ImageFullScreenBinding.inflate(layoutInflater)
-            bindImg.imageFullScreen.minimumHeight = 1000
-            mBottomSheetImg = bindImg
-            mBottomSheetBehaviorImg = BottomSheetBehavior.from(bindImg.imageFullScreen)
-            mBottomSheetBehaviorImg.peekHeight = 200
-            mBottomSheetBehaviorImg.state = BottomSheetBehavior.STATE_HIDDEN
-        }
+        runOnUiThread(DefineBottomSheetRunnable(this))
     }
 
     /**
@@ -934,7 +876,7 @@ class FgdLManagementActivity : BaseActivity() {
         binding.btnFgdManAddPhoto.visibility = View.GONE
         mBottomSheetBehaviorPhotos.state = BottomSheetBehavior.STATE_EXPANDED
         val adapter = PhotoAdapter(fgd.managementPhotos, this)
-        adapter.setOnItemClick { showImageDescriptor(it) }
+        adapter.onItemClick = PhotoItemClickListener(this)
         val cols = resources.getInteger(R.integer.grid_cols)
         val layoutManager = GridLayoutManager(this, cols)
         mBottomSheetPhotos.bottomSheetPhotosRv.layoutManager = layoutManager
@@ -979,7 +921,7 @@ class FgdLManagementActivity : BaseActivity() {
                     product.name = name
                     it.insertOrUpdate(product)
                     // findFirst marks a single answer row of this product's FGD as unsynched.
-                    it.where(FgdManagementAnswer::class.java).equalTo("fgdID", product.fgdID).findFirst()?.synched = false
+                    it.where(FgdManagementAnswer::class.java).equalTo("fgdID", fgdID).findFirst()?.synched = false
                 }
             }
             .setNegativeButton(R.string.btn_cancel) { _, _ ->
@@ -1003,7 +945,7 @@ class FgdLManagementActivity : BaseActivity() {
                 realm.executeTransaction {
                     product.frequency = frequency
                     it.insertOrUpdate(product)
-                    it.where(FgdManagementAnswer::class.java).equalTo("fgdID", product.fgdID).findFirst()?.synched = false
+                    it.where(FgdManagementAnswer::class.java).equalTo("fgdID", fgdID).findFirst()?.synched = false
                 }
             }
             .setNegativeButton(R.string.btn_cancel) { _, _ ->
@@ -1048,7 +990,7 @@ class FgdLManagementActivity : BaseActivity() {
                         product.amountMeasureID = resources.getStringArray(R.array.measure_amount_id)[selected]
                     }
                     it.insertOrUpdate(product)
-                    it.where(FgdManagementAnswer::class.java).equalTo("fgdID", product.fgdID).findFirst()?.synched = false
+                    it.where(FgdManagementAnswer::class.java).equalTo("fgdID", fgdID).findFirst()?.synched = false
                 }
             }
             .setNegativeButton(R.string.btn_cancel) { _, _ ->
@@ -1086,7 +1028,7 @@ class FgdLManagementActivity : BaseActivity() {
                     product.sources.clear()
                     product.sources.addAll(sources)
                     it.insertOrUpdate(product)
-                    it.where(FgdManagementAnswer::class.java).equalTo("fgdID", product.fgdID).findFirst()?.synched = false }
+                    it.where(FgdManagementAnswer::class.java).equalTo("fgdID", fgdID).findFirst()?.synched = false }
             }
             .setNegativeButton(R.string.btn_cancel) { _, _ -> }
             .show()
@@ -1117,7 +1059,7 @@ class FgdLManagementActivity : BaseActivity() {
                     product.constraints.clear()
                     product.constraints.addAll(constraints)
                     it.insertOrUpdate(product)
-                    it.where(FgdManagementAnswer::class.java).equalTo("fgdID", product.fgdID).findFirst()?.synched = false }
+                    it.where(FgdManagementAnswer::class.java).equalTo("fgdID", fgdID).findFirst()?.synched = false }
             }
             .setNegativeButton(R.string.btn_cancel) { _, _ -> }
             .show()
@@ -1138,7 +1080,7 @@ class FgdLManagementActivity : BaseActivity() {
                 realm.executeTransaction {
                     product.notes = notes
                     it.insertOrUpdate(product)
-                    it.where(FgdManagementAnswer::class.java).equalTo("fgdID", product.fgdID).findFirst()?.synched = false
+                    it.where(FgdManagementAnswer::class.java).equalTo("fgdID", fgdID).findFirst()?.synched = false
                 }
             }
             .setNegativeButton(R.string.btn_cancel) { _, _ ->
@@ -1184,215 +1126,6 @@ class FgdLManagementActivity : BaseActivity() {
             imagePath = "file://$imagePath"
         }
         Glide.with(this).load(Uri.parse(imagePath)).into(mBottomSheetImg.photoView)
-    }
-
-    private inner class ContinueClickListener : View.OnClickListener {
-        override fun onClick(v: View?) {
-            // Pressing Continue always leaves the FGD marked unsynched once onStop runs.
-            synched = false
-            // This compares the number of answered rows with the number of loaded managements.
-            // With 5 managements, 5 answered rows go straight to step 3. 0 answered rows asks the
-            // "all unanswered" confirmation, and 3 answered rows asks the "some unanswered" one.
-            when (managementQuestions.count { it.answered }) {
-                managements.size -> {
-                    startActivity(
-                        FgdLNavigatorActivity.createIntent(
-                            this@FgdLManagementActivity,
-                            fgdID,
-                            3
-                        )
-                    ); finish()
-                }
-                0 -> {
-                    MaterialAlertDialogBuilder(this@FgdLManagementActivity)
-                        .setTitle(getString(R.string.im_sure))
-                        .setMessage(getString(R.string.confirmation_change_management_all_unanswered))
-                        .setPositiveButton(getString(R.string.btn_yes)) { _, _ ->
-                            realm.executeTransaction {
-                                fgd.appliedManagement!!.allManagementNoAnswered = true
-                                it.insertOrUpdate(fgd)
-                            }
-                            startActivity(
-                                FgdLNavigatorActivity.createIntent(
-                                    this@FgdLManagementActivity,
-                                    fgdID,
-                                    3
-                                )
-                            )
-                            finish()
-                        }
-                        .setNegativeButton(getString(R.string.btn_no)) { _, _ -> }
-                        .show()
-                }
-                else -> {
-                    MaterialAlertDialogBuilder(this@FgdLManagementActivity)
-                        .setTitle(getString(R.string.im_sure))
-                        .setMessage(getString(R.string.confirmation_change_management_some_unanswered))
-                        .setPositiveButton(getString(R.string.btn_yes)) { _, _ ->
-                            realm.executeTransaction {
-                                fgd.appliedManagement!!.allManagementNoAnswered = true
-                                it.insertOrUpdate(fgd)
-                            }
-                            startActivity(
-                                FgdLNavigatorActivity.createIntent(
-                                    this@FgdLManagementActivity,
-                                    fgdID,
-                                    3
-                                )
-                            )
-                            finish()
-                        }
-                        .setNegativeButton(getString(R.string.btn_no)) { _, _ -> }
-                        .show()
-                }
-            }
-        }
-
-    }
-
-    private inner class ManagementItemClickListener(private val adapter: ManagementAdapter) : ManagementAdapter.OnItemClick {
-        override fun onYesNoClick(question: FgdManagementAnswer, position: Int, checked: Boolean) {
-            realm.executeTransaction {
-                question.hasAnswer = checked
-                question.synched = false
-                it.insertOrUpdate(question)
-                adapter.notifyItemChanged(position)
-            }
-
-        }
-
-        /**
-         * The choice is tracked by its label text. An empty string is not in the list, so indexOf
-         * gives -1 and nothing is preselected when no breed choice was stored.
-         */
-        override fun onSelectApplyVariety(question: FgdManagementAnswer, position: Int) {
-
-            val multiple = ArrayList<String>()
-            multiple.add(getString(R.string.all_breeds))
-            multiple.add(getString(R.string.select_breeds))
-
-            var selected = ""
-            if (question.applyToVariety) {
-                selected =
-                    if (question.applyToAllVarieties) {
-                        getString(R.string.all_breeds)
-                    } else {
-                        getString(R.string.select_breeds)
-                    }
-            }
-
-            MaterialAlertDialogBuilder(this@FgdLManagementActivity)
-                .setTitle(R.string.select_applied_breeds)
-                .setSingleChoiceItems(multiple.toTypedArray(), multiple.indexOf(selected)
-                ) { _, i ->
-                    selected = multiple[i]
-                }
-                .setPositiveButton(R.string.btn_save) { _, _ ->
-                    realm.executeTransaction { q ->
-                        when (selected) {
-                            // "All breeds" clears any picked breeds, because the list is ignored
-                            // when all breeds apply.
-                            getString(R.string.all_breeds) -> {
-                                question.applyToVariety = true
-                                question.applyToAllVarieties = true
-                                question.appliedVarieties!!.clear()
-                                q.insertOrUpdate(question)
-                                adapter.notifyDataSetChanged()
-                            }
-                            // "Select breeds" empties the breed list before opening the breed
-                            // picker. Cancelling the picker therefore leaves the answer applied to
-                            // no listed breeds.
-                            getString(R.string.select_breeds) -> {
-                                question.applyToVariety = true
-                                question.applyToAllVarieties = false
-                                question.appliedVarieties!!.clear()
-                                q.insertOrUpdate(question)
-                                adapter.notifyDataSetChanged()
-                                showModalSelectVarieties(question)
-                            }
-                        }
-                    }
-
-                }
-                .setNegativeButton(R.string.btn_cancel) { _, _ -> }
-                .show()
-        }
-
-        override fun onAnswerClick(question: FgdManagementAnswer, position: Int, answer: ManagementAnswer, positionAnswer: Int) {
-            answerChoose(question, answer)
-        }
-
-        /**
-         * The clicked product acts as a template. Its name and ask flags are copied, but not its
-         * amount, frequency, sources, constraints or notes. The copy is appended to the question
-         * at this position.
-         */
-        override fun onAddProductClick(position: Int, product: ManagementAnswerProduct) {
-            realm.executeTransaction {
-                val newProduct = ManagementAnswerProduct()
-                newProduct.id = product.id
-                newProduct.fgdID = fgdID
-                newProduct.name = product.name
-                newProduct.askAmount = product.askAmount
-                newProduct.askConstraints = product.askConstraints
-                newProduct.askFrequency = product.askFrequency
-                newProduct.askName = product.askName
-                newProduct.askSource = product.askSource
-                // listAnswer true makes the new row show the add and remove controls in
-                // ManagementProductAdapter.
-                newProduct.listAnswer = true
-                // position indexes managementQuestions, which is the same result set the adapter
-                // shows.
-                managementQuestions[position]?.products?.add(newProduct)
-                realm.insertOrUpdate(managementQuestions[position]!!.apply { synched = false })
-                adapter.notifyItemChanged(position)
-            }
-        }
-
-        override fun onRemoveProductClick(position: Int, product: ManagementAnswerProduct, positionProduct: Int) {
-            realm.executeTransaction {
-                // positionProduct is the index within this question's products list at bind time.
-                managementQuestions[position]?.products?.deleteFromRealm(positionProduct)
-                realm.insertOrUpdate((managementQuestions[position]?.apply { synched = false }))
-                adapter.notifyItemChanged(position)
-            }
-        }
-
-        override fun onProductNameClick(product: ManagementAnswerProduct, position: Int) {
-            showModalName(product)
-        }
-
-        override fun onProductAmountClick(product: ManagementAnswerProduct, position: Int) {
-            showModalAmount(product)
-        }
-
-        override fun onProductSourceClick(product: ManagementAnswerProduct, position: Int) {
-            showModalSources(product)
-        }
-
-        override fun onProductFrequencyClick(product: ManagementAnswerProduct, position: Int) {
-            showModalFrequency(product)
-        }
-
-        override fun onProductConstraintsClick(product: ManagementAnswerProduct, position: Int) {
-            showModalConstraints(product)
-        }
-
-        override fun onProductNotesClick(product: ManagementAnswerProduct, position: Int) {
-            showModalNotes(product)
-        }
-
-        override fun onLabourClick(question: FgdManagementAnswer, position: Int) {
-            showModalLabour(question)
-        }
-
-        override fun onDoneByGenderClick(question: FgdManagementAnswer, position: Int) {
-            showModalDoneGender(question)
-        }
-
-        override fun onDoneByAgeClick(question: FgdManagementAnswer, position: Int) {
-            showModalDoneAge(question)
-        }
     }
 
     /**

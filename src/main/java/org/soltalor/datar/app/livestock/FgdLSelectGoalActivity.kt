@@ -352,7 +352,7 @@ class FgdLSelectGoalActivity : BaseActivity() {
     fun defineBottomSheet() {
         // Called from onCreate on the UI thread, runOnUiThread runs the task at once, before
         // onCreate returns.
-        runOnUiThread(DefineBottomSheetTask(this))
+        runOnUiThread(BottomSheetSetupRunnable(this))
     }
 
     fun openBottomSheet(goalSelected: FgdGoalToSelect, position: Int, desc: FgdGoalToSelectDescriptor) {
@@ -413,7 +413,7 @@ class FgdLSelectGoalActivity : BaseActivity() {
             .setTitle(R.string.btn_choose_descriptors)
 
         dialogBuilder.setMultiChoiceItems(traits.toTypedArray(), checkedItems.toBooleanArray(),
-            DescriptorChoiceListener(
+            ChooseDescriptorsMultiChoiceListener(
                 selectedDescriptors, descriptorsIDs, selectedDescriptorsName, traits,
                 selectedDescriptorsType, answerType))
             // Add action buttons
@@ -425,7 +425,7 @@ class FgdLSelectGoalActivity : BaseActivity() {
                 mAdapter.notifyItemChanged(position)
                 di.dismiss()
             }
-            .setNegativeButton(R.string.btn_close, CloseChooseListener)
+            .setNegativeButton(R.string.btn_close, ChooseDescriptorsDismissListener)
             .show()
     }
 
@@ -436,7 +436,7 @@ class FgdLSelectGoalActivity : BaseActivity() {
 
         val adapter = ArrayAdapter(this, android.R.layout.simple_dropdown_item_1line, this.resources.getStringArray(R.array.goal_apply_gender))
         alertBinding.alertGoalDescGenderSelect.setAdapter(adapter)
-        alertBinding.alertGoalDescGenderSelect.setOnItemClickListener(GenderItemClickListener(alertBinding))
+        alertBinding.alertGoalDescGenderSelect.setOnItemClickListener(GenderSelectListener(alertBinding))
 
         // differentGender decides whether separate male and female answers or one shared answer is
         // shown. A missing text falls back to the matching hint.
@@ -453,7 +453,7 @@ class FgdLSelectGoalActivity : BaseActivity() {
             alertBinding.alertGoalDescAnswerBothText.text = gsd.answerText ?: getString(R.string.hint_specify_both_answer)
         }
 
-        alertBinding.btnAlertGoalDescAnswerMale.setOnClickListener(AnswerMaleListener(this, goalSelected, position, gsd, alertBinding))
+        alertBinding.btnAlertGoalDescAnswerMale.setOnClickListener(GenderAnswerClickListener(this, goalSelected, position, gsd, alertBinding))
 
         alertBinding.btnAlertGoalDescAnswerFemale.setOnClickListener {
             answerChoose(goalSelected, position, gsd, "F", alertBinding.alertGoalDescAnswerFemaleText)
@@ -519,9 +519,9 @@ class FgdLSelectGoalActivity : BaseActivity() {
             "F" -> gsd.lessGreaterBetweenFemale
             else -> gsd.lessGreaterBetween
         }
-        alertBinding.radioBetween.setOnClickListener(BetweenRadioListener(alertBinding, lessGreaterBetween))
-        alertBinding.radioGreater.setOnClickListener(GreaterRadioListener(alertBinding, lessGreaterBetween))
-        alertBinding.radioLess.setOnClickListener(LessRadioListener(alertBinding, lessGreaterBetween))
+        alertBinding.radioBetween.setOnClickListener(NumberAnswerBetweenListener(alertBinding, lessGreaterBetween))
+        alertBinding.radioGreater.setOnClickListener(NumberAnswerGreaterOnlyListener(alertBinding, lessGreaterBetween))
+        alertBinding.radioLess.setOnClickListener(NumberAnswerLessOnlyListener(alertBinding, lessGreaterBetween))
 
         var maximum = when (gender) {
             "M" -> gsd.maximumMale
@@ -624,7 +624,7 @@ class FgdLSelectGoalActivity : BaseActivity() {
                 }
                 di.dismiss()
             }
-            .setNegativeButton(R.string.btn_cancel, CancelNumberListener)
+            .setNegativeButton(R.string.btn_cancel, NumberAnswerDismissListener)
         dialogBuilder.show()
     }
 
@@ -683,7 +683,7 @@ class FgdLSelectGoalActivity : BaseActivity() {
 
                 di.dismiss()
             }
-            .setNegativeButton(R.string.btn_cancel, CancelBooleanListener)
+            .setNegativeButton(R.string.btn_cancel, BooleanAnswerDismissListener)
         dialogBuilder.show()
 
     }
@@ -720,7 +720,7 @@ class FgdLSelectGoalActivity : BaseActivity() {
             .setTitle(getString(R.string.select_answer_descriptor, descriptor.trait))
 
         dialogBuilder.setMultiChoiceItems(traits.toTypedArray(), checkedItems.toBooleanArray(),
-            SelectChoiceListener(
+            SelectAnswerMultiChoiceListener(
                 selectedDescriptors, descriptorsIDs, selectedDescriptorsName, traits))
             // Add action buttons
             .setPositiveButton(R.string.btn_save) { di, _ ->
@@ -767,7 +767,7 @@ class FgdLSelectGoalActivity : BaseActivity() {
 
                 di.dismiss()
             }
-            .setNegativeButton(R.string.btn_cancel, CancelSelectListener)
+            .setNegativeButton(R.string.btn_cancel, SelectAnswerDismissListener)
         dialogBuilder.show()
     }
 
@@ -873,7 +873,7 @@ class FgdLSelectGoalActivity : BaseActivity() {
 
                 di.dismiss()
             }
-            .setNegativeButton(R.string.btn_cancel, CancelIntensityListener)
+            .setNegativeButton(R.string.btn_cancel, SelectIntensityDismissListener)
 
         dialogBuilder.show()
 
@@ -1378,11 +1378,11 @@ class FgdLSelectGoalActivity : BaseActivity() {
                     }
                 }
             }
-            holder.binding.checkboxLow.setOnClickListener(CheckboxLowListener(split, choice))
-            holder.binding.checkboxMedium.setOnClickListener(CheckboxMediumListener(split, choice))
-            holder.binding.checkboxHigh.setOnClickListener(CheckboxHighListener(split, choice))
-            holder.binding.checkboxContentLow.setOnClickListener(CheckboxContentLowListener(split, choice))
-            holder.binding.checkboxContentGood.setOnClickListener(CheckboxContentGoodListener(split, choice))
+            holder.binding.checkboxLow.setOnClickListener(AnswerMultipleToggleLListener(split, choice))
+            holder.binding.checkboxMedium.setOnClickListener(AnswerMultipleToggleMListener(split, choice))
+            holder.binding.checkboxHigh.setOnClickListener(AnswerMultipleToggleHListener(split, choice))
+            holder.binding.checkboxContentLow.setOnClickListener(AnswerMultipleToggleNoLowListener(split, choice))
+            holder.binding.checkboxContentGood.setOnClickListener(AnswerMultipleToggleGoodListener(split, choice))
 
 
         }

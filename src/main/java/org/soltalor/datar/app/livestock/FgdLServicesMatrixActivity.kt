@@ -109,7 +109,7 @@ class FgdLServicesMatrixActivity : BaseActivity() {
         )
         tableLayout.onItemClick = object : FgdLTableServices.OnItemClick {
             override fun onCellClick(benefit: FgdBenefitSourceInformation, ref: String, askSource: Boolean) {
-                this@FgdLServicesMatrixActivity.showModalInformation(benefit, ref)
+                this@FgdLServicesMatrixActivity.showModalInformation(benefit, benefit.refTo!!)
             }
         }
         binding.fdgContainer.addView(tableLayout)

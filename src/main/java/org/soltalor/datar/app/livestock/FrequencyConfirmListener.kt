@@ -13,7 +13,7 @@ class FrequencyConfirmListener(private val activity: FgdLManagementActivity,  va
 
     override fun onClick(di: DialogInterface, i: Int) {
         // Saves before dismissing, while the bound views still hold the entered values.
-        activity.realm.executeTransaction(FrequencySaveTransaction(this))
+        activity.realm.executeTransaction(ShowModalFrequencyTransaction(this))
         di.dismiss()
     }
 }

@@ -13,16 +13,13 @@ internal class HhsAddLocalNameClickListener(private val activity: HhsLPlotGroupA
         // An empty or missing name adds nothing.
         if( activity.mBottomSheetVarietyDetails.bottomSheetVarietyLocalName.text == null || activity.mBottomSheetVarietyDetails.bottomSheetVarietyLocalName.text?.length == 0) return
 
-        // A new name starts as not usable and takes its project, HHS and location from the
-        // activity's hhs.
+        // A new name takes its project and location from the activity's hhs.
         val mLocalName = LocalName(
             refID = UUID.randomUUID().toString(),
             projectID =  activity.hhs.projectID,
-            hhsID =  activity.hhs.hhsID,
-            breedID = breed.refID,
-            location = activity.hhs.location,
-            value = activity.mBottomSheetVarietyDetails.bottomSheetVarietyLocalName.text?.toString(),
-            usable = false
+            varietyID = breed.refID,
+            locality = activity.hhs.location,
+            value = activity.mBottomSheetVarietyDetails.bottomSheetVarietyLocalName.text?.toString()
         )
 
         activity.realm.executeTransaction { r ->

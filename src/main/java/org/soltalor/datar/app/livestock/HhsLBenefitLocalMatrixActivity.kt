@@ -408,9 +408,9 @@ class HhsLBenefitLocalMatrixActivity : BaseActivity() {
         // The label falls back to name when nameInformation is null or empty.
         sourcesInformation.forEach { source ->
             informationNames.add(if (source.nameInformation.isNullOrEmpty())
-                source.name
+                source.name!!
             else
-                source.nameInformation)
+                source.nameInformation!!)
 
             // Sources already linked start checked and preselected, so saving without changes
             // keeps them.

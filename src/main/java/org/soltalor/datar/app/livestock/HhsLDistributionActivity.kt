@@ -421,38 +421,7 @@ class HhsLDistributionActivity : BaseActivity() {
      * gets its callback in showImage, and there collapsing reopens the photo sheet instead.
      */
     fun defineBottomSheet() {
-        runOnUiThread {
-            mBottomSheet = binding.bottomSheetHhsDist
-            mBottomSheetBehavior = BottomSheetBehavior.from(mBottomSheet.root)
-            mBottomSheetBehavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
-                override fun onStateChanged(bottomSheet: View, newState: Int) {
-                    if (newState == BottomSheetBehavior.STATE_COLLAPSED) {
-                        showComponents()
-                    }
-                }
-
-                override fun onSlide(bottomSheet: View, slideOffset: Float) {
-
-                }
-            })
-
-            mBottomSheetPhoto = binding.bottomSheetPhotos
-            mBottomSheetBehaviorPhoto = BottomSheetBehavior.from(mBottomSheetPhoto.root)
-            mBottomSheetBehaviorPhoto.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
-                override fun onStateChanged(bottomSheet: View, newState: Int) {
-                    if (newState == BottomSheetBehavior.STATE_COLLAPSED) {
-                        showComponents()
-                    }
-                }
-
-                override fun onSlide(bottomSheet: View, slideOffset: Float) {
-
-                }
-            })
-
-            mBottomSheetImg = binding.bottomSheetImg
-            mBottomSheetBehaviorImg = BottomSheetBehavior.from(mBottomSheetImg.root)
-        }
+        runOnUiThread(DefineBottomSheetRunnable(this))
     }
 
     /**
@@ -751,11 +720,7 @@ class HhsLDistributionActivity : BaseActivity() {
         mBottomSheetBehaviorPhoto.state = BottomSheetBehavior.STATE_EXPANDED
         val photos = hhs.distributionPhotos
         val adapter = PhotoAdapter(photos, this)
-        adapter.onItemClick = object : PhotoAdapter.OnItemClick {
-            override fun onItemClick(foto: Foto) {
-                showImage(foto.path)
-            }
-        }
+        adapter.onItemClick = PhotoItemClickListener(this)
         val layoutManager = GridLayoutManager(this, resources.getInteger(R.integer.grid_cols))
         mBottomSheetPhoto.bottomSheetPhotosRv.layoutManager = layoutManager
         mBottomSheetPhoto.bottomSheetPhotosRv.adapter = adapter

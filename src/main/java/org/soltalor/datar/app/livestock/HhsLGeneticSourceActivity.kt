@@ -93,7 +93,7 @@ class HhsLGeneticSourceActivity : BaseActivity() {
     lateinit var mBottomSheetImg: ImageFullScreenBinding
     lateinit var mBottomSheetBehaviorPhotos: BottomSheetBehavior<View>
     lateinit var mBottomSheetPhotos: BottomSheetPhotosBinding
-    private var isFabOpen = false
+    var isFabOpen = false
     private lateinit var fabOpen: Animation
     private lateinit var fabClose: Animation
 
@@ -357,32 +357,7 @@ class HhsLGeneticSourceActivity : BaseActivity() {
      * included because its collapse reopens the photos sheet instead.
      */
     fun defineBottomSheet() {
-        runOnUiThread {
-            mBottomSheet = binding.bottomSheetHhsGms
-            mBottomSheetBehavior = BottomSheetBehavior.from(mBottomSheet.root)
-            mBottomSheetPhotos = binding.bottomSheetPhotos
-            mBottomSheetBehaviorPhotos = BottomSheetBehavior.from(mBottomSheetPhotos.root)
-            mBottomSheetImg = binding.bottomSheetImg
-            mBottomSheetBehaviorImg = BottomSheetBehavior.from(mBottomSheetImg.root)
-
-            // Bring back the buttons hidden while a sheet is open
-            val restoreButtons = object : BottomSheetBehavior.BottomSheetCallback() {
-                override fun onStateChanged(bottomSheet: View, newState: Int) {
-                    if (newState == BottomSheetBehavior.STATE_COLLAPSED) {
-                        binding.btnHhsGsAdd.visibility = View.VISIBLE
-                        binding.btnHhsGsContinue.visibility = View.VISIBLE
-                        binding.btnHhsGsBack.visibility = View.VISIBLE
-                        // Tabs come back only when there are breeds, matching the empty state set
-                        // in onCreate.
-                        if (hhsBreeds.isNotEmpty()) mTab.visibility = View.VISIBLE
-                    }
-                }
-
-                override fun onSlide(bottomSheet: View, slideOffset: Float) {}
-            }
-            mBottomSheetBehavior.addBottomSheetCallback(restoreButtons)
-            mBottomSheetBehaviorPhotos.addBottomSheetCallback(restoreButtons)
-        }
+        runOnUiThread(BottomSheetSetupTask(this))
     }
 
     fun createAnimation() {
@@ -905,12 +880,7 @@ class HhsLGeneticSourceActivity : BaseActivity() {
         )
         val layoutManager = LinearLayoutManager(this)
         val adapter = GmpConstraintAdapter(constraints, constraintSelect, this)
-        adapter.onItemClick = object : GmpConstraintAdapter.OnItemClick {
-            override fun onItemClick(constraint: GmpConstraint) {
-                if (constraintSelect.contains(constraint)) constraintSelect.remove(constraint)
-                else constraintSelect.add(constraint)
-            }
-        }
+        adapter.onItemClick = ShowModalConstraintsClickListener(constraintSelect)
 
         binding.myRecyclerView.layoutManager = layoutManager
         binding.myRecyclerView.adapter = adapter
@@ -986,11 +956,7 @@ class HhsLGeneticSourceActivity : BaseActivity() {
         mBottomSheetBehaviorPhotos.state = BottomSheetBehavior.STATE_EXPANDED
 
         val adapter = PhotoAdapter(hhs.ssPhotos, this)
-        adapter.onItemClick = object : PhotoAdapter.OnItemClick {
-            override fun onItemClick(foto: Foto) {
-                foto.path?.let { showImageDescriptor(it) }
-            }
-        }
+        adapter.onItemClick = PhotoItemClickListener(this)
         val layoutManager =
             GridLayoutManager(this, resources.getInteger(R.integer.grid_cols))
 

@@ -59,7 +59,7 @@ import pl.aprilapps.easyphotopicker.EasyImage
 
 class HhsLGridActivity : BaseActivity() {
     var groupID: String? = null
-    private val PERMISSION = 1
+    val PERMISSION = 1
     lateinit var hhsID: String
     private val CAMERA_PERMISSION = arrayOf(
         Manifest.permission.CAMERA,
@@ -363,7 +363,7 @@ class HhsLGridActivity : BaseActivity() {
     }
 
     fun defineBottomSheet() {
-        runOnUiThread(BottomSheetSetupTask(this))
+        runOnUiThread(BottomSheetSetupRunnable(this))
     }
 
     fun openCamera() {
@@ -431,7 +431,7 @@ class HhsLGridActivity : BaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
 
         // Handle Photo taken or selected
-        easyImage.handleActivityResult(requestCode, resultCode, data, this, EasyImageCallbacks(this))
+        easyImage.handleActivityResult(requestCode, resultCode, data, this, MediaPickerCallback(this))
     }
 
     fun openBottomSheetPhoto() {
@@ -441,7 +441,7 @@ class HhsLGridActivity : BaseActivity() {
 
         val photos = growingSeason.gridPhotos
         val photosAdapter = PhotoAdapter(photos, this)
-        photosAdapter.onItemClick = PhotoItemClickListener(this)
+        photosAdapter.onItemClick = PhotoItemClick(this)
         val gridLayoutManager =
             GridLayoutManager(this, resources.getInteger(R.integer.grid_cols))
         with(mBottomSheetPhoto.bottomSheetPhotosRv) {
@@ -490,7 +490,7 @@ class HhsLGridActivity : BaseActivity() {
         alertBinding.hhsHouseAlt.setText(plotBinding.houseAlt?.toString())
 
         alertBinding.btnHhsHousePosition.setOnClickListener(
-            HousePositionPickListener(
+            HousePositionClickListener(
                 this, alertBinding
             )
         )
@@ -502,7 +502,7 @@ class HhsLGridActivity : BaseActivity() {
                 HousePositionSaveListener(this, alertBinding, plotBinding))
             .setNegativeButton(R.string.btn_cancel, HousePositionCancelListener)
             .setNeutralButton(R.string.btn_no_position,
-                HousePositionNoneListener(this, plotBinding))
+                HousePositionClearListener(this, plotBinding))
             .show()
 
     }
@@ -517,7 +517,7 @@ class HhsLGridActivity : BaseActivity() {
     }
 
     fun alertChangeHouse(position: Int) {
-        runOnUiThread(ChangeHouseTask(this, position))
+        runOnUiThread(ChangeHouseRunnable(this, position))
     }
 
     fun alertChosePlotType() {
@@ -551,7 +551,7 @@ class HhsLGridActivity : BaseActivity() {
                     di?.dismiss()
                 }
             })
-            .setNegativeButton(R.string.btn_close, PlotTypeCloseListener)
+            .setNegativeButton(R.string.btn_close, ChosePlotTypeCancelListener)
             .show()
     }
 
@@ -565,7 +565,7 @@ class HhsLGridActivity : BaseActivity() {
             plotBinding.color = getBackgroundByType(plotBinding.type)
             plotBinding.icon = getIconByType(plotBinding.type)
 
-            realm.executeTransaction(PlotTypeTransaction(plotBinding, this, type))
+            realm.executeTransaction(HhsLGridActivityAssignPlotTypeForEachLambda1(plotBinding, this, type))
             mAdapter.updateElement(plotBinding, plotBinding.position)
         }
         // Each dialog gets the group ID as an argument when it opens. It still points at the right
@@ -712,22 +712,22 @@ class HhsLGridActivity : BaseActivity() {
         alertBinding.alertWaterSalt.isChecked = plotGroup.infos.contains("SALT")
 
         alertBinding.alertWaterDrinkable.setOnCheckedChangeListener(
-            DrinkableCheckListener(
+            HhsLGridActivityAlertWaterArea1(
                 plotBinding
             )
         )
         alertBinding.alertWaterNotDrinkable.setOnCheckedChangeListener(
-            NotDrinkableCheckListener(
+            HhsLGridActivityAlertWaterArea2(
                 plotBinding
             )
         )
         alertBinding.alertWaterFresh.setOnCheckedChangeListener(
-            FreshCheckListener(
+            HhsLGridActivityAlertWaterArea3(
                 plotBinding
             )
         )
         alertBinding.alertWaterSalt.setOnCheckedChangeListener(
-            SaltCheckListener(
+            HhsLGridActivityAlertWaterArea4(
                 plotBinding
             )
         )
@@ -736,11 +736,11 @@ class HhsLGridActivity : BaseActivity() {
             .setTitle(R.string.alert_specify_water_type)
             .setView(alertBinding.root)
             .setPositiveButton(R.string.btn_save,
-                WaterSaveListener(
+                HhsLGridActivityAlertWaterArea5(
                     this,
                     plotBinding
                 ))
-            .setNegativeButton(R.string.btn_close, WaterCloseListener)
+            .setNegativeButton(R.string.btn_close, HhsLGridActivityAlertWaterArea6)
             .show()
     }
 
@@ -781,31 +781,31 @@ class HhsLGridActivity : BaseActivity() {
             // The group's infos list is both the checked state and the selection store for the
             // fodder rows.
             adapter = FodderAdapter(fodderList, plotBinding.infos)
-            (adapter as FodderAdapter).onItemClick = FodderSelectListener(plotBinding)
+            (adapter as FodderAdapter).onItemClick = PlantedAreaItemClickListener(plotBinding)
         }
 
         inflate.alertFodder.isChecked = plotGroup.infos.contains("FODDER")
         inflate.alertNotFodder.isChecked = plotGroup.infos.contains("NOT_FODDER")
 
         inflate.alertFodder.setOnCheckedChangeListener(
-            FodderCheckListener(
+            HhsLGridActivityAlertPlantedArea4(
                 plotBinding,
                 inflate
             )
         )
         inflate.alertNotFodder.setOnCheckedChangeListener(
-            NotFodderCheckListener(plotBinding, inflate)
+            HhsLGridActivityAlertPlantedArea5(plotBinding, inflate)
         )
 
         MaterialAlertDialogBuilder(this)
             .setTitle(R.string.alert_specify_planted_area)
             .setView(inflate.root)
             .setPositiveButton(R.string.btn_save,
-                PlantedSaveListener(
+                HhsLGridActivityAlertPlantedArea6(
                     this,
                     plotBinding
                 ))
-            .setNegativeButton(R.string.btn_close, PlantedCloseListener)
+            .setNegativeButton(R.string.btn_close, HhsLGridActivityAlertPlantedArea7)
             .show()
 
     }
@@ -822,7 +822,7 @@ class HhsLGridActivity : BaseActivity() {
             if (pasture.count < 1) {
                 var maxCount = pastures.max("count")?.toInt() ?: 0
                 if (maxCount < 0) maxCount = 0
-                realm.executeTransaction(PastureCountTransaction(pasture, maxCount + 1))
+                realm.executeTransaction(HhsLGridActivityCleanPastureCount1Transaction(pasture, maxCount + 1))
             }
         }
 
@@ -830,7 +830,7 @@ class HhsLGridActivity : BaseActivity() {
         for (breed in breeds) {
             // Only breeds that have a variety but no family are handed to BreedCleanTransaction.
             if (breed.familyID == null && breed.variety != null) {
-                realm.executeTransaction(BreedCleanTransaction(breed))
+                realm.executeTransaction(HhsLGridActivityCleanPastureCount2Transaction(breed))
 
             }
         }
@@ -885,7 +885,7 @@ class HhsLGridActivity : BaseActivity() {
         val linearLayoutManager = LinearLayoutManager(this)
         val livestockAdapter = LivestockAdapter(livestocks, alreadySelected, plotsPasture.size)
         livestockAdapter.onItemClick =
-            LivestockSelectListener(
+            PastureAreaItemClickListener(
                 alreadySelected,
                 plotsPasture,
                 livestockAdapter
@@ -902,7 +902,7 @@ class HhsLGridActivity : BaseActivity() {
                     di?.dismiss()
                 }
             })
-            .setNegativeButton(R.string.btn_cancel, PastureCancelListener)
+            .setNegativeButton(R.string.btn_cancel, PastureAreaCancelListener)
 
         alertDialogBuilder.show()
 
@@ -917,7 +917,7 @@ class HhsLGridActivity : BaseActivity() {
             plotBinding.inProject = false
             plotBinding.cropID = null
             mAdapter.notifyItemChanged(plotBinding.position)
-            realm.executeTransaction(PlotClearTransaction(plotBinding))
+            realm.executeTransaction(HhsLGridActivityCreateImgsForPasture1Transaction(plotBinding))
         }
 
         if (selectedIDs.size > plots.size) {
@@ -938,10 +938,10 @@ class HhsLGridActivity : BaseActivity() {
                     plots[i].inProject = isRef
                     mAdapter.notifyItemChanged(plots[i].position)
                     realm.executeTransaction(
-                        IndexedPlotTransaction(i, this, refIDs, plots)
+                        HhsLGridActivityCreateImgsForPastureForEachIndexedLambda1(i, this, refIDs, plots)
                     )
                     if (isRef) realm.executeTransaction(
-                        RefPlotTransaction(id, this, refIDs, plots)
+                        HhsLGridActivityCreateImgsForPastureForEachIndexedLambda2(id, this, refIDs, plots)
                     )
                 }
             }
@@ -1019,12 +1019,12 @@ class HhsLGridActivity : BaseActivity() {
             .setMessage(R.string.alert_remove_spot_message_generic)
 
             .setPositiveButton(R.string.btn_yes,
-                RemoveSpotConfirmListener(
+                HhsLGridActivityAlertRemoveSpot1(
                     this,
                     position,
                     plotBinding
                 ))
-            .setNegativeButton(R.string.btn_no, RemoveSpotCancelListener)
+            .setNegativeButton(R.string.btn_no, HhsLGridActivityAlertRemoveSpot2)
 
         builder.show()
     }
@@ -1049,7 +1049,7 @@ class HhsLGridActivity : BaseActivity() {
                 if (hhsFamilies.size > 1) {
                     for (hhsFamily in hhsFamilies) {
                         if (hhsFamily.percentage <= 1) {
-                            toDelete.add(hhsFamily.hhsFamilyID)
+                            toDelete.add(hhsFamily.hhsFamilyID!!)
                         }
                     }
                 }

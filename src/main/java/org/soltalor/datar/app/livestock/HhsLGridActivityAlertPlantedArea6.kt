@@ -10,8 +10,6 @@ class HhsLGridActivityAlertPlantedArea6(
 ) : DialogInterface.OnClickListener {
 
     override fun onClick(dialog: DialogInterface?, p1: Int) {
-        // Null entries are dropped before the infos are saved.
-        plotOtherGroupBinding.infos.remove(null)
         // "NOT_FODDER" excludes every other info
         if(plotOtherGroupBinding.infos.contains("NOT_FODDER")){
             plotOtherGroupBinding.infos.clear()

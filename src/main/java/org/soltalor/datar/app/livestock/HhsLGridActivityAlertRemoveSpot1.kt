@@ -16,7 +16,7 @@ class HhsLGridActivityAlertRemoveSpot1(
         val y = position % 20
         // The cell is reset to an empty PlotBinding at the same position before its data is
         // deleted.
-        activity.mList[position] = PlotBinding(mPositionX = x, mPositionY = y, mPosition = position)
+        activity.mList[position] = PlotBinding(x = x, y = y, position = position)
         activity.mAdapter.updateElement(activity.mList[position] as PlotBinding, position)
         activity.realm.executeTransaction(HhsLGridActivityAlertRemoveSpot1Transaction(this))
         dialog!!.dismiss()

@@ -8,8 +8,8 @@ import org.soltalor.datar.app.binding.PlotBinding
 class HhsLGridActivityCreateImgsForPastureForEachIndexedLambda1(
     private val index: Int,
     private val activity: HhsLGridActivity,
-    private val list: RealmList<*>,
-    private val plots: MutableList<PlotBinding>
+    private val list: RealmList<*>?,
+    private val plots: List<PlotBinding>
 ) : Realm.Transaction {
 
     override fun execute(realm: Realm) {

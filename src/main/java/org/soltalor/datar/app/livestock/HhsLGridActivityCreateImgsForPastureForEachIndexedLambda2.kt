@@ -12,8 +12,8 @@ import org.soltalor.datar.app.model.HhsFamily
 class HhsLGridActivityCreateImgsForPastureForEachIndexedLambda2(
     private val livestockID: String,
     private val activity: HhsLGridActivity,
-    private val list: RealmList<*>,
-    private val plots: MutableList<PlotBinding>
+    private val list: RealmList<*>?,
+    private val plots: List<PlotBinding>
 ) : Realm.Transaction {
 
     /**

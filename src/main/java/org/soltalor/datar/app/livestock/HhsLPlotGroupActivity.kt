@@ -366,7 +366,7 @@ class HhsLPlotGroupActivity : BaseActivity() {
                 resultCode,
                 data,
                 this,
-                ActivityResultCallbacks(this)
+                HhsPhotoPickerCallback(this)
             )
         }
     }
@@ -586,8 +586,8 @@ class HhsLPlotGroupActivity : BaseActivity() {
         val message = getString(R.string.delete_breed_group_title, breed.breedName)
         MaterialAlertDialogBuilder(this).setTitle(message)
             .setMessage(R.string.delete_breed_group_msg)
-            .setPositiveButton(R.string.btn_delete, AlertDeleteButtonListener(this, breed, position))
-            .setNegativeButton(R.string.btn_cancel, AlertDeleteCancel)
+            .setPositiveButton(R.string.btn_delete, HhsAlertDeleteConfirmListener(this, breed, position))
+            .setNegativeButton(R.string.btn_cancel, HhsAlertDeleteCancelListener)
             .show()
     }
 
@@ -730,7 +730,7 @@ class HhsLPlotGroupActivity : BaseActivity() {
 
         //local name
         val localNameAdapter = LocalNameAdapter(breed.localNames)
-        localNameAdapter.onItemClick = ShowVarietyDetailItemClick(this, breed)
+        localNameAdapter.onItemClick = HhsVarietyDeleteItemClickListener(this, breed)
 
         val layoutManagerLocalName = LinearLayoutManager(this)
         mBottomSheetVarietyDetails.bottomSheetVarietyRvLocalName.apply {
@@ -738,11 +738,11 @@ class HhsLPlotGroupActivity : BaseActivity() {
             adapter = localNameAdapter
         }
 
-        mBottomSheetVarietyDetails.btnBsAddLocalName.setOnClickListener(ShowVarietyDetailAddLocalName(this, breed))
+        mBottomSheetVarietyDetails.btnBsAddLocalName.setOnClickListener(HhsAddLocalNameClickListener(this, breed))
 
         //Photos
         val photoAdapter = PhotoAdapter(breed.foto, this)
-        photoAdapter.onItemClick = ShowVarietyDetailAddPhotos(this, breed)
+        photoAdapter.onItemClick = HhsPhotoItemClickListener(this, breed)
 
         // The photo grid takes its column count from the grid_cols resource.
         val layoutManagerPhoto =
@@ -897,7 +897,7 @@ class HhsLPlotGroupActivity : BaseActivity() {
         MaterialAlertDialogBuilder(this)
             .setTitle(R.string.title_exit)
             .setMessage(R.string.message_exit)
-            .setNegativeButton(R.string.btn_cancel, ShowModalExitCancel)
+            .setNegativeButton(R.string.btn_cancel, HhsShowModalExitCloseListener)
             .setPositiveButton(R.string.btn_exit) { di, _ ->
                 di.dismiss()
                 finish()

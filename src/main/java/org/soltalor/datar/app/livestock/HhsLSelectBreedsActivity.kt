@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.snackbar.Snackbar
 
+import io.realm.RealmList
 import io.realm.RealmResults
 
 import java.util.ArrayList
@@ -318,7 +319,7 @@ class HhsLSelectBreedsActivity : BaseActivity() {
                             val name = dialogBinding.alertCrossBreadingName.text?.toString() ?: getString(R.string.group_number, number)
 
                             val variety = Variety(UUID.randomUUID().toString(), refID, name, null, null,
-                                    country.cnIsonTre, null, null, false, null, true, null, false, null, null, null,
+                                    country.cnIsonTre, RealmList(), RealmList(), false, null, true, RealmList(), false, RealmList(), null, null,
                                     null, null, null, false, false, 0L, project.projectID, hhsID,
                                     false, false, false, false, null)
                             // The mixture records the refIDs of every selected breed it combines.

@@ -580,7 +580,7 @@ class KiiGmpAddBreedActivity: BaseActivity() {
             .setNegativeButton(R.string.btn_cancel) { di, _ -> di.dismiss() }.show()
 
         val myAdapter = SelectVarietyAlertAdapter(selectedAdapter)
-        myAdapter.setOnItemClick(object: SelectVarietyAlertAdapter.OnItemClick {
+        myAdapter.onItemClick = object: SelectVarietyAlertAdapter.OnItemClick {
             // Choosing a row sets the variety and closes the dialog. The value is only saved with
             // the rest of the form.
             override fun onVarietyClick(v: VarietySelectBinding) {
@@ -588,7 +588,7 @@ class KiiGmpAddBreedActivity: BaseActivity() {
                 binding.addKiiGmpBreedName.setText(v.varietyName)
                 alertDialog.dismiss()
             }
-        })
+        }
 
         val layoutManager = LinearLayoutManager(this)
         alertBinding.myRecyclerView.layoutManager = layoutManager

@@ -75,12 +75,12 @@ class ManagementItemClickListener(
     }
 
     override fun onAddProductClick(position: Int, first: ManagementAnswerProduct) {
-        // The transaction gets this listener, the product and the row position.
-        activity.realm.executeTransaction(AddProductTransaction(this, first, position))
+        // The transaction gets the activity, the product and the row position.
+        activity.realm.executeTransaction(AddProductTransaction(activity, first, position))
     }
 
     override fun onRemoveProductClick(position: Int, first: ManagementAnswerProduct, positionProduct: Int) {
-        activity.realm.executeTransaction(RemoveProductTransaction(this, first, position))
+        activity.realm.executeTransaction(RemoveProductTransaction(activity, first, position))
     }
 
     override fun onProductNameClick(product: ManagementAnswerProduct, position: Int) {

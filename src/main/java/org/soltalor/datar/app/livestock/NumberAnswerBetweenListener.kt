@@ -9,7 +9,7 @@ import org.soltalor.datar.app.databinding.AlertGoalAnswerNumberBinding
   the "GREATER" edit text.
  */
 internal class NumberAnswerBetweenListener(private val alertBinding: AlertGoalAnswerNumberBinding,
-        private val lessGreaterBetween: Ref.ObjectRef<String>) : View.OnClickListener {
+        private val lessGreaterBetween: Ref.ObjectRef<String?>) : View.OnClickListener {
     /**
      * Shows both bounds and sets the mode to "B"; the greater-only and less-only listeners set "G"
      * and "L" instead.

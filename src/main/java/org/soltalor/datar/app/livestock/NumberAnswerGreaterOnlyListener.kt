@@ -9,7 +9,7 @@ import org.soltalor.datar.app.databinding.AlertGoalAnswerNumberBinding
  * "G".
  */
 internal class NumberAnswerGreaterOnlyListener(private val alertBinding: AlertGoalAnswerNumberBinding,
-        private val lessGreaterBetween: Ref.ObjectRef<String>) : View.OnClickListener {
+        private val lessGreaterBetween: Ref.ObjectRef<String?>) : View.OnClickListener {
     override fun onClick(view: View?) {
         alertBinding.alertGreaterContainer.visibility = View.VISIBLE
         alertBinding.alertLessContainer.visibility = View.GONE

@@ -9,7 +9,7 @@ import org.soltalor.datar.app.databinding.AlertGoalAnswerNumberBinding
  * "L".
  */
 internal class NumberAnswerLessOnlyListener(private val alertBinding: AlertGoalAnswerNumberBinding,
-        private val lessGreaterBetween: Ref.ObjectRef<String>) : View.OnClickListener {
+        private val lessGreaterBetween: Ref.ObjectRef<String?>) : View.OnClickListener {
     override fun onClick(view: View?) {
         alertBinding.alertGreaterContainer.visibility = View.GONE
         alertBinding.alertLessContainer.visibility = View.VISIBLE

@@ -9,7 +9,7 @@ import android.view.View
  */
 internal class SaveAndNavigateClickListener(private val activity: FgdLManagementActivity) : View.OnClickListener {
     override fun onClick(view: View) {
-        activity.realm.executeTransaction { realm -> activity.fgd.isTask2 = true }
+        activity.realm.executeTransaction { realm -> activity.fgd.task2 = true }
         // The flag is committed before navigating. fgdID must be non-null or this throws.
         val intent = FgdLNavigatorActivity.createIntent(activity as Context, activity.fgd.fgdID!!, 3)
         activity.startActivity(intent)

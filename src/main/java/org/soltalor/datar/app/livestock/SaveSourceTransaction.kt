@@ -7,6 +7,6 @@ internal class SaveSourceTransaction(private val listener: SourceSaveClickListen
         val ss = listener.ss
         // Throws if fgd.fgdID is null. insertOrUpdate overwrites a stored record with the same
         // primary key.
-        realm.insertOrUpdate(ss.toRealm(listener.activity.fgd.fgdID!!,listener.farmerID, listener.activity.project.projectID))
+        realm.insertOrUpdate(ss.toRealm(listener.activity.fgd.fgdID!!,listener.farmerID!!, listener.activity.project.projectID!!))
     }
 }

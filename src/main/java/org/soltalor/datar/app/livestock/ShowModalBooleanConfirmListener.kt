@@ -16,9 +16,9 @@ class ShowModalBooleanConfirmListener(
     val checked: Ref.IntRef
 ) : DialogInterface.OnClickListener {
     override fun onClick(di: DialogInterface, i: Int) {
-        // Commits through ShowModalBooleanTransaction, which is given this listener, before the
+        // Commits through BooleanSaveTransaction, which is given this listener, before the
         // notes dialog for this answer opens.
-        Realm.getDefaultInstance().executeTransaction(ShowModalBooleanTransaction(this))
+        Realm.getDefaultInstance().executeTransaction(BooleanSaveTransaction(this))
         activity.showModalAnswerNotes(question, answer)
         di.dismiss()
     }

@@ -46,7 +46,7 @@ internal class SourceSaveClickListener : View.OnClickListener {
         ss.numStraws = activity.mBottomSheet.bottomSheetFgdGmsNumStraws.text?.toString()?.toIntOrNull()
         ss.numMale = activity.mBottomSheet.bottomSheetFgdGmsNumMale.text?.toString()?.toIntOrNull()
         ss.numFemale = activity.mBottomSheet.bottomSheetFgdGmsNumFemale.text?.toString()?.toIntOrNull()
-        if (activity.isSourceValid(ss = ss, err = activity.err)) {
+        if (activity.isSourceValid(ss = ss, error = activity.err)) {
             activity.realm.executeTransaction(SaveSourceTransaction(this))
             // The sheet collapses only after a valid save. Otherwise it stays open.
             activity.mBottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED

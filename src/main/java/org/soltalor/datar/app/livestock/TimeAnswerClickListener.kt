@@ -19,7 +19,7 @@ internal class TimeAnswerClickListener(
         // The time is saved in a synchronous transaction, so the write has finished before the
         // notes dialog for the same answer opens.
         Realm.getDefaultInstance()
-                .executeTransaction(SaveTimeTransaction(this))
+                .executeTransaction(ShowModalTimeTransaction(alertBinding, answer, question))
         activity.showModalAnswerNotes(question, answer)
         // The time dialog closes only after the notes dialog is requested.
         di.dismiss()

@@ -11,5 +11,10 @@ import java.util.UUID
 open class CellContent(
     @PrimaryKey open var cellContentID: String = UUID.randomUUID().toString(),
     open var text: String? = null,
-    open var list : RealmList<CellContent?> = RealmList()
-) : RealmObject()
+    open var list : RealmList<CellContent?> = RealmList(),
+    // The builders name the text in several ways.
+    value: String? = null, content: String? = null, data: String? = null
+) : RealmObject() {
+    init { text = text ?: value ?: content ?: data }
+    open var label: String? get() = text; set(v) { text = v }
+}

@@ -29,5 +29,17 @@ open class FgdManagementAnswer (
     var labourIntensive: String? = null,
     var hasAnswer: Boolean = false,
     var products: RealmList<ManagementAnswerProduct> = RealmList(),
-    var synched: Boolean = false
+    var synched: Boolean = false,
+    var yes: Boolean = false,
+    var no: Boolean = false,
+    var descriptorID: String? = null,
+    var ref: String? = null,
+    var askOnlyDoneBy: Boolean = false,
+    var askApplicationVariety: Boolean = false,
+    var askAmount: Boolean = false,
+    var askFrequency: Boolean = false,
+    var askSource: Boolean = false,
+    var askConstraint: Boolean = false,
+    var askQuestionList: Boolean = false,
+    var askLabourIntensive: Boolean = false
 ): RealmObject()

@@ -26,4 +26,10 @@ open class GoalSelected(
         var varietiesMatching: RealmList<String> = RealmList(),
         var familyID: String? = null,
         var synched: Boolean = false
-) : RealmObject()
+) : RealmObject() {
+    /**
+     * Called by ProjectCustomSettingActivity.loadAll on the selections without a goal; the source
+     * has no rule for recomputing a selection's values, so nothing is changed here.
+     */
+    fun updateValues() {}
+}

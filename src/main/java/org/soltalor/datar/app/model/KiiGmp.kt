@@ -23,7 +23,8 @@ open class KiiGmp(
         var averageAge: String? = null,
         var percentageFemale: String? = null,
         var distributionTypes: RealmList<String> = RealmList(),
-        var synched: Boolean = false
+        var synched: Boolean = false,
+        var distributionCompleted: Boolean = false
 ): RealmObject() {
 
 }

@@ -22,5 +22,6 @@ open class KiiGmpDistribution(@PrimaryKey var kiiGmpDistributionID: String? = nu
                               var noteDistributionConstraint: String? = null,
                               var notes: String? = null,
                               var typeOf: String? = null,
-                              var synched: Boolean = false
+                              var synched: Boolean = false,
+                              var dateTimeEnd: Long? = null
 ): RealmObject()

@@ -20,5 +20,6 @@ open class KiiVariety(
     var typeID: String? = null,
     var synched: Boolean = false,
     var localNames: RealmList<LocalName> = RealmList(),
-    var foto: RealmList<Foto> = RealmList()
+    var foto: RealmList<Foto> = RealmList(),
+    var varietyType: String? = null
 ) : RealmObject()

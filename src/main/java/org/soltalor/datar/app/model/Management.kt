@@ -32,6 +32,13 @@ open class Management : RealmObject{
     var askConstraints : Boolean = false
     var listAnswer : Boolean = false
     var type : String? = null
+    var ref : String? = null
+    var askOnlyDoneBy : Boolean = false
+    var askApplicationVariety : Boolean = false
+    var askConstraint : Boolean = false
+    var askQuestionList : Boolean = false
+    var askLabourIntensive : Boolean = false
+    var answers = RealmList<ManagementAnswer>()
 
     constructor() {}
 

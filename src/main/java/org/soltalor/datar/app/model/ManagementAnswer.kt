@@ -20,5 +20,11 @@ open class ManagementAnswer (@PrimaryKey var questionID: String? = null,
                              var textValue: String? = null,
                              var usdValue: Double? = null,
                              var boolValue: Boolean? = null,
-                             var listValues: RealmList<String>? = null
+                             var listValues: RealmList<String>? = null,
+                             var orderID: Int = 0,
+                             var questionType: String? = null,
+                             var questionEn: String? = null,
+                             var listSomeID: String? = null,
+                             var parentQuestionID: String? = null,
+                             var parentAnswerID: String? = null
 ) : RealmObject() {}

@@ -37,7 +37,8 @@ open class Variety(
         var cleaned: Boolean = false,
         var deleted: Boolean = false,
         var official: Boolean = false,
-        var varietyType: String? = null
+        var varietyType: String? = null,
+        var createdOnMobile: Boolean = false
 ) : RealmObject() {
     /**
      * Equality rests on refID alone. Copies with the same refID match even if other fields differ,

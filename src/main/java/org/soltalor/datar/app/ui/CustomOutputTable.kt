@@ -30,9 +30,9 @@ import org.soltalor.datar.app.R
  * up only while cells[i] matches rows[i] and cells[i][j] matches columns[j].
  */
 class CustomOutputTable(context: Context, val title: String?,
-                        val columns: List<String>,
-                        val rows: List<String>,
-                        val cells: List<List<String>>) : RelativeLayout(context) {
+                        val columns: List<String?>,
+                        val rows: List<String?>,
+                        val cells: List<List<String?>>) : RelativeLayout(context) {
 
     lateinit var tableA: TableLayout
     lateinit var tableB: TableLayout
@@ -355,11 +355,11 @@ class CustomOutputTable(context: Context, val title: String?,
 
     interface OnItemClick {
 
-        fun onColumnHeraderClick(columnValue: String, columnPosition: Int)
+        fun onColumnHeraderClick(columnValue: String?, columnPosition: Int)
 
-        fun onRowHeraderClick(rowValue: String, rowPosition: Int)
+        fun onRowHeraderClick(rowValue: String?, rowPosition: Int)
 
-        fun onCellClick(cellValue: String, rowPosition: Int, colunmPosition: Int)
+        fun onCellClick(cellValue: String?, rowPosition: Int, colunmPosition: Int)
 
     }
 

@@ -43,8 +43,8 @@ class FrgOutputTable: Fragment() {
             rowList,
             cellList
         )
-        table.setOnItemClick(object : CustomOutputTable.OnItemClick {
-            override fun onRowHeraderClick(rowValue: String, rowPosition: Int) {
+        table.onItemClick = object : CustomOutputTable.OnItemClick {
+            override fun onRowHeraderClick(rowValue: String?, rowPosition: Int) {
                 MaterialAlertDialogBuilder(requireActivity())
                     .setMessage(rowValue)
                     .setNegativeButton(R.string.btn_close) {dialog, _ ->
@@ -53,7 +53,7 @@ class FrgOutputTable: Fragment() {
                     .show()
             }
 
-            override fun onColumnHeraderClick(columnValue: String, columnPosition: Int) {
+            override fun onColumnHeraderClick(columnValue: String?, columnPosition: Int) {
                 MaterialAlertDialogBuilder(requireActivity())
                     .setMessage(columnValue)
                     .setNegativeButton(R.string.btn_close) {dialog, _ ->
@@ -62,7 +62,7 @@ class FrgOutputTable: Fragment() {
                     .show()
             }
 
-            override fun onCellClick(cellValue: String, rowPosition: Int, colunmPosition: Int) {
+            override fun onCellClick(cellValue: String?, rowPosition: Int, colunmPosition: Int) {
                 val alertBinding: AlertOutputTableBinding =
                     DataBindingUtil.inflate(inflater, R.layout.alert_output_table, null, false)
                 // Blank row headers are resolved upward so a cell always shows its group label.
@@ -78,7 +78,7 @@ class FrgOutputTable: Fragment() {
                     .show()
             }
 
-        })
+        }
         binding.outputTable.addView(table)
         // The table view is still added when there are no cells. The empty message covers both an
         // empty and a null list.
@@ -123,7 +123,7 @@ class FrgOutputTable: Fragment() {
 
         fun createRowList(table: OutputTable): String {
             val gson = Gson()
-            val list = mutableListOf<String>()
+            val list = mutableListOf<String?>()
             // Only the text of each header is kept, in table order, so positions line up with cell
             // indices.
             for (contentItem in table.rows) {
@@ -135,7 +135,7 @@ class FrgOutputTable: Fragment() {
 
         fun createColumnList(table: OutputTable): String {
             val gson = Gson()
-            val list = mutableListOf<String>()
+            val list = mutableListOf<String?>()
             for (contentItem in table.columns) {
                 list.add(contentItem.text)
             }
@@ -145,11 +145,11 @@ class FrgOutputTable: Fragment() {
 
         fun createCellList(table: OutputTable): String {
             val gson = Gson()
-            val list = mutableListOf<MutableList<String>>()
+            val list = mutableListOf<MutableList<String?>>()
             for (columnItem in table.cells) {
-                val rowList = mutableListOf<String>()
+                val rowList = mutableListOf<String?>()
                 for (cellItem in columnItem.list) {
-                    rowList.add(cellItem.text)
+                    rowList.add(cellItem?.text)
                 }
                 list.add(rowList)
             }

@@ -304,7 +304,7 @@ class HhsLTableServices(context: Context, val hhs: Hhs, val realm: Realm, val pl
                 .findAll()
             val mixedVarietyNames: MutableList<String> = mutableListOf()
             varieties.forEach {
-                mixedVarietyNames.add(it.name)
+                mixedVarietyNames.add(it.name!!)
             }
 
             text += " (${mixedVarietyNames.joinToString(", ")})"

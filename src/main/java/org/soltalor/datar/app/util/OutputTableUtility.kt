@@ -88,7 +88,7 @@ object OutputTableUtility {
 
                 if (projectVarietyClassification.materialTypeDescriptorIDs.isNotEmpty()) {
                     val materialTypeDescriptors = realm.where(MaterialTypeDescriptor::class.java).`in`("materialTypeDescriptorID", projectVarietyClassification.materialTypeDescriptorIDs.toTypedArray()).findAll()
-                    val listType = mutableListOf<String>()
+                    val listType = mutableListOf<String?>()
                     for (mtd in materialTypeDescriptors)
                         listType.add(mtd.descriptorLang)
                     // If none of the IDs match a stored descriptor, only the category is shown.
@@ -276,7 +276,7 @@ object OutputTableUtility {
                         // The all-varieties flag matters only when applyToVariety is set.
                         practice.applyToVariety && practice.applyToAllVarieties -> context.getString(R.string.all_varieties)
                         practice.applyToVariety -> {
-                            val varieties: ArrayList<String> = ArrayList()
+                            val varieties: ArrayList<String?> = ArrayList()
                             // Variety names are looked up by refID and sorted by name, then joined
                             // with ", ". An empty appliedVarieties list gives an empty string
                             // rather than null.
@@ -357,7 +357,7 @@ object OutputTableUtility {
                     val inVariety = when {
                         practice.applyToVariety && practice.applyToAllVarieties -> context.getString(R.string.all_varieties)
                         practice.applyToVariety -> {
-                            val varieties: ArrayList<String> = ArrayList()
+                            val varieties: ArrayList<String?> = ArrayList()
                             val theVarieties = realm.where(Variety::class.java)
                                     .`in`("refID", practice.appliedVarieties.toTypedArray())
                                     .sort("name")
@@ -838,110 +838,6 @@ object OutputTableUtility {
     }
 
     /**
-     * Only "1" and "2" are matched explicitly; any other value, including "3" or an empty string,
-     * is labelled as level 3.
-     */
-    fun strigifyIntensity(intensity: String, context: Context) : String {
-        return when(intensity) {
-            "1" -> "1 - ${context.getString(R.string.susceptibility_1)}"
-            "2" -> "2 - ${context.getString(R.string.susceptibility_2)}"
-            else -> "3 - ${context.getString(R.string.susceptibility_3)}"
-        }
-    }
-
-    /**
-     * Returns the distinct variety IDs whose answer for this FGD and descriptor meets the goal's
-     * condition. An answer type not listed here gives an empty list.
-     */
-    fun calculateVarietiesMatching(gdv: GoalDescriptorToValue, realm: Realm, fgdID: String) : List<String> {
-        val organum = mutableListOf<String>()
-
-        when(gdv.answerType) {
-            "NUMBER" -> {
-                val results = realm.where<FgdAnswer>().equalTo("fgdID", fgdID).equalTo("descriptorID", gdv.descriptorID).findAll()
-
-                results.forEach {
-                    // "L" and "G" are strict bounds, while "B" includes both ends. For example,
-                    // with minimum 2 and maximum 5, an answer of 5 matches "B" but not "L". Any
-                    // other code adds nothing.
-                    when(gdv.lessGreaterBetween) {
-                        "L" -> {
-                            // A null answer throws here, so NUMBER answers returned by this query
-                            // must be filled in.
-                            if (it.answer!! < gdv.maximum) {
-                                organum.add(it.varietyID.toString())
-                            }
-                        }
-                        "G" -> {
-                            if (it.answer!! > gdv.minimum) {
-                                organum.add(it.varietyID.toString())
-                            }
-                        }
-                        "B" -> {
-                            if (it.answer!! >= gdv.minimum && it.answer!! <= gdv.maximum) {
-                                organum.add(it.varietyID.toString())
-                            }
-                        }
-                    }
-                }
-
-            }
-
-            "ONE", "MULTIPLE" -> {
-                val results = realm.where<FgdAnswer>().equalTo("fgdID", fgdID).equalTo("descriptorID", gdv.descriptorID).findAll()
-                results.forEach {
-                    for(id in gdv.values) {
-                        // The stored choice is trimmed before it is compared with each selected
-                        // choice UUID.
-                        if(id == it!!.choiceID?.trimIndent().toString()) {
-                            organum.add(it.varietyID.toString())
-                        }
-                    }
-                }
-            }
-
-            "MULTIPLE_LIST" -> {
-                val results = realm.where<FgdAnswer>().equalTo("fgdID", fgdID).equalTo("descriptorID", gdv.descriptorID).findAll()
-
-                results.forEach {
-                    // choicesID holds a comma-separated list. trimIndent strips the space left
-                    // after a comma, so "a, b" yields "a" and "b".
-                    val choices = it.choicesID.split(",")
-                    for(id in choices)
-                        for(choiceID in gdv.values) {
-                            if(id.trimIndent() == choiceID) {
-                                organum.add(it.varietyID.toString())
-                            }
-                        }
-                }
-            }
-
-
-            "MULTIPLE_LIST_CONTENT", "MULTIPLE_LIST_SUSCEPTIBILITY", "MULTIPLE_LIST_QUALITATIVE" -> {
-                val results = realm.where<FgdAnswer>().equalTo("fgdID", fgdID).equalTo("descriptorID", gdv.descriptorID).findAll()
-                // Only the first selectMultiple entry's choices are tested. first() throws if the
-                // list is empty.
-                val dv = gdv.selectMultiple.first()
-
-                results.forEach {
-                    val choices = it.choicesID.split(",")
-                    for(id in choices)
-                        for(choiceID in dv.choicesID) {
-                            if(id.trimIndent() == choiceID) {
-                                organum.add(it.varietyID.toString())
-                            }
-                        }
-                }
-
-            }
-        }
-
-        // A variety can match several selected values or answers, so duplicates are removed before
-        // the list is counted and looked up.
-        return organum.distinct()
-    }
-
-    /**
      * numbers must hold at least two entries, one each for tables 8 and 9. The returned IDs follow
      * the same order.
      */
@@ -1140,7 +1036,7 @@ object OutputTableUtility {
                             "MULTIPLE" -> {
                                 // This local list shadows the table ID list of the same name. It
                                 // only collects the choice labels.
-                                val organum = mutableListOf<String>()
+                                val organum = mutableListOf<String?>()
                                 realm.where<Choice>().`in`("uuid", gdv.values.toTypedArray()).findAll().forEach {
                                     organum.add(it.value)
                                 }
@@ -1167,7 +1063,7 @@ object OutputTableUtility {
                                 descriptors.joinToString()
                             }
                             "MULTIPLE_LIST" -> {
-                                val descriptors = mutableListOf<String>()
+                                val descriptors = mutableListOf<String?>()
 
                                 realm.where<Choice>().`in`("uuid", gdv.values.toTypedArray()).findAll().forEach {
                                     descriptors.add(it.value)
@@ -1184,7 +1080,7 @@ object OutputTableUtility {
 
                         // Matching varieties are counted against all varieties of the FGD. For
                         // example, 2 of 5 gives "40 %".
-                        val varieties: List<String> = calculateVarietiesMatching(gdv, realm, fgdID)
+                        val varieties: List<String?> = calculateVarietiesMatching(gdv, realm, fgdID)
 
                         val percentageVarieties = if(fgd.varieties.isNullOrEmpty()){
                             "0 %"
@@ -1226,7 +1122,7 @@ object OutputTableUtility {
      * Splits only on ", " exactly, so "L,H" stays one unknown code. Unknown codes become empty
      * entries that are still joined, e.g. "L, X" gives "<low>, ". An empty input gives "".
      */
-    fun strigifyIntensityCodes(intensity: String, context: Context): String {
+    fun strigifyIntensity(intensity: String, context: Context): String {
         val intensityList = intensity.split(", ")
         val intensityStringList = mutableListOf<String>()
         for (i in intensityList) {
@@ -1249,8 +1145,8 @@ object OutputTableUtility {
      * Returns each variety ID once, in first-found order. An unknown answerType or comparison code
      * returns an empty list.
      */
-    fun calculateVarietiesMatchingByValue(gdv: GoalDescriptorToValue, realm: Realm, fgdID: String): List<String> {
-        val varietiesMatching = mutableListOf<String>()
+    fun calculateVarietiesMatching(gdv: GoalDescriptorToValue, realm: Realm, fgdID: String): List<String?> {
+        val varietiesMatching = mutableListOf<String?>()
         when(gdv.answerType) {
             "NUMBER" -> {
                 when(gdv.lessGreaterBetween) {
@@ -1395,7 +1291,7 @@ object OutputTableUtility {
 
             // Several plots can share one group, so IDs are de-duplicated. Each group then gets
             // its rows once per season instead of once per plot.
-            val plotGroupIDs: ArrayList<String> = arrayListOf()
+            val plotGroupIDs: ArrayList<String?> = arrayListOf()
             for (plot in growingSeason.plots) {
                 if (!plotGroupIDs.contains(plot.groupID)) plotGroupIDs.add(plot.groupID)
             }
@@ -3211,7 +3107,7 @@ object OutputTableUtility {
                 content.list.add(CellContent(value = family.name))
 
                 val varietiesFamily = ArrayList<String?>()
-                val cultureTime = ArrayList<String>()
+                val cultureTime = ArrayList<String?>()
 
                 for(info in infos) {
                     // If the variety is not found, its familyID is null and never equals the crop
@@ -3279,7 +3175,7 @@ object OutputTableUtility {
 
                 // the answer is yes if any information of the crop was answered yes;
                 // only varieties answered yes are listed
-                val varietiesFamily = ArrayList<String>()
+                val varietiesFamily = ArrayList<String?>()
 
                 var answer = false
 

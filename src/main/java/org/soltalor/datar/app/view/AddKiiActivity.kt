@@ -864,7 +864,7 @@ class AddKiiActivity : BaseActivity() {
         fusedLocationClient.getCurrentLocation(
             LocationRequest.PRIORITY_HIGH_ACCURACY,
             null
-        ).addOnSuccessListener(LocationSuccessListener(this, alert))
+        ).addOnSuccessListener(LocationSuccessListener<Any>(this, alert))
     }
 
     fun showModalKiiType() {

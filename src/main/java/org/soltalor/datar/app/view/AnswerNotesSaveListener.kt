@@ -14,7 +14,7 @@ class AnswerNotesSaveListener(val activity:FgdTableActivity, val answer: FgdAnsw
     override fun onClick(di: DialogInterface?, p1: Int) {
         // executeTransaction runs synchronously, so the write is committed before the dialog
         // closes and answerChoose runs.
-        activity.realm.executeTransaction(AnswerNotesSaveTransaction(this))
+        activity.realm.executeTransaction(ShowAnswerNotesTransaction(answer, binding.alertAnswerNotes))
         di!!.dismiss()
         activity.answerChoose(answer)
     }

@@ -15,9 +15,9 @@ class BooleanAnswerOkListener(private val activity: FgdTableActivity,
         // -1 means nothing was picked, and the answer is then left unchanged.
         if (risposta.element > -1) {
             activity.realm.executeTransaction {
-                answer.setAnswer(array[risposta.element])
+                answer.answer = array[risposta.element]
                 // Index 0 counts as true and any other index as false.
-                answer.setBoolValue(risposta.element == 0)
+                answer.boolValue = risposta.element == 0
             }
         }
         dialog.dismiss()

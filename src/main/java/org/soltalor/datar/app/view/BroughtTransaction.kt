@@ -20,6 +20,6 @@ class BroughtTransaction(private val varietyInfoId: String, private val activity
             "NG" -> activity.getString(R.string.not_planting)
             else -> null
         }
-        info.setBrought(s)
+        info.brought = s
     }
 }

@@ -15,7 +15,7 @@ class CategoricalAnswerTransaction(private val answer: FgdAnswer,
         override fun execute(realm: Realm) {
             // array and uuids are parallel lists, so one index picks both the label and its choice
             // ID.
-            answer.setAnswer(array[risposta.element])
-            answer.setChoiceValue(uuids[risposta.element])
+            answer.answer = array[risposta.element]
+            answer.choiceValue = uuids[risposta.element]
         }
     }

@@ -10,8 +10,8 @@ class ClearAnswerListener(private val activity: FgdTableActivity,
         // Text, boolean and notes are reset together in one transaction, so no partial answer
         // remains.
         activity.realm.executeTransaction {
-            answer.setAnswer(null)
-            answer.setBoolValue(null)
+            answer.answer = null
+            answer.boolValue = null
             answer.notes = null
         }
         dialog.dismiss()

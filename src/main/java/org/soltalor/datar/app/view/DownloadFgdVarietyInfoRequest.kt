@@ -10,16 +10,20 @@ import org.soltalor.datar.app.util.Funzioni
  * Fetches one page of this project's rows; projectID is read from the activity when params are
  * built.
  */
-internal class DownloadFgdVarietyInfoRequest(private val activity: ProjectCustomSettingActivity, private val page: Int,
+internal class DownloadFgdVarietyInfoRequest(private val projectID: String, private val page: Int,
                                              method: Int, internetadress: String, listener: Response.Listener<String>,
                                              errorListener: Response.ErrorListener) : StringRequest(method, internetadress, listener, errorListener) {
+
+    constructor(activity: ProjectCustomSettingActivity, page: Int, method: Int, internetadress: String, listener: Response.Listener<String>, errorListener: Response.ErrorListener) : this(activity.projectID, page, method, internetadress, listener, errorListener)
+
+    internal constructor(fragment: ProjectSettingsActivity.ProjectSettingsFragment, page: Int, method: Int, internetadress: String, listener: Response.Listener<String>, errorListener: Response.ErrorListener) : this(fragment.projectID, page, method, internetadress, listener, errorListener)
 
     /**
      * Volley encodes these into the body only for POST or PUT; "updating" is always "true".
      */
     override fun getParams(): Map<String, String> = HashMap<String, String>().run {
         put("lang", Funzioni.getLang())
-        put("projectID", activity.projectID)
+        put("projectID", projectID)
         put("updating", true.toString())
         put("page", page.toString())
         this

@@ -23,6 +23,13 @@ internal open class DownloadFgdsRequest : StringRequest {
         this.page = page
     }
 
+    internal constructor(fragment: ProjectSettingsActivity.ProjectSettingsFragment, page: Int,
+                method: Int, internetadress: String, listener: Response.Listener<String>,
+                errorListener: Response.ErrorListener) : super(method, internetadress, listener, errorListener) {
+        this.project = fragment.project
+        this.page = page
+    }
+
     constructor(activity: DownloadAndSharedActivity, project: Project, updating: Boolean, page: Int,
                 method: Int, internetadress: String, listener: Response.Listener<String>,
                 errorListener: Response.ErrorListener) : super(method, internetadress, listener, errorListener) {

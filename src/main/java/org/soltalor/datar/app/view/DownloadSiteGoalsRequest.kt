@@ -28,6 +28,20 @@ open class DownloadSiteGoalsRequest : StringRequest {
         this.updating = updating
     }
 
+    constructor(activity: ProjectCustomSettingActivity, download: Boolean, method: Int, url: String,
+                listener: Response.Listener<String>, errorListener: Response.ErrorListener
+    ) : super(method, url, listener, errorListener) {
+        this.project = activity.project
+        this.updating = true
+    }
+
+    internal constructor(fragment: ProjectSettingsActivity.ProjectSettingsFragment, download: Boolean, method: Int, url: String,
+                listener: Response.Listener<String>, errorListener: Response.ErrorListener
+    ) : super(method, url, listener, errorListener) {
+        this.project = fragment.project
+        this.updating = true
+    }
+
     override fun getParams(): Map<String, String> {
         val params = HashMap<String, String>()
         params["lang"] = Funzioni.getLang()

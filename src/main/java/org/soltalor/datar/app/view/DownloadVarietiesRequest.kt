@@ -42,10 +42,16 @@ internal open class DownloadVarietiesRequest : StringRequest {
      * handle.
      */
     constructor(fragment: ProjectSettingsFragment, download: Boolean, method: Int,
-                url: String?, listener: Response.Listener<String?>?, errorListener: Response.ErrorListener?)
+                url: String, listener: Response.Listener<String>, errorListener: Response.ErrorListener)
         : super(method, url, listener, errorListener) {
         this.fragment = fragment
         this.download = download
+    }
+
+    constructor(activity: ProjectCustomSettingActivity, download: Boolean, method: Int, url: String,
+                listener: Response.Listener<String>, errorListener: Response.ErrorListener
+    ) : super(method, url, listener, errorListener) {
+        this.project = activity.project
     }
 
     override fun getParams(): Map<String, String> {

@@ -22,6 +22,11 @@ class FgdAnswersRequest : StringRequest {
         this.page = page
     }
 
+    constructor(activity: ProjectCustomSettingActivity, page: Int, method: Int, url: String, listener: Response.Listener<String>, errorListener: Response.ErrorListener) : super(method, url, listener, errorListener) {
+        this.project = activity.project
+        this.page = page
+    }
+
     constructor(activity: DownloadAndSharedActivity, project: Project, updating: Boolean, page: Int, method: Int, url: String, listener: Response.Listener<String>, errorListener: Response.ErrorListener) : super(method, url, listener, errorListener) {
         this.project = project
         this.updating = updating

@@ -129,7 +129,7 @@ class FgdGoalsActivity : BaseActivity() {
             openModalGoalSite()
         }
 
-        binding.btnFgdGoalsContinue.setOnClickListener(ContinueClickListener(this))
+        binding.btnFgdGoalsContinue.setOnClickListener(FgdGoalsOnCreateClickListener(this))
 
         binding.btnFgdGoalsBack.setOnClickListener {
             // Going back reopens the navigator at the given step and finishes this screen, so it
@@ -214,10 +214,10 @@ class FgdGoalsActivity : BaseActivity() {
         // listeners read it when their button is pressed.
         val builder = MaterialAlertDialogBuilder(this)
         builder.setTitle(R.string.alert_interested_project_goal_title)
-            .setMultiChoiceItems(optionsStr.toTypedArray(), optionsSelected.toBooleanArray(), GoalSiteMultiChoiceListener(goalsSeleted, options))
-            .setPositiveButton(R.string.btn_add,GoalSiteAddListener(this, goalsSeleted, goalsFilter))
-            .setNegativeButton(R.string.btn_cancel,GoalSiteCancelListener)
-            .setNeutralButton(R.string.btn_choose_goal,ChooseGoalListener(this, goalsSeleted, goalsFilter))
+            .setMultiChoiceItems(optionsStr.toTypedArray(), optionsSelected.toBooleanArray(), FgdGoalsGoalSiteChoiceListener(goalsSeleted, options))
+            .setPositiveButton(R.string.btn_add,FgdGoalsGoalSiteConfirmListener(this, goalsSeleted, goalsFilter))
+            .setNegativeButton(R.string.btn_cancel,FgdGoalsGoalSiteCancelListener)
+            .setNeutralButton(R.string.btn_choose_goal,FgdGoalsGoalSiteSelectListener(this, goalsSeleted, goalsFilter))
             .show()
 
     }
@@ -276,14 +276,14 @@ class FgdGoalsActivity : BaseActivity() {
                 binding.alertGoalKisNeeded.visibility = View.VISIBLE
                 dialog.getButton(DialogInterface.BUTTON_POSITIVE).visibility = View.GONE
                 dialog.getButton(DialogInterface.BUTTON_NEUTRAL).visibility = View.GONE
-                dialog.setButton(DialogInterface.BUTTON_NEGATIVE, this.getText(R.string.btn_close), CloseGoalListener)
+                dialog.setButton(DialogInterface.BUTTON_NEGATIVE, this.getText(R.string.btn_close), FgdGoalsShowGoalSelectedCloseListener)
             }else if(!subgoal.descriptors.isNullOrEmpty() && (!subgoal.managements.isNullOrEmpty() || !subgoal.markets.isNullOrEmpty()) ){
                 binding.alertGoalKisComplementaryNeeded.visibility = View.VISIBLE
             }else if(subgoal.descriptors.isNullOrEmpty() && subgoal.managements.isNullOrEmpty() && subgoal.markets.isNullOrEmpty() ){
                 binding.alertGoalOtherNeeded.visibility = View.VISIBLE
                 dialog.getButton(DialogInterface.BUTTON_POSITIVE).visibility = View.GONE
                 dialog.getButton(DialogInterface.BUTTON_NEUTRAL).visibility = View.GONE
-                dialog.setButton(DialogInterface.BUTTON_NEGATIVE, this.getText(R.string.btn_close), OtherCloseListener)
+                dialog.setButton(DialogInterface.BUTTON_NEGATIVE, this.getText(R.string.btn_close), FgdGoalsShowGoalSelectedDismissListener)
             }
         }
 
@@ -610,9 +610,9 @@ class FgdGoalsActivity : BaseActivity() {
 
 
         val options : MutableList<String> = ArrayList()
-        val optionsRef : MutableList<String> = ArrayList()
+        val optionsRef : MutableList<String?> = ArrayList()
         val optionsSelected : MutableList<Boolean> = ArrayList()
-        var goalsSeleted : MutableList<String> = ArrayList()
+        var goalsSeleted : MutableList<String?> = ArrayList()
 
         // The three lists are parallel. Index i of options (label), optionsRef (uuid) and
         // optionsSelected (checked state) describe the same choice. The listener maps checked
@@ -626,8 +626,8 @@ class FgdGoalsActivity : BaseActivity() {
         val builder = MaterialAlertDialogBuilder(this)
 
         builder.setTitle(getString(R.string.select_answer_descriptor, descriptor.trait))
-            .setMultiChoiceItems(options.toTypedArray(), optionsSelected.toBooleanArray(), AnswerMultiChoiceListener(goalsSeleted, optionsRef))
-            .setPositiveButton(R.string.btn_save,AnswerSaveListener(this, g, goalSelectedId, descriptor, goalsSeleted))
+            .setMultiChoiceItems(options.toTypedArray(), optionsSelected.toBooleanArray(), FgdGoalsAnswerChoiceListener(goalsSeleted, optionsRef))
+            .setPositiveButton(R.string.btn_save,FgdGoalsAnswerSaveListener(this, kotlin.jvm.internal.Ref.ObjectRef<GoalDescriptorToValue?>().also { it.element = g }, goalSelectedId, descriptor, goalsSeleted))
             .show()
 
     }
@@ -760,7 +760,7 @@ class FgdGoalsActivity : BaseActivity() {
         val builder =  MaterialAlertDialogBuilder(context)
         builder.setTitle(gs.subgoal)
             .setView(binding.root)
-            .setNegativeButton(R.string.btn_close, VarietiesCloseListener)
+            .setNegativeButton(R.string.btn_close, FgdGoalsVarietiesCancelListener)
         builder.show()
     }
 
@@ -769,7 +769,7 @@ class FgdGoalsActivity : BaseActivity() {
         val builder =  MaterialAlertDialogBuilder(this)
         builder.setTitle(goalSelected.subgoal)
             .setMessage(getString(R.string.alert_goal_other_database, goalSelected.odText, goalSelected.odDescription))
-            .setPositiveButton(R.string.btn_close, OdCloseListener)
+            .setPositiveButton(R.string.btn_close, FgdGoalsOdCancelListener)
             .show()
 
 
@@ -783,8 +783,8 @@ class FgdGoalsActivity : BaseActivity() {
         val builder =  MaterialAlertDialogBuilder(this)
         builder.setTitle(title)
             .setMessage(message)
-            .setPositiveButton(R.string.btn_delete, DeleteGoalListener(this, goalSelected))
-            .setNegativeButton(R.string.btn_cancel, DeleteCancelListener)
+            .setPositiveButton(R.string.btn_delete, FgdGoalsDeleteConfirmListener(this, goalSelected))
+            .setNegativeButton(R.string.btn_cancel, FgdGoalsDeleteCancelListener)
             .show()
     }
 

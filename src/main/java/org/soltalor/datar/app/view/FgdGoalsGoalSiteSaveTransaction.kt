@@ -24,8 +24,8 @@ internal class FgdGoalsGoalSiteSaveTransaction(val listener: FgdGoalsGoalSiteCon
                     site.odDescription,
                     0,
                     0,
-                    sortOrder = listener.siteGoals.indexOf(site),
-                    refTaxonomyId = listener.activity.fgd.family?.refID)
+                    sort = listener.siteGoals.indexOf(site),
+                    familyID = listener.activity.fgd.family?.refID)
             )
         }
     }

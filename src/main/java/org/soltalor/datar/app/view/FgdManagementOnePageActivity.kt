@@ -170,7 +170,7 @@ class FgdManagementOnePageActivity : BaseActivity() {
                 .findAll()
         val listOfVarieties = arrayListOf<String>()
         varietyInfos.forEach {
-            listOfVarieties.add(it.varietyID)
+            listOfVarieties.add(it.varietyID!!)
         }
         varieties = realm.where(Variety::class.java)
                 .`in`("refID", listOfVarieties.toTypedArray())
@@ -593,7 +593,7 @@ class FgdManagementOnePageActivity : BaseActivity() {
                     else selectedID.remove(variety.refID!!)
                 }
                 .setPositiveButton(R.string.btn_save) { dialogInterface, i ->
-                    question.realm.executeTransaction {
+                    realm.executeTransaction {
                         // Save replaces the whole list with the checked refIDs. Checking nothing
                         // stores an empty list.
                         question.appliedVarieties = RealmList()
@@ -660,7 +660,7 @@ class FgdManagementOnePageActivity : BaseActivity() {
                     selectedChoice = which
                 }
                 .setPositiveButton(R.string.btn_save) { _, _ ->
-                    question.realm.executeTransaction {
+                    realm.executeTransaction {
                         // With nothing chosen (-1), saving writes nothing and boolValue stays as
                         // it was.
                         when (selectedChoice) {
@@ -708,7 +708,7 @@ class FgdManagementOnePageActivity : BaseActivity() {
                 .setTitle(answer.question)
                 .setView(b.root)
                 .setPositiveButton(R.string.btn_save) { dialogInterface, i ->
-                    question.realm.executeTransaction {
+                    realm.executeTransaction {
                         // Blank input clears the value to null. Otherwise the text is parsed as a
                         // Double, so "12" is stored as 12.0.
                         if (b.alertAnswerNumber.text!!.isNotEmpty() && b.alertAnswerNumber.text!!.isNotBlank()) {
@@ -741,7 +741,7 @@ class FgdManagementOnePageActivity : BaseActivity() {
                 .setTitle(answer.question)
                 .setView(b.root)
                 .setPositiveButton(R.string.btn_save) { dialogInterface, i ->
-                    question.realm.executeTransaction {
+                    realm.executeTransaction {
                         if (b.alertAnswerText.text!!.isNotEmpty() && b.alertAnswerText.text!!.isNotBlank()) {
                             answer.textValue = b.alertAnswerText.text.toString()
                         } else answer.textValue = null
@@ -773,7 +773,7 @@ class FgdManagementOnePageActivity : BaseActivity() {
                 .setTitle(answer.question)
                 .setView(b.root)
                 .setPositiveButton(R.string.btn_save) { dialogInterface, i ->
-                    question.realm.executeTransaction {
+                    realm.executeTransaction {
                         // Blank hours clears the answer even if minutes were typed. Blank minutes
                         // become "00", so hours "7" with no minutes saves "7:00".
                         if (b.alertAnswerTimeHh.text!!.isNotEmpty() &&
@@ -812,7 +812,7 @@ class FgdManagementOnePageActivity : BaseActivity() {
                     selectedChoice = which
                 }
                 .setPositiveButton(R.string.btn_save) { _, _ ->
-                    question.realm.executeTransaction {
+                    realm.executeTransaction {
                         when (selectedChoice) {
                             0 -> {
                                 answer.textValue = "M"
@@ -865,7 +865,7 @@ class FgdManagementOnePageActivity : BaseActivity() {
                 .setTitle(answer.question)
                 .setView(b.root)
                 .setPositiveButton(R.string.btn_save) { dialogInterface, i ->
-                    question.realm.executeTransaction {
+                    realm.executeTransaction {
                         if (b.alertAnswerNumber.text!!.isNotEmpty() && b.alertAnswerNumber.text!!.isNotBlank()) {
                             answer.nValue = b.alertAnswerNumber.text.toString().toDouble()
                         } else answer.nValue = null
@@ -898,7 +898,7 @@ class FgdManagementOnePageActivity : BaseActivity() {
                     selectedChoice = which
                 }
                 .setPositiveButton(R.string.btn_save) { _, _ ->
-                    question.realm.executeTransaction {
+                    realm.executeTransaction {
                         when (selectedChoice) {
                             0 -> {
                                 question.onlyByGender = "F"
@@ -913,7 +913,7 @@ class FgdManagementOnePageActivity : BaseActivity() {
                     }
                 }
                 .setNeutralButton(R.string.btn_delete) { _, _ ->
-                    question.realm.executeTransaction {
+                    realm.executeTransaction {
                         // Delete sets the choice back to null, and the card then shows the prompt
                         // label again.
                         question.onlyByGender = null
@@ -942,7 +942,7 @@ class FgdManagementOnePageActivity : BaseActivity() {
                     selectedChoice = which
                 }
                 .setPositiveButton(R.string.btn_save) { _, _ ->
-                    question.realm.executeTransaction {
+                    realm.executeTransaction {
                         when (selectedChoice) {
                             0 -> {
                                 question.onlyByAge = "YP"
@@ -957,7 +957,7 @@ class FgdManagementOnePageActivity : BaseActivity() {
                     }
                 }
                 .setNeutralButton(R.string.btn_delete) { _, _ ->
-                    question.realm.executeTransaction {
+                    realm.executeTransaction {
                         question.onlyByAge = null
                     }
                 }
@@ -983,7 +983,7 @@ class FgdManagementOnePageActivity : BaseActivity() {
                     selectedChoice = which
                 }
                 .setPositiveButton(R.string.btn_save) { _, _ ->
-                    question.realm.executeTransaction {
+                    realm.executeTransaction {
                         when (selectedChoice) {
                             0 -> {
                                 question.labourIntensive = "L"
@@ -998,7 +998,7 @@ class FgdManagementOnePageActivity : BaseActivity() {
                     }
                 }
                 .setNeutralButton(R.string.btn_delete) { _, _ ->
-                    question.realm.executeTransaction {
+                    realm.executeTransaction {
                         question.labourIntensive = null
                     }
                 }
@@ -1033,7 +1033,7 @@ class FgdManagementOnePageActivity : BaseActivity() {
                     // A new list replaces listValues entirely, so unchecked items are dropped and
                     // checking nothing stores an empty list.
                     nSelected.addAll(selectedIds)
-                    question.realm.executeTransaction {
+                    realm.executeTransaction {
                         answer.listValues = nSelected
                     }
                 }
@@ -1046,7 +1046,7 @@ class FgdManagementOnePageActivity : BaseActivity() {
 
             binding.btnFgdManAddPhoto.text = getString(R.string.add_photos, fgd.managementPhotos.size)
 
-            mBottomSheetPhotos = DataBindingUtil.bind(binding.mBottomSheetPhotos)!!
+            mBottomSheetPhotos = binding.bottomSheetPhotos
             mBottomSheetBehaviorPhotos = BottomSheetBehavior.from(mBottomSheetPhotos.bottomSheetPhotos)
             mBottomSheetBehaviorPhotos.setBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
                 override fun onStateChanged(bottomSheet: View, newState: Int) {
@@ -1073,8 +1073,8 @@ class FgdManagementOnePageActivity : BaseActivity() {
                 }
             })
 
-            mBottomSheetImg = DataBindingUtil.bind(binding.mBottomSheetImg)!!
-            mBottomSheetBehaviorImg = BottomSheetBehavior.from(mBottomSheetImg.bottomSheetImg)
+            mBottomSheetImg = binding.bottomSheetViewImage
+            mBottomSheetBehaviorImg = BottomSheetBehavior.from(mBottomSheetImg.root)
             mBottomSheetBehaviorImg.setBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
                 override fun onStateChanged(bottomSheet: View, newState: Int) {
                     when (newState) {
@@ -1104,8 +1104,8 @@ class FgdManagementOnePageActivity : BaseActivity() {
         // A new adapter is built on each open, over the FGD's own photo list.
         val photoAdapter = PhotoAdapter(fgd.managementPhotos, this)
         photoAdapter.onItemClick = object : PhotoAdapter.OnItemClick {
-            override fun onPhotoClick(image: String) {
-                showImageDescriptor(image)
+            override fun onImageClick(foto: Foto, position: Int, anchor: View) {
+                showImageDescriptor(foto.path!!)
             }
         }
         mBottomSheetPhotos.bottomSheetPhotosRv.layoutManager = GridLayoutManager(

@@ -15,7 +15,7 @@ import org.soltalor.datar.app.model.ManagementAnswer
 internal class FgdManagementOnePageActivityShowModalNumber3(private val alertBinding: AlertAnswerNumberBinding, private val answer: ManagementAnswer, private val question: FgdManagementAnswer) : DialogInterface.OnClickListener {
     override fun onClick(dialog: DialogInterface?, which: Int) {
         Realm.getDefaultInstance().executeTransaction {
-            if (alertBinding.alertAnswerNumber.text != null && alertBinding.alertAnswerNumber.text.isNotEmpty()) {
+            if (alertBinding.alertAnswerNumber.text != null && alertBinding.alertAnswerNumber.text!!.isNotEmpty()) {
                 // Count only the first save, so editing an already saved value leaves nAnswered
                 // unchanged.
                 if (!answer.answered) {

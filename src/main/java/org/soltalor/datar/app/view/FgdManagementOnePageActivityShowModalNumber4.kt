@@ -17,7 +17,7 @@ internal class FgdManagementOnePageActivityShowModalNumber4(
 ) : DialogInterface.OnClickListener {
     override fun onClick(dialog: DialogInterface?, which: Int) {
         Realm.getDefaultInstance().executeTransaction {
-            if (alertBinding.alertAnswerNumber.text != null && alertBinding.alertAnswerNumber.text.isNotEmpty()) {
+            if (alertBinding.alertAnswerNumber.text != null && alertBinding.alertAnswerNumber.text!!.isNotEmpty()) {
                 // Increment only when the answer was not yet marked, so repeated edits are not
                 // counted twice.
                 if (!answer.answered) {

@@ -20,7 +20,7 @@ internal class FgdManagementOnePageActivityShowModalText2(
     DialogInterface.OnClickListener {
     override fun onClick(dialog: DialogInterface?, which: Int) {
         Realm.getDefaultInstance().executeTransaction {
-            if (alertBinding.alertAnswerText.text != null && alertBinding.alertAnswerText.text.isNotEmpty()) {
+            if (alertBinding.alertAnswerText.text != null && alertBinding.alertAnswerText.text!!.isNotEmpty()) {
                 // Increment only on the first save, so later edits do not count twice.
                 if (!answer.answered) {
                     question.nAnswered++

@@ -18,7 +18,7 @@ internal class FgdManagementOnePageActivityShowModalText3(
 ) : DialogInterface.OnClickListener {
     override fun onClick(dialog: DialogInterface?, which: Int) {
         Realm.getDefaultInstance().executeTransaction {
-            if (alertBinding.alertAnswerText.text != null && alertBinding.alertAnswerText.text.isNotEmpty()) {
+            if (alertBinding.alertAnswerText.text != null && alertBinding.alertAnswerText.text!!.isNotEmpty()) {
                 // Increment only if the answer was not counted before.
                 if (!answer.answered) {
                     question.nAnswered++

@@ -20,7 +20,7 @@ internal class FgdManagementOnePageActivityShowModalTime2(
         Realm.getDefaultInstance().executeTransaction {
             // Both fields must be filled. If either one is empty, this is handled the same way as
             // clearing the answer.
-            if (alertBinding.alertAnswerTimeHh.text != null && alertBinding.alertAnswerTimeHh.text.isNotEmpty() && alertBinding.alertAnswerTimeMm.text != null && alertBinding.alertAnswerTimeMm.text.isNotEmpty()) {
+            if (alertBinding.alertAnswerTimeHh.text != null && alertBinding.alertAnswerTimeHh.text!!.isNotEmpty() && alertBinding.alertAnswerTimeMm.text != null && alertBinding.alertAnswerTimeMm.text!!.isNotEmpty()) {
                 if (!answer.answered) {
                     question.nAnswered++
                 }

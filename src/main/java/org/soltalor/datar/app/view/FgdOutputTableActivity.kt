@@ -68,9 +68,9 @@ class FgdOutputTableActivity : BaseActivity() {
         binding.customToolbar.toolbarSubImg.setImageDrawable(ContextCompat.getDrawable(this,
             resources.getIdentifier("datar_${fgd.family!!.refID}", "drawable", packageName)))
 
-        var rows: List<String>
-        var columns: List<String>
-        var cells: List<List<String>>
+        var rows: List<String?>
+        var columns: List<String?>
+        var cells: List<List<String?>>
         val bundle = Bundle()
         val gson = Gson()
 
@@ -91,8 +91,8 @@ class FgdOutputTableActivity : BaseActivity() {
         finish()
     }
 
-    fun createRowVarieties(): List<String> {
-        var varietyList = mutableListOf<String>()
+    fun createRowVarieties(): List<String?> {
+        var varietyList = mutableListOf<String?>()
         // Sorted by name, like createAnswerTableOne, so row label i matches cell row i.
         val orderVarieties = fgd.varieties.sort("name")
         for (variety in orderVarieties) {
@@ -101,8 +101,8 @@ class FgdOutputTableActivity : BaseActivity() {
         return varietyList
     }
 
-    fun createColumnTitleTableOne(): MutableList<String> {
-        var columnList = mutableListOf<String>()
+    fun createColumnTitleTableOne(): MutableList<String?> {
+        var columnList = mutableListOf<String?>()
         // Column 0 is "brought", matching the first value added per variety in
         // createAnswerTableOne.
         columnList.add(getString(R.string.brought_title))
@@ -118,11 +118,11 @@ class FgdOutputTableActivity : BaseActivity() {
         return columnList
     }
 
-    fun createAnswerTableOne(): List <List <String>>{
-        var cells = mutableListOf<List<String>>()
+    fun createAnswerTableOne(): List <List <String?>>{
+        var cells = mutableListOf<List<String?>>()
         val varieties = fgd.varieties.sort("name")
         for (variety in varieties) {
-            var answerList = mutableListOf<String>()
+            var answerList = mutableListOf<String?>()
             // Variety info ids are variety-first, e.g. "v1-f1" for variety "v1" and group "f1",
             // while answer ids below are group-first.
             val id = "${variety.refID}-${fgd!!.fgdID}"

@@ -68,7 +68,7 @@ class FgdSeedSourceActivity : BaseActivity() {
     lateinit var project: Project
     lateinit var farmers: RealmList<Farmer>
 
-    private var isFabOpen = false
+    var isFabOpen = false
     private lateinit var fabOpen: Animation
     private lateinit var fabClose: Animation
 
@@ -166,14 +166,14 @@ class FgdSeedSourceActivity : BaseActivity() {
             // from the same farmers list. The random UUID makes the later save an insert.
             val farmer = farmers[mPager.currentItem]!!
             showBottomSheet(
-                farmerID = farmer.farmerID!!, fgdSeedSource = FgdSeedSource(id = UUID.randomUUID().toString(), fgdID = fgd.fgdID), edit = false
+                farmerID = farmer.farmerID!!, fgdSeedSource = FgdSeedSource(fgdSeedSourceID = UUID.randomUUID().toString(), fgdID = fgd.fgdID), edit = false
             )
         }
 
         binding.btnFgdSsAddSs.setOnClickListener {
             val farmer = farmers[mPager.currentItem]!!
             showBottomSheet(
-                farmerID = farmer.farmerID!!, fgdSeedSource = FgdSeedSource(id = UUID.randomUUID().toString(), fgdID = fgd.fgdID), edit = false
+                farmerID = farmer.farmerID!!, fgdSeedSource = FgdSeedSource(fgdSeedSourceID = UUID.randomUUID().toString(), fgdID = fgd.fgdID), edit = false
             )
         }
 
@@ -341,9 +341,17 @@ class FgdSeedSourceActivity : BaseActivity() {
      * main thread, so the fields are set before onCreate returns and before back handling or
      * either show method uses them.
      */
+    /**
+     * Hides the keyboard of whatever field has the focus (called when the form sheet collapses).
+     */
+    fun hideSoftKeyBoard() {
+        val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as android.view.inputmethod.InputMethodManager
+        currentFocus?.let { imm.hideSoftInputFromWindow(it.windowToken, 0) }
+    }
+
     fun defineBottomSheet() {
         runOnUiThread {
-            val bottomSheet = findViewById<ViewGroup>(R.id.bottomSheetFgdSs)
+            val bottomSheet = findViewById<ViewGroup>(R.id.bottomSheetFgdSs)!!
             val bottomSheetBehavior: BottomSheetBehavior<View> = BottomSheetBehavior.from(bottomSheet)
             mBottomSheet = BottomSheetFgdSeedSourceBinding.inflate(LayoutInflater.from(this))
             bottomSheet.addView(mBottomSheet.root)
@@ -370,7 +378,7 @@ class FgdSeedSourceActivity : BaseActivity() {
             mBottomSheetBehavior = bottomSheetBehavior
 
             //region define images behavior
-            val bottomSheetImg = findViewById<ViewGroup>(R.id.bsImgFgdSs)
+            val bottomSheetImg = findViewById<ViewGroup>(R.id.bsImgFgdSs)!!
             val bottomSheetBehaviorImg: BottomSheetBehavior<View> = BottomSheetBehavior.from(bottomSheetImg)
             mBottomSheetImg = ImageFullScreenBinding.inflate(LayoutInflater.from(this))
             bottomSheetImg.addView(mBottomSheetImg.root)
@@ -392,7 +400,7 @@ class FgdSeedSourceActivity : BaseActivity() {
             //endregion
 
             //region define photos behavior
-            val bottomSheetPhotos = findViewById<ViewGroup>(R.id.bsPhotosFgdSs)
+            val bottomSheetPhotos = findViewById<ViewGroup>(R.id.bsPhotosFgdSs)!!
             val bottomSheetBehaviorPhotos: BottomSheetBehavior<View> = BottomSheetBehavior.from(bottomSheetPhotos)
             mBottomSheetPhotos = BottomSheetPhotosBinding.inflate(LayoutInflater.from(this))
             bottomSheetPhotos.addView(mBottomSheetPhotos.root)
@@ -417,7 +425,6 @@ class FgdSeedSourceActivity : BaseActivity() {
             //endregion
 
             if (!resources.getBoolean(R.bool.isTablet)) {
-                mBottomSheet.bottomSheetFgdSsOtherTitle.root.visibility = View.GONE
                 mBottomSheet.btnBsFgdSsClose.text = null
                 mBottomSheet.btnBsFgdSsSave.text = null
             }
@@ -473,7 +480,7 @@ class FgdSeedSourceActivity : BaseActivity() {
             showModalPurchased(ss)
         }
 
-        mBottomSheet.bottomSheetFgdSsConstraints.setText(ss.constraints.joinToString(transform = {"${it.name}"}))
+        mBottomSheet.bottomSheetFgdSsConstraints.setText(ss.constraints.joinToString(transform = {"${it.level}"}))
         mBottomSheet.bottomSheetFgdSsConstraints.setOnClickListener {
             showModalConstraints(ss)
         }
@@ -489,7 +496,7 @@ class FgdSeedSourceActivity : BaseActivity() {
         mBottomSheet.btnBsFgdSsSave.setOnClickListener {
             if (isSourceValid(ss, addFgdBindingError)) {
                 realm.executeTransaction { r ->
-                    r.copyToRealmOrUpdate(ss.toRealm(farmerID))
+                    r.copyToRealmOrUpdate(ss.toRealm(fgd.fgdID!!, farmerID, fgd.projectID!!))
                 }
                 mBottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
             }
@@ -611,7 +618,8 @@ class FgdSeedSourceActivity : BaseActivity() {
         val layoutManager = LinearLayoutManager(this)
         val mAdapter = GmpConstraintAdapter(results, constraintsSelected, this)
         mAdapter.onItemClick = (object : GmpConstraintAdapter.OnItemClick {
-            override fun onItemClicked(constraint: GmpConstraint, checked: Boolean) {
+            override fun onConstraintClick(constraint: GmpConstraint, position: Int) {
+                val checked = !constraintsSelected.contains(constraint)
                 if (checked) {
                     constraintsSelected.add(constraint)
                 } else {
@@ -633,7 +641,7 @@ class FgdSeedSourceActivity : BaseActivity() {
                 ss.constraints.addAll(constraintsSelected)
                 // The field shows the names joined with ", ", for example two constraints A and B
                 // show as "A, B".
-                mBottomSheet.bottomSheetFgdSsConstraints.setText(ss.constraints.joinToString(transform = {"${it.name}"}))
+                mBottomSheet.bottomSheetFgdSsConstraints.setText(ss.constraints.joinToString(transform = {"${it.level}"}))
                 d.dismiss()
             }
             .setNegativeButton(R.string.btn_close) { d, _ -> d.dismiss() }.show()
@@ -732,7 +740,7 @@ class FgdSeedSourceActivity : BaseActivity() {
         val photos = fgd.ssPhotos
         val mAdapter = PhotoAdapter(photos, this)
         mAdapter.onItemClick = (object : PhotoAdapter.OnItemClick {
-            override fun onItemClicked(view: View, position: Int) {
+            override fun onImageClick(foto: Foto, position: Int, anchor: View) {
                 showImageDescriptor(photos[position]!!.path!!)
             }
         })

@@ -469,14 +469,14 @@ class FgdTableActivity : BaseActivity() {
         // nothing. Every other request code is handed to EasyImage.
         if (requestCode == REQUEST_DESCRIPTORS) {
             if (data != null) {
-                realm.executeTransaction(ActivityResultDescriptorTransaction(data, this))
+                realm.executeTransaction(DescriptorsTransaction(data, this))
             }
         } else if (requestCode == REQUEST_VARIETIES) {
             if (data != null) {
-                realm.executeTransaction(ActivityResultVarietyTransaction(data, this))
+                realm.executeTransaction(VarietiesTransaction(data, this))
             }
         } else {
-            easyImage.handleActivityResult(requestCode, resultCode, data, this, ActivityResultImageCallbacks(this))
+            easyImage.handleActivityResult(requestCode, resultCode, data, this, PhotoPickerCallback(this))
         }
     }
 
@@ -492,16 +492,16 @@ class FgdTableActivity : BaseActivity() {
             val varietyInfoID = "${variety.refID}-${fgd.fgdID}"
             if (realm.where<VarietyInfo>().equalTo("varietyInfoID", varietyInfoID).count() <= 0) {
                 val varietyInfo = VarietyInfo(varietyInfoID, fgd.projectID, variety.refID, fgd.fgdID)
-                realm.executeTransaction(VarietyInfoCreateTransaction(varietyInfo))
+                realm.executeTransaction(InsertVarietyInfoTransaction(varietyInfo))
             } else {
-                realm.executeTransaction(VarietyInfoUpdateTransaction(varietyInfoID, this@FgdTableActivity))
+                realm.executeTransaction(BroughtTransaction(varietyInfoID, this@FgdTableActivity))
             }
             for (descriptor in fgd.descriptors) {
                 val fgdAnswerID = "${fgd.fgdID}-${variety.refID}-${descriptor.descriptorID}"
                 if (realm.where<FgdAnswer>().equalTo("fgdAnswerID", fgdAnswerID).count() <= 0) {
                     // New answers start with a null answer value.
                     val fgdAnswer = FgdAnswer(fgdAnswerID, fgd.fgdID, fgd.projectID, variety.refID, descriptor.descriptorID, null)
-                    realm.executeTransaction(AnswerCreateTransaction(fgdAnswer))
+                    realm.executeTransaction(InsertAnswerTransaction(fgdAnswer))
                 }
             }
         }
@@ -565,14 +565,14 @@ class FgdTableActivity : BaseActivity() {
         varietyClicked = variety
         mBottomSheetBehaviorVariety.state = BottomSheetBehavior.STATE_EXPANDED
         val adapter = LocalNameAdapter(variety.localNames)
-        adapter.onItemClick = (LocalNameClickListener(this@FgdTableActivity, variety))
+        adapter.onItemClick = (FgdTableActivityShowVarietyDetail1(this@FgdTableActivity, variety))
         val layoutManager = LinearLayoutManager(this)
         mBottomSheetVarietyDetails.bottomSheetVarietyRvLocalName.layoutManager = layoutManager
         mBottomSheetVarietyDetails.bottomSheetVarietyRvLocalName.adapter = adapter
-        mBottomSheetVarietyDetails.btnBsAddLocalName.setOnClickListener(AddLocalNameClickListener(this@FgdTableActivity, variety))
+        mBottomSheetVarietyDetails.btnBsAddLocalName.setOnClickListener(FgdTableActivityShowVarietyDetail3(this@FgdTableActivity, variety))
 
         val adapter2 = PhotoAdapter(variety.foto, this)
-        adapter2.onItemClick = (VarietyPhotoClickListener(this@FgdTableActivity, variety))
+        adapter2.onItemClick = (FgdTableActivityShowVarietyDetail4(this@FgdTableActivity, variety))
         val layoutManager2 = GridLayoutManager(this, resources.getInteger(R.integer.grid_cols))
         mBottomSheetVarietyDetails.bottomSheetVarietyRvPhotos.layoutManager = layoutManager2
         mBottomSheetVarietyDetails.bottomSheetVarietyRvPhotos.adapter = adapter2
@@ -672,9 +672,9 @@ class FgdTableActivity : BaseActivity() {
         MaterialAlertDialogBuilder(this)
                 .setTitle(descriptor.trait)
                 .setView(binding.root)
-                .setPositiveButton(R.string.btn_save, NumberSaveListener(this@FgdTableActivity, answer, binding))
-                .setNeutralButton(R.string.btn_note, NumberNoteListener(this@FgdTableActivity, answer, binding))
-                .setNegativeButton(R.string.btn_delete, NumberDeleteListener(this@FgdTableActivity, answer))
+                .setPositiveButton(R.string.btn_save, AnswerNumberSaveListener(this@FgdTableActivity, answer, binding))
+                .setNeutralButton(R.string.btn_note, AnswerNumberSaveAndNotesListener(this@FgdTableActivity, answer, binding))
+                .setNegativeButton(R.string.btn_delete, AnswerNumberClearListener(this@FgdTableActivity, answer))
                 .show()
     }
 
@@ -687,9 +687,9 @@ class FgdTableActivity : BaseActivity() {
         MaterialAlertDialogBuilder(this)
                 .setTitle(descriptor.trait)
                 .setView(binding.root)
-                .setPositiveButton(R.string.btn_save, TextSaveListener(this@FgdTableActivity, answer, binding))
-                .setNeutralButton(R.string.btn_note, TextNoteListener(this@FgdTableActivity, answer, binding))
-                .setNegativeButton(R.string.btn_delete, TextDeleteListener(this@FgdTableActivity, answer))
+                .setPositiveButton(R.string.btn_save, AnswerTextSaveListener(this@FgdTableActivity, answer, binding))
+                .setNeutralButton(R.string.btn_note, AnswerTextSaveAndNotesListener(this@FgdTableActivity, answer, binding))
+                .setNegativeButton(R.string.btn_delete, AnswerTextClearListener(this@FgdTableActivity, answer))
                 .show()
     }
 
@@ -718,9 +718,9 @@ class FgdTableActivity : BaseActivity() {
                 .setSingleChoiceItems(modal_items.toTypedArray(), checkedItem) { _, which ->
                     selected.element = which
                 }
-                .setPositiveButton(R.string.btn_save, CategoricalSaveListener(this@FgdTableActivity, selected, answer, modal_items, modal_values))
-                .setNeutralButton(R.string.btn_note, CategoricalNoteListener(this@FgdTableActivity, selected, answer, modal_items, modal_values))
-                .setNegativeButton(R.string.btn_delete, CategoricalDeleteListener(this@FgdTableActivity, answer))
+                .setPositiveButton(R.string.btn_save, ShowAnswerCategoricalListener(this@FgdTableActivity, selected, answer, modal_items, modal_values))
+                .setNeutralButton(R.string.btn_note, ShowAnswerCategoricalNotesListener(this@FgdTableActivity, selected, answer, modal_items, modal_values))
+                .setNegativeButton(R.string.btn_delete, ShowAnswerCategoricalClearListener(this@FgdTableActivity, answer))
                 .show()
     }
 
@@ -744,9 +744,9 @@ class FgdTableActivity : BaseActivity() {
                 .setSingleChoiceItems(modal_items.toTypedArray(), checkedItem) { _, which ->
                     selected.element = which
                 }
-                .setPositiveButton(R.string.btn_save, BooleanSaveListener(this@FgdTableActivity, selected, answer, modal_items))
-                .setNeutralButton(R.string.btn_note, BooleanNoteListener(this@FgdTableActivity, selected, answer, modal_items))
-                .setNegativeButton(R.string.btn_delete, BooleanDeleteListener(this@FgdTableActivity, answer))
+                .setPositiveButton(R.string.btn_save, BooleanAnswerOkListener(this@FgdTableActivity, selected, answer, modal_items))
+                .setNeutralButton(R.string.btn_note, BooleanAnswerNotesListener(this@FgdTableActivity, selected, answer, modal_items))
+                .setNegativeButton(R.string.btn_delete, ClearAnswerListener(this@FgdTableActivity, answer))
                 .show()
     }
 
@@ -763,9 +763,9 @@ class FgdTableActivity : BaseActivity() {
         MaterialAlertDialogBuilder(this)
                 .setTitle(descriptor.trait)
                 .setView(binding.root)
-                .setPositiveButton(R.string.btn_save, TimeSaveListener(this@FgdTableActivity, answer, binding))
-                .setNeutralButton(R.string.btn_note, TimeNoteListener(this@FgdTableActivity, answer, binding))
-                .setNegativeButton(R.string.btn_delete, TimeDeleteListener(this@FgdTableActivity, answer))
+                .setPositiveButton(R.string.btn_save, AnswerTimeSaveListener(this@FgdTableActivity, answer, binding))
+                .setNeutralButton(R.string.btn_note, AnswerTimeSaveAndNotesListener(this@FgdTableActivity, answer, binding))
+                .setNegativeButton(R.string.btn_delete, AnswerTimeClearListener(this@FgdTableActivity, answer))
                 .show()
     }
 
@@ -782,12 +782,12 @@ class FgdTableActivity : BaseActivity() {
         MaterialAlertDialogBuilder(this@FgdTableActivity)
                 .setTitle(R.string.hint_notes)
                 .setView(binding.root)
-                .setPositiveButton(R.string.btn_save, NotesSaveListener(this@FgdTableActivity, answer, binding))
+                .setPositiveButton(R.string.btn_save, AnswerNotesSaveListener(this@FgdTableActivity, answer, binding))
                 .setNeutralButton(R.string.btn_cancel) { dialog, _ ->
                     dialog.dismiss()
                     answerChoose(answer)
                 }
-                .setNegativeButton(R.string.btn_delete, NotesDeleteListener(this@FgdTableActivity, answer))
+                .setNegativeButton(R.string.btn_delete, AnswerNotesClearListener(this@FgdTableActivity, answer))
                 .show()
     }
 
@@ -816,9 +816,9 @@ class FgdTableActivity : BaseActivity() {
         MaterialAlertDialogBuilder(this)
                 .setTitle(descriptor.trait)
                 .setMultiChoiceItems(modal_items.toTypedArray(), selected_items.toBooleanArray(), MultipleChoiceListener(selected_values, modal_values, selected_texts, modal_items))
-                .setPositiveButton(R.string.btn_save, MultipleSaveListener(this@FgdTableActivity, answer, selected_texts, selected_values))
-                .setNeutralButton(R.string.btn_note, MultipleNoteListener(this@FgdTableActivity, answer, selected_texts, selected_values))
-                .setNegativeButton(R.string.btn_delete, MultipleDeleteListener(this@FgdTableActivity, answer))
+                .setPositiveButton(R.string.btn_save, MultipleAnswerListener(this@FgdTableActivity, answer, selected_texts, selected_values))
+                .setNeutralButton(R.string.btn_note, MultipleAnswerNotesListener(this@FgdTableActivity, answer, selected_texts, selected_values))
+                .setNegativeButton(R.string.btn_delete, MultipleClearListener(this@FgdTableActivity, answer))
                 .show()
     }
 
@@ -840,9 +840,9 @@ class FgdTableActivity : BaseActivity() {
         MaterialAlertDialogBuilder(this)
                 .setTitle(descriptor.trait)
                 .setView(binding.root)
-                .setPositiveButton(R.string.btn_save, OptionsSaveListener(this@FgdTableActivity, adapter, answer))
-                .setNeutralButton(R.string.btn_note, OptionsNoteListener(this@FgdTableActivity, adapter, answer))
-                .setNegativeButton(R.string.btn_delete, OptionsDeleteListener(this@FgdTableActivity, answer))
+                .setPositiveButton(R.string.btn_save, OptionsAnswerListener(this@FgdTableActivity, adapter, answer))
+                .setNeutralButton(R.string.btn_note, OptionsAnswerNotesListener(this@FgdTableActivity, adapter, answer))
+                .setNegativeButton(R.string.btn_delete, OptionsClearListener(this@FgdTableActivity, answer))
                 .show()
     }
 
@@ -861,7 +861,7 @@ class FgdTableActivity : BaseActivity() {
             holder.binding.choice = choice
             // The listener is attached before the saved state is applied, so switching a saved row
             // on further down also reaches CheckedChangeListener.
-            holder.binding.rowAnswerMultipleSwitch.setOnCheckedChangeListener(CheckedChangeListener(choice, holder))
+            holder.binding.rowAnswerMultipleSwitch.setOnCheckedChangeListener(AnswerMultipleCheckedChangeListener(choice, holder))
             holder.binding.rowAnswerMultipleIntensityContent.hint = context.getString(hint)
             val adapter = ArrayAdapter(context, android.R.layout.simple_dropdown_item_1line, context.resources.getStringArray(array))
             holder.binding.rowAnswerMultipleIntensity.setAdapter(adapter)
@@ -926,9 +926,9 @@ class FgdTableActivity : BaseActivity() {
                 .setSingleChoiceItems(modal_items.toTypedArray(), checkedItem) { _, which ->
                     selected.element = which
                 }
-                .setPositiveButton(R.string.btn_save, BroughtSaveListener(this@FgdTableActivity, selected, varietyInfo, modal_items))
-                .setNeutralButton(R.string.btn_note, BroughtNoteListener(this@FgdTableActivity, selected, varietyInfo, modal_items))
-                .setNegativeButton(R.string.btn_delete, BroughtDeleteListener(this@FgdTableActivity, varietyInfo))
+                .setPositiveButton(R.string.btn_save, FgdTableActivityShowModalBrought3(this@FgdTableActivity, selected, varietyInfo, modal_items))
+                .setNeutralButton(R.string.btn_note, FgdTableActivityShowModalBrought4(this@FgdTableActivity, selected, varietyInfo, modal_items))
+                .setNegativeButton(R.string.btn_delete, FgdTableActivityShowModalBrought5(this@FgdTableActivity, varietyInfo))
                 .show()
     }
 
@@ -944,12 +944,12 @@ class FgdTableActivity : BaseActivity() {
         MaterialAlertDialogBuilder(this)
                 .setTitle(R.string.hint_notes)
                 .setView(binding.root)
-                .setPositiveButton(R.string.btn_save, NotGrownSaveListener(this@FgdTableActivity, varietyInfo, binding))
+                .setPositiveButton(R.string.btn_save, FgdTableActivityShowModalNotGrownNotes2(this@FgdTableActivity, varietyInfo, binding))
                 .setNeutralButton(R.string.btn_cancel) { dialog, _ ->
                     dialog.dismiss()
                     showModalBrought(varietyInfo)
                 }
-                .setNegativeButton(R.string.btn_delete, NotGrownDeleteListener(this@FgdTableActivity, varietyInfo))
+                .setNegativeButton(R.string.btn_delete, FgdTableActivityShowModalNotGrownNotes4(this@FgdTableActivity, varietyInfo))
                 .show()
     }
 

@@ -9,7 +9,7 @@ import java.io.File
 
 import org.soltalor.datar.app.model.Foto
 
-internal class FotoUploadSuccessListener<T>(private val file: File, private val fragment: ProjectSettingsActivity.ProjectSettingsFragment, private val foto: Foto) : Response.Listener<NetworkResponse> {
+internal class FotoUploadSuccessListener(private val file: File, private val fragment: ProjectSettingsActivity.ProjectSettingsFragment, private val foto: Foto) : Response.Listener<NetworkResponse> {
 
     override fun onResponse(response: NetworkResponse) {
         val url = "https://uploads.example/"

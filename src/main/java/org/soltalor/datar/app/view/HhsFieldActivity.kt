@@ -535,7 +535,7 @@ class HhsFieldActivity : BaseActivity() {
                         // to the growing season.
                         realm.executeTransaction {
                             imageFiles.forEach { mediaFile ->
-                                val foto = Foto(originalPath = mediaFile.file.absolutePath)
+                                val foto = Foto(path = mediaFile.file.absolutePath)
                                 if (toVariety) {
                                     clicked!!.foto.add(foto)
                                 } else {
@@ -844,7 +844,7 @@ class HhsFieldActivity : BaseActivity() {
                     varietyName = item.name,
                     selected = item.refID == variety.varietyID,
                     origin = item.origin,
-                    sourceProject = from,
+                    varietyCountry = from,
                     varietyType = item.varietyType
             )
         }.toMutableList()
@@ -961,7 +961,7 @@ class HhsFieldActivity : BaseActivity() {
                                             varietyName = item.name,
                                             selected = item.refID == variety.varietyID,
                                             origin = item.origin,
-                                            sourceProject = from
+                                            varietyCountry = from
                                     )
                             )
                         }
@@ -1044,7 +1044,7 @@ class HhsFieldActivity : BaseActivity() {
             override fun afterTextChanged(s: Editable) {
                 if (s.isNotEmpty()) {
                     val id = hybridWith.indexOf(s.toString())
-                    varietyBinding.hybridWithSpeciesID = hybridWithIDs[id]
+                    varietyBinding.hybridWithID = hybridWithIDs[id]
                 }
             }
 
@@ -1063,12 +1063,12 @@ class HhsFieldActivity : BaseActivity() {
         // Turning the hybrid switch off also clears the second species.
         alertBinding.addVarietyHybridSwitch.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
-                alertBinding.speciesContainer.visibility = View.GONE
+                (alertBinding.addVarietySpecies.parent.parent as View).visibility = View.GONE
                 varietyBinding.hybrid = true
             } else {
-                alertBinding.speciesContainer.visibility = View.VISIBLE
+                (alertBinding.addVarietySpecies.parent.parent as View).visibility = View.VISIBLE
                 varietyBinding.hybrid = false
-                varietyBinding.hybridWithSpeciesID = null
+                varietyBinding.hybridWithID = null
             }
         }
 
@@ -1144,7 +1144,7 @@ class HhsFieldActivity : BaseActivity() {
 
         val mLocalNameAdapter = LocalNameAdapter(variety.localNames)
         mLocalNameAdapter.onItemClick = object : LocalNameAdapter.OnItemClick {
-            override fun onDeleteClick(text: String, language: String, position: Int) {
+            override fun onDeleteClick(localName: LocalName, position: Int) {
                 // localNames is a managed Realm list, so removing from it needs a transaction.
                 realm.executeTransaction {
                     varietyClicked?.localNames?.removeAt(position)
@@ -1176,9 +1176,8 @@ class HhsFieldActivity : BaseActivity() {
                             // Both texts are capitalized and then trimmed before storing.
                             realm.executeTransaction {
                                 variety.localNames.add(LocalName(
-                                        text = alertView.localName.text.toString().capitalize().trim(),
-                                        language = alertView.localNameLang.text.toString().capitalize().trim(),
-                                        createdOnMobile = true
+                                        value = alertView.localName.text.toString().capitalize().trim(),
+                                        locality = alertView.localNameLang.text.toString().capitalize().trim()
 
                                         ))
                             }
@@ -1209,11 +1208,11 @@ class HhsFieldActivity : BaseActivity() {
         // returns to this sheet.
         val mPhotoAdapter = PhotoAdapter(variety.foto, this)
         mPhotoAdapter.onItemClick = object : PhotoAdapter.OnItemClick {
-            override fun onItemClick(item: Foto, position: Int) {
-                showImageDescriptor(item.originalPath!!, variety)
+            override fun onImageClick(item: Foto, position: Int, anchor: View) {
+                showImageDescriptor(item.path!!, variety)
             }
 
-            override fun onDeleteClick(item: Foto, position: Int) {
+            fun onDeleteClick(item: Foto, position: Int) {
                 val builder = MaterialAlertDialogBuilder(this@HhsFieldActivity)
                         .setTitle(R.string.title_delete_photo)
                         .setMessage(R.string.message_delete_photo)
@@ -1285,11 +1284,11 @@ class HhsFieldActivity : BaseActivity() {
 
         val mPhotoAdapter = PhotoAdapter(growingSeason.gridPhotos, this)
         mPhotoAdapter.onItemClick = object : PhotoAdapter.OnItemClick {
-            override fun onItemClick(item: Foto, position: Int) {
-                showImageDescriptor(item.originalPath!!)
+            override fun onImageClick(item: Foto, position: Int, anchor: View) {
+                showImageDescriptor(item.path!!)
             }
 
-            override fun onDeleteClick(item: Foto, position: Int) {
+            fun onDeleteClick(item: Foto, position: Int) {
                 val builder = MaterialAlertDialogBuilder(this@HhsFieldActivity)
                         .setTitle(R.string.title_delete_photo)
                         .setMessage(R.string.message_delete_photo)

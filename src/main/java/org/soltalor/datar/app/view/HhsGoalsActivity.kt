@@ -14,6 +14,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import io.realm.OrderedCollectionChangeSet
 import io.realm.OrderedRealmCollectionChangeListener
 import io.realm.Realm
+import io.realm.RealmList
 import io.realm.RealmChangeListener
 import io.realm.RealmRecyclerViewAdapter
 import io.realm.RealmResults
@@ -226,7 +227,7 @@ class HhsGoalsActivity : BaseActivity() {
                                         UUID.randomUUID().toString(), project.projectID, hhsID,
                                         true, sg.goalID, sg.goal, sg.subgoalID, sg.subgoal,
                                         sg.odText, sg.odDescription, 0, 0, siteGoalsList.indexOf(sg),
-                                        null, null, familyID, false
+                                        RealmList(), RealmList(), familyID, false
                                     )
                                 )
                             }
@@ -246,7 +247,7 @@ class HhsGoalsActivity : BaseActivity() {
                                         UUID.randomUUID().toString(), project.projectID, hhsID,
                                         true, sg.goalID, sg.goal, sg.subgoalID, sg.subgoal,
                                         sg.odText, sg.odDescription, 0, 0, siteGoalsList.indexOf(sg),
-                                        null, null, familyID, false
+                                        RealmList(), RealmList(), familyID, false
                                     )
                                 )
                             }
@@ -328,8 +329,8 @@ class HhsGoalsActivity : BaseActivity() {
                             GoalSelected(
                                 UUID.randomUUID().toString(), project.projectID, hhsID, false,
                                 goal.goalID, goal.name, sg.subgoalID, sg.name, sg.odText, sg.odDescription,
-                                0, 0, ((goal.number+1)*100)+selectedList.indexOf(sg), null,
-                                null, familyID, false
+                                0, 0, ((goal.number+1)*100)+selectedList.indexOf(sg), RealmList(),
+                                RealmList(), familyID, false
                             )
                         )
                     }

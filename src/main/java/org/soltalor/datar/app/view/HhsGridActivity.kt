@@ -511,7 +511,7 @@ class HhsGridActivity : BaseActivity() {
       // Sheets leave an 80dp strip of the grid visible when expanded
       val sheetHeight = resources.displayMetrics.heightPixels - (80 * resources.displayMetrics.density).toInt()
 
-      val bottomSheetImg = findViewById<View>(R.id.bottom_sheet_img)
+      val bottomSheetImg = findViewById<View>(R.id.bottom_sheet_img)!!
       bottomSheetImg.layoutParams.height = sheetHeight
       mBottomSheetBehaviorImg = BottomSheetBehavior.from(bottomSheetImg)
       // A peek height of 0 makes a collapsed sheet fully hidden.
@@ -537,7 +537,7 @@ class HhsGridActivity : BaseActivity() {
         override fun onSlide(bottomSheet: View, v: Float) {}
       })
 
-      val bottomSheetPhoto = findViewById<View>(R.id.bottom_sheet_photo)
+      val bottomSheetPhoto = findViewById<View>(R.id.bottom_sheet_photo)!!
       bottomSheetPhoto.layoutParams.height = sheetHeight
       mBottomSheetBehaviorPhoto = BottomSheetBehavior.from(bottomSheetPhoto)
       mBottomSheetBehaviorPhoto.peekHeight = 0
@@ -655,7 +655,7 @@ class HhsGridActivity : BaseActivity() {
     //---------------------------- THE PHOTOS ADAPTER -----------------------------------//
     val photoAdapter = PhotoAdapter(growingSeason.gridPhotos, this)
     photoAdapter.onItemClick = (object : PhotoAdapter.OnItemClick {
-      override fun onItemClick(foto: Foto) {
+      override fun onImageClick(foto: Foto, position: Int, anchor: View) {
         foto.path?.let { showImageFullScreen(it) }
       }
     })

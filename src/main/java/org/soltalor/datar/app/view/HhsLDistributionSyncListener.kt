@@ -5,7 +5,7 @@ import com.android.volley.Response
 import org.soltalor.datar.app.model.HhsLDistribution
 import org.json.JSONObject
 
-class HhsLDistributionSyncListener<T>(
+class HhsLDistributionSyncListener(
     private val distribution: HhsLDistribution,
     private val fragment: ProjectSettingsActivity.ProjectSettingsFragment
 ) : Response.Listener<JSONObject> {

@@ -5,7 +5,7 @@ import com.android.volley.Response
 import org.soltalor.datar.app.model.PlotBreed
 import org.json.JSONObject
 
-class HhsPlotBreedSyncListener<T>(
+class HhsPlotBreedSyncListener(
     private val breed: PlotBreed,
     private val fragment: ProjectSettingsActivity.ProjectSettingsFragment
 ) : Response.Listener<JSONObject> {

@@ -5,7 +5,7 @@ import com.android.volley.Response
 import org.soltalor.datar.app.model.PlotGroup
 import org.json.JSONObject
 
-class HhsPlotGroupSyncListener<T>(
+class HhsPlotGroupSyncListener(
     private val group: PlotGroup,
     private val fragment: ProjectSettingsActivity.ProjectSettingsFragment
 ) : Response.Listener<JSONObject> {

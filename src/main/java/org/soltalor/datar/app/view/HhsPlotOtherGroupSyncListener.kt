@@ -5,7 +5,7 @@ import com.android.volley.Response
 import org.soltalor.datar.app.model.PlotOtherGroup
 import org.json.JSONObject
 
-class HhsPlotOtherGroupSyncListener<T>(
+class HhsPlotOtherGroupSyncListener(
     private val group: PlotOtherGroup,
     private val fragment: ProjectSettingsActivity.ProjectSettingsFragment
 ) : Response.Listener<JSONObject> {

@@ -5,7 +5,7 @@ import com.android.volley.Response
 import org.soltalor.datar.app.model.HhsProductionSystem
 import org.json.JSONObject
 
-class HhsProductionSystemSyncListener<T>(
+class HhsProductionSystemSyncListener(
     private val system: HhsProductionSystem,
     private val fragment: ProjectSettingsActivity.ProjectSettingsFragment
 ) : Response.Listener<JSONObject> {

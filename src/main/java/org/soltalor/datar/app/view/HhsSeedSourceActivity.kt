@@ -233,7 +233,7 @@ class HhsSeedSourceActivity : BaseActivity() {
         }
 
         // The position is handed on so the next or previous screen can return to the same family.
-        binding.btnHhsSsContinue.setOnClickListener(ContinueClickListener(this, position))
+        binding.btnHhsSsContinue.setOnClickListener(NextActivityClickListener(this, position))
 
         binding.btnHhsSsBack.setOnClickListener {
             startActivity(HhsVarietyActivity.createIntent(this, hhsID, familyID, position))
@@ -335,7 +335,7 @@ class HhsSeedSourceActivity : BaseActivity() {
             resultCode,
             data,
             this,
-            EasyImageCallbacks(this)
+            PhotoPickCallback(this)
         )
     }
 
@@ -345,9 +345,9 @@ class HhsSeedSourceActivity : BaseActivity() {
      */
     fun defineBottomSheet() {
         runOnUiThread {
-            mBottomSheet = binding.bottomSheet
-            mBottomSheetImg = binding.bottomSheetImg
-            mBottomSheetPhoto = binding.bottomSheetPhoto
+            mBottomSheet = binding.bottomSheetHhsSeedSource
+            mBottomSheetImg = binding.bottomSheetViewImage
+            mBottomSheetPhoto = binding.bottomSheetPhotos
             mBottomSheetBehavior = BottomSheetBehavior.from(mBottomSheet.root)
             mBottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
             mBottomSheetBehaviorImg = BottomSheetBehavior.from(mBottomSheetImg.root)
@@ -378,11 +378,7 @@ class HhsSeedSourceActivity : BaseActivity() {
         // Each constraint is shown by nameSource when that is non-empty, else by name, joined with
         // ", ", e.g. "Pests, Drought".
         val textConstraint = newSs.constraints.joinToString {
-            if (it.nameSource != null && it.nameSource!!.isNotEmpty()) {
-                it.nameSource!!
-            } else {
-                it.name
-            }
+            it.level!!
         }
         mBottomSheet.bottomSheetHhsSsConstraints.setText(textConstraint)
         mBottomSheet.bottomSheetHhsSsConstraints.setOnClickListener {
@@ -464,7 +460,7 @@ class HhsSeedSourceActivity : BaseActivity() {
                 addHhsBindingError.measureError
             )
         )
-        mBottomSheet.btnBsHhsSsSave.setOnClickListener(SaveClickListener(this, newSs))
+        mBottomSheet.btnBsHhsSsSave.setOnClickListener(SaveSeedSourceClickListener(this, newSs))
 
         mBottomSheet.btnBsHhsSsClose.setOnClickListener {
             mBottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
@@ -548,7 +544,7 @@ class HhsSeedSourceActivity : BaseActivity() {
                 }
                 dialog.dismiss()
             })
-            .setNegativeButton(R.string.btn_close, PurchasedCancelListener)
+            .setNegativeButton(R.string.btn_close, SeedSourcePurchasedDismissListener)
             .setNeutralButton(R.string.btn_delete, DialogInterface.OnClickListener { dialog, _ ->
                 ss.purchased = null
                 ss.purchasedLang = null
@@ -565,7 +561,7 @@ class HhsSeedSourceActivity : BaseActivity() {
         val typeSourcesLang = ArrayList<String>()
         var indexSelected = -1
         typeSources.forEach {
-            typeSourcesLang.add(if (it.nameSource.isNullOrEmpty()) it.name else it.nameSource!!)
+            typeSourcesLang.add(if (it.nameSource.isNullOrEmpty()) it.name!! else it.nameSource!!)
             if (ss.typeOfSource != null && it == ss.typeOfSource) {
                 indexSelected = typeSources.indexOf(it)
             }
@@ -581,7 +577,7 @@ class HhsSeedSourceActivity : BaseActivity() {
                     }
                     dialog.dismiss()
                 })
-                .setNegativeButton(R.string.btn_close, TypeSourceCancelListener).show()
+                .setNegativeButton(R.string.btn_close, SeedSourceTypeDismissListener).show()
     }
 
     fun showModalConstraints(ss: HhsBindingSeedSource) {
@@ -598,7 +594,7 @@ class HhsSeedSourceActivity : BaseActivity() {
         val bindingDialog = DataBindingUtil.inflate<AlertRecyclerViewBinding>(LayoutInflater.from(this), R.layout.alert_recycler_view, null, false)
         val layoutManager = LinearLayoutManager(this)
         val recyclerAdapter = GmpConstraintAdapter(sourceTypes, sourceSelected, this)
-        recyclerAdapter.onItemClick = (ConstraintItemClick(sourceSelected))
+        recyclerAdapter.onItemClick = (ConstraintSelectionListener(sourceSelected))
         bindingDialog.myRecyclerView.layoutManager = layoutManager
         bindingDialog.myRecyclerView.adapter = recyclerAdapter
         MaterialAlertDialogBuilder(this).setTitle(R.string.constraints).setView(bindingDialog.root)
@@ -606,17 +602,13 @@ class HhsSeedSourceActivity : BaseActivity() {
                     ss.constraints.clear()
                     ss.constraints.addAll(sourceSelected)
                     val textConstraint = ss.constraints.joinToString {
-                        if (it.nameSource != null && it.nameSource!!.isNotEmpty()) {
-                            it.nameSource!!
-                        } else {
-                            it.name
-                        }
+                        it.level!!
                     }
                     mBottomSheet.bottomSheetHhsSsConstraints.setText(
                             textConstraint)
                     dialog.dismiss()
                 })
-                .setNegativeButton(R.string.btn_close, ConstraintCancelListener).show()
+                .setNegativeButton(R.string.btn_close, ConstraintsDismissListener).show()
     }
 
     fun showModalReproductiveMaterial(ss: HhsBindingSeedSource) {
@@ -642,7 +634,7 @@ class HhsSeedSourceActivity : BaseActivity() {
                         dialog.dismiss()
                     }
                 })
-                .setNegativeButton(R.string.btn_close, ReproductiveCancelListener).show()
+                .setNegativeButton(R.string.btn_close, SeedSourceReproductiveDismissListener).show()
     }
 
     fun createAnimation() {
@@ -690,7 +682,7 @@ class HhsSeedSourceActivity : BaseActivity() {
         hideComponents()
         mBottomSheetBehaviorPhoto.state = BottomSheetBehavior.STATE_EXPANDED
         val adapter = PhotoAdapter(hhs.ssPhotos, this)
-        adapter.onItemClick = (PhotoItemClick(this))
+        adapter.onItemClick = (PhotoItemClickListener(this))
 
         val spanCount = resources.getInteger(R.integer.grid_cols)
         val layoutManager = GridLayoutManager(this, spanCount)

@@ -5,7 +5,7 @@ import com.android.volley.Response
 import org.soltalor.datar.app.model.HhsSeedSource
 import org.json.JSONObject
 
-class HhsSeedSourceSyncListener<T>(
+class HhsSeedSourceSyncListener(
     private val source: HhsSeedSource,
     private val fragment: ProjectSettingsActivity.ProjectSettingsFragment
 ) : Response.Listener<JSONObject> {

@@ -5,7 +5,7 @@ import com.android.volley.Response
 import org.soltalor.datar.app.model.Transhumant
 import org.json.JSONObject
 
-class HhsTranshumantSyncListener<T>(
+class HhsTranshumantSyncListener(
     private val transhumant: Transhumant,
     private val fragment: ProjectSettingsActivity.ProjectSettingsFragment
 ) : Response.Listener<JSONObject> {

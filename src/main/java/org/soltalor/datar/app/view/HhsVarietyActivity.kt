@@ -284,7 +284,7 @@ class HhsVarietyActivity : BaseActivity() {
         val oIDs = ArrayList<String>()
         val oNames = ArrayList<String?>()
         for (type in category) {
-            oIDs.add(type.materialTypeCategoryID)
+            oIDs.add(type.materialTypeCategoryID!!)
             oNames.add(type.categoryLang)
         }
 
@@ -369,7 +369,7 @@ class HhsVarietyActivity : BaseActivity() {
 
             val adapter = VarietyDescriptorAdapter(this, layout)
             adapter.onItemClick = object : VarietyDescriptorAdapter.OnItemClick {
-                override fun onItemClick(item: VarietyTypeCategoryBinding, position: Int) {
+                override fun onDescriptorClick(item: VarietyTypeCategoryBinding, descriptorId: String, position: Int) {
                     // Redraws only the clicked group so its selection and error state update.
                     adapter.notifyItemChanged(position)
                 }
@@ -411,7 +411,7 @@ class HhsVarietyActivity : BaseActivity() {
                     for (category in layout) {
                         for (answer in category.answers) {
                             if (answer.selected) {
-                                v.materialDescriptors.add(answer.descriptorID)
+                                v.materialDescriptors.add(answer.descriptorID!!)
                                 selectedLayout.add(answer.answer)
                             }
                         }

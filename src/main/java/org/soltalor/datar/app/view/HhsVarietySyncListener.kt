@@ -5,7 +5,7 @@ import com.android.volley.Response
 import org.soltalor.datar.app.model.HhsVariety
 import org.json.JSONObject
 
-class HhsVarietySyncListener<T>(
+class HhsVarietySyncListener(
     private val variety: HhsVariety,
     private val fragment: ProjectSettingsActivity.ProjectSettingsFragment
 ) : Response.Listener<JSONObject> {

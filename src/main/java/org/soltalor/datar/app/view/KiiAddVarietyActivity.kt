@@ -331,21 +331,7 @@ class KiiAddVarietyActivity : BaseActivity() {
                 it.insertOrUpdate(varieties)
             }
         } else {
-            easyImage.handleActivityResult(requestCode, resultCode, data, this, object : DefaultCallback() {
-                override fun onMediaFilesPicked(imageFiles: Array<MediaFile>, source: MediaSource) {
-                    // Null when the variety sheet was collapsed before the picker returned, and
-                    // then the files are attached to no variety.
-                    kiiVarietyClicked?.let { variety ->
-                        realm.executeTransaction {
-                            // Each picked file's absolute path is appended, so several files give
-                            // several photos.
-                            imageFiles.forEach { media ->
-                                variety.foto?.add(media.file.absolutePath)
-                            }
-                        }
-                    }
-                }
-            })
+            easyImage.handleActivityResult(requestCode, resultCode, data, this, KiiAddVarietyMediaCallback(this))
         }
     }
 
@@ -416,7 +402,7 @@ class KiiAddVarietyActivity : BaseActivity() {
         mBottomSheetBehaviorVariety.state = BottomSheetBehavior.STATE_EXPANDED
 
         val localNameAdapter = LocalNameAdapter(kiiVariety.localNames).apply {
-            setOnItemClick(object : LocalNameAdapter.OnItemClick {
+            onItemClick = (object : LocalNameAdapter.OnItemClick {
                 override fun onDeleteClick(localName: LocalName, position: Int) {
                     realm.executeTransaction {
                         localName.deleteFromRealm()
@@ -445,14 +431,7 @@ class KiiAddVarietyActivity : BaseActivity() {
         }
 
         val photoAdapter = PhotoAdapter(kiiVariety.foto, this).apply {
-            setOnItemClick(object : PhotoAdapter.OnItemClick {
-                override fun onItemClick(photo: String, position: Int) {
-                    // Collapsing the variety sheet here clears kiiVarietyClicked. The image
-                    // sheet's collapse callback calls showBottomSheet, which sets it again.
-                    mBottomSheetBehaviorVariety.state = BottomSheetBehavior.STATE_COLLAPSED
-                    showImageDescriptor(photo, kiiVariety)
-                }
-            })
+            onItemClick = KiiAddVarietyPhotoClickListener(this@KiiAddVarietyActivity, kiiVariety)
         }
         // The column count comes from resources so it can differ by screen size.
         val grm = GridLayoutManager(this, resources.getInteger(R.integer.grid_cols))
@@ -539,23 +518,7 @@ class KiiAddVarietyActivity : BaseActivity() {
         // Built after show() because a pick must dismiss this dialog. Each pick inserts a new
         // KiiVariety with a fresh UUID.
         val adapter = SelectVarietyAlertAdapter(varietyValues).apply {
-            setOnItemClick(object : SelectVarietyAlertAdapter.OnItemClick {
-                override fun onItemClick(variety: VarietySelectBinding, position: Int) {
-                    dialog.dismiss()
-                    realm.executeTransaction {
-                        it.insertOrUpdate(
-                            KiiVariety(
-                                UUID.randomUUID().toString(),
-                                project.projectID,
-                                kii.kiiID,
-                                kii.family?.refID,
-                                variety.varietyID,
-                                variety.name
-                            )
-                        )
-                    }
-                }
-            })
+            onItemClick = SelectVarietyItemClickListener(this@KiiAddVarietyActivity, dialog)
         }
         val llm = LinearLayoutManager(this)
         bindingLayout.myRecyclerView.layoutManager = llm
@@ -1034,14 +997,14 @@ class KiiAddVarietyActivity : BaseActivity() {
         }
 
         val adapter = FgdVarietiesActivity.SimpleMultiListAdapter(varieties, this).apply {
-            setOnItemListener(object : FgdVarietiesActivity.SimpleMultiListAdapter.OnClickListener {
-                override fun onItemClick(position: Int) {
+            onItemListener = object : FgdVarietiesActivity.SimpleMultiListAdapter.OnClickListener {
+                override fun onItemClick(item: SimpleViewBinding, position: Int) {
                     bindingLayout.alertVarietyInfoMixture.setText(
-                        varieties.filter { v -> v.selected }.joinToString(", ") { v -> v.name },
+                        varieties.filter { v -> v.selected }.joinToString(", ") { v -> v.name!! },
                         false
                     )
                 }
-            })
+            }
         }
         bindingLayout.alertVarietyInfoMixture.setAdapter(adapter)
 
@@ -1069,7 +1032,7 @@ class KiiAddVarietyActivity : BaseActivity() {
                     classification.mixtureWithID.clear()
                     if (needVariety) {
                         varieties.filter { v -> v.selected }.forEach { v ->
-                            classification.mixtureWithID.add(v.id)
+                            classification.mixtureWithID.add(v.refID)
                         }
                     }
                     // Location fields are written only when asked for; otherwise earlier values

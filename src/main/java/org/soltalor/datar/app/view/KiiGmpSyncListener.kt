@@ -5,7 +5,7 @@ import com.android.volley.Response
 import org.soltalor.datar.app.model.KiiGmp
 import org.json.JSONObject
 
-class KiiGmpSyncListener<T>(
+class KiiGmpSyncListener(
     private val gmp: KiiGmp,
     private val fragment: ProjectSettingsActivity.ProjectSettingsFragment
 ) : Response.Listener<JSONObject> {

@@ -7,7 +7,7 @@ import io.realm.Realm
 import org.soltalor.datar.app.model.Kii
 import org.json.JSONObject
 
-internal class KiiSyncSuccessListener<T>(private val kii: Kii, private val fragment: ProjectSettingsActivity.ProjectSettingsFragment) : Response.Listener<JSONObject> {
+internal class KiiSyncSuccessListener(private val kii: Kii, private val fragment: ProjectSettingsActivity.ProjectSettingsFragment) : Response.Listener<JSONObject> {
 
     override fun onResponse(response: JSONObject) {
         // The response body is ignored; only success matters. The flag write must run inside a

@@ -10,7 +10,7 @@ import org.json.JSONObject
 /**
  * Marks this variety synched once Volley reports success; the response JSON is never read.
  */
-internal class KiiVarietySyncSuccessListener<T>(private val variety: KiiVariety, private val fragment: ProjectSettingsActivity.ProjectSettingsFragment) : Response.Listener<JSONObject> {
+internal class KiiVarietySyncSuccessListener(private val variety: KiiVariety, private val fragment: ProjectSettingsActivity.ProjectSettingsFragment) : Response.Listener<JSONObject> {
 
     override fun onResponse(response: JSONObject) {
         // Realm writes need a transaction, so the flag is set inside one.

@@ -16,7 +16,7 @@ internal class LivestockDeleteListener(
         // to the not downloaded state.
         di.dismiss()
         DatabaseManager.dropSharedDb("LIVESTOCK")
-        AppController.sessioneManager().saveLastUpdateCrop(0L)
+        AppController.sessioneManager().saveLastUpdateLivestock(0L)
         owner.dbLivestockPref.setIcon(R.drawable.ic_livestock_black)
         owner.dbLivestockPref.summary = owner.fragment.getString(R.string.pref_livestock_not_downloaded)
     }

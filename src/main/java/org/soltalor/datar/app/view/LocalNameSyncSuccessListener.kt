@@ -7,7 +7,7 @@ import io.realm.Realm
 import org.soltalor.datar.app.model.LocalName
 import org.json.JSONObject
 
-internal class LocalNameSyncSuccessListener<T>(private val localName: LocalName, private val fragment: ProjectSettingsActivity.ProjectSettingsFragment) : Response.Listener<JSONObject> {
+internal class LocalNameSyncSuccessListener(private val localName: LocalName, private val fragment: ProjectSettingsActivity.ProjectSettingsFragment) : Response.Listener<JSONObject> {
 
     override fun onResponse(response: JSONObject) {
 

@@ -27,18 +27,18 @@ class PhotoPickerCallback(private val activity: FgdTableActivity) : DefaultCallb
             if (activity.varietyClicked != null) {
                 activity.realm.executeTransaction(object : Realm.Transaction {
                     override fun execute(realm: Realm) {
-                        foto.setRefTo("VARIETY")
+                        foto.refTo = "VARIETY"
                         // Here refToID is the variety's refID, while the descriptor branch uses
                         // the fgdID.
-                        foto.setRefToID(activity.varietyClicked?.refID)
+                        foto.refToID = activity.varietyClicked?.refID
                         activity.varietyClicked?.foto?.add(foto)
                     }
                 })
             } else {
                 activity.realm.executeTransaction(object : Realm.Transaction {
                     override fun execute(realm: Realm) {
-                        foto.setRefTo("FGD_DESCRIPTOR")
-                        foto.setRefToID(activity.fgd.fgdID)
+                        foto.refTo = "FGD_DESCRIPTOR"
+                        foto.refToID = activity.fgd.fgdID
                         activity.fgd.descriptorPhotos.add(foto)
                     }
                 })

@@ -36,7 +36,6 @@ import kotlinx.coroutines.launch
 import org.soltalor.datar.app.AppController
 import org.soltalor.datar.app.R
 import org.soltalor.datar.app.adapter.CustomSettingAdapter
-import org.soltalor.datar.app.databinding.ActivityProjectCustomSettingBinding
 import org.soltalor.datar.app.databinding.ActivityProjectCustomSettingsBinding
 import org.soltalor.datar.app.databinding.AlertLoadingBinding
 import org.soltalor.datar.app.databinding.AlertProjectTitleBinding
@@ -44,6 +43,7 @@ import org.soltalor.datar.app.model.*
 import org.soltalor.datar.app.model.Farmer
 import org.soltalor.datar.app.model.Fgd
 import org.soltalor.datar.app.model.FgdAnswer
+import org.soltalor.datar.app.model.Descriptor
 import org.soltalor.datar.app.model.FgdBenefitSourceInformation
 import org.soltalor.datar.app.model.FgdGmSource
 import org.soltalor.datar.app.model.FgdManagementAnswer
@@ -61,7 +61,6 @@ import org.soltalor.datar.app.model.HhsDistribution
 import org.soltalor.datar.app.model.HhsFamily
 import org.soltalor.datar.app.model.HhsFeedFodder
 import org.soltalor.datar.app.model.HhsGmSource
-import org.soltalor.datar.app.model.HhsGrowingSeason
 import org.soltalor.datar.app.model.HhsLDistribution
 import org.soltalor.datar.app.model.HhsProductionSystem
 import org.soltalor.datar.app.model.HhsSeedSource
@@ -2484,7 +2483,7 @@ class ProjectCustomSettingActivity : BaseActivity() {
      * its success callback, so an error shows a snackbar and stops the rest.
      */
     fun downloadSites(download: Boolean){
-        val request = SitesRequest(this, download,Request.Method.POST, getString(R.string.url,"/app/getSites"),
+        val request = DownloadSitesRequest(this, download,Request.Method.POST, getString(R.string.url,"/app/getSites"),
             { response ->
                 realm.executeTransaction (SitesTransaction(response)
             )
@@ -2500,7 +2499,7 @@ class ProjectCustomSettingActivity : BaseActivity() {
     }
 
     fun downloadSiteGoals(download: Boolean){
-        val request = SiteGoalsRequest(this, download,Request.Method.POST, getString(R.string.url,"/app/getSiteGoals"),
+        val request = DownloadSiteGoalsRequest(this, download,Request.Method.POST, getString(R.string.url,"/app/getSiteGoals"),
             { response ->
                 realm.executeTransaction (SiteGoalsTransaction(response)
                 )
@@ -2522,7 +2521,7 @@ class ProjectCustomSettingActivity : BaseActivity() {
             "LIVESTOCK" -> getString(R.string.downloading_breeds)
             else -> null
         })
-        val request = VarietiesRequest(this, download,Request.Method.POST, getString(R.string.url,"/app/getVarieties"),
+        val request = DownloadVarietiesRequest(this, download,Request.Method.POST, getString(R.string.url,"/app/getVarieties"),
             { response ->
 
                 realm.executeTransaction (VarietiesTransaction(response)
@@ -2550,7 +2549,7 @@ class ProjectCustomSettingActivity : BaseActivity() {
             else -> null
         })
 
-        val request = GroupsRequest(this, page, Request.Method.POST, getString(R.string.url,"/app/getFgdBreedGroups"),
+        val request = DownloadGroupsRequest(this, page, Request.Method.POST, getString(R.string.url,"/app/getFgdBreedGroups"),
             { group ->
                 val gSon = Gson()
                 // Gson needs the full generic type, because PageUtil<Group>::class alone loses the
@@ -2558,7 +2557,7 @@ class ProjectCustomSettingActivity : BaseActivity() {
                 val type: Type = object : TypeToken<PageUtil<Group?>>() {}.type
                 val result: PageUtil<Group> = gSon.fromJson(group, type)
                 val mRealm = realm
-                mRealm.executeTransaction (GroupsTransaction(result)
+                mRealm.executeTransaction (DownloadGroupsTransaction(result)
             )
                 // Pages are fetched one after another. Each page is stored in its own transaction
                 // before the next one is requested, so a failed page stops the chain but leaves
@@ -2586,7 +2585,7 @@ class ProjectCustomSettingActivity : BaseActivity() {
         loadingBinding.setMessage(getString(R.string.downloading_fgd))
         loadingBinding.alertLoadingProgressText.visibility = View.VISIBLE
         loadingBinding.alertLoadingProgress.visibility = View.VISIBLE
-        val request = FgdsRequest(this, page,Request.Method.POST, getString(R.string.url,"/app/getFgdsPaging"),
+        val request = DownloadFgdsRequest(this, page,Request.Method.POST, getString(R.string.url,"/app/getFgdsPaging"),
             { response ->
                 val gSon = Gson()
                 val type: Type = object : TypeToken<PageUtil<Fgd?>>() {}.type
@@ -2847,8 +2846,8 @@ class ProjectCustomSettingActivity : BaseActivity() {
                 Request.Method.POST,
                 getString(R.string.url, "/app/getFgdBenefitPaging"),
                 Response.Listener { result ->
-                    val type = object : TypeToken<PageUtil<SourceInformation>>() {}.type
-                    val benefitsPage: PageUtil<SourceInformation> = Gson().fromJson(result, type)
+                    val type = object : TypeToken<PageUtil<FgdBenefitSourceInformation>>() {}.type
+                    val benefitsPage: PageUtil<FgdBenefitSourceInformation> = Gson().fromJson(result, type)
                     loadingBinding
                             .alertLoadingProgressText.text = getString(R.string.download_project_progress, 6, 31, "FGD Benefits",
                             (benefitsPage.number * benefitsPage.numberOfElements), benefitsPage.totalElements)
@@ -3131,7 +3130,7 @@ class ProjectCustomSettingActivity : BaseActivity() {
         val request = object : StringRequest(Request.Method.POST,
                 getString(R.string.url, "/app/getHhsGrowingSeasonsPaging"),
                 Response.Listener {
-                    val util: PageUtil<HhsGrowingSeason> = Gson().fromJson(it, object : TypeToken<PageUtil<HhsGrowingSeason>>() {}.type)
+                    val util: PageUtil<GrowingSeason> = Gson().fromJson(it, object : TypeToken<PageUtil<GrowingSeason>>() {}.type)
                     loadingBinding.alertLoadingProgressText.text = getString(R.string.download_project_progress,
                             11,
                             31,
@@ -3414,6 +3413,7 @@ class ProjectCustomSettingActivity : BaseActivity() {
     lateinit var settingAdapter: CustomSettingAdapter
     var settingTypes = ArrayList<String>()
     var isDialogOpen: Boolean = false
+    var loadingDialog: AlertDialog? = null
 
     /**
      * Category ID whose erase wipes the whole Realm instead of only descriptors.
@@ -3451,6 +3451,14 @@ class ProjectCustomSettingActivity : BaseActivity() {
         builder.create().show()
     }
 
+    fun showToast(message: String) = Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
+
+    /**
+     * This screen shows no category list (settingAdapter is never set), so there is nothing to
+     * refresh after an erase.
+     */
+    fun validateExistingCategories() {}
+
     fun eraseCategory(categoryID: Int, categoryName: String) {
         // A new loading dialog and binding are built on each erase and stored in the shared
         // fields, so the download methods write their progress into the most recent one.
@@ -3458,7 +3466,7 @@ class ProjectCustomSettingActivity : BaseActivity() {
         loadingBinding = AlertLoadingBinding.inflate(LayoutInflater.from(this@ProjectCustomSettingActivity))
         loadingDialog!!.setView(loadingBinding.root)
 
-        loadingBinding.setTitle(getString(R.string.erase))
+        loadingDialog!!.setTitle(getString(R.string.erase))
         loadingBinding.setMessage(getString(R.string.erase_category_msg, categoryName))
 
         loadingDialog!!.setCancelable(false)
@@ -3481,8 +3489,8 @@ class ProjectCustomSettingActivity : BaseActivity() {
                     // descriptors whose projectID differs from the current project and that are
                     // not mandatory. The sort does not change which rows are deleted.
                     realm.executeTransaction { realm ->
-                        realm.where(Descriptors::class.java)
-                            .notEqualTo("projectID", project._id)
+                        realm.where(Descriptor::class.java)
+                            .notEqualTo("projectID", project.projectID)
                             .notEqualTo("isMandatory",
                                 true).sort("name",
                                 Sort.ASCENDING).findAll()!!
@@ -3768,7 +3776,7 @@ class ProjectCustomSettingActivity : BaseActivity() {
     fun downloadHhsBenefits(page: Int) {
         this.loadingBinding.setMessage(getString(R.string.downloading_hhs))
         val hhsRequest = HhsBenefitsRequest(this, page, Request.Method.POST, getString(R.string.url, "/app/getHhsBenefitPaging"), Response.Listener { response ->
-            val hhsBenefitPager = Gson().fromJson<PageUtil>(response, (HhsBenefitsTypeToken()).type)
+            val hhsBenefitPager = Gson().fromJson<PageUtil<HhsBenefitSourceInformation>>(response, (HhsBenefitsTypeToken()).type)
             // Progress counts whole pages done, page index times this page's size: page 3 with 50
             // elements shows 150 of totalElements, and the first page (index 0) always shows 0.
             // The two fixed numbers give this step's place in the 31-step download.
@@ -3802,7 +3810,7 @@ class ProjectCustomSettingActivity : BaseActivity() {
         // The page number is given to the request object, not to the URL. The same path serves
         // every page.
         val kisRequest = KisRequest(this, page, Request.Method.POST, getString(R.string.url, "/app/getKisPaging"), Response.Listener { response ->
-            val kisPager = Gson().fromJson<PageUtil>(response, (KisTypeToken()).type)
+            val kisPager = Gson().fromJson<PageUtil<Kii>>(response, (KisTypeToken()).type)
             this.loadingBinding.alertLoadingProgressText.text = getString(R.string.download_project_progress, 19, 31,"KIS", kisPager.number *kisPager.numberOfElements, kisPager.totalElements)
             this.loadingBinding.alertLoadingProgress.max = kisPager.totalElements
             this.loadingBinding.alertLoadingProgress.progress = kisPager.number *kisPager.numberOfElements
@@ -3819,7 +3827,7 @@ class ProjectCustomSettingActivity : BaseActivity() {
     fun downloadKisVarieties(page: Int) {
         this.loadingBinding.setMessage(getString(R.string.downloading_kis))
         val projectRequest = KisVarietiesRequest(this, page, Request.Method.POST, getString(R.string.url, "/app/getKisVarieties"), Response.Listener { response ->
-            val kisVarietiesPager = Gson().fromJson<PageUtil>(response, (KisVarietiesTypeToken()).type)
+            val kisVarietiesPager = Gson().fromJson<PageUtil<KiiVariety>>(response, (KisVarietiesTypeToken()).type)
             this.loadingBinding.alertLoadingProgressText.text = getString(R.string.download_project_progress, 19, 31,"KIS", kisVarietiesPager.number *kisVarietiesPager.numberOfElements, kisVarietiesPager.totalElements)
             this.loadingBinding.alertLoadingProgress.max = kisVarietiesPager.totalElements
             this.loadingBinding.alertLoadingProgress.progress = kisVarietiesPager.number *kisVarietiesPager.numberOfElements
@@ -3836,7 +3844,7 @@ class ProjectCustomSettingActivity : BaseActivity() {
     fun downloadKisMarkets(page: Int) {
         this.loadingBinding.setMessage(getString(R.string.downloading_kis))
         val marketRequest = KisMarketsRequest(this, page, Request.Method.POST, getString(R.string.url, "/app/getKisMarketPaging"), Response.Listener { response ->
-            val marketPage = Gson().fromJson<PageUtil>(response, (KisMarketsTypeToken()).type)
+            val marketPage = Gson().fromJson<PageUtil<KiiMarketAnswer>>(response, (KisMarketsTypeToken()).type)
             this.loadingBinding.alertLoadingProgressText.text = getString(R.string.download_project_progress, 20, 31,"KIS MARKET", marketPage.number *marketPage.numberOfElements, marketPage.totalElements)
             this.loadingBinding.alertLoadingProgress.max = marketPage.totalElements
             this.loadingBinding.alertLoadingProgress.progress = marketPage.number *marketPage.numberOfElements
@@ -3856,7 +3864,7 @@ class ProjectCustomSettingActivity : BaseActivity() {
     fun downloadKisNetwork(page: Int) {
         this.loadingBinding.setMessage(getString(R.string.downloading_kis))
         val networkRequest = KisNetworkRequest(this, page, Request.Method.POST, getString(R.string.url, "/app/getKisLocalNetworkPaging"), Response.Listener { response ->
-            val networkPage = Gson().fromJson<PageUtil>(response, (KisNetworkTypeToken()).type)
+            val networkPage = Gson().fromJson<PageUtil<LocalNetwork>>(response, (KisNetworkTypeToken()).type)
             this.loadingBinding.alertLoadingProgressText.text = getString(R.string.download_project_progress, 21, 31,"KIS NETWORK", networkPage.number *networkPage.numberOfElements, networkPage.totalElements)
             this.loadingBinding.alertLoadingProgress.max = networkPage.totalElements
             this.loadingBinding.alertLoadingProgress.progress = networkPage.number *networkPage.numberOfElements
@@ -3873,7 +3881,7 @@ class ProjectCustomSettingActivity : BaseActivity() {
     fun downloadVdms(page: Int) {
         this.loadingBinding.setMessage(getString(R.string.downloading_vdm))
         val vdmsRequest = VdmsRequest(this, page, Request.Method.POST, getString(R.string.url, "/app/getVdmPaging"), Response.Listener { response ->
-            val vdmsPage = Gson().fromJson<PageUtil>(response, (VdmsTypeToken()).type)
+            val vdmsPage = Gson().fromJson<PageUtil<Vdm>>(response, (VdmsTypeToken()).type)
             this.loadingBinding.alertLoadingProgressText.text = getString(R.string.download_project_progress, 22, 31,"VDM", vdmsPage.number *vdmsPage.numberOfElements, vdmsPage.totalElements)
             this.loadingBinding.alertLoadingProgress.max = vdmsPage.totalElements
             this.loadingBinding.alertLoadingProgress.progress = vdmsPage.number *vdmsPage.numberOfElements

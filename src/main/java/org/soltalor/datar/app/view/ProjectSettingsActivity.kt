@@ -54,7 +54,6 @@ import org.soltalor.datar.app.model.HhsDistribution
 import org.soltalor.datar.app.model.HhsFamily
 import org.soltalor.datar.app.model.HhsFeedFodder
 import org.soltalor.datar.app.model.HhsGmSource
-import org.soltalor.datar.app.model.HhsGrowingSeason
 import org.soltalor.datar.app.model.HhsLDistribution
 import org.soltalor.datar.app.model.HhsProductionSystem
 import org.soltalor.datar.app.model.HhsSeedSource
@@ -1283,6 +1282,7 @@ class ProjectSettingsActivity : BaseActivity() {
                             VerifyProject.CHANGE_TITLE->{
                                 changeProjectTitle(false)
                             }
+                            else -> {}
                         }
                         completed()
                     } else {
@@ -2636,7 +2636,7 @@ class ProjectSettingsActivity : BaseActivity() {
                         override fun onResponse(response: String) {
                             // The response is written in one transaction before site goals are
                             // requested, so sites are saved first.
-                            realm.executeTransaction(DownloadSitesTransaction(response))
+                            realm.executeTransaction(SitesTransaction(response))
                             downloadSiteGoals(download)
                         }
                     },
@@ -2657,7 +2657,7 @@ class ProjectSettingsActivity : BaseActivity() {
             val stringRequest = DownloadSiteGoalsRequest(this, download, Request.Method.POST, getString(R.string.url, "/app/getSiteGoals"),
                     object : Response.Listener<String> {
                         override fun onResponse(response: String) {
-                            realm.executeTransaction(DownloadSiteGoalsTransaction(response))
+                            realm.executeTransaction(SiteGoalsTransaction(response))
                             downloadVarieties(download)
                         }
                     },
@@ -2717,7 +2717,7 @@ class ProjectSettingsActivity : BaseActivity() {
                 page,
                 1,
                 getString(R.string.url, "/app/getFgdBreedGroups"),
-                Response.Listener<String?> { response ->
+                Response.Listener<String> { response ->
                     val type = GroupsTypeToken().type
                     // The TypeToken subclass keeps the generic PageUtil<Group> type, which erasure
                     // would otherwise drop, so Gson can build typed elements.
@@ -2725,7 +2725,7 @@ class ProjectSettingsActivity : BaseActivity() {
                         .fromJson<PageUtil<Group>>(response, type)
                     // The page is committed before the next request is queued. If the transaction
                     // throws, no further step starts.
-                    realm.executeTransaction(SaveGroupsTransaction(saveGroups))
+                    realm.executeTransaction(DownloadGroupsTransaction(saveGroups))
                     if (saveGroups.last) {
                         downloadFgdAnswers(0)
                     } else {
@@ -2773,7 +2773,7 @@ class ProjectSettingsActivity : BaseActivity() {
                     loadingBinding.alertLoadingProgress.max = fgds.totalElements
                     loadingBinding.alertLoadingProgress.progress =
                         fgds.number * fgds.numberOfElements
-                    realm.executeTransaction(SaveFgdsTransaction(fgds))
+                    realm.executeTransaction(DownloadFgdsTransaction(fgds))
                     // On the last page, the next step starts at page 0. Otherwise the same step
                     // asks for the next page. This continues only through callbacks, so no call
                     // stack builds up across pages.
@@ -2822,7 +2822,7 @@ class ProjectSettingsActivity : BaseActivity() {
                         fgdAnswerPageUtil.number * fgdAnswerPageUtil.numberOfElements
                     // The page is saved before branching, so the last page is stored before
                     // downloadFgdVarietyInfo starts.
-                    realm.executeTransaction(SaveFgdAnswersTransaction(fgdAnswerPageUtil))
+                    realm.executeTransaction(FgdAnswersSaveTransaction(fgdAnswerPageUtil))
                     if (fgdAnswerPageUtil.last) {
                         downloadFgdVarietyInfo(0)
                     } else {
@@ -2862,7 +2862,7 @@ class ProjectSettingsActivity : BaseActivity() {
                     loadingBinding.alertLoadingProgress.max = fgdVarietyInfoPageUtil.totalElements
                     loadingBinding.alertLoadingProgress.progress =
                         fgdVarietyInfoPageUtil.number * fgdVarietyInfoPageUtil.numberOfElements
-                    realm.executeTransaction(SaveFgdVarietyInfoTransaction(fgdVarietyInfoPageUtil))
+                    realm.executeTransaction(DownloadFgdVarietyInfoTransaction(fgdVarietyInfoPageUtil))
                     if (fgdVarietyInfoPageUtil.last) {
                         downloadFgdManagements(0)
                     } else {
@@ -2942,7 +2942,7 @@ class ProjectSettingsActivity : BaseActivity() {
                     loadingBinding.alertLoadingProgress.max = fgdSeedSourcePageUtil.totalElements
                     loadingBinding.alertLoadingProgress.progress =
                         fgdSeedSourcePageUtil.number * fgdSeedSourcePageUtil.numberOfElements
-                    realm.executeTransaction(SaveFgdSeedSourceTransaction(fgdSeedSourcePageUtil))
+                    realm.executeTransaction(DownloadFgdSeedSourceTransaction(fgdSeedSourcePageUtil))
                     if (fgdSeedSourcePageUtil.last) {
                         downloadFgdGmSource(0)
                     } else {
@@ -2974,7 +2974,7 @@ class ProjectSettingsActivity : BaseActivity() {
                         val json = Gson()
                         // The TypeToken keeps the generic element type that erasure would lose, so
                         // each step parses into its own PageUtil content type.
-                        val pageUtil: PageUtil<*> = json.fromJson(response, FgdGmSourceTypeToken().type)
+                        val pageUtil: PageUtil<FgdGmSource> = json.fromJson(response, FgdGmSourceTypeToken().type)
 
                         // The shown count is number * numberOfElements. For example, page 3 with 1
                         // element reads as 3 of totalElements, and an empty page reads as 0.
@@ -3026,7 +3026,7 @@ class ProjectSettingsActivity : BaseActivity() {
                     getString(R.string.url, "/app/getFgdBenefitPaging"),
                     Response.Listener { response ->
                         val json = Gson()
-                        val pageUtil: PageUtil<*> = json.fromJson(response, FgdBenefitsTypeToken().type)
+                        val pageUtil: PageUtil<FgdBenefitSourceInformation> = json.fromJson(response, FgdBenefitsTypeToken().type)
 
                         loadingBinding.alertLoadingProgressText.text = getString(
                                 R.string.download_project_progress,
@@ -3065,7 +3065,7 @@ class ProjectSettingsActivity : BaseActivity() {
                     getString(R.string.url, "/app/getFgdLocalNetworkPaging"),
                     Response.Listener { response ->
                         val json = Gson()
-                        val pageUtil: PageUtil<*> = json.fromJson(response, FgdNetworksTypeToken().type)
+                        val pageUtil: PageUtil<LocalNetwork> = json.fromJson(response, FgdNetworksTypeToken().type)
 
                         loadingBinding.alertLoadingProgressText.text = getString(
                                 R.string.download_project_progress,
@@ -3104,7 +3104,7 @@ class ProjectSettingsActivity : BaseActivity() {
                     getString(R.string.url, "/app/getFgdPolicyPaging"),
                     Response.Listener { response ->
                         val json = Gson()
-                        val pageUtil: PageUtil<*> = json.fromJson(response, FgdPolicyTypeToken().type)
+                        val pageUtil: PageUtil<FgdPolicyAnswer> = json.fromJson(response, FgdPolicyTypeToken().type)
 
                         loadingBinding.alertLoadingProgressText.text = getString(
                                 R.string.download_project_progress,
@@ -3116,7 +3116,7 @@ class ProjectSettingsActivity : BaseActivity() {
                         loadingBinding.alertLoadingProgress.max = pageUtil.totalElements
                         loadingBinding.alertLoadingProgress.progress = pageUtil.number * pageUtil.numberOfElements
 
-                        realm.executeTransaction(FgdPolicyTransaction(pageUtil))
+                        realm.executeTransaction(DownloadFgdPolicyTransaction(pageUtil))
 
                         if (pageUtil.last)
                             downloadGoalSelected(0)
@@ -3143,7 +3143,7 @@ class ProjectSettingsActivity : BaseActivity() {
                     getString(R.string.url, "/app/getGoalSelectedPaging"),
                     Response.Listener { response ->
                         val json = Gson()
-                        val pageUtil: PageUtil<*> = json.fromJson(response, GoalSelectedTypeToken().type)
+                        val pageUtil: PageUtil<GoalSelected> = json.fromJson(response, GoalSelectedTypeToken().type)
 
                         loadingBinding.alertLoadingProgressText.text = getString(
                                 R.string.download_project_progress,
@@ -3155,7 +3155,7 @@ class ProjectSettingsActivity : BaseActivity() {
                         loadingBinding.alertLoadingProgress.max = pageUtil.totalElements
                         loadingBinding.alertLoadingProgress.progress = pageUtil.number * pageUtil.numberOfElements
 
-                        realm.executeTransaction(GoalSelectedTransaction(pageUtil))
+                        realm.executeTransaction(DownloadGoalSelectedTransaction(pageUtil))
 
                         if (pageUtil.last)
                             downloadGoalDescriptor(0)
@@ -3183,7 +3183,7 @@ class ProjectSettingsActivity : BaseActivity() {
                     getString(R.string.url, "/app/getGoalDescriptorToValuePaging"),
                     Response.Listener { response ->
                         val json = Gson()
-                        val pageUtil: PageUtil<*> = json.fromJson(response, GoalDescriptorTypeToken().type)
+                        val pageUtil: PageUtil<GoalDescriptorToValue> = json.fromJson(response, GoalDescriptorTypeToken().type)
 
                         loadingBinding.alertLoadingProgressText.text = getString(
                                 R.string.download_project_progress,
@@ -3195,7 +3195,7 @@ class ProjectSettingsActivity : BaseActivity() {
                         loadingBinding.alertLoadingProgress.max = pageUtil.totalElements
                         loadingBinding.alertLoadingProgress.progress = pageUtil.number * pageUtil.numberOfElements
 
-                        realm.executeTransaction(GoalDescriptorTransaction(pageUtil))
+                        realm.executeTransaction(DownloadGoalDescriptorTransaction(pageUtil))
 
                         if (pageUtil.last)
                             downloadHhs(0)
@@ -3250,7 +3250,7 @@ class ProjectSettingsActivity : BaseActivity() {
 
                     // The save runs before the next request is queued, so a page is stored before
                     // the following page is requested.
-                    realm.executeTransaction(HhsSaveTransaction(pageResponse))
+                    realm.executeTransaction(DownloadHhsTransaction(pageResponse))
 
 
                     // The next kind starts only after this kind's last page is saved. Each step is
@@ -3327,8 +3327,8 @@ class ProjectSettingsActivity : BaseActivity() {
                 Request.Method.POST,
                 getString(R.string.url, "/app/getHhsGrowingSeasonsPaging"),
                 { response ->
-                    val itemType = object : TypeToken<PageUtil<HhsGrowingSeason>>() {}.type
-                    val pageResponse = Gson().fromJson<PageUtil<HhsGrowingSeason>>(response, itemType)
+                    val itemType = object : TypeToken<PageUtil<GrowingSeason>>() {}.type
+                    val pageResponse = Gson().fromJson<PageUtil<GrowingSeason>>(response, itemType)
 
                     loadingBinding.alertLoadingProgressText.text =
                         getString(
@@ -3748,7 +3748,7 @@ class ProjectSettingsActivity : BaseActivity() {
     fun downloadHhsGmSource(page: Int) {
       loadingBinding.message = getString(R.string.downloading_hhs)
 
-      val heatRequest: HhsGmSourceRequest = HhsGmSourceRequest(
+      val heatRequest: HhsGmSourcePageRequest = HhsGmSourcePageRequest(this,
           page,
           1,
           getString(R.string.url, "/app/getHhsGmSourcePaging"),
@@ -3757,7 +3757,7 @@ class ProjectSettingsActivity : BaseActivity() {
             // The token keeps the generic element type, which erasure would lose, so Gson can
             // build the page's content items, not plain maps.
             val type: Type = HhsGmSourceTypeToken().type
-            val pageInfo: PageUtil<*> = gson.fromJson(response, type)
+            val pageInfo: PageUtil<HhsGmSource> = gson.fromJson(response, type)
             loadingBinding.alertLoadingProgressText.text = getString(
                 R.string.download_project_progress,
                 16,
@@ -3799,14 +3799,14 @@ class ProjectSettingsActivity : BaseActivity() {
     fun downloadHhsDistributions(page: Int) {
       loadingBinding.message = getString(R.string.downloading_hhs)
 
-      val heatRequest: HhsDistributionsRequest = HhsDistributionsRequest(
+      val heatRequest: HhsDistributionsPageRequest = HhsDistributionsPageRequest(this,
         page,
         1,
         getString(R.string.url, "/app/getHhsDistributionsPaging"),
         Response.Listener { response ->
           val gson: Gson = Gson()
           val type: Type = HhsDistributionsTypeToken().type
-          val pageInfo: PageUtil<*> = gson.fromJson(response, type)
+          val pageInfo: PageUtil<HhsDistribution> = gson.fromJson(response, type)
           loadingBinding.alertLoadingProgressText.text = getString(
             R.string.download_project_progress,
             17,
@@ -3838,14 +3838,14 @@ class ProjectSettingsActivity : BaseActivity() {
     fun downloadHhsLDistributions(page: Int) {
       loadingBinding.message = getString(R.string.downloading_hhs)
 
-      val heatRequest: HhsLDistributionsRequest = HhsLDistributionsRequest(
+      val heatRequest: HhsLDistributionsRequest = HhsLDistributionsRequest(this,
         page,
         1,
         getString(R.string.url, "/app/getHhsLDistributionsPaging"),
         Response.Listener { response ->
           val gson: Gson = Gson()
           val type: Type = HhsLDistributionsTypeToken().type
-          val pageInfo: PageUtil<*> = gson.fromJson(response, type)
+          val pageInfo: PageUtil<HhsLDistribution> = gson.fromJson(response, type)
           loadingBinding.alertLoadingProgressText.text = getString(
             R.string.download_project_progress,
             17,
@@ -3877,14 +3877,14 @@ class ProjectSettingsActivity : BaseActivity() {
     fun downloadHhsBenefits(page: Int) {
       loadingBinding.message = getString(R.string.downloading_hhs)
 
-      val heatRequest: HhsBenefitsRequest = HhsBenefitsRequest(
+      val heatRequest: HhsBenefitsRequest = HhsBenefitsRequest(this,
         page,
         1,
         getString(R.string.url, "/app/getHhsBenefitPaging"),
         Response.Listener { response ->
           val gson: Gson = Gson()
           val type: Type = HhsBenefitsTypeToken().type
-          val pageInfo: PageUtil<*> = gson.fromJson(response, type)
+          val pageInfo: PageUtil<HhsBenefitSourceInformation> = gson.fromJson(response, type)
           loadingBinding.alertLoadingProgressText.text = getString(
             R.string.download_project_progress,
             18,
@@ -3916,14 +3916,14 @@ class ProjectSettingsActivity : BaseActivity() {
     fun downloadKis(page: Int) {
       loadingBinding.message = getString(R.string.downloading_kis)
 
-      val heatRequest: KisRequest = KisRequest(
+      val heatRequest: KisRequest = KisRequest(this,
         page,
         1,
         getString(R.string.url, "/app/getKisPaging"),
         Response.Listener { response ->
           val gson: Gson = Gson()
           val type: Type = KisTypeToken().type
-          val pageInfo: PageUtil<*> = gson.fromJson(response, type)
+          val pageInfo: PageUtil<Kii> = gson.fromJson(response, type)
           loadingBinding.alertLoadingProgressText.text = getString(
               R.string.download_project_progress,
               19,
@@ -3955,14 +3955,14 @@ class ProjectSettingsActivity : BaseActivity() {
     fun downloadKisVarieties(page: Int) {
       loadingBinding.message = getString(R.string.downloading_kis)
 
-      val heatRequest: KisVarietiesRequest = KisVarietiesRequest(
+      val heatRequest: KisVarietiesRequest = KisVarietiesRequest(this,
         page,
         1,
         getString(R.string.url, "/app/getKisVarieties"),
         Response.Listener { response ->
           val gson: Gson = Gson()
           val type: Type = KisVarietiesTypeToken().type
-          val pageInfo: PageUtil<*> = gson.fromJson(response, type)
+          val pageInfo: PageUtil<KiiVariety> = gson.fromJson(response, type)
           loadingBinding.alertLoadingProgressText.text = getString(
             R.string.download_project_progress,
             19,
@@ -4344,7 +4344,7 @@ class ProjectSettingsActivity : BaseActivity() {
             // Pages are fetched one at a time: each response stores its page and then requests the
             // next, so only one request of this chain is ever in the queue. On an error the chain
             // stops, and pages already saved stay in Realm.
-            val mVersionsRequest = VarietyClassificationRequest(this,page,Request.Method.POST,
+            val mVersionsRequest = DownloadVarietyClassificationRequest(this,page,Request.Method.POST,
                 getString(R.string.url, "/app/getVarietyClassification"),
                 Response.Listener { response ->
                     val gson = Gson()
@@ -4660,7 +4660,7 @@ class ProjectSettingsActivity : BaseActivity() {
             if(isAdded){
                 Snackbar
                     .make(
-                        requireActivity().findViewById<View>(R.id.project_settings),
+                        requireActivity().findViewById<View>(R.id.project_settings)!!,
                         R.string.call_error_generic, Snackbar.LENGTH_LONG
                     )
                     .setAction(R.string.btn_support) { v ->

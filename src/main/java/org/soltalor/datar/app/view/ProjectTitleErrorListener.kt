@@ -1,5 +1,6 @@
 package org.soltalor.datar.app.view
 
+import android.view.View
 import android.content.DialogInterface
 
 import com.android.volley.Response
@@ -16,7 +17,7 @@ import org.soltalor.datar.app.util.Funzioni
 internal class ProjectTitleErrorListener(private val listener: ProjectTitleClickListener, private val dialog:DialogInterface) : Response.ErrorListener {
     override fun onErrorResponse(error: VolleyError) {
         // Anchored to the project_settings view, which must exist in the fragment's activity.
-        Snackbar.make(listener.fragment.requireActivity().findViewById(R.id.project_settings), R.string.call_error_generic, Snackbar.LENGTH_SHORT).apply {
+        Snackbar.make(listener.fragment.requireActivity().findViewById<View>(R.id.project_settings)!!, R.string.call_error_generic, Snackbar.LENGTH_SHORT).apply {
             setAction(R.string.btn_support) {
                 // send email to support
                 Funzioni.sendEmailSupport(

@@ -11,7 +11,7 @@ import org.json.JSONObject
  * Marks one classification synched after Volley reports success; the JSON response content is
  * never read.
  */
-internal class ProjectVarietyClassificationSyncSuccessListener<T>(private val classification: ProjectVarietyClassification, private val fragment: ProjectSettingsActivity.ProjectSettingsFragment) : Response.Listener<JSONObject> {
+internal class ProjectVarietyClassificationSyncSuccessListener(private val classification: ProjectVarietyClassification, private val fragment: ProjectSettingsActivity.ProjectSettingsFragment) : Response.Listener<JSONObject> {
 
     override fun onResponse(response: JSONObject) {
 

@@ -7,7 +7,7 @@ import io.realm.Realm
 import org.soltalor.datar.app.model.SiteGoal
 import org.json.JSONObject
 
-internal class SiteGoalSyncSuccessListener<T>(private val goal: SiteGoal, private val fragment: ProjectSettingsActivity.ProjectSettingsFragment) : Response.Listener<JSONObject> {
+internal class SiteGoalSyncSuccessListener(private val goal: SiteGoal, private val fragment: ProjectSettingsActivity.ProjectSettingsFragment) : Response.Listener<JSONObject> {
 
     override fun onResponse(response: JSONObject) {
 

@@ -388,7 +388,7 @@ class SiteGoalsActivity: BaseActivity() {
     }
 
     /**
-     * The goal is written locally only after the server accepts it, and it is then marked isSync =
+     * The goal is written locally only after the server accepts it, and it is then marked synched =
      * true. On a failed request nothing is stored. The request tag includes siteGoalID, so several
      * adds in a row get distinct tags.
      */

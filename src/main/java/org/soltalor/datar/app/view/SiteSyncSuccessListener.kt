@@ -7,7 +7,7 @@ import io.realm.Realm
 import org.soltalor.datar.app.model.Site
 import org.json.JSONObject
 
-internal class SiteSyncSuccessListener<T>(private val site: Site, private val fragment: ProjectSettingsActivity.ProjectSettingsFragment) : Response.Listener<JSONObject> {
+internal class SiteSyncSuccessListener(private val site: Site, private val fragment: ProjectSettingsActivity.ProjectSettingsFragment) : Response.Listener<JSONObject> {
 
     override fun onResponse(response: JSONObject) {
 

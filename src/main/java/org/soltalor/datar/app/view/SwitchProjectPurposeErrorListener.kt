@@ -1,5 +1,6 @@
 package org.soltalor.datar.app.view
 
+import android.view.View
 import com.android.volley.Response
 import com.android.volley.VolleyError
 import com.google.android.material.snackbar.Snackbar
@@ -43,8 +44,8 @@ class SwitchProjectPurposeErrorListener : Response.ErrorListener {
 
     private fun onFragmentErrorResponse(error: VolleyError) {
         // The project_settings view must exist in the activity, or the snackbar cannot attach.
-        val mSnackBar = Snackbar.make(fragment.requireActivity().findViewById(R.id.project_settings), R.string.call_error_generic, Snackbar.LENGTH_SHORT)
-        mSnackBar.action = R.string.btn_support, SwitchProjectPurposeSupportClickListener(this, error)
+        val mSnackBar = Snackbar.make(fragment.requireActivity().findViewById<View>(R.id.project_settings)!!, R.string.call_error_generic, Snackbar.LENGTH_SHORT)
+        mSnackBar.setAction(R.string.btn_support, SwitchProjectPurposeSupportClickListener(this, error))
         mSnackBar.show()
         // completed() runs here as well as on success, so both outcomes end the same way.
         fragment.completed()

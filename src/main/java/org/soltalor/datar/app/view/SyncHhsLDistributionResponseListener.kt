@@ -5,9 +5,9 @@ import com.android.volley.Response
 import org.soltalor.datar.app.model.HhsLDistribution
 import org.json.JSONObject
 
-internal class SyncHhsLDistributionResponseListener<T>(private val hd: HhsLDistribution, private val activity: ProjectCustomSettingActivity): Response.Listener<JSONObject?> {
+internal class SyncHhsLDistributionResponseListener(private val hd: HhsLDistribution, private val activity: ProjectCustomSettingActivity): Response.Listener<JSONObject> {
 
-    override fun onResponse(response: JSONObject?) {
+    override fun onResponse(response: JSONObject) {
         // The response body is never read; reaching this callback alone marks the record synched.
         activity.realm.executeTransaction{
             hd.synched=true

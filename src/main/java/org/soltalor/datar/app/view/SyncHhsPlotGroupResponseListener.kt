@@ -6,9 +6,9 @@ import org.soltalor.datar.app.model.PlotGroup
 import org.soltalor.datar.app.model.PlotVariety
 import org.json.JSONObject
 
-internal class SyncHhsPlotGroupResponseListener<T>(private val pg: PlotGroup, private val activity: ProjectCustomSettingActivity): Response.Listener<JSONObject?> {
+internal class SyncHhsPlotGroupResponseListener(private val pg: PlotGroup, private val activity: ProjectCustomSettingActivity): Response.Listener<JSONObject> {
 
-    override fun onResponse(response: JSONObject?) {
+    override fun onResponse(response: JSONObject) {
         // The group and every variety in it are marked synched in one transaction; an empty
         // varieties list marks only the group.
         activity.realm.executeTransaction{

@@ -5,7 +5,7 @@ import com.android.volley.Response
 import org.soltalor.datar.app.model.KiiGmpBreed
 import org.json.JSONObject
 
-internal class SyncKiiGmpBreedResponseListener<T> (private val gmpBreed: KiiGmpBreed, private val fragment: ProjectSettingsActivity.ProjectSettingsFragment) : Response.Listener<JSONObject> {
+internal class SyncKiiGmpBreedResponseListener(private val gmpBreed: KiiGmpBreed, private val fragment: ProjectSettingsActivity.ProjectSettingsFragment) : Response.Listener<JSONObject> {
     override fun onResponse(response: JSONObject?) {
         // Any successful reply, whatever its body, marks the breed synched. Realm allows this
         // write only inside a transaction.

@@ -7,7 +7,7 @@ import io.realm.Realm
 import org.soltalor.datar.app.model.Variety
 import org.json.JSONObject
 
-internal class VarietySyncSuccessListener<T>(private val variety: Variety, private val fragment: ProjectSettingsActivity.ProjectSettingsFragment) : Response.Listener<JSONObject> {
+internal class VarietySyncSuccessListener(private val variety: Variety, private val fragment: ProjectSettingsActivity.ProjectSettingsFragment) : Response.Listener<JSONObject> {
 
     override fun onResponse(response: JSONObject) {
 

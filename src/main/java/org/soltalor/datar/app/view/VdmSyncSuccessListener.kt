@@ -7,7 +7,7 @@ import io.realm.Realm
 import org.soltalor.datar.app.model.Vdm
 import org.json.JSONObject
 
-internal class VdmSyncSuccessListener<T>(private val vdm: Vdm, private val fragment: ProjectSettingsActivity.ProjectSettingsFragment) : Response.Listener<JSONObject> {
+internal class VdmSyncSuccessListener(private val vdm: Vdm, private val fragment: ProjectSettingsActivity.ProjectSettingsFragment) : Response.Listener<JSONObject> {
 
     override fun onResponse(response: JSONObject) {
         // The write runs in a blocking Realm transaction; the response body plays no part.

@@ -12,7 +12,7 @@ import org.soltalor.datar.app.util.VerifyProject
 /**
  * Form request that checks a project by its ID, sending the current language and the user's bearer token.
  */
-class VerifyProjectRequest constructor(private val activity: ProjectCustomSettingActivity,
+open class VerifyProjectRequest constructor(private val projectID: String,
                                        private val verifyProject: VerifyProject,
                                        private val download: Boolean,
                                        method: Int,
@@ -21,13 +21,17 @@ class VerifyProjectRequest constructor(private val activity: ProjectCustomSettin
                                        errorListener: Response.ErrorListener
 ) : StringRequest(method, url, listener, errorListener) {
 
+    constructor(activity: ProjectCustomSettingActivity, verifyProject: VerifyProject, download: Boolean, method: Int, url: String, listener: Response.Listener<String>, errorListener: Response.ErrorListener) : this(activity.projectID, verifyProject, download, method, url, listener, errorListener)
+
+    internal constructor(fragment: ProjectSettingsActivity.ProjectSettingsFragment, verifyProject: VerifyProject, download: Boolean, method: Int, url: String, listener: Response.Listener<String>, errorListener: Response.ErrorListener) : this(fragment.projectID, verifyProject, download, method, url, listener, errorListener)
+
     /**
      * Volley encodes this map as the form body, matching the urlencoded Content-Type below; refID
      * is read from the activity when the body is built.
      */
     override fun getParams(): MutableMap<String, String> {
         val params = HashMap<String, String>()
-        params["refID"] = activity.projectID
+        params["refID"] = projectID
         params["lang"] = Funzioni.getLang()
         return params
     }

@@ -1,0 +1,14 @@
+package org.soltalor.datar.app.view
+
+import io.realm.Realm
+import org.soltalor.datar.app.model.LocalNetwork
+import org.soltalor.datar.app.util.PageUtil
+
+/**
+ * Stores one downloaded page: rows with the same primary key are overwritten.
+ */
+internal class FgdNetworksTransaction(private val page: PageUtil<LocalNetwork>) : Realm.Transaction {
+    override fun execute(realm: Realm) {
+        realm.insertOrUpdate(page.content)
+    }
+}

@@ -1,0 +1,14 @@
+package org.soltalor.datar.app.view
+
+import com.android.volley.Response
+import com.android.volley.VolleyError
+import org.soltalor.datar.app.model.KiiPolicy
+
+/**
+ * Shows the error tagged with the row's ID; the row stays unsynched.
+ */
+internal class KiiPolicyErrorListener(private val policy: KiiPolicy, private val activity: ProjectCustomSettingActivity) : Response.ErrorListener {
+    override fun onErrorResponse(e: VolleyError) {
+        activity.showSnackBarError(e, "/app/syncKiiPolicy" + policy.kiiPolicyID)
+    }
+}

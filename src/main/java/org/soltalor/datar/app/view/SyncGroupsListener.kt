@@ -1,0 +1,14 @@
+package org.soltalor.datar.app.view
+
+import com.android.volley.Response
+import org.soltalor.datar.app.model.Group
+import org.json.JSONObject
+
+/**
+ * Marks the uploaded row as synched; the body of the reply is not read.
+ */
+internal class SyncGroupsListener(private val group: Group, private val activity: ProjectCustomSettingActivity) : Response.Listener<JSONObject> {
+    override fun onResponse(response: JSONObject) {
+        activity.realm.executeTransaction { group.synched = true }
+    }
+}

@@ -1,0 +1,17 @@
+package org.soltalor.datar.app.view
+
+import com.android.volley.NetworkResponse
+import com.android.volley.Response
+import org.soltalor.datar.app.model.VdmGroup
+import java.io.File
+
+/**
+ * The consent PDF reached the server: its remote link is built from the project uuid and the file
+ * name, and stored with the synched flag.
+ */
+internal class VdmGroupPdfUploadListener(private val file: File, private val fragment: ProjectSettingsActivity.ProjectSettingsFragment, private val vdmGroup: VdmGroup) : Response.Listener<NetworkResponse?> {
+    override fun onResponse(response: NetworkResponse?) {
+        val link = "https://files.example/projects/" + fragment.project.uuid + "/pdfs/" + file.name
+        fragment.realm.executeTransaction(UpdloadToS3PdfsVdmGroupTransaction(link, vdmGroup))
+    }
+}

@@ -1,0 +1,14 @@
+package org.soltalor.datar.app.view
+
+import io.realm.Realm
+import org.soltalor.datar.app.model.Vdm
+import org.soltalor.datar.app.util.PageUtil
+
+/**
+ * Stores one downloaded page: rows with the same primary key are overwritten.
+ */
+internal class VdmsTransaction(private val page: PageUtil<Vdm>) : Realm.Transaction {
+    override fun execute(realm: Realm) {
+        realm.insertOrUpdate(page.content)
+    }
+}

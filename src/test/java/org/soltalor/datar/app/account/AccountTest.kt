@@ -1,0 +1,159 @@
+package org.soltalor.datar.app.account
+
+import android.content.DialogInterface
+import android.os.Looper
+import androidx.appcompat.app.AlertDialog
+import io.realm.Realm
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.fakes.RoboMenuItem
+import org.robolectric.shadows.ShadowDialog
+import org.soltalor.datar.app.AppController
+import org.soltalor.datar.app.R
+import org.soltalor.datar.app.ServerRule
+import org.soltalor.datar.app.TestSupport
+import org.soltalor.datar.app.model.Country
+import org.soltalor.datar.app.model.User
+import org.soltalor.datar.app.view.CustomWebPageActivity
+import org.soltalor.datar.app.view.LoginActivity
+import org.soltalor.datar.app.view.MainActivity
+import org.soltalor.datar.app.view.ProfileActivity
+import org.soltalor.datar.app.view.SignUpActivity
+
+/** Jobs 2–9: log in, reset password, sign up, policy page, profile and password, QR, working country, log out. */
+@RunWith(RobolectricTestRunner::class)
+class AccountTest {
+    @get:Rule val rule = ServerRule()
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun dialog() = ShadowDialog.getLatestDialog() as AlertDialog
+
+    @Test
+    fun logInStoresTheUserAndOpensTheSession() {
+        val main = AccountRoute.logIn()
+        assertEquals(MainActivity::class.java, main.javaClass)
+        val user = Realm.getDefaultInstance().where(User::class.java).findFirst()!!
+        assertEquals("demo@datar.test", user.email)
+        assertEquals(user.userID, AppController.sessioneManager().userId)
+        assertTrue(AppController.sessioneManager().isLoggedIn)
+    }
+
+    @Test
+    fun logInRefusesAnEmptyEmailAndAWrongPassword() {
+        val login = AccountRoute.loginScreen()
+        login.binding.loginBtnLogin.performClick()
+        assertEquals(R.string.email_required, login.loginBinding.emailError.get())
+        login.binding.loginEmail.setText("demo@datar.test")
+        login.binding.loginPassword.setText("wrong-pass")
+        login.binding.loginBtnLogin.performClick()
+        TestSupport.idleUntil { rule.server.requests("/login").isNotEmpty() }
+        idle()
+        assertFalse(AppController.sessioneManager().isLoggedIn)
+        assertEquals(null, shadowOf(login).nextStartedActivity)
+    }
+
+    @Test
+    fun forgottenPasswordIsMailed() {
+        val login = AccountRoute.loginScreen()
+        login.binding.loginBtnForgot.performClick()
+        login.loginBinding.email = "demo@datar.test"
+        dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        TestSupport.idleUntil { rule.server.mails().isNotEmpty() }
+        assertEquals("demo@datar.test", rule.server.mails()[0].to)
+    }
+
+    @Test
+    fun signUpRegistersTheUserAfterReadingThePolicy() {
+        val login = AccountRoute.loginScreen()
+        login.binding.loginBtnSignup.performClick()
+        val signUp = Robolectric.buildActivity(SignUpActivity::class.java, shadowOf(login).nextStartedActivity).setup().get()
+        TestSupport.idleUntil { Realm.getDefaultInstance().where(Country::class.java).count() > 0 }
+        signUp.binding.singupBtnSignup.performClick()
+        assertTrue(signUp.errors.nameError.get() != 0)
+        signUp.binding.signupPolicyLink.performClick()
+        val web = shadowOf(signUp).nextStartedActivity
+        assertEquals(CustomWebPageActivity::class.java.name, web.component!!.className)
+        Robolectric.buildActivity(CustomWebPageActivity::class.java, web).setup()
+        signUp.binding.signupName.setText("Ann")
+        signUp.binding.signupSurname.setText("Lee")
+        signUp.binding.signupEmail.setText("ann@datar.test")
+        signUp.binding.signupCountry.performClick()
+        val countries = dialog()
+        countries.listView.performItemClick(countries.listView.adapter.getView(0, null, countries.listView), 0, 0)
+        idle()
+        countries.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+        signUp.binding.signupYearBirth.setText("1990")
+        signUp.binding.signupGender.check(R.id.signup_gender_female)
+        signUp.binding.signupPolicy.isChecked = true
+        signUp.binding.signupTerms.isChecked = true
+        signUp.binding.singupBtnSignup.performClick()
+        assertEquals(MainActivity::class.java.name, TestSupport.nextStarted(signUp).component!!.className)
+        assertEquals("ann@datar.test", Realm.getDefaultInstance().where(User::class.java).findFirst()!!.email)
+        assertTrue(rule.server.mails().any { it.to == "ann@datar.test" })
+    }
+
+    @Test
+    fun profileChangesThePassword() {
+        val main = AccountRoute.logIn()
+        main.onOptionsItemSelected(RoboMenuItem(R.id.action_profile))
+        val profile = Robolectric.buildActivity(ProfileActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        profile.binding.btnProfileChangePwd.performClick()
+        assertTrue(profile.passwordBinding.oldPasswordError.get() != 0)
+        profile.binding.profileCurrentPwd.setText("demo-pass")
+        profile.binding.profileNewPwd.setText("secret1")
+        profile.binding.profileConfirmPwd.setText("secret1")
+        profile.binding.btnProfileChangePwd.performClick()
+        TestSupport.idleUntil { rule.server.requests("/updatePassword").isNotEmpty() }
+        assertEquals("secret1", rule.server.requests("/updatePassword")[0].json.get("password").asString)
+    }
+
+    @Test
+    fun personalIdShowsTheUsersCode() {
+        val main = AccountRoute.logIn()
+        main.onOptionsItemSelected(RoboMenuItem(R.id.action_personal_id))
+        val uuid = Realm.getDefaultInstance().where(User::class.java).findFirst()!!.uuid!!
+        assertTrue(texts(ShadowDialog.getLatestDialog()).contains(uuid))
+    }
+
+    @Test
+    fun addingAWorkingCountryAsksTheServer() {
+        val main = AccountRoute.logIn()
+        main.onOptionsItemSelected(RoboMenuItem(R.id.action_change_country))
+        dialog().getButton(DialogInterface.BUTTON_NEUTRAL).performClick()
+        idle()
+        val add = dialog()
+        add.listView.performItemClick(add.listView.adapter.getView(0, null, add.listView), 0, 0)
+        idle()
+        add.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        TestSupport.idleUntil { rule.server.requests("/app/getOtherDb").isNotEmpty() }
+        assertEquals(1, rule.server.requests("/app/addWorkingCountry").size)
+    }
+
+    @Test
+    fun logOutReturnsToLoginAndForgetsTheUser() {
+        val main = AccountRoute.logIn()
+        main.onOptionsItemSelected(RoboMenuItem(R.id.action_logout))
+        assertEquals(LoginActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        assertFalse(AppController.sessioneManager().isLoggedIn)
+        assertEquals(0, Realm.getDefaultInstance().where(User::class.java).count())
+    }
+
+    private fun texts(d: android.app.Dialog): List<String> {
+        val out = mutableListOf<String>()
+        fun walk(v: android.view.View) {
+            if (v is android.widget.TextView && v.text.isNotEmpty()) out += v.text.toString()
+            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(d.window!!.decorView)
+        return out
+    }
+}

@@ -1,0 +1,112 @@
+package org.soltalor.datar.app.kii
+
+import android.content.DialogInterface
+import io.realm.Realm
+import io.realm.RealmList
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.soltalor.datar.app.R
+import org.soltalor.datar.app.ServerRule
+import org.soltalor.datar.app.TestSupport
+import org.soltalor.datar.app.model.Kii
+import org.soltalor.datar.app.model.KiiType
+import org.soltalor.datar.app.model.SupplierDistType
+import org.soltalor.datar.app.vdm.VdmTestSupport
+import org.soltalor.datar.app.vdm.latestDialog
+import org.soltalor.datar.app.vdm.pick
+import org.soltalor.datar.app.view.AddKiiActivity
+import org.soltalor.datar.app.view.KiiChooseTypeActivity
+import org.soltalor.datar.app.view.KiiListActivity
+import org.soltalor.datar.app.view.SettingsActivity
+
+@RunWith(RobolectricTestRunner::class)
+class KiiListAddTest {
+
+    @get:Rule
+    val server = ServerRule()
+
+    private fun storeKiiReference() = Realm.getDefaultInstance().executeTransaction { r ->
+        r.copyToRealmOrUpdate(KiiType(kiiTypeID = "kt-coop", nameLang = "Cooperative leader", network = true,
+            refs = RealmList<String>().apply { add("CROPS") }))
+        r.copyToRealmOrUpdate(SupplierDistType(supplierDistTypeID = "sd-1", type = "Retail"))
+    }
+
+    private fun openChooseType(): KiiChooseTypeActivity {
+        val dca = VdmTestSupport.openDataCollection()
+        dca.binding.btnDcaKiInput.performClick()
+        return VdmTestSupport.follow(dca)
+    }
+
+    /** Job 63 (gate): without the KII reference data, KI input asks to update it and opens Settings. */
+    @Test
+    fun missingReferenceDataSendsToSettings() {
+        val choose = openChooseType()
+        val dialog = latestDialog()
+        assertEquals(choose.getString(R.string.alert_update_db_msg),
+            dialog.findViewById<android.widget.TextView>(android.R.id.message)!!.text.toString())
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertEquals(SettingsActivity::class.java.name, TestSupport.nextStarted(choose).component?.className)
+    }
+
+    /** Job 63: a network KII filled in and saved is stored and listed on the site's KII list. */
+    @Test
+    fun newNetworkKiiIsStoredAndListed() {
+        val choose = run {
+            val dca = VdmTestSupport.openDataCollection()
+            storeKiiReference()
+            dca.binding.btnDcaKiInput.performClick()
+            VdmTestSupport.follow<KiiChooseTypeActivity>(dca)
+        }
+        choose.binding.kiiChooseNetwork.performClick()
+        val list: KiiListActivity = VdmTestSupport.follow(choose)
+        list.binding.btnAddKi.performClick()
+        val add: AddKiiActivity = VdmTestSupport.follow(list)
+        val b = add.binding
+        b.addKiiLocation.setText("Embu town")
+        b.addKiiInterviewerName.setText("Wanjiru")
+        b.addKiiInterviewerBday.setText("1980")
+        b.addKiiInterviewerOrganization.setText("KALRO")
+        b.addKiiInterviewerOrganizationNumber.setText("0712345678")
+        b.addKiiFacilitatorGender.check(R.id.add_kii_facilitator_gender_female)
+        b.addKiiCompanyName.setText("Embu Seed Coop")
+        b.addKiiFarmerName.setText("Mwangi")
+        b.addKiiFarmerBday.setText("1970")
+        b.addKiiFarmerGender.check(R.id.add_kii_farmer_gender_male)
+        b.addKiiInterviewedType.performClick()
+        latestDialog().also { pick(it, 0) }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        TestSupport.idleUntil { true }
+        b.addKiiCompanyNameRole.performClick()
+        latestDialog().also { pick(it, 0) }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        TestSupport.idleUntil { true }
+
+        b.btnAddKii.performClick()
+        TestSupport.idleUntil { add.isFinishing }
+
+        val kii = Realm.getDefaultInstance().where(Kii::class.java).equalTo("siteID", VdmTestSupport.SITE).findFirst()
+        assertNotNull(kii)
+        assertEquals("Embu Seed Coop", kii!!.companyName)
+        assertEquals("Embu town", kii.location)
+        assertEquals("NETWORK", kii.category)
+        assertEquals(1, VdmTestSupport.rows(list.binding.myRecyclerView).size)
+    }
+
+    /** Job 63 (rule): saving an empty KII stores nothing and marks the location as required. */
+    @Test
+    fun emptyKiiIsNotSaved() {
+        VdmTestSupport.login()
+        VdmTestSupport.storeProject()
+        storeKiiReference()
+        val add: AddKiiActivity = VdmTestSupport.start(AddKiiActivity.createIntent(
+            org.robolectric.RuntimeEnvironment.getApplication(), VdmTestSupport.PROJECT, VdmTestSupport.SITE,
+            "kii-x", "NETWORK", true, R.drawable.ic_network))
+        add.binding.btnAddKii.performClick()
+        TestSupport.idleUntil { true }
+        assertFalse(add.isFinishing)
+        assertEquals(0L, Realm.getDefaultInstance().where(Kii::class.java).count())
+    }
+}

@@ -1,0 +1,63 @@
+package org.soltalor.datar.app.livestock
+
+import android.view.View
+import io.realm.Realm
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import org.soltalor.datar.app.R
+import org.soltalor.datar.app.ServerRule
+import org.soltalor.datar.app.TestSupport
+import org.soltalor.datar.app.model.Fgd
+import org.soltalor.datar.app.model.Group
+import org.soltalor.datar.app.livestock.LivestockTestSupport as L
+
+/** Job 75: task 1 of the livestock FGD groups the breeds the farmers keep; later tasks wait for it. */
+@RunWith(RobolectricTestRunner::class)
+class FgdLBreedGroupTest {
+    @get:Rule val serverRule = ServerRule()
+
+    @Test
+    fun aBreedGroupIsCreatedFromTheNavigator() {
+        L.login()
+        L.storeLivestockSurveys()
+        val nav = L.start<FgdLNavigatorActivity>(
+            FgdLNavigatorActivity.createIntent(RuntimeEnvironment.getApplication(), L.FGD, 1))
+
+        // Task 2 stays closed until task 1 is done.
+        nav.binding.btnFgdTask2.performClick()
+        TestSupport.idleUntil { true }
+        assertNull(shadowOf(nav).nextStartedActivity)
+        assertTrue(TestSupport.visibleTexts(nav).contains(nav.getString(R.string.complete_task_1)))
+
+        nav.binding.btnFgdTask1.performClick()
+        val groups = L.follow<FgdLBreedGroupActivity>(nav)
+
+        // Without groups the task cannot be continued.
+        groups.binding.btnFgdBreedGroupContinue.performClick()
+        assertTrue(L.texts(L.latestDialog().window!!.decorView).contains(groups.getString(R.string.no_group_created_title)))
+        L.latestDialog().dismiss()
+
+        groups.binding.btnFgdBreedGroupAdd.performClick()
+        val select = L.follow<SelectBreedInGroupActivity>(groups)
+        select.binding.btnBreedDone.performClick()
+        assertEquals(select.getString(R.string.error_select_one_breed), ShadowToast.getTextOfLatestToast())
+
+        L.rows(select.binding.myRecyclerView)[0].findViewById<View>(R.id.card_select_variety_name_container)!!.performClick()
+        select.binding.btnBreedDone.performClick()
+        assertTrue(select.isFinishing)
+
+        val group = Realm.getDefaultInstance().where(Group::class.java).equalTo("refID", L.FGD).findAll().single()
+        assertEquals(1, group.number)
+        assertEquals(listOf("boran"), group.varieties.map { it.refID })
+        val fgd = Realm.getDefaultInstance().where(Fgd::class.java).equalTo("fgdID", L.FGD).findFirst()!!
+        assertTrue(fgd.varieties.any { it.refID == "boran" })
+    }
+}

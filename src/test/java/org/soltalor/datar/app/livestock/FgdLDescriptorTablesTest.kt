@@ -1,0 +1,69 @@
+package org.soltalor.datar.app.livestock
+
+import android.app.Activity
+import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
+import io.realm.Realm
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.soltalor.datar.app.R
+import org.soltalor.datar.app.ServerRule
+import org.soltalor.datar.app.TestSupport
+import org.soltalor.datar.app.model.Descriptor
+import org.soltalor.datar.app.model.Family
+import org.soltalor.datar.app.model.FgdAnswer
+import org.soltalor.datar.app.view.SelectDescriptorActivity
+import org.soltalor.datar.app.livestock.LivestockTestSupport as L
+
+/** Job 76: the group picks a breed descriptor and rates each breed on it, by sex. */
+@RunWith(RobolectricTestRunner::class)
+class FgdLDescriptorTablesTest {
+    @get:Rule val serverRule = ServerRule()
+
+    @Test
+    fun descriptorIsChosenAndAnswered() {
+        L.login()
+        L.storeLivestockSurveys()
+        Realm.getDefaultInstance().executeTransaction { r ->
+            r.copyToRealmOrUpdate(Descriptor(descriptorID = "d-weight", answerType = "NUMBER", trait = "Adult weight",
+                measure = "kg", traitType = "Production", traitSubtype = "Body", farmerInterest = true, male = true, female = true))
+            r.where(Family::class.java).equalTo("refID", "cattle").findFirst()!!.descriptors.add("d-weight")
+        }
+        val controller = Robolectric.buildActivity(FgdLDescriptorFirstActivity::class.java,
+            FgdLDescriptorFirstActivity.createIntent(RuntimeEnvironment.getApplication(), L.FGD)).setup()
+        val screen = controller.get()
+
+        // The descriptor is picked on the selection screen and handed back.
+        screen.binding.btnFgdTableAddDescriptor.performClick()
+        val request = shadowOf(screen).nextStartedActivityForResult
+        val select = L.start<SelectDescriptorActivity>(request.intent)
+        L.rows(select.binding.myRecyclerView)[0].performClick()
+        select.binding.btnDescriptorsDone.performClick()
+        controller.pause()
+        shadowOf(screen).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(select).resultIntent)
+        controller.resume()
+        TestSupport.idleUntil { true }
+
+        // One answer per sex is prepared for the breed; the first one is answered in the number dialog.
+        assertNotNull(Realm.getDefaultInstance().where(FgdAnswer::class.java).equalTo("fgdAnswerID", "${L.FGD}-boran-d-weight-F").findFirst())
+        val before = ShadowDialog.getLatestDialog()
+        tappable(screen.tableLayout).first { v -> v.performClick(); ShadowDialog.getLatestDialog() !== before }
+        val dialog = L.latestDialog()
+        dialog.findViewById<EditText>(R.id.alert_answer_number)!!.setText("450")
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        TestSupport.idleUntil { true }
+
+        val answered = Realm.getDefaultInstance().where(FgdAnswer::class.java).equalTo("fgdID", L.FGD)
+            .equalTo("descriptorID", "d-weight").findAll().filter { it.answer != null }
+        assertEquals(listOf("450"), answered.map { it.answer })
+        assertEquals(450.0, answered.single().nValue!!, 0.0)
+    }
+}

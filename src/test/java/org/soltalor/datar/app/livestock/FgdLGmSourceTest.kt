@@ -1,0 +1,58 @@
+package org.soltalor.datar.app.livestock
+
+import androidx.appcompat.app.AlertDialog
+import io.realm.Realm
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.soltalor.datar.app.R
+import org.soltalor.datar.app.ServerRule
+import org.soltalor.datar.app.TestSupport
+import org.soltalor.datar.app.model.FgdGmSource
+import org.soltalor.datar.app.model.GmpPointSellingType
+import org.soltalor.datar.app.livestock.LivestockTestSupport as L
+
+/** Job 78: a farmer of the group names where the herd's bulls come from (controlled mating). */
+@RunWith(RobolectricTestRunner::class)
+class FgdLGmSourceTest {
+    @get:Rule val serverRule = ServerRule()
+
+    @Test
+    fun geneticSourceIsStoredForTheFarmer() {
+        L.login()
+        L.storeLivestockSurveys()
+        Realm.getDefaultInstance().executeTransaction {
+            it.copyToRealmOrUpdate(GmpPointSellingType(pointSellingTypeID = "ps-neighbour", name = "Neighbour",
+                livestock = true, enableForSource = true))
+        }
+        val screen = L.start<FgdLGmSourceActivity>(FgdLGmSourceActivity.createIntent(RuntimeEnvironment.getApplication(), L.FGD))
+        screen.binding.btnFgdSsAddSs.performClick()
+        val sheet = screen.mBottomSheet
+
+        // Nothing filled in: the service type is required and nothing is stored.
+        sheet.btnBsFgdSsSave.performClick()
+        assertEquals(R.string.error_required, screen.err.typeServiceError.get())
+        assertEquals(0L, Realm.getDefaultInstance().where(FgdGmSource::class.java).count())
+
+        val service = sheet.bottomSheetFgdGmsTypeService
+        service.setText(service.adapter.getItem(1).toString(), false)
+        service.onItemClickListener.onItemClick(null, service, 1, 1L)
+        sheet.bottomSheetFgdGmsTypeSource.performClick()
+        val dialog = L.latestDialog()
+        dialog.listView.performItemClick(null, 0, 0L)
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        sheet.bottomSheetFgdGmsName.setText("Lemayian's bull")
+        sheet.bottomSheetFgdGmsNumService.setText("4")
+        TestSupport.idleUntil { true }
+        sheet.btnBsFgdSsSave.performClick()
+
+        val source = Realm.getDefaultInstance().where(FgdGmSource::class.java).equalTo("fgdID", L.FGD).findAll().single()
+        assertEquals("CM", source.serviceID)
+        assertEquals("fa-1", source.farmerID)
+        assertEquals("Lemayian's bull", source.name)
+        assertEquals("ps-neighbour", source.typeOfSource?.pointSellingTypeID)
+    }
+}

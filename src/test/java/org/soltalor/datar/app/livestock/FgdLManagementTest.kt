@@ -1,0 +1,52 @@
+package org.soltalor.datar.app.livestock
+
+import android.view.View
+import io.realm.Realm
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.soltalor.datar.app.R
+import org.soltalor.datar.app.ServerRule
+import org.soltalor.datar.app.TestSupport
+import org.soltalor.datar.app.model.Fgd
+import org.soltalor.datar.app.model.FgdManagementAnswer
+import org.soltalor.datar.app.model.Management
+import org.soltalor.datar.app.model.ManagementQuestion
+import org.soltalor.datar.app.livestock.LivestockTestSupport as L
+
+/** Job 77: task 2 asks the group how it manages its livestock; continuing completes the task. */
+@RunWith(RobolectricTestRunner::class)
+class FgdLManagementTest {
+    @get:Rule val serverRule = ServerRule()
+
+    @Test
+    fun managementAnswerIsStoredAndTask2Completed() {
+        L.login()
+        L.storeLivestockSurveys()
+        Realm.getDefaultInstance().executeTransaction {
+            val m = Management()
+            m.descriptorID = "m-vacc"; m.name = "Vaccination"; m.question = "Do you vaccinate your animals?"
+            m.askInFgd = true; m.type = "LIVESTOCK"; m.sorter = 1
+            m.questions.add(ManagementQuestion(uuid = "q-doses", question = "Doses per year", answerType = "NUMBER"))
+            it.copyToRealmOrUpdate(m)
+        }
+        val screen = L.start<FgdLManagementActivity>(FgdLManagementActivity.createIntent(RuntimeEnvironment.getApplication(), L.FGD))
+
+        L.rows(screen.binding.myRecyclerView)[0].findViewById<View>(R.id.fgd_man_answers_yes)!!.performClick()
+        TestSupport.idleUntil { true }
+        val answer = Realm.getDefaultInstance().where(FgdManagementAnswer::class.java)
+            .equalTo("fgdManagementAnswerID", "${L.FGD}-m-vacc").findFirst()!!
+        assertTrue(answer.yes)
+        assertEquals(1, answer.nAnswered)
+
+        screen.binding.btnFgdManContinue.performClick()
+        val next = TestSupport.nextStarted(screen)
+        assertEquals(FgdLNavigatorActivity::class.java.name, next.component?.className)
+        assertEquals(3, next.getIntExtra("task", 0))
+        assertTrue(Realm.getDefaultInstance().where(Fgd::class.java).equalTo("fgdID", L.FGD).findFirst()!!.task2)
+    }
+}

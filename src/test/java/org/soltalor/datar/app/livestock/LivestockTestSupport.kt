@@ -1,0 +1,118 @@
+package org.soltalor.datar.app.livestock
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import io.realm.Realm
+import io.realm.RealmList
+import org.junit.Assert.assertEquals
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowDialog
+import org.soltalor.datar.app.TestSupport
+import org.soltalor.datar.app.model.Country
+import org.soltalor.datar.app.model.Family
+import org.soltalor.datar.app.model.Farmer
+import org.soltalor.datar.app.model.Fgd
+import org.soltalor.datar.app.model.Hhs
+import org.soltalor.datar.app.model.Project
+import org.soltalor.datar.app.model.Site
+import org.soltalor.datar.app.model.Variety
+import org.soltalor.datar.app.view.LoginActivity
+import org.soltalor.datar.app.view.MainActivity
+
+/** Helpers shared by the livestock FGD / HHS tests. */
+object LivestockTestSupport {
+
+    const val PROJECT = "p-lv"
+    const val SITE = "s-lv"
+    const val FGD = "f-lv"
+    const val HHS = "h-lv"
+
+    /** Logs in through the app's login screen (account of the server stand-in). */
+    fun login() {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.binding.loginEmail.setText("demo@datar.test")
+        login.binding.loginPassword.setText("demo-pass")
+        login.binding.loginBtnLogin.performClick()
+        val next = TestSupport.nextStarted(login)
+        assertEquals(MainActivity::class.java.name, next.component?.className)
+        login.finish()
+    }
+
+    /** A livestock project with one site, a cattle FGD with two farmers and one breed, and a cattle HHS. */
+    fun storeLivestockSurveys() {
+        Realm.getDefaultInstance().executeTransaction { r ->
+            val cattle = r.copyToRealmOrUpdate(Family(refID = "cattle", type = "LIVESTOCK", name = "Cattle"))
+            r.copyToRealmOrUpdate(Project(projectID = PROJECT, userID = "u_demo", own = true, countryID = "KE",
+                title = "Cattle in Narok", typeOf = "LIVESTOCK", purpose = "REAL", addActivity = true,
+                refIDs = RealmList<String>().apply { add("boran") }, family = cattle))
+            r.copyToRealmOrUpdate(Site(siteID = SITE, projectID = PROJECT, name = "Narok", province = "Rift",
+                agroEcoZone = "Semi-arid"))
+            r.copyToRealmOrUpdate(Country(countryID = "KE", cnIsonTre = "KEN", shortName = "Kenya"))
+            val breed = r.copyToRealmOrUpdate(Variety(refID = "boran", familyID = "cattle", name = "Boran", origin = "KEN"))
+            val fgd = Fgd(fgdID = FGD, siteID = SITE, projectID = PROJECT, family = cattle, location = "Ololulunga")
+            fgd.farmers.add(r.copyToRealmOrUpdate(Farmer(farmerID = "fa-1", name = "Naserian", projectID = PROJECT)))
+            fgd.farmers.add(r.copyToRealmOrUpdate(Farmer(farmerID = "fa-2", name = "Lemayian", projectID = PROJECT)))
+            fgd.varieties.add(breed)
+            r.copyToRealmOrUpdate(fgd)
+            r.copyToRealmOrUpdate(Hhs(hhsID = HHS, siteID = SITE, projectID = PROJECT, location = "Ololulunga",
+                farmer = r.copyToRealmOrUpdate(Farmer(farmerID = "fa-3", name = "Sankau", projectID = PROJECT))))
+        }
+    }
+
+    /** Starts the activity [intent] names (as the system would) and brings it to the screen. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Activity> start(intent: Intent): T {
+        val cls = Class.forName(intent.component!!.className) as Class<T>
+        val activity = Robolectric.buildActivity(cls, intent).setup().get()
+        TestSupport.idleUntil { true }
+        return activity
+    }
+
+    /** The activity [from] starts next, started. */
+    fun <T : Activity> follow(from: Activity): T = start(TestSupport.nextStarted(from))
+
+    /** The dialog on top, once one is shown. */
+    fun latestDialog(): AlertDialog {
+        var d: AlertDialog? = null
+        TestSupport.idleUntil { d = ShadowDialog.getLatestDialog() as? AlertDialog; d?.isShowing == true }
+        return d!!
+    }
+
+    /** Lays the list out so its rows are bound, then returns the row views. */
+    fun rows(list: RecyclerView): List<View> {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 4000)
+        return (0 until list.childCount).map { list.getChildAt(it) }
+    }
+
+    /** The texts shown inside [view]. */
+    fun texts(view: View): List<String> {
+        val out = mutableListOf<String>()
+        fun walk(v: View) {
+            if (v is TextView && !v.text.isNullOrBlank()) out += v.text.toString()
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(view)
+        return out
+    }
+
+    fun <T> realmRows(cls: Class<T>, field: String, value: String): List<T> where T : io.realm.RealmModel =
+        Realm.getDefaultInstance().where(cls).equalTo(field, value).findAll().toList()
+}
+
+/** The views under [root] a user can tap, in layout order. */
+fun tappable(root: View): List<View> {
+    val out = mutableListOf<View>()
+    fun walk(v: View) {
+        if (v.hasOnClickListeners()) out += v
+        if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+    }
+    walk(root)
+    return out
+}

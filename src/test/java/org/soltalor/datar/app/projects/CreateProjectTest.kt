@@ -1,0 +1,80 @@
+package org.soltalor.datar.app.projects
+
+import android.content.DialogInterface
+import io.realm.Realm
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.soltalor.datar.app.R
+import org.soltalor.datar.app.ServerRule
+import org.soltalor.datar.app.TestSupport
+import org.soltalor.datar.app.model.Project
+import org.soltalor.datar.app.model.Variety
+import org.soltalor.datar.app.view.CreateProjectActivity
+import org.soltalor.datar.app.view.MainActivity
+
+/** Job 11: create a crop project from the home screen's add button. */
+@RunWith(RobolectricTestRunner::class)
+class CreateProjectTest {
+    @get:Rule val serverRule = ServerRule()
+
+    private fun openCreate(): CreateProjectActivity {
+        val main = ProjectsTestSupport.login()
+        main.binding.btnMainAddCrop.performClick()
+        val create = ProjectsTestSupport.follow<CreateProjectActivity>(main)
+        // The "only the coordinator creates projects" notice comes first.
+        ProjectsTestSupport.latestDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        return create
+    }
+
+    @Test
+    fun createsACropProjectOnTheServerAndOnTheDevice() {
+        ProjectsTestSupport.storeFamilies("CROPS")
+        val create = openCreate()
+        val b = create.binding
+        b.createProjectTitle.setText("Maize diversity 2026")
+        b.createProjectFamilies.performClick()
+        val families = ProjectsTestSupport.latestDialog()
+        families.listView.performItemClick(families.listView, 0, 0)
+        families.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        b.createProjectOtherCountriesNo.performClick()
+        b.createProjectSureNo.isChecked = true
+        b.createProjectPurposeTest.performClick()
+        b.btnCreateProject.performClick()
+
+        val next = TestSupport.nextStarted(create)
+        assertEquals(MainActivity::class.java.name, next.component?.className)
+        val sent = serverRule.server.requests("/createProject")
+        assertEquals(1, sent.size)
+        val project = Realm.getDefaultInstance().where(Project::class.java).equalTo("title", "Maize diversity 2026").findFirst()!!
+        assertEquals("u_demo", project.userID)
+        assertEquals("CROPS", project.typeOf)
+        assertEquals("TEST", project.purpose)
+        assertEquals(1, project.refIDs.size)
+        // The project's varieties came down right after it was created.
+        assertTrue(Realm.getDefaultInstance().where(Variety::class.java).equalTo("familyID", project.refIDs[0]).count() > 0)
+    }
+
+    @Test
+    fun anEmptyFormShowsRequiredAndSendsNothing() {
+        ProjectsTestSupport.storeFamilies("CROPS")
+        val create = openCreate()
+        create.binding.btnCreateProject.performClick()
+        TestSupport.idleUntil { true }
+        assertEquals(R.string.error_required, create.projectErrors.titleError.get())
+        assertTrue(TestSupport.visibleTexts(create).contains(create.getString(R.string.error_required)))
+        assertTrue(serverRule.server.requests("/createProject").isEmpty())
+    }
+
+    @Test
+    fun withoutCropReferenceDataTheAddButtonOffersTheDownload() {
+        val main = ProjectsTestSupport.login()
+        main.binding.btnMainAddCrop.performClick()
+        val dialog = ProjectsTestSupport.latestDialog()
+        assertTrue(ProjectsTestSupport.texts(dialog.window!!.decorView).contains(main.getString(R.string.db_crops_title)))
+        assertEquals(null, org.robolectric.Shadows.shadowOf(main).nextStartedActivity)
+    }
+}

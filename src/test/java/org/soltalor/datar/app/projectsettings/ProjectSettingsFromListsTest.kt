@@ -1,0 +1,55 @@
+package org.soltalor.datar.app.projectsettings
+
+import androidx.preference.Preference
+import io.realm.Realm
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.soltalor.datar.app.R
+import org.soltalor.datar.app.ServerRule
+import org.soltalor.datar.app.TestSupport
+import org.soltalor.datar.app.model.Site
+import org.soltalor.datar.app.projectsettings.ProjectSettingsTestSupport.createProject
+import org.soltalor.datar.app.projectsettings.ProjectSettingsTestSupport.login
+import org.soltalor.datar.app.projectsettings.ProjectSettingsTestSupport.start
+import org.soltalor.datar.app.view.ProjectSettingsActivity
+
+/** Jobs 16 and 19 on the twin settings screen the FGD/HHS/KII/VDM lists open (ProjectSettingsActivity). */
+@RunWith(RobolectricTestRunner::class)
+class ProjectSettingsFromListsTest {
+    @get:Rule val serverRule = ServerRule()
+
+    private fun open(projectID: String): ProjectSettingsActivity.ProjectSettingsFragment {
+        login().finish()
+        // The intent the list screens' "project settings" button builds.
+        val screen = start<ProjectSettingsActivity>(ProjectSettingsActivity.createIntent(RuntimeEnvironment.getApplication(), projectID))
+        return screen.supportFragmentManager.findFragmentById(R.id.project_settings) as ProjectSettingsActivity.ProjectSettingsFragment
+    }
+
+    @Test
+    fun job16_theListsSettingsShowTheProjectsPreferences() {
+        val id = createProject("From the lists")
+        val settings = open(id)
+        assertEquals("From the lists", settings.findPreference<Preference>("project_title")!!.title)
+        assertEquals(settings.getString(R.string.project_purpose_test), settings.findPreference<Preference>("project_switch_purpose")!!.title)
+    }
+
+    @Test
+    fun job19_uploadFromTheListsSettingsSendsTheSite() {
+        val id = createProject("Lists upload")
+        Realm.getDefaultInstance().executeTransaction {
+            it.copyToRealmOrUpdate(Site(siteID = "s5", projectID = id, name = "Homa Bay", province = "Nyanza"))
+        }
+        val settings = open(id)
+        settings.findPreference<Preference>("project_upload")!!.performClick()
+        TestSupport.idleUntil(30_000) {
+            serverRule.server.requests("/app/getVarieties").isNotEmpty() && settings.mAlertDialogLoading?.isShowing == false
+        }
+        assertEquals(1, serverRule.server.requests("/app/syncSite").size)
+        assertTrue(Realm.getDefaultInstance().where(Site::class.java).equalTo("siteID", "s5").findFirst()!!.synched)
+    }
+}

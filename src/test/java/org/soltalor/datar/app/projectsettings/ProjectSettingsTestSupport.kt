@@ -1,0 +1,114 @@
+package org.soltalor.datar.app.projectsettings
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import io.realm.Realm
+import org.junit.Assert.assertEquals
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+import org.soltalor.datar.app.R
+import org.soltalor.datar.app.TestSupport
+import org.soltalor.datar.app.model.Project
+import org.soltalor.datar.app.view.LoginActivity
+import org.soltalor.datar.app.view.MainActivity
+import org.soltalor.datar.app.view.ProjectCustomSettingActivity
+import java.net.HttpURLConnection
+import java.net.URL
+
+/** Helpers of the project-settings tests (issue 12): login, a project of the user, the settings screen. */
+object ProjectSettingsTestSupport {
+
+    const val EMAIL = "demo@datar.test"
+    const val PASSWORD = "demo-pass"
+
+    /** Logs in through the app's login screen; returns the home screen it opens. */
+    fun login(): MainActivity {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.binding.loginEmail.setText(EMAIL)
+        login.binding.loginPassword.setText(PASSWORD)
+        login.binding.loginBtnLogin.performClick()
+        val next = TestSupport.nextStarted(login)
+        assertEquals(MainActivity::class.java.name, next.component?.className)
+        return start(next)
+    }
+
+    /** Starts the activity [intent] names, as the system would. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Activity> start(intent: Intent): T {
+        val cls = Class.forName(intent.component!!.className) as Class<T>
+        val activity = Robolectric.buildActivity(cls, intent).setup().get()
+        TestSupport.idleUntil { true }
+        return activity
+    }
+
+    /** The activity [from] starts next, started. */
+    fun <T : Activity> follow(from: Activity): T = start(TestSupport.nextStarted(from))
+
+    /**
+     * A maize project of the logged-in user, created on the server and kept on the device the way
+     * the create screen keeps the server's answer; returns its projectID.
+     */
+    fun createProject(title: String, purpose: String = "TEST"): String {
+        val body = """{"title":"$title","refIDs":["maize"],"typeOf":"CROPS","countryIDs":["KE"],"countryID":"KE",
+            "lang":"EN","source":"APP","description":"","purpose":"$purpose"}"""
+        val answer = post("/createProject", body, "application/json; charset=utf-8")
+        var id = ""
+        Realm.getDefaultInstance().executeTransaction { id = it.createOrUpdateObjectFromJson(Project::class.java, answer).projectID }
+        return id
+    }
+
+    fun post(path: String, body: String, type: String = "application/x-www-form-urlencoded"): String {
+        val c = URL("http://127.0.0.1:18080$path").openConnection() as HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.setRequestProperty("Content-Type", type)
+        c.setRequestProperty("Authorization", "Bearer u_demo")
+        c.outputStream.use { it.write(body.toByteArray()) }
+        return c.inputStream.use { it.readBytes().toString(Charsets.UTF_8) }
+    }
+
+    /** Logs in, opens home and taps the settings button on the card of [title]. */
+    fun openSettings(title: String): ProjectCustomSettingActivity {
+        login().finish()
+        val main = start<MainActivity>(MainActivity.createIntent(RuntimeEnvironment.getApplication()))
+        val list = main.binding.myRecyclerView
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        val card = (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).contains(title) }
+        card.findViewById<View>(R.id.btn_card_project_settings)!!.performClick()
+        return follow(main)
+    }
+
+    /** Waits until the settings screen's loading dialog has closed after [sentPath] was asked for. */
+    fun waitDone(activity: ProjectCustomSettingActivity, sentPath: String, server: stubs.server.Server) {
+        TestSupport.idleUntil(30_000) {
+            server.requests(sentPath).isNotEmpty() && activity.mAlertDialogLoading?.isShowing == false
+        }
+    }
+
+    fun project(id: String): Project = Realm.getDefaultInstance().where(Project::class.java).equalTo("projectID", id).findFirst()!!
+
+    /** The dialog on top, once one is shown. */
+    fun latestDialog(): AlertDialog {
+        var d: AlertDialog? = null
+        TestSupport.idleUntil { d = ShadowDialog.getLatestDialog() as? AlertDialog; d?.isShowing == true }
+        return d!!
+    }
+
+    fun texts(view: View): List<String> {
+        val out = mutableListOf<String>()
+        fun walk(v: View) {
+            if (v.visibility != View.VISIBLE) return
+            if (v is TextView && !v.text.isNullOrBlank()) out += v.text.toString()
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(view)
+        return out
+    }
+}

@@ -1,0 +1,118 @@
+package org.soltalor.datar.app.sites
+
+import android.Manifest
+import android.app.Activity
+import android.content.DialogInterface
+import androidx.appcompat.app.AlertDialog
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.soltalor.datar.app.R
+import org.soltalor.datar.app.ServerRule
+import org.soltalor.datar.app.TestSupport
+import org.soltalor.datar.app.databinding.RowSiteCoverageBinding
+import org.soltalor.datar.app.model.SiteGoal
+import org.soltalor.datar.app.sites.SitesTestSupport.dialog
+import org.soltalor.datar.app.sites.SitesTestSupport.row
+import org.soltalor.datar.app.view.AddSiteActivity
+import org.soltalor.datar.app.view.ProjectActivity
+import com.google.android.material.textfield.TextInputLayout
+import android.view.View
+
+/** Job 29: adding a site, with its zone, species coverage and a development goal. */
+@RunWith(RobolectricTestRunner::class)
+class AddSiteTest {
+
+    @get:Rule
+    val serverRule = ServerRule()
+
+    private lateinit var projectID: String
+    private lateinit var sites: ProjectActivity
+    private lateinit var screen: AddSiteActivity
+
+    @Before
+    fun setUp() {
+        SitesTestSupport.login()
+        SitesTestSupport.loadReference()
+        projectID = SitesTestSupport.createProject("Rift valley maize", "maize", "bean")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        sites = SitesTestSupport.openSites(projectID)
+        sites.binding.btnAddSite.performClick()
+        screen = SitesTestSupport.start(sites, AddSiteActivity::class.java)
+    }
+
+    @Test
+    fun newSiteIsSentWithZoneCoverageAndGoalAndItsGoalsAreStored() {
+        screen.binding.addSiteName.setText("Molo")
+        screen.binding.addSiteLocation.setText("Nakuru")
+        // Agro-ecological zone: the country's zones from the reference data.
+        screen.binding.addSiteAgroZone.performClick()
+        val zones = dialog()
+        val zoneList = zones.findViewById<RecyclerView>(R.id.alert_recycler_view)!!
+        row(zoneList, 0).performClick()
+        zones.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertEquals("Humid highlands", screen.binding.addSiteAgroZone.text.toString())
+        // Coverage of both species.
+        for (i in 0..1)
+            DataBindingUtil.getBinding<RowSiteCoverageBinding>(row(screen.binding.coverageRecyclerView, i))!!
+                .rowSiteCoverage.setText(if (i == 0) "60" else "25")
+        // A goal, its subgoal, and the species it refers to.
+        screen.binding.btnAddSiteGoal.performClick()
+        choose(dialog(), 0)
+        choose(dialog(), 0)
+        val species = dialog()
+        species.listView.performItemClick(species.listView, 0, 0)
+        species.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        TestSupport.idleUntil { true }
+        assertEquals(1, screen.binding.goalRecyclerView.adapter!!.itemCount)
+
+        screen.binding.btnCreateSite.performClick()
+        TestSupport.idleUntil { screen.isFinishing }
+
+        val sent = serverRule.server.requests("/app/createSite").single().json
+        assertEquals("Molo", sent.get("name").asString)
+        assertEquals("Nakuru", sent.get("province").asString)
+        assertEquals("odb_ke_az_high", sent.get("agroEcoZoneId").asString)
+        assertEquals(listOf("60", "25"), sent.getAsJsonArray("coverages").map { it.asJsonObject.get("coverage").asString })
+        val goal = sent.getAsJsonArray("goals").single().asJsonObject
+        assertEquals("sg_yield", goal.get("subgoalID").asString)
+        assertEquals("maize", goal.getAsJsonArray("families").single().asString)
+        assertEquals("Stable yields", screen.realm.where(SiteGoal::class.java).findFirst()!!.subgoal)
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+    }
+
+    @Test
+    fun emptyRequiredFieldsAreMarkedAndNothingIsSent() {
+        screen.binding.btnCreateSite.performClick()
+        TestSupport.idleUntil { true }
+
+        val required = screen.getString(R.string.error_required)
+        assertEquals(required, layoutOf(screen.binding.addSiteName).error)
+        assertEquals(required, layoutOf(screen.binding.addSiteLocation).error)
+        assertEquals(required, layoutOf(screen.binding.addSiteAgroZone).error)
+        assertTrue(serverRule.server.requests("/app/createSite").isEmpty())
+        assertFalse(screen.isFinishing)
+    }
+
+    private fun choose(d: AlertDialog, i: Int) {
+        d.listView.performItemClick(d.listView, i, i.toLong())
+        d.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        TestSupport.idleUntil { true }
+    }
+
+    private fun layoutOf(v: View): TextInputLayout {
+        var p = v.parent
+        while (p !is TextInputLayout) p = p.parent
+        return p
+    }
+}

@@ -1,0 +1,107 @@
+package org.soltalor.datar.app.sites
+
+import android.app.Activity
+import android.content.DialogInterface
+import android.widget.EditText
+import androidx.databinding.DataBindingUtil
+import androidx.preference.Preference
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.soltalor.datar.app.R
+import org.soltalor.datar.app.ServerRule
+import org.soltalor.datar.app.TestSupport
+import org.soltalor.datar.app.databinding.RowSiteCoverageBinding
+import org.soltalor.datar.app.model.Site
+import org.soltalor.datar.app.sites.SitesTestSupport.dialog
+import org.soltalor.datar.app.sites.SitesTestSupport.row
+import org.soltalor.datar.app.view.ProjectActivity
+import org.soltalor.datar.app.view.SiteSettingsActivity
+
+/** Jobs 30–32: editing a site's name, its species coverage, and disabling it. */
+@RunWith(RobolectricTestRunner::class)
+class SiteSettingsTest {
+
+    @get:Rule
+    val serverRule = ServerRule()
+
+    private lateinit var siteID: String
+    private lateinit var sites: ActivityController<ProjectActivity>
+    private lateinit var screen: SiteSettingsActivity
+
+    @Before
+    fun setUp() {
+        SitesTestSupport.login()
+        SitesTestSupport.loadReference()
+        val projectID = SitesTestSupport.createProject("Rift valley maize", "maize", "bean")
+        siteID = SitesTestSupport.siteOnServer(projectID, "Molo", listOf("maize", "bean")).getString("siteID")
+        sites = SitesTestSupport.openSitesController(projectID)
+        val list = sites.get()
+        SitesTestSupport.syncSites(list, 1)
+        row(list.binding.myRecyclerView, 0).findViewById<android.view.View>(R.id.btn_card_site_edit)!!.performClick()
+        screen = SitesTestSupport.start(list, SiteSettingsActivity::class.java)
+    }
+
+    private fun pref(key: String): Preference = screen.currentFragment.findPreference(key)!!
+
+    private fun storedSite(): Site = screen.realm.where(Site::class.java).equalTo("siteID", siteID).findFirst()!!
+
+    @Test
+    fun newNameIsSentAndShown() {
+        pref("pref_site_name").performClick()
+        val d = dialog()
+        d.findViewById<EditText>(R.id.alert_edit_text)!!.setText("Molo North")
+        d.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        TestSupport.idleUntil { storedSite().name == "Molo North" }
+
+        assertEquals("Molo North", serverRule.server.requests("/app/editSiteTitle").single().param("name"))
+        assertEquals("Molo North", pref("pref_site_name").title)
+    }
+
+    @Test
+    fun emptyNameIsNotSent() {
+        pref("pref_site_name").performClick()
+        val d = dialog()
+        d.findViewById<EditText>(R.id.alert_edit_text)!!.setText("")
+        d.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        TestSupport.idleUntil { true }
+
+        assertTrue(serverRule.server.requests("/app/editSiteTitle").isEmpty())
+        assertEquals("Molo", storedSite().name)
+    }
+
+    @Test
+    fun coverageIsSentAndStored() {
+        pref("pref_site_coverage").performClick()
+        DataBindingUtil.getBinding<RowSiteCoverageBinding>(row(screen.mBottomSheet.myRecyclerView, 0))!!
+            .rowSiteCoverage.setText("55")
+        screen.mBottomSheet.btnSiteCoverageSave.performClick()
+        TestSupport.idleUntil { storedSite().coverages.any { it.refID == "maize" && it.coverage == 55.0 } }
+
+        val sent = serverRule.server.requests("/app/editSiteCoverage").single().json
+        assertEquals("55", sent.getAsJsonArray("coverages")[0].asJsonObject.get("coverage").asString)
+    }
+
+    @Test
+    fun disabledSiteLeavesTheServerListAndTheLocalOne() {
+        pref("pref_site_delete").performClick()
+        dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        TestSupport.idleUntil { screen.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+
+        shadowOf(sites.get()).receiveResult(screen.intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+        sites.pause().resume()
+        TestSupport.idleUntil { sites.get().realm.where(Site::class.java).count() == 0L }
+
+        assertEquals(siteID, serverRule.server.requests("/app/disableSite").single().param("siteID"))
+        assertNull(sites.get().realm.where(Site::class.java).equalTo("siteID", siteID).findFirst())
+        assertEquals(0, sites.get().binding.myRecyclerView.adapter!!.itemCount)
+    }
+}

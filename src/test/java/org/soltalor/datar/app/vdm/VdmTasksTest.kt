@@ -1,0 +1,102 @@
+package org.soltalor.datar.app.vdm
+
+import android.content.DialogInterface
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import io.realm.Realm
+import io.realm.RealmList
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.soltalor.datar.app.ServerRule
+import org.soltalor.datar.app.TestSupport
+import org.soltalor.datar.app.databinding.RowInterventionCategoryBinding
+import org.soltalor.datar.app.databinding.RowVdmSelectConstraintBinding
+import org.soltalor.datar.app.databinding.RowVdmSelectInterventionBinding
+import org.soltalor.datar.app.model.Constraint
+import org.soltalor.datar.app.model.Intervention
+import org.soltalor.datar.app.model.InterventionCategory
+import org.soltalor.datar.app.model.Vdm
+import org.soltalor.datar.app.view.PdfViewerActivity
+
+@RunWith(RobolectricTestRunner::class)
+class VdmTasksTest {
+
+    @get:Rule
+    val server = ServerRule()
+
+    private val vdmID = "vdm-1"
+
+    /** A signed bean VDM session and a two-level constraint tree with one intervention. */
+    private fun storeSession() {
+        VdmTestSupport.login()
+        VdmTestSupport.storeProject()
+        Realm.getDefaultInstance().executeTransaction { r ->
+            r.copyToRealmOrUpdate(Vdm(vdmID, VdmTestSupport.PROJECT, VdmTestSupport.SITE, familyID = "bean", name = "Seed fair"))
+            val leaf = Constraint(constraintID = "c-price", ref = "CROPS", level = "Seed too expensive",
+                interventions = RealmList<String>().apply { add("i_drought_var") })
+            r.copyToRealmOrUpdate(Constraint(constraintID = "c-access", ref = "CROPS", root = true, level = "Seed access",
+                subLevel = RealmList<Constraint>().apply { add(leaf) }))
+            r.copyToRealmOrUpdate(InterventionCategory(categoryID = "ic-1", category = "Varieties", ref = "CROPS",
+                interventions = RealmList<Intervention>().apply {
+                    add(Intervention(interventionID = "i_drought_var", action = "Introduce drought-tolerant varieties",
+                        description = "Bring in tolerant seed", category = "Varieties"))
+                }))
+        }
+    }
+
+    private fun constraintRows(list: RecyclerView) = VdmTestSupport.rows(list)
+        .map { DataBindingUtil.getBinding<RowVdmSelectConstraintBinding>(it)!! }
+
+    private fun openConstraints(): VdmConstraintsActivity {
+        storeSession()
+        val nav: VdmNavigatorActivity = VdmTestSupport.start(VdmNavigatorActivity.createIntent(
+            RuntimeEnvironment.getApplication(), VdmTestSupport.PROJECT, VdmTestSupport.SITE, vdmID, 1))
+        nav.binding.btnVdmTask1.performClick()
+        return VdmTestSupport.follow(nav)
+    }
+
+    /** Job 100: picking a constraint in the tree stores it on the session and marks task 1 done. */
+    @Test
+    fun pickedConstraintIsStored() {
+        val cons = openConstraints()
+        constraintRows(cons.binding.listLevelOne).single().rowViewName.performClick()
+        TestSupport.idleUntil { true }
+        val second = constraintRows(cons.binding.listLevelTwo).single()
+        assertEquals("Seed too expensive", second.rowViewName.text.toString())
+        second.btnRowVdmSelectConstraint.performClick()
+        cons.binding.btnVdmConsContinue.performClick()
+
+        val next = TestSupport.nextStarted(cons)
+        assertEquals(VdmNavigatorActivity::class.java.name, next.component?.className)
+        assertEquals(2, next.getIntExtra("task", 0))
+        val vdm = Realm.getDefaultInstance().where(Vdm::class.java).equalTo("vdmID", vdmID).findFirst()!!
+        assertEquals(listOf("c-price"), vdm.constraints!!.toList())
+        assertTrue(vdm.task1)
+    }
+
+    /** Job 101: a constraint's intervention opens its PDF, fetched from /app/getInterventionPdf. */
+    @Test
+    fun constraintInterventionOpensItsPdf() {
+        val cons = openConstraints()
+        constraintRows(cons.binding.listLevelOne).single().rowViewName.performClick()
+        TestSupport.idleUntil { true }
+        constraintRows(cons.binding.listLevelTwo).single().btnRowViewIntervention.performClick()
+        val ci: VdmConstraintInterventionActivity = VdmTestSupport.follow(cons)
+
+        val category = DataBindingUtil.getBinding<RowInterventionCategoryBinding>(
+            VdmTestSupport.rows(ci.binding.myRecyclerView).single())!!
+        val row = DataBindingUtil.getBinding<RowVdmSelectInterventionBinding>(
+            VdmTestSupport.rows(category.rowRecyclerView).single())!!
+        row.rowInterventionContainer.performClick()
+        latestDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+        val pdf = TestSupport.nextStarted(ci)
+        assertEquals(PdfViewerActivity::class.java.name, pdf.component?.className)
+        assertEquals("i_drought_var", server.server.requests("/app/getInterventionPdf").single().param("refID"))
+    }
+}
