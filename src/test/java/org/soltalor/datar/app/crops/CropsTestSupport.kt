@@ -1,0 +1,104 @@
+package org.soltalor.datar.app.crops
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import io.realm.Realm
+import io.realm.RealmList
+import org.junit.Assert.assertEquals
+import org.robolectric.Robolectric
+import org.soltalor.datar.app.TestSupport
+import org.soltalor.datar.app.model.Family
+import org.soltalor.datar.app.model.Farmer
+import org.soltalor.datar.app.model.Hhs
+import org.soltalor.datar.app.model.Project
+import org.soltalor.datar.app.model.Site
+import org.soltalor.datar.app.model.Team
+import org.soltalor.datar.app.model.User
+import org.soltalor.datar.app.view.LoginActivity
+import org.soltalor.datar.app.view.MainActivity
+
+/** Helpers shared by the crops FGD / HHS tests. */
+object CropsTestSupport {
+
+    /** Logs in through the app's login screen (server stand-in's demo user); returns the user stored. */
+    fun login(): User {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.binding.loginEmail.setText("demo@datar.test")
+        login.binding.loginPassword.setText("demo-pass")
+        login.binding.loginBtnLogin.performClick()
+        val next = TestSupport.nextStarted(login)
+        login.filesDir  // the app's files folder, there on a device once the app has run
+        assertEquals(MainActivity::class.java.name, next.component?.className)
+        return Realm.getDefaultInstance().where(User::class.java).findFirst()!!
+    }
+
+    /** A crops project (user may add activities) with one site whose family is bean. */
+    fun seedProject(realm: Realm, user: User) = realm.executeTransaction {
+        realm.copyToRealmOrUpdate(Family(refID = "bean", type = "CROPS", name = "Bean", perennial = false))
+        realm.copyToRealmOrUpdate(Project(projectID = "P1", title = "Bean project", typeOf = "CROPS", countryID = "C1",
+            uuid = "PRJ1", owner = user.userID, addActivity = true, editSite = true, refIDs = realmListOf("bean")))
+        realm.copyToRealmOrUpdate(Site(siteID = "S1", projectID = "P1", name = "Hill", province = "North",
+            agroEcoZone = "Highland", refIDs = realmListOf("bean")))
+    }
+
+    /** A household survey of the seeded site, made the way AddHhsActivity stores one. */
+    fun seedHhs(realm: Realm, user: User, signed: Boolean = false) = realm.executeTransaction {
+        val farmer = realm.copyToRealmOrUpdate(Farmer(farmerID = "FA1", name = "Ana Lopez", projectID = "P1",
+            hasSignPrivacy = signed))
+        val team = realm.copyToRealmOrUpdate(Team(teamID = "T1", name = "Tom Facil", organization = "Seed NGO", phone = "555-0101"))
+        realm.copyToRealmOrUpdate(Hhs(hhsID = "HHS1", siteID = "S1", projectID = "P1", location = "Lower farm",
+            status = 0, farmer = farmer, facilitator = team, owner = user.userID, allSigned = signed))
+    }
+
+    /** A RealmList holding [items] (the stand-in has only the empty constructor, as Realm's RealmList). */
+    fun <T> realmListOf(vararg items: T): RealmList<T> = RealmList<T>().apply { items.forEach { add(it) } }
+
+    /** Lets the main looper's clock run (sheet animations settle) until [done] holds. */
+    fun settle(done: () -> Boolean) {
+        repeat(100) {
+            if (done()) return
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+        }
+        check(done()) { "screen did not settle" }
+    }
+
+    /** Starts the activity [intent] names, as the system would. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Activity> start(intent: Intent): T {
+        val cls = Class.forName(intent.component!!.className) as Class<T>
+        val activity = Robolectric.buildActivity(cls, intent).setup().get()
+        TestSupport.idleUntil { true }
+        return activity
+    }
+
+    /** The activity [from] starts next, started. */
+    fun <T : Activity> follow(from: Activity): T = start(TestSupport.nextStarted(from))
+
+    /** Lays [activity]'s window out at phone size so lists create their rows. */
+    fun layOut(activity: Activity) {
+        val root = activity.window.decorView
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 1920)
+    }
+
+    /** The row views of [list] once laid out. */
+    fun rows(activity: Activity, list: RecyclerView): List<View> {
+        layOut(activity)
+        return (0 until list.childCount).map { list.getChildAt(it) }
+    }
+
+    fun texts(v: View): List<String> {
+        val out = mutableListOf<String>()
+        fun walk(x: View) {
+            if (x is TextView) out += x.text?.toString() ?: ""
+            if (x is ViewGroup) for (i in 0 until x.childCount) walk(x.getChildAt(i))
+        }
+        walk(v)
+        return out
+    }
+}

@@ -1,0 +1,208 @@
+package org.soltalor.datar.app.crops
+
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import io.realm.Realm
+import io.realm.RealmList
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+import org.soltalor.datar.app.R
+import org.soltalor.datar.app.ServerRule
+import org.soltalor.datar.app.TestSupport
+import org.soltalor.datar.app.model.Family
+import org.soltalor.datar.app.model.Farmer
+import org.soltalor.datar.app.model.Fgd
+import org.soltalor.datar.app.model.FgdBenefitSourceInformation
+import org.soltalor.datar.app.model.FgdPolicyAnswer
+import org.soltalor.datar.app.model.GoalSelected
+import org.soltalor.datar.app.model.SiteGoal
+import org.soltalor.datar.app.model.Policy
+import org.soltalor.datar.app.model.Team
+import org.soltalor.datar.app.model.User
+import org.soltalor.datar.app.model.Variety
+import org.soltalor.datar.app.model.VarietyInfo
+import org.soltalor.datar.app.view.AddFgdActivity
+import org.soltalor.datar.app.view.FgdGoalsActivity
+import org.soltalor.datar.app.view.FgdListActivity
+import org.soltalor.datar.app.view.FgdPolicyActivity
+import org.soltalor.datar.app.view.PdfFgdActivity
+
+/** Jobs 37, 38, 39, 44, 47 and 48: the FGDs of a site, their consent signatures, and "enough planting material". */
+@RunWith(RobolectricTestRunner::class)
+class FgdTest {
+
+    @get:Rule
+    val serverRule = ServerRule()
+
+    private lateinit var realm: Realm
+    private lateinit var user: User
+
+    @Before
+    fun setUp() {
+        user = CropsTestSupport.login()
+        realm = Realm.getDefaultInstance()
+        CropsTestSupport.seedProject(realm, user)
+        realm.executeTransaction {
+            val bean = realm.where(Family::class.java).equalTo("refID", "bean").findFirst()
+            val ana = realm.copyToRealmOrUpdate(Farmer(farmerID = "FA1", name = "Ana Lopez", projectID = "P1"))
+            val team = realm.copyToRealmOrUpdate(Team(teamID = "T1", name = "Tom Facil", organization = "Seed NGO", phone = "555-0101"))
+            val red = realm.copyToRealmOrUpdate(Variety(refID = "V1", familyID = "bean", name = "Red"))
+            realm.copyToRealmOrUpdate(Fgd(fgdID = "FGD1", siteID = "S1", projectID = "P1", family = bean, status = 0,
+                name = "Bean FGD", location = "Hill village", category = "FARMERS", categoryName = "Farmers", facilitator = team, owner = user.userID,
+                farmers = CropsTestSupport.realmListOf(ana), varieties = CropsTestSupport.realmListOf(red)))
+            realm.copyToRealmOrUpdate(VarietyInfo(varietyInfoID = "V1-FGD1", projectID = "P1", varietyID = "V1", dcID = "FGD1", broughtID = "Y"))
+        }
+    }
+
+    @After
+    fun tearDown() = realm.close()
+
+    private fun list() = CropsTestSupport.start<FgdListActivity>(
+        FgdListActivity.createIntent(RuntimeEnvironment.getApplication(), "P1", "S1"))
+
+    private fun latestDialog(): AlertDialog {
+        var d: AlertDialog? = null
+        TestSupport.idleUntil { d = ShadowDialog.getLatestDialog() as? AlertDialog; d?.isShowing == true }
+        return d!!
+    }
+
+    @Test
+    fun fgdOfTheSiteIsListedAndDeleted() {
+        val list = list()
+        val card = CropsTestSupport.rows(list, list.binding.myRecyclerView).single()
+        assertTrue(CropsTestSupport.texts(card).any { it.contains("Hill village") })
+
+        card.findViewById<View>(R.id.btn_card_fgd_delete)!!.performClick()
+        latestDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        TestSupport.idleUntil { realm.where(Fgd::class.java).count() == 0L }
+        assertEquals(0L, realm.where(Farmer::class.java).count())
+        assertEquals(View.VISIBLE, list.binding.emptyList.visibility)
+    }
+
+    @Test
+    fun participantSignsTheConsentForm() {
+        val list = list()
+        CropsTestSupport.rows(list, list.binding.myRecyclerView).single()
+            .findViewById<View>(R.id.btn_card_fgd_view)!!.performClick()
+        val pdf = CropsTestSupport.follow<PdfFgdActivity>(list)
+        assertTrue(realm.where(Farmer::class.java).findFirst()!!.privacy!!.endsWith("pic-fgd-FA1.pdf"))
+
+        pdf.binding.btnPdfSign.performClick()
+        CropsTestSupport.layOut(pdf)
+        pdf.mBottomSheet.btnSignSave.performClick()
+
+        val farmer = realm.where(Farmer::class.java).findFirst()!!
+        assertTrue(farmer.hasSignPrivacy)
+        assertTrue(farmer.privacy!!.endsWith("pic-fgd-FA1-signed.pdf"))
+        // back on the consent screen, Continue is offered now that the farmer signed
+        val again = CropsTestSupport.start<PdfFgdActivity>(PdfFgdActivity.createIntent(RuntimeEnvironment.getApplication(), "FGD1"))
+        assertEquals(View.VISIBLE, again.binding.btnPdfContinue.visibility)
+        again.binding.btnPdfContinue.performClick()
+        assertEquals(FgdNavigatorActivity::class.java.name, TestSupport.nextStarted(again).component?.className)
+        assertTrue(realm.where(Fgd::class.java).findFirst()!!.allSigned)
+    }
+
+    @Test
+    fun redBeanHasEnoughPlantingMaterial() {
+        val enough = CropsTestSupport.start<FgdEnoughPlantMatActivity>(
+            FgdEnoughPlantMatActivity.createIntent(RuntimeEnvironment.getApplication(), "FGD1"))
+        // the seven benefit rows of the variety were created on the first visit
+        assertEquals(7L, realm.where(FgdBenefitSourceInformation::class.java).equalTo("varietyID", "V1").count())
+
+        val row = CropsTestSupport.rows(enough, enough.binding.myRecyclerView).single()
+        row.findViewById<View>(R.id.row_variety_enough)!!.performClick()
+        val dialog = latestDialog()
+        dialog.findViewById<android.widget.RadioButton>(R.id.alert_answer_benefit_yes)!!.isChecked = true
+        dialog.findViewById<android.widget.EditText>(R.id.alert_answer_benefit_notes)!!.setText("from the cooperative")
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        TestSupport.idleUntil { true }
+
+        val answer = realm.where(FgdBenefitSourceInformation::class.java)
+            .equalTo("varietyID", "V1").equalTo("refTo", "ENOUGH_MATERIAL").findFirst()!!
+        assertEquals(true, answer.answer)
+        assertEquals("YES", answer.answerText)
+        assertEquals("from the cooperative", answer.notes)
+    }
+
+    @Test
+    fun policyQuestionIsAnsweredYesAndTask4IsDone() {
+        realm.executeTransaction {
+            realm.copyToRealmOrUpdate(Policy(policyDescriptorID = "POL1", name = "Seed law", type = "CROPS", askInFgd = true,
+                question = "Do farmers know the seed law?", questionPerennial = "Do growers know the seed law?"))
+        }
+        val policy = CropsTestSupport.start<FgdPolicyActivity>(
+            FgdPolicyActivity.createIntent(RuntimeEnvironment.getApplication(), "FGD1"))
+        val row = CropsTestSupport.rows(policy, policy.binding.myRecyclerView).single()
+        assertTrue(CropsTestSupport.texts(row).contains("Do farmers know the seed law?"))
+        row.findViewById<View>(R.id.fgd_pol_answers_yes)!!.performClick()
+
+        val answer = realm.where(FgdPolicyAnswer::class.java).equalTo("fgdID", "FGD1").findFirst()!!
+        assertEquals("POL1", answer.policyDescriptorID)
+        assertEquals(true, answer.boolValue)
+        policy.binding.btnFgdPolicyContinue.performClick()
+        assertTrue(realm.where(Fgd::class.java).findFirst()!!.task4)
+        val next = TestSupport.nextStarted(policy)
+        assertEquals(FgdNavigatorActivity::class.java.name, next.component?.className)
+    }
+
+    @Test
+    fun fgdPlaceIsEdited() {
+        val add = CropsTestSupport.start<AddFgdActivity>(
+            AddFgdActivity.createIntent(RuntimeEnvironment.getApplication(), "P1", "S1", "FGD1", false))
+        assertEquals("Hill village", add.binding.addFgdLocation.text.toString())
+        add.binding.addFgdLocation.setText("Upper village")
+        add.binding.btnAddFgd.performClick()
+
+        val fgd = realm.where(Fgd::class.java).equalTo("fgdID", "FGD1").findFirst()!!
+        assertEquals("Upper village", fgd.location)
+        assertEquals("Ana Lopez", fgd.farmers.single().name)
+        assertTrue(add.isFinishing)
+    }
+
+    @Test
+    fun newFgdWithoutNameIsNotSaved() {
+        val add = CropsTestSupport.start<AddFgdActivity>(
+            AddFgdActivity.createIntent(RuntimeEnvironment.getApplication(), "P1", "S1", "FGD2", true))
+        add.binding.addFgdLocation.setText("Hill village")
+        add.binding.btnAddFgd.performClick()
+
+        assertEquals(R.string.error_required, add.fgdBindingError.nameError.get())
+        assertEquals(0L, realm.where(Fgd::class.java).equalTo("fgdID", "FGD2").count())
+        assertFalse(add.isFinishing)
+    }
+
+    @Test
+    fun siteGoalIsChosenAndTask5IsDone() {
+        realm.executeTransaction {
+            realm.copyToRealmOrUpdate(SiteGoal(siteGoalID = "SG1", projectID = "P1", siteID = "S1", goalID = "G1", goal = "Food security",
+                subgoalID = "SUB1", subgoal = "More yield", families = CropsTestSupport.realmListOf("bean")))
+        }
+        val goals = CropsTestSupport.start<FgdGoalsActivity>(
+            FgdGoalsActivity.createIntent(RuntimeEnvironment.getApplication(), "FGD1"))
+        goals.binding.btnFgdGoalAdd.performClick()
+        val dialog = latestDialog()
+        val items = dialog.listView
+        items.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+        items.layout(0, 0, 1080, items.measuredHeight)
+        items.performItemClick(items.getChildAt(0), 0, items.adapter.getItemId(0))
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        TestSupport.idleUntil { realm.where(GoalSelected::class.java).count() > 0 }
+
+        val chosen = realm.where(GoalSelected::class.java).equalTo("refID", "FGD1").findFirst()!!
+        assertEquals("SUB1", chosen.subgoalID)
+        assertEquals("bean", chosen.familyID)
+        goals.binding.btnFgdGoalsContinue.performClick()
+        assertTrue(realm.where(Fgd::class.java).findFirst()!!.task5)
+        assertTrue(goals.isFinishing)
+    }
+}

@@ -1,0 +1,135 @@
+package org.soltalor.datar.app.crops
+
+import android.view.View
+import io.realm.Realm
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.soltalor.datar.app.R
+import org.soltalor.datar.app.ServerRule
+import org.soltalor.datar.app.TestSupport
+import org.soltalor.datar.app.model.Farmer
+import org.soltalor.datar.app.model.GrowingSeason
+import org.soltalor.datar.app.model.Hhs
+import org.soltalor.datar.app.model.User
+import org.soltalor.datar.app.view.AddHhsActivity
+import org.soltalor.datar.app.view.HhsAskGrowingSeasonActivity
+import org.soltalor.datar.app.view.HhsListActivity
+import org.soltalor.datar.app.view.HhsNavigatorActivity
+import org.soltalor.datar.app.view.PdfHhsActivity
+
+/** Jobs 52–54: household surveys of a crops site: add one, sign its consent, set its growing seasons. */
+@RunWith(RobolectricTestRunner::class)
+class HhsSurveyTest {
+
+    @get:Rule
+    val serverRule = ServerRule()
+
+    private lateinit var realm: Realm
+    private lateinit var user: User
+
+    @Before
+    fun setUp() {
+        user = CropsTestSupport.login()
+        realm = Realm.getDefaultInstance()
+        CropsTestSupport.seedProject(realm, user)
+    }
+
+    @After
+    fun tearDown() = realm.close()
+
+    private fun openAdd(): AddHhsActivity {
+        val list = CropsTestSupport.start<HhsListActivity>(HhsListActivity.createIntent(RuntimeEnvironment.getApplication(), "P1", "S1"))
+        list.binding.btnAddHhs.performClick()
+        return CropsTestSupport.follow(list)
+    }
+
+    private fun fill(add: AddHhsActivity, farmerName: String) = add.binding.run {
+        addHhsLocation.setText("Lower farm")
+        addHhsInterviewerName.setText("Tom Facil")
+        addHhsInterviewerBday.setText("1980")
+        addHhsInterviewerOrganization.setText("Seed NGO")
+        addHhsInterviewerOrganizationNumber.setText("555-0101")
+        addHhsFacilitatorGender.check(R.id.add_hhs_facilitator_gender_male)
+        addHhsRapporteurName.setText("Rita Rapp")
+        addHhsRapporteurBday.setText("1990")
+        addHhsRapporteurGender.check(R.id.add_hhs_rapporteur_gender_female)
+        addHhsFarmerName.setText(farmerName)
+        addHhsFarmerBday.setText("1970")
+        addHhsFarmerGender.check(R.id.add_hhs_farmer_gender_female)
+    }
+
+    @Test
+    fun householdSurveyIsAddedFromTheSiteList() {
+        val add = openAdd()
+        fill(add, "Ana Lopez")
+        add.binding.btnAddHhs.performClick()
+
+        val hhs = realm.where(Hhs::class.java).equalTo("siteID", "S1").findFirst()!!
+        assertEquals("Lower farm", hhs.location)
+        assertEquals("Ana Lopez", hhs.farmer?.name)
+        assertEquals("Tom Facil", hhs.facilitator?.name)
+        assertEquals(user.userID, hhs.owner)
+        assertTrue(add.isFinishing)
+    }
+
+    @Test
+    fun surveyWithoutFarmerNameIsNotSaved() {
+        val add = openAdd()
+        fill(add, "")
+        add.binding.btnAddHhs.performClick()
+
+        assertEquals(0L, realm.where(Hhs::class.java).count())
+        assertEquals(R.string.error_required, add.hhsBindingError.farmerNameError.get())
+        assertFalse(add.isFinishing)
+    }
+
+    @Test
+    fun farmerSignsTheConsentAndGoesOn() {
+        CropsTestSupport.seedHhs(realm, user)
+        val list = CropsTestSupport.start<HhsListActivity>(
+            HhsListActivity.createIntent(RuntimeEnvironment.getApplication(), "P1", "S1"))
+        val card = CropsTestSupport.rows(list, list.binding.myRecyclerView).first()
+        card.findViewById<View>(R.id.btn_card_hhs_view)!!.performClick()
+        val pdf = CropsTestSupport.follow<PdfHhsActivity>(list)
+        // the unsigned consent form was filled from the template for this farmer
+        assertTrue(realm.where(Farmer::class.java).equalTo("farmerID", "FA1").findFirst()!!.privacy!!.endsWith("pic-hhs-FA1.pdf"))
+
+        pdf.binding.btnPdfSign.performClick()
+        CropsTestSupport.layOut(pdf)
+        pdf.mBottomSheet.btnSignSave.performClick()
+
+        val farmer = realm.where(Farmer::class.java).equalTo("farmerID", "FA1").findFirst()!!
+        assertTrue(farmer.hasSignPrivacy)
+        assertTrue(farmer.privacy!!.endsWith("pic-hhs-FA1-signed.pdf"))
+        // back on the consent screen, Continue is offered now that the farmer signed
+        val again = CropsTestSupport.start<PdfHhsActivity>(PdfHhsActivity.createIntent(RuntimeEnvironment.getApplication(), "HHS1"))
+        assertEquals(View.VISIBLE, again.binding.btnPdfContinue.visibility)
+        again.binding.btnPdfContinue.performClick()
+        assertEquals(HhsAskGrowingSeasonActivity::class.java.name, TestSupport.nextStarted(again).component?.className)
+        assertTrue(realm.where(Hhs::class.java).findFirst()!!.allSigned)
+    }
+
+    @Test
+    fun beanIsGrownInTwoSeasons() {
+        CropsTestSupport.seedHhs(realm, user, signed = true)
+        val ask = CropsTestSupport.start<HhsAskGrowingSeasonActivity>(
+            HhsAskGrowingSeasonActivity.createIntent(RuntimeEnvironment.getApplication(), "HHS1"))
+        val row = CropsTestSupport.rows(ask, ask.binding.myRecyclerView).single()
+        row.findViewById<View>(R.id.row_growing_season_2)!!.performClick()
+        ask.binding.btnHhsAskGrowingContinue.performClick()
+
+        val seasons = realm.where(GrowingSeason::class.java).equalTo("hhsID", "HHS1").findAll().associateBy { it.growingSeasonID }
+        assertEquals(setOf("HHS1-season-0", "HHS1-season-1"), seasons.keys)
+        assertEquals(listOf("bean"), seasons["HHS1-season-1"]!!.refIDs.toList())
+        assertEquals(2, realm.where(Hhs::class.java).findFirst()!!.countGrowingSeason)
+        assertEquals(HhsNavigatorActivity::class.java.name, TestSupport.nextStarted(ask).component?.className)
+    }
+}

@@ -1,0 +1,151 @@
+package org.soltalor.datar.app.projectsettings
+
+import android.content.Intent
+import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
+import io.realm.Realm
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.soltalor.datar.app.R
+import org.soltalor.datar.app.ServerRule
+import org.soltalor.datar.app.TestSupport
+import org.soltalor.datar.app.model.Farmer
+import org.soltalor.datar.app.model.Foto
+import org.soltalor.datar.app.model.Site
+import org.soltalor.datar.app.model.SiteGoal
+import org.soltalor.datar.app.projectsettings.ProjectSettingsTestSupport.createProject
+import org.soltalor.datar.app.projectsettings.ProjectSettingsTestSupport.latestDialog
+import org.soltalor.datar.app.projectsettings.ProjectSettingsTestSupport.openSettings
+import org.soltalor.datar.app.projectsettings.ProjectSettingsTestSupport.project
+import org.soltalor.datar.app.projectsettings.ProjectSettingsTestSupport.texts
+import org.soltalor.datar.app.projectsettings.ProjectSettingsTestSupport.waitDone
+import java.io.File
+
+/** Jobs 16–21 and 26 on the project settings screen reached from a home card (ProjectCustomSettingActivity). */
+@RunWith(RobolectricTestRunner::class)
+class ProjectSettingsTest {
+    @get:Rule val serverRule = ServerRule()
+    private val server get() = serverRule.server
+
+    @Test
+    fun job16_settingsFromTheHomeCardShowTheProject() {
+        createProject("Maize in Kisumu")
+        val settings = openSettings("Maize in Kisumu")
+        val shown = texts(settings.binding.root)
+        assertTrue(shown.toString(), shown.contains("Maize in Kisumu"))
+        assertTrue(shown.toString(), shown.contains(settings.getString(R.string.project_purpose_test)))
+    }
+
+    @Test
+    fun job17_renameGoesToTheServerAndTheDevice() {
+        val id = createProject("Old title")
+        val settings = openSettings("Old title")
+        settings.binding.projectTitle.performClick()
+        var dialog: AlertDialog? = null
+        // The loading dialog of the project check closes, then the title dialog opens.
+        TestSupport.idleUntil { dialog = latestDialog(); dialog!!.findViewById<EditText>(R.id.alert_project_title) != null }
+        dialog!!.findViewById<EditText>(R.id.alert_project_title)!!.setText("New title")
+        dialog!!.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        TestSupport.idleUntil { project(id).title == "New title" }
+        assertEquals(1, server.requests("/app/verifyProject").size)
+        assertEquals("New title", server.store().get("Project", id).get("title").asString)
+        assertEquals("New title", settings.binding.projectTitleText.text.toString())
+    }
+
+    @Test
+    fun job18_switchPurposeFromTestToReal() {
+        val id = createProject("Purpose", purpose = "TEST")
+        val settings = openSettings("Purpose")
+        settings.binding.projectSwitchPurpose.performClick()
+        TestSupport.idleUntil { project(id).purpose == "REAL" }
+        assertEquals("REAL", server.store().get("Project", id).get("purpose").asString)
+        assertEquals(settings.getString(R.string.project_purpose_real), settings.binding.projectSwitchPurposeText.text.toString())
+    }
+
+    @Test
+    fun job19_uploadSendsRowsInOrderThenConsentPdfAndPhotoAsMultipart() {
+        val id = createProject("Upload")
+        val pdf = File.createTempFile("consent", ".pdf").apply { writeBytes("%PDF-1.4 signed".toByteArray()) }
+        val jpg = File.createTempFile("plot", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        Realm.getDefaultInstance().executeTransaction {
+            it.copyToRealmOrUpdate(Site(siteID = "s1", projectID = id, name = "Kisumu", province = "Nyanza"))
+            it.copyToRealmOrUpdate(SiteGoal(siteGoalID = "sg1", projectID = id, siteID = "s1", goalID = "g1"))
+            it.copyToRealmOrUpdate(Farmer(farmerID = "f1", name = "Amina", projectID = id, hasSignPrivacy = true, privacy = pdf.path))
+            it.copyToRealmOrUpdate(Foto(fotoID = "ph1", projectID = id, refID = "s1", refTo = "SITE", path = jpg.path))
+        }
+        val settings = openSettings("Upload")
+        settings.binding.projectUpload.performClick()
+        waitDone(settings, "/app/getVarieties", server)
+
+        val order = server.requests().map { it.path }.filter { it.startsWith("/app/sync") || it.startsWith("/app/upload") }
+        assertEquals(listOf("/app/syncSite", "/app/syncSiteGoals", "/app/uploadPdf", "/app/uploadFoto"), order)
+        assertEquals("application/pdf", server.requests("/app/uploadPdf")[0].parts["file"]!!.contentType)
+        assertEquals("ph1", server.requests("/app/uploadFoto")[0].param("fotoID"))
+        val realm = Realm.getDefaultInstance()
+        assertTrue(realm.where(Site::class.java).equalTo("siteID", "s1").findFirst()!!.synched)
+        val farmer = realm.where(Farmer::class.java).equalTo("farmerID", "f1").findFirst()!!
+        assertTrue(farmer.synched && farmer.privacyS3!!.endsWith("/pdfs/" + pdf.name))
+        assertTrue(realm.where(Foto::class.java).equalTo("fotoID", "ph1").findFirst()!!.synched)
+        assertTrue(server.requests("/app/getFgdBreedGroups").isEmpty())
+    }
+
+    @Test
+    fun job20_syncUploadsThenRunsTheWholeDownloadChain() {
+        val id = createProject("Sync")
+        Realm.getDefaultInstance().executeTransaction {
+            it.copyToRealmOrUpdate(Site(siteID = "s2", projectID = id, name = "Siaya", province = "Nyanza"))
+        }
+        val settings = openSettings("Sync")
+        settings.binding.projectSync.performClick()
+        waitDone(settings, "/app/getVarietyClassification", server)
+        val paths = server.requests().map { it.path }
+        assertTrue(paths.indexOf("/app/syncSite") < paths.indexOf("/app/getSites"))
+        assertTrue(paths.contains("/app/getKisPolicyPaging"))
+        assertTrue(server.store().get("Site", "s2") != null)
+    }
+
+    @Test
+    fun job21_downloadBringsTheServersSitesToTheDevice() {
+        val id = createProject("Download")
+        // Another device of the team has uploaded a site of this project.
+        ProjectSettingsTestSupport.post("/app/syncSite", """{"siteID":"s9","projectID":"$id","name":"Busia","province":"Western",
+            "agroEcoZone":"","agroEcoZoneId":null,"agroEcoZoneOther":null,"coverages":[]}""", "application/json; charset=utf-8")
+        val settings = openSettings("Download")
+        settings.binding.projectDownload.performClick()
+        waitDone(settings, "/app/getVarietyClassification", server)
+        assertEquals("Busia", Realm.getDefaultInstance().where(Site::class.java).equalTo("siteID", "s9").findFirst()!!.name)
+    }
+
+    @Test
+    fun job19_aProjectTheServerNoLongerHasOpensTheNoProjectDialog() {
+        val id = createProject("Gone")
+        server.store().get("Project", id).addProperty("_active", false)
+        val settings = openSettings("Gone")
+        settings.binding.projectUpload.performClick()
+        TestSupport.idleUntil { texts(latestDialog().window!!.decorView).contains(settings.getString(R.string.project_deleted_title)) }
+        assertTrue(server.requests("/app/syncSite").isEmpty())
+    }
+
+    @Test
+    fun job26_aFailedUploadOffersSupportMail() {
+        val id = createProject("Support")
+        // A site kept without an ID: the server refuses it.
+        Realm.getDefaultInstance().executeTransaction {
+            it.copyToRealmOrUpdate(Site(siteID = "", projectID = id, name = "No id", province = "Nyanza"))
+        }
+        val settings = openSettings("Support")
+        settings.binding.projectUpload.performClick()
+        var action: android.view.View? = null
+        TestSupport.idleUntil(30_000) { action = settings.findViewById(com.google.android.material.R.id.snackbar_action); action?.isShown == true }
+        action!!.performClick()
+        val mail = TestSupport.nextStarted(settings)
+        val send = if (mail.action == Intent.ACTION_CHOOSER) mail.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!! else mail
+        assertEquals(Intent.ACTION_SEND, send.action)
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT)!!.contains("/app/syncSite"))
+    }
+}
