@@ -75,7 +75,13 @@ class ShareProjectTest {
         search.binding.btnSearch.performClick()
         TestSupport.idleUntil { search.binding.searchResultContainer.visibility == View.VISIBLE }
         search.binding.resultRole.performClick()
-        val roles = latestDialog()
+        // The search's loading dialog may still be the latest one: wait for the role list.
+        var shown: AlertDialog? = null
+        TestSupport.idleUntil {
+            shown = org.robolectric.shadows.ShadowDialog.getLatestDialog() as? AlertDialog
+            shown?.isShowing == true && shown?.listView != null
+        }
+        val roles = shown!!
         roles.listView.performItemClick(roles.listView.getChildAt(1) ?: roles.listView, 1, 1)
         roles.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         TestSupport.idleUntil { search.binding.resultRole.text.toString() == search.getString(R.string.project_role_data_entry) }
