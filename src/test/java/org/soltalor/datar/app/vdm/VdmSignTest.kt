@@ -1,0 +1,74 @@
+package org.soltalor.datar.app.vdm
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import io.realm.Realm
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.soltalor.datar.app.ServerRule
+import org.soltalor.datar.app.TestSupport
+import org.soltalor.datar.app.databinding.CardVdmBinding
+import org.soltalor.datar.app.model.Team
+import org.soltalor.datar.app.model.Vdm
+import org.soltalor.datar.app.model.VdmGroup
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class VdmSignTest {
+
+    @get:Rule
+    val server = ServerRule()
+
+    /** Job 99: a group's form is signed by picking the photographed paper; then the session can go on. */
+    @Test
+    fun pickedSignedPaperSignsTheGroup() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        app.filesDir // the app's files folder, present on a device once the app has run
+        VdmTestSupport.login()
+        VdmTestSupport.storeProject()
+        val owner = Realm.getDefaultInstance().where(org.soltalor.datar.app.model.User::class.java).findFirst()!!.userID
+        Realm.getDefaultInstance().executeTransaction { r ->
+            val vdm = Vdm("vdm-s", VdmTestSupport.PROJECT, VdmTestSupport.SITE, familyID = "bean", name = "Seed fair",
+                location = "Embu market", owner = owner)
+            vdm.facilitator = r.copyToRealmOrUpdate(Team(teamID = "t-1", name = "Wanjiru", gender = "F", yearBirth = "1980",
+                organization = "KALRO", phone = "0712345678"))
+            vdm.groups.add(r.copyToRealmOrUpdate(VdmGroup(vdmGroupID = "g-1", projectID = VdmTestSupport.PROJECT,
+                name = "Women farmers", gender = "F", age = "ADULT", count = 12)))
+            r.copyToRealmOrUpdate(vdm)
+        }
+        val list: VdmListActivity = VdmTestSupport.start(VdmListActivity.createIntent(app, VdmTestSupport.PROJECT, VdmTestSupport.SITE))
+        val card = DataBindingUtil.getBinding<CardVdmBinding>(VdmTestSupport.rows(list.binding.myRecyclerView).single())!!
+        card.btnCardVdmView.performClick()
+        val pdf: PdfVdmActivity = VdmTestSupport.follow(list)
+
+        // The user photographed the signed paper earlier and picks it from the gallery.
+        val photo = File(app.cacheDir, "signed.png")
+        photo.outputStream().use { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        pdf.binding.btnPdfSign.performClick()
+        pdf.binding.btnPdfSignGallery.performClick()
+        val pick = shadowOf(pdf).nextStartedActivityForResult
+        shadowOf(pdf).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        TestSupport.idleUntil { true }
+
+        val group = Realm.getDefaultInstance().where(VdmGroup::class.java).equalTo("vdmGroupID", "g-1").findFirst()!!
+        assertTrue(group.hasSignPrivacy)
+        // The picked paper is stored as the group's photo and stamped into its signed PDF.
+        assertEquals("VDM_SIGN", group.photo!!.refTo)
+        assertTrue(File(group.privacy!!).exists())
+        assertEquals(View.VISIBLE, pdf.binding.btnPdfContinue.visibility)
+        pdf.binding.btnPdfContinue.performClick()
+        assertEquals(VdmNavigatorActivity::class.java.name, TestSupport.nextStarted(pdf).component?.className)
+    }
+}
