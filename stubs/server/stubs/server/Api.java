@@ -552,7 +552,8 @@ final class Api {
             g.addProperty("graphType", d[1]);
             g.addProperty("title", d[2]);
             g.addProperty("description", d[3]);
-            g.addProperty("showModal", false);
+            // A slice of the families pie opens the varieties of its family.
+            g.addProperty("showModal", d[0].equals("families"));
             graphs.add(g);
         }
         return page(graphs, pageOf(c), pageSize());
@@ -579,10 +580,22 @@ final class Api {
             for (String k : keys) if (k != null) counts.merge(k, 1, Integer::sum);
         }
         JsonArray data = new JsonArray(), labels = new JsonArray(), colors = new JsonArray();
+        JsonObject varietiesByData = new JsonObject();
         int i = 0;
         for (Map.Entry<String, Integer> e : counts.entrySet()) {
             JsonObject named = kind.equals("families") ? store.refById("families", "refID", e.getKey())
                     : store.refById("constraints", "constraintID", e.getKey());
+            if (kind.equals("families")) {
+                // The project's varieties of the slice's family: {value: refID, label: name}.
+                JsonArray varieties = new JsonArray();
+                for (JsonObject v : store.rows("Variety", v -> pid.equals(str(v, "projectID")) && e.getKey().equals(str(v, "familyID")))) {
+                    JsonObject vl = new JsonObject();
+                    vl.addProperty("value", str(v, "refID"));
+                    vl.addProperty("label", str(v, "name"));
+                    varieties.add(vl);
+                }
+                varietiesByData.add(String.valueOf(data.size()), varieties);
+            }
             data.add(e.getValue());
             labels.add(named == null ? e.getKey() : kind.equals("families") ? str(named, "name") : str(named, "references"));
             colors.add(COLORS[i++ % COLORS.length]);
@@ -591,6 +604,7 @@ final class Api {
         o.add("data", data);
         o.add("labels", labels);
         o.add("backgroundColor", colors);
+        o.add("varietiesByData", varietiesByData);
         return o;
     }
 

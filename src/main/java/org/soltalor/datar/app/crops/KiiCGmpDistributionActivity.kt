@@ -94,7 +94,7 @@ class KiiCGmpDistributionActivity : BaseActivity() {
             .findFirst()!!
 
         // When no CROPS row exists for this interview, a new unmanaged object is built here; it is
-        // only written to Realm by insertOrUpdate in onPause.
+        // only written to Realm by insertOrUpdate in onPause and onStop.
         kiiDistribution = realm.where(KiiGmpDistribution::class.java)
             .equalTo("kiiID", kiiID)
             .equalTo("typeOf", "CROPS")
@@ -631,11 +631,12 @@ class KiiCGmpDistributionActivity : BaseActivity() {
                                         UUID.randomUUID().toString(),
                                         project.projectID,
                                         kiiID,
+                                        kiiGmp.kiiGmpID,
                                         kiiDistribution.kiiGmpDistributionID,
                                         supplyingType,
-                                        "CROPS",
                                         crop,
-                                        RealmList()
+                                        RealmList(),
+                                        typeOf = "CROPS"
                                     )
 
                                 // New rows reach the list through the live RealmResults and the
@@ -720,6 +721,8 @@ class KiiCGmpDistributionActivity : BaseActivity() {
             kiiDistribution.supplyEnhanced = binding.kiiGmpDistEnhanceYes.isChecked
             kiiDistribution.supplyTraditional = binding.kiiGmpDistTraditionalYes.isChecked
             kiiDistribution.supplyMixtures = binding.kiiGmpDistMixturesYes.isChecked
+            // A new distribution is still unmanaged here (onPause stored a copy), so it is stored again.
+            r.insertOrUpdate(kiiDistribution)
 
             kii.synched = synched
         }

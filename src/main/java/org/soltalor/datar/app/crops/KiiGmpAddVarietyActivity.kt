@@ -334,6 +334,10 @@ class KiiGmpAddVarietyActivity : BaseActivity() {
                     variety.multiplySeedForDistribution = binding.addKiiGmpMultiplyYes.isChecked
                     variety.buyMultipliedSeedForDistribution = binding.addKiiGmpMultiplyDistributionYes.isChecked
                     variety.buyFoundationSeedForDistribution = binding.addKiiGmpBuyDistributionYes.isChecked
+                    variety.amount = varietyBinding.amount?.toDoubleOrNull() ?: -1.0
+                    variety.buyMultipliedSeedForDistributionWhere = varietyBinding.buyMultipliedSeedForDistributionWhere
+                    variety.buyFoundationSeedForDistributionWhere = varietyBinding.buyFoundationSeedForDistributionWhere
+                    variety.notes = varietyBinding.notes
                     r.copyToRealmOrUpdate(variety)
 
                     varietyClassification.varietyID = varietyBinding.variety

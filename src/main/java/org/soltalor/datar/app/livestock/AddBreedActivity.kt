@@ -33,7 +33,7 @@ class AddBreedActivity : BaseActivity() {
     lateinit var familyID: String
 
     lateinit var project: Project
-    lateinit var site: Site
+    var site: Site? = null
     lateinit var family: Family
     lateinit var country: Country
 
@@ -57,9 +57,10 @@ class AddBreedActivity : BaseActivity() {
             .equalTo("projectID", projectID)
             .findFirst()!!
 
+        // A project-level KII has no site (siteID is empty), so the site may be missing.
         site = realm.where(Site::class.java)
             .equalTo("siteID", siteID)
-            .findFirst()!!
+            .findFirst()
 
         family = realm.where(Family::class.java)
             .equalTo("refID", familyID)
@@ -87,10 +88,12 @@ class AddBreedActivity : BaseActivity() {
         binding.customToolbar.toolbarTitle.text = project.title
         // The free-text zone is shown only for OTHER and only when it was filled in. Otherwise the
         // stored zone is shown.
-        val agroEcoZone = if (site.agroEcoZoneId == "OTHER" && site.agroEcoZoneOther != null)
-            site.agroEcoZoneOther
-        else site.agroEcoZone
-        binding.customToolbar.toolbarSubtitle.text = "${site.name} - ${site.province} - $agroEcoZone"
+        site?.let { site ->
+            val agroEcoZone = if (site.agroEcoZoneId == "OTHER" && site.agroEcoZoneOther != null)
+                site.agroEcoZoneOther
+            else site.agroEcoZone
+            binding.customToolbar.toolbarSubtitle.text = "${site.name} - ${site.province} - $agroEcoZone"
+        }
 
         // A new ID is made each time the screen opens. The same value becomes the record key and
         // is returned to the caller.

@@ -270,11 +270,10 @@ class FgdLBreedGroupActivity : BaseActivity() {
                 // Picked images belong to the breed on display, otherwise to the descriptor photos
                 realm.executeTransaction {
                     for (imageFile in imageFiles) {
-                        val foto = Foto()
-                        foto.path = imageFile.file.absolutePath
+                        val foto = Foto(UUID.randomUUID().toString(), fgd.projectID, fgdID, imageFile.file.absolutePath)
                         val clicked = breedClicked
-                        if (clicked != null) clicked.foto.add(foto)
-                        else fgd.descriptorPhotos.add(foto)
+                        if (clicked != null) clicked.foto.add(foto.apply { refTo = "VARIETY"; refToID = clicked.refID })
+                        else fgd.descriptorPhotos.add(foto.apply { refTo = "FGD_DESCRIPTOR"; refToID = fgdID })
                     }
                 }
                 // Reopens the sheet the photos were added from so the new images show at once.

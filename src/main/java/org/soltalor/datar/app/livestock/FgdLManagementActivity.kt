@@ -58,6 +58,7 @@ import pl.aprilapps.easyphotopicker.DefaultCallback
 import pl.aprilapps.easyphotopicker.EasyImage
 import pl.aprilapps.easyphotopicker.MediaFile
 import pl.aprilapps.easyphotopicker.MediaSource
+import java.util.UUID
 
 /**
  * This screen handles the livestock management questions of one FGD. Each question row is a
@@ -1405,9 +1406,9 @@ class FgdLManagementActivity : BaseActivity() {
     }
 
     /**
-     * Each picked file becomes a Foto holding its absolute path and is appended to the FGD's
-     * management photos. The grid adapter exists by then, because the pickers are opened from the
-     * photo sheet that sets it.
+     * Each picked file becomes a Foto with its own ID holding its absolute path and is appended to
+     * the FGD's management photos. The grid adapter exists by then, because the pickers are opened
+     * from the photo sheet that sets it.
      */
     private inner class EasyImageCallbacks: DefaultCallback() {
         override fun onMediaFilesPicked(
@@ -1415,7 +1416,7 @@ class FgdLManagementActivity : BaseActivity() {
             source: MediaSource
         ) {
             realm.executeTransaction {
-                fgd.managementPhotos!!.addAll(imageFiles.map { imageFile -> Foto().apply { path = imageFile.file.absolutePath } })
+                fgd.managementPhotos!!.addAll(imageFiles.map { imageFile -> Foto(UUID.randomUUID().toString(), fgd.projectID, fgdID, imageFile.file.absolutePath, null, "FGD_MANAGEMENT", fgdID) })
             }
             mBottomSheetPhotos.bottomSheetPhotosRv.adapter!!.notifyItemInserted(fgd.managementPhotos!!.size - 1)
         }

@@ -792,10 +792,10 @@ class HhsLDistributionActivity : BaseActivity() {
                 object : EasyImage.Callbacks {
                     override fun onMediaFilesPicked(imageFiles: Array<MediaFile>, source: MediaSource) {
                         // All picked files are added in one transaction, so either all of them are
-                        // stored or none are. Each is saved by absolute path.
+                        // stored or none are. Each gets its own ID and is saved by absolute path.
                         realm.executeTransaction {
                             for (imageFile in imageFiles) {
-                                hhs.distributionPhotos.add(Foto(imageFile.file.absolutePath))
+                                hhs.distributionPhotos.add(Foto(UUID.randomUUID().toString(), hhs.projectID, hhsID, imageFile.file.absolutePath, null, "HHS_DIST", hhsID))
                             }
                         }
                         // Reopening rebuilds the grid so the new photos appear.

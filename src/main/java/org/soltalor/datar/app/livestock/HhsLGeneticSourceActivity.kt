@@ -340,7 +340,7 @@ class HhsLGeneticSourceActivity : BaseActivity() {
             object : EasyImage.Callbacks {
                 override fun onMediaFilesPicked(imageFiles: Array<MediaFile>, source: MediaSource) {
                     realm.executeTransaction {
-                        imageFiles.forEach { f -> hhs.ssPhotos.add(Foto(path = f.file.absolutePath)) }
+                        imageFiles.forEach { f -> hhs.ssPhotos.add(Foto(UUID.randomUUID().toString(), hhs.projectID, hhs.hhsID, f.file.absolutePath, null, "HHS_SS", hhs.hhsID)) }
                     }
                     openBottomSheetPhoto()
                 }

@@ -16,10 +16,10 @@ class HhsPhotoPickerCallback(private val activity: HhsLPlotGroupActivity) : Defa
     override fun onMediaFilesPicked(imageFiles: Array<MediaFile>, source : MediaSource) {
 
         for (file in imageFiles) {
-            // Each photo gets a fresh random refID and refers to the HHS grid by the HHS ID.
+            // Each photo gets a fresh random ID and refers to the HHS grid by the HHS ID.
             val item =
                Foto(
-                refID = UUID.randomUUID().toString(), projectID =  activity.hhs.projectID, path =  file.file.absolutePath, refTo = "HHS_GRID", refToID =  activity.hhsID
+                fotoID = UUID.randomUUID().toString(), refID = activity.hhsID, projectID =  activity.hhs.projectID, path =  file.file.absolutePath, refTo = "HHS_GRID", refToID =  activity.hhsID
                 )
 
             // With no breed selected, the picked files are not stored.

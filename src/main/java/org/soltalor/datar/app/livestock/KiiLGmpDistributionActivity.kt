@@ -297,6 +297,8 @@ class KiiLGmpDistributionActivity : BaseActivity() {
         realm.executeTransaction {
             kiiDistribution.notes = binding.kiiGmpDistNote.text?.toString()
             kiiDistribution.supplyTraditional = binding.kiiGmpDistTraditionalYes.isChecked
+            // A new distribution is still unmanaged here (onPause stored a copy), so it is stored again.
+            it.insertOrUpdate(kiiDistribution)
             kii.synched = synched
         }
     }

@@ -1897,24 +1897,20 @@ object OutputTableUtility {
                 var totalOverallItems = 0.0
                 var gramsTotal = 0.0
                 var itemTotal = 0.0
-                // Counter and transaction counts run over all types of the variety
-                var sourceCounter = 0.0
-                var countSold = 0
-                var countGiven = 0
-                var countExchanged = 0
-                var countDidntAnswer = 0
 
                 table.rows.add(CellContent(
                     data = itemVariety.variety?.name
                 ))
                 val row = CellContent()
-                // The gram and item totals reset for each type, but `sourceCounter` and the
-                // transaction counts do not. Later columns therefore show cumulative shares. If
-                // type A has 1 sale and type B has 1 gift, column A shows 100% sold and column B
-                // shows 50% sold and 50% given.
+                // The totals, the counter and the transaction counts start again for each type.
                 typeOfSourcesUsed.forEach { type ->
                     gramsTotal = 0.0
                     itemTotal = 0.0
+                    var sourceCounter = 0.0
+                    var countSold = 0
+                    var countGiven = 0
+                    var countExchanged = 0
+                    var countDidntAnswer = 0
 
                     var singleString = ""
 
@@ -2727,16 +2723,16 @@ object OutputTableUtility {
 
             var totalMeasureG = 0.0
             var totalMeasureItem = 0.0
-            var answered = 0.0
-
-            var numbersPurchased = 0
-            var numbersGiven = 0
-            var numbersExchanged = 0
-            var numbersNA = 0
 
             for (source in sources) {
                 var totalPurchased = 0.0
                 var totalGiven = 0.0
+                var answered = 0.0
+
+                var numbersPurchased = 0
+                var numbersGiven = 0
+                var numbersExchanged = 0
+                var numbersNA = 0
 
                 var measure:String? = null
 
@@ -2899,16 +2895,16 @@ object OutputTableUtility {
 
             var totalMeasureG = 0.0
             var totalMeasureItem = 0.0
-            var answered = 0.0
-
-            var numbersSold = 0
-            var numbersGiven = 0
-            var numbersExchanged = 0
-            var numbersNA = 0
 
             for (distribution in distributions) {
                 var totalSold = 0.0
                 var totalGiven = 0.0
+                var answered = 0.0
+
+                var numbersSold = 0
+                var numbersGiven = 0
+                var numbersExchanged = 0
+                var numbersNA = 0
 
                 var measure:String? = null
 

@@ -292,13 +292,15 @@ class VdmListActivity : BaseActivity() {
                     )
             )
 
-            // A synced vdm cannot be edited. An unsynced one can be edited, and it can be deleted
-            // until all its groups have signed.
+            // A synced vdm can be neither edited nor deleted. An unsynced one can be edited, and it
+            // can be deleted until all its groups have signed.
             if(vdm != null && vdm.synched) {
                 holder.binding.btnCardVdmEdit.visibility = View.GONE
-                // The empty listener replaces any listener left on a recycled holder by an earlier
+                // The empty listeners replace any listener left on a recycled holder by an earlier
                 // item.
                 holder.binding.btnCardVdmEdit.setOnClickListener {}
+                holder.binding.btnCardVdmDelete.visibility = View.GONE
+                holder.binding.btnCardVdmDelete.setOnClickListener {}
             }else{
                 holder.binding.btnCardVdmEdit.visibility = View.VISIBLE
                 holder.binding.btnCardVdmEdit.setOnClickListener {

@@ -150,10 +150,12 @@ class FgdManagementOnePageActivity : BaseActivity() {
                 .setChooserType(ChooserType.CAMERA_AND_GALLERY)
                 .build()
 
-        // Continue and back behave the same way: both reopen FgdNavigatorActivity for this FGD
-        // with argument 2 and close this screen.
+        // Marks this step done before moving the navigator to step 3; back reopens it at step 2.
         binding.btnFgdManContinue.setOnClickListener {
-            startActivity(FgdNavigatorActivity.createIntent(this, fgd.fgdID!!, 2))
+            realm.executeTransaction {
+                fgd.task2 = true
+            }
+            startActivity(FgdNavigatorActivity.createIntent(this, fgd.fgdID!!, 3))
             finish()
         }
 
@@ -380,16 +382,18 @@ class FgdManagementOnePageActivity : BaseActivity() {
         easyImage.handleActivityResult(requestCode, resultCode, data, this, object : DefaultCallback() {
             override fun onMediaFilesPicked(imageFiles: Array<MediaFile>, source: MediaSource) {
                 realm.executeTransaction {
-                    // Each picked file becomes a Foto linked to this FGD by its ID, tagged "fgd",
-                    // and holding the file's absolute path.
+                    // Each picked file becomes a Foto of this FGD's project, linked to the FGD and
+                    // tagged "FGD_MANAGEMENT", holding the file's absolute path.
                     imageFiles.forEach { file ->
                         fgd.managementPhotos.add(
                                 Foto(
                                         UUID.randomUUID().toString(),
+                                        fgd.projectID,
                                         fgd.fgdID,
-                                        "fgd",
                                         file.file.absolutePath,
-                                        ""
+                                        null,
+                                        "FGD_MANAGEMENT",
+                                        fgd.fgdID
                                 )
                         )
                         realm.insertOrUpdate(fgd)
@@ -435,6 +439,8 @@ class FgdManagementOnePageActivity : BaseActivity() {
                     // first created. An existing record keeps the flags it already has, and only
                     // its answers are rebuilt below.
                     descriptorID = it.descriptorID
+                    name = it.name
+                    question = if (family.perennial && !it.questionPerennial.isNullOrEmpty()) it.questionPerennial else it.question
                     ref = it.ref
                     this.fgdID = this@FgdManagementOnePageActivity.fgdID
                     askOnlyDoneBy = it.askOnlyDoneBy
@@ -485,6 +491,8 @@ class FgdManagementOnePageActivity : BaseActivity() {
                     }
                     question.answers.add(a)
                 }
+                // A question that asks for products gets one blank product to fill in.
+                CreateAnswersTransaction(true, id, it, this).execute(realm)
             }
         }
     }
@@ -671,6 +679,7 @@ class FgdManagementOnePageActivity : BaseActivity() {
                                 answer.boolValue = true
                             }
                         }
+                        answer.answered = answer.boolValue != null
                     }
                 }
                 .setNegativeButton(R.string.btn_cancel) { _, _ -> }
@@ -683,6 +692,7 @@ class FgdManagementOnePageActivity : BaseActivity() {
                             0 -> answer.boolValue = false
                             1 -> answer.boolValue = true
                         }
+                        answer.answered = answer.boolValue != null
                     }
                     showModalAnswerNotes(question, answer)
                 }
@@ -714,6 +724,7 @@ class FgdManagementOnePageActivity : BaseActivity() {
                         if (b.alertAnswerNumber.text!!.isNotEmpty() && b.alertAnswerNumber.text!!.isNotBlank()) {
                             answer.nValue = b.alertAnswerNumber.text.toString().toDouble()
                         } else answer.nValue = null
+                        answer.answered = answer.nValue != null
                     }
                 }
                 .setNeutralButton(R.string.btn_note) { di, _ ->
@@ -745,6 +756,7 @@ class FgdManagementOnePageActivity : BaseActivity() {
                         if (b.alertAnswerText.text!!.isNotEmpty() && b.alertAnswerText.text!!.isNotBlank()) {
                             answer.textValue = b.alertAnswerText.text.toString()
                         } else answer.textValue = null
+                        answer.answered = answer.textValue != null
                     }
                 }
                 .setNeutralButton(R.string.btn_note) { di, _ ->
@@ -783,6 +795,7 @@ class FgdManagementOnePageActivity : BaseActivity() {
                                 answer.textValue = "${b.alertAnswerTimeHh.text}:00"
                             } else answer.textValue = "${b.alertAnswerTimeHh.text}:${b.alertAnswerTimeMm.text}"
                         } else answer.textValue = null
+                        answer.answered = answer.textValue != null
                     }
                 }
                 .setNeutralButton(R.string.btn_note) { di, _ ->
@@ -824,6 +837,7 @@ class FgdManagementOnePageActivity : BaseActivity() {
                                 answer.textValue = "O"
                             }
                         }
+                        answer.answered = answer.textValue != null
                     }
                 }
                 .setNeutralButton(R.string.btn_note) { _, _ ->
@@ -835,6 +849,7 @@ class FgdManagementOnePageActivity : BaseActivity() {
                             1 -> answer.textValue = "F"
                             2 -> answer.textValue = "O"
                         }
+                        answer.answered = answer.textValue != null
                     }
                     showModalAnswerNotes(question, answer)
                 }
@@ -869,6 +884,7 @@ class FgdManagementOnePageActivity : BaseActivity() {
                         if (b.alertAnswerNumber.text!!.isNotEmpty() && b.alertAnswerNumber.text!!.isNotBlank()) {
                             answer.nValue = b.alertAnswerNumber.text.toString().toDouble()
                         } else answer.nValue = null
+                        answer.answered = answer.nValue != null
                     }
                 }
                 .setNeutralButton(R.string.btn_note) { di, _ ->
@@ -1035,6 +1051,7 @@ class FgdManagementOnePageActivity : BaseActivity() {
                     nSelected.addAll(selectedIds)
                     realm.executeTransaction {
                         answer.listValues = nSelected
+                        answer.answered = nSelected.isNotEmpty()
                     }
                 }
                 .setNegativeButton(R.string.btn_cancel) { _, _ -> }

@@ -196,7 +196,8 @@ class FgdSeedSourceActivity : BaseActivity() {
             showDialogPhotos()
         }
 
-        defineBottomSheet()
+        // The form, photo and image sheets are the ones this screen's layout includes.
+        runOnUiThread(DefineBottomSheetRunnable(this))
 
         // On phones the buttons are icon-only.
         if (!resources.getBoolean(R.bool.isTablet)){
@@ -283,7 +284,8 @@ class FgdSeedSourceActivity : BaseActivity() {
                     // Stores the picked images among the seed source photos
                     realm.executeTransaction {
                         imageFiles.forEach { file ->
-                            fgd.ssPhotos.add(Foto(path = file.file.absolutePath))
+                            fgd.ssPhotos.add(Foto(UUID.randomUUID().toString(), fgd.projectID, fgd.fgdID,
+                                file.file.absolutePath, null, "FGD_SS", fgd.fgdID))
                         }
                     }
                 }
@@ -493,14 +495,7 @@ class FgdSeedSourceActivity : BaseActivity() {
         mBottomSheet.bottomSheetFgdSsMeasure.addTextChangedListener(MyFieldWatcher(addFgdBindingError.measureError))
 
         //Botton sheet click listener
-        mBottomSheet.btnBsFgdSsSave.setOnClickListener {
-            if (isSourceValid(ss, addFgdBindingError)) {
-                realm.executeTransaction { r ->
-                    r.copyToRealmOrUpdate(ss.toRealm(fgd.fgdID!!, farmerID, fgd.projectID!!))
-                }
-                mBottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
-            }
-        }
+        mBottomSheet.btnBsFgdSsSave.setOnClickListener(SaveSourceListener(this, ss, farmerID))
 
         //Botton sheet click listener
         mBottomSheet.btnBsFgdSsClose.setOnClickListener {

@@ -535,7 +535,10 @@ class HhsFieldActivity : BaseActivity() {
                         // to the growing season.
                         realm.executeTransaction {
                             imageFiles.forEach { mediaFile ->
-                                val foto = Foto(path = mediaFile.file.absolutePath)
+                                // Each photo gets its own ID and the project and household the
+                                // sync sends it with.
+                                val foto = Foto(UUID.randomUUID().toString(), project.projectID, hhsID, mediaFile.file.absolutePath,
+                                        refToID = if (toVariety) clicked!!.refID else hhsID)
                                 if (toVariety) {
                                     clicked!!.foto.add(foto)
                                 } else {

@@ -40,6 +40,7 @@ import org.soltalor.datar.app.model.Hhs
 import org.soltalor.datar.app.model.PlotGroup
 import org.soltalor.datar.app.model.Project
 import org.soltalor.datar.app.model.Site
+import org.soltalor.datar.app.util.FotoRef
 import org.soltalor.datar.app.util.PhotoAdapter
 import org.soltalor.datar.app.util.SpanningGridLayoutManager
 
@@ -281,18 +282,10 @@ class HhsGridActivity : BaseActivity() {
     }
 
     //----------------------- BUTTONS IMPLEMENTATION ----------------------------//
-    binding.btnHhsSave.setOnClickListener {
-      // The Save button walks the steps in order: confirm the house, assign selected spots, answer
-      // the home garden question, then finish.
-      if (!hasHouseSetted) {
-        if (housePosition > -1) setHome()
-      } else if (nSelectedSpot > 0) {
-        alertSelectCrop()
-      } else if (!isHomeGardenDone) {
-        alertDoneHomeGarden()
-      } else finish()
-    }
-    binding.btnHhsBack.setOnClickListener { finish() }
+    // The Save button walks the steps in order: confirm the house, assign selected spots, link the
+    // varieties and answer the home garden question, then leave.
+    binding.btnHhsSave.setOnClickListener(HhsGridActivityNextClickListener(this))
+    binding.btnHhsBack.setOnClickListener(HhsGridActivityGrowingSeasonClickListener(this))
     binding.btnHhsAddPhoto.setOnClickListener { openBottomSheetPhoto() }
 
     //----------------------- BOTTOM SHEET CALLBACKS ----------------------------//
@@ -386,11 +379,12 @@ class HhsGridActivity : BaseActivity() {
     } else {
       easyImage.handleActivityResult(requestCode, resultCode, data, this, object : DefaultCallback() {
         override fun onMediaFilesPicked(imageFiles: Array<MediaFile>, source: MediaSource) {
-          // All picked files are added in one transaction, each stored by absolute path.
+          // All picked files are added in one transaction, each stored by absolute path with its own
+          // ID and the project and household the sync sends it with.
           realm.executeTransaction {
             for (mediaFile in imageFiles) {
-              val foto = Foto()
-              foto.path = mediaFile.file.absolutePath
+              val foto = Foto(UUID.randomUUID().toString(), hhs.projectID, hhsID, mediaFile.file.absolutePath,
+                  null, FotoRef.HHS_GRID, hhsID, false)
               growingSeason.gridPhotos.add(foto)
             }
           }
@@ -475,23 +469,11 @@ class HhsGridActivity : BaseActivity() {
     MaterialAlertDialogBuilder(this)
         .setTitle(R.string.house_position_title)
         .setView(bindingAlert.root)
-        .setPositiveButton(R.string.btn_save) { di, _ ->
-          plotBinding.houseLat = bindingAlert.hhsHouseLat.text?.toString()?.toDoubleOrNull()
-          plotBinding.houseLng = bindingAlert.hhsHouseLng.text?.toString()?.toDoubleOrNull()
-          plotBinding.houseAlt = bindingAlert.hhsHouseAlt.text?.toString()?.toDoubleOrNull()
-          // Save and No Position both confirm the house. Cancel leaves the house unconfirmed, so
-          // Save runs setHome again.
-          setHomeSetted()
-          di.dismiss()
-        }
+        // Save and No Position both store the house and confirm it. Cancel leaves the house
+        // unconfirmed, so Save runs setHome again.
+        .setPositiveButton(R.string.btn_save, AlertHousePositionSaveConfirm(this, bindingAlert, plotBinding))
         .setNegativeButton(R.string.btn_cancel) { di, _ -> di.dismiss() }
-        .setNeutralButton(R.string.btn_no_position) { di, _ ->
-          plotBinding.houseLat = null
-          plotBinding.houseLng = null
-          plotBinding.houseAlt = null
-          setHomeSetted()
-          di.dismiss()
-        }
+        .setNeutralButton(R.string.btn_no_position, AlertHousePositionClearConfirm(this, plotBinding))
         .show()
   }
 
@@ -611,9 +593,7 @@ class HhsGridActivity : BaseActivity() {
   }
 
   fun alertSelectCrop() {
-    runOnUiThread {
-      Snackbar.make(binding.root, R.string.alert_desc_grid, Snackbar.LENGTH_LONG).show()
-    }
+    runOnUiThread(HhsGridAlertSelectCropRunnable(this))
   }
 
   fun openCamera() {

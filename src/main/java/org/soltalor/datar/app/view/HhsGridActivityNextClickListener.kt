@@ -45,7 +45,7 @@ class HhsGridActivityNextClickListener(private val hostActivity: HhsGridActivity
                     if (hostActivity.realm.where(HhsVariety::class.java)
                             .equalTo("hhsVarietyID", hhsVarietyID).count() <= 0L) {
                         hostActivity.realm.executeTransaction(
-                            VarietyLinkTransaction(hhsVarietyID, variety, this, varieties)
+                            HhsGridVarietyInsertTransaction(hhsVarietyID, variety, HhsGridOnCreateHandler(hostActivity), varieties.map { it.refID })
                         )
                     }
                 }
@@ -57,12 +57,12 @@ class HhsGridActivityNextClickListener(private val hostActivity: HhsGridActivity
                 ?.forEach { hhsVariety ->
                     if (!varieties.contains(hhsVariety.variety)) {
                         hostActivity.realm.executeTransaction(
-                            HhsVarietyCleanupTransaction(hhsVariety)
+                            HhsGridVarietyDeleteTransaction(hhsVariety)
                         )
                     }
                 }
             // This runs after the links are added and pruned, so it sees the synced set.
-            hostActivity.realm.executeTransaction(GridSyncTransaction(this))
+            hostActivity.realm.executeTransaction(HhsGridMapCompletedTransaction(HhsGridOnCreateHandler(hostActivity)))
             // The home garden prompt keeps this screen open. Every other path leaves it.
             if (!hostActivity.isHomeGardenDone && hostActivity.gsID.endsWith("0")) {
                 hostActivity.alertDoneHomeGarden()
@@ -70,7 +70,7 @@ class HhsGridActivityNextClickListener(private val hostActivity: HhsGridActivity
                 // Throws if hhs is null. With exactly one growing season, the navigator opens with
                 // 2; otherwise the season list opens.
                 if (hostActivity.hhs!!.countGrowingSeason == 1) {
-                    hostActivity.realm.executeTransaction(SeasonTransaction(this))
+                    hostActivity.realm.executeTransaction(HhsGridTask1Transaction(HhsGridOnCreateHandler(hostActivity)))
                     hostActivity.startActivity(
                         HhsNavigatorActivity.createIntent(hostActivity, hostActivity.hhsID, 2)
                     )

@@ -36,9 +36,9 @@ internal class HhsGridCropConfirmListener(
                 pl.color = if (inProject) R.drawable.bg_crop_no_variety else 0
                 pl.type = "PLANTED"
                 // Each plot is saved in its own transaction.
-                thisApply.realm.executeTransaction(HhsGridCropPlantTransaction(pl, thisApply, inProject, this))
+                runnable.activity.realm.executeTransaction(HhsGridCropPlantTransaction(pl, thisApply, inProject, this))
                 if (inProject) {
-                    val realm = thisApply.realm
+                    val realm = runnable.activity.realm
                     val hhsfamily = realm.where(
                         HhsFamily::class.java
                     )
@@ -48,7 +48,7 @@ internal class HhsGridCropConfirmListener(
                     // Keeps one family row per household and family; after the first plot inserts
                     // it, later plots find it.
                     if (hhsfamily == null) {
-                        thisApply.realm.executeTransaction(HhsGridCropHhsFamilyTransaction(thisApply, inProject, this))
+                        runnable.activity.realm.executeTransaction(HhsGridCropHhsFamilyTransaction(thisApply, inProject, this))
                     }
                 }
                 runnable.activity.mAdapter.updateElement(pl, pl.position)

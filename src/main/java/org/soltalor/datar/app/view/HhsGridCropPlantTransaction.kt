@@ -14,6 +14,6 @@ internal class HhsGridCropPlantTransaction(private val pl: PlotBinding, private 
         val planted = pl.toRealm()
         realm.insertOrUpdate(planted)
         confirm.runnable.activity.growingSeason.plots.add(planted)
-        thisApply.realm.insertOrUpdate(confirm.runnable.activity.hhs)
+        realm.insertOrUpdate(confirm.runnable.activity.hhs)
     }
 }

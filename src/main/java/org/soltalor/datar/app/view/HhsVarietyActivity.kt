@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import io.realm.Realm
 import io.realm.RealmChangeListener
+import io.realm.RealmList
 import io.realm.RealmResults
 import io.realm.Sort
 import org.soltalor.datar.app.R
@@ -43,6 +44,7 @@ import org.soltalor.datar.app.model.VarietyType
 import org.soltalor.datar.app.ui.MyFieldWatcher
 import org.soltalor.datar.app.ui.MyQuantityWatcher
 import org.soltalor.datar.app.util.VarietyDescriptorAdapter
+import java.util.UUID
 
 class HhsVarietyActivity : BaseActivity() {
 
@@ -172,15 +174,40 @@ class HhsVarietyActivity : BaseActivity() {
             // isValid checks every row and sets the error markers, so the screen stays open until
             // all rows pass.
             if (mAdapter.isValid()) {
-                startActivity(
-                    HhsSubNavigatorActivity.createIntent(
-                        this,
-                        hhsID,
-                        familyID,
-                        4,
-                        position
-                    )
-                )
+                // The rows' answers are stored on their household varieties, the type's category
+                // and descriptors on the variety's classification for this household.
+                realm.executeTransaction { r ->
+                    for (v in varietiesBinding) {
+                        val hhsVariety = varieties.firstOrNull { it.hhsVarietyID == v.hhsVarietyID } ?: continue
+                        hhsVariety.yearToGrown = v.plantingYear?.toIntOrNull() ?: v.yearToGrown ?: 0
+                        hhsVariety.quantity = v.quantity!!
+                        hhsVariety.measure = v.measure
+                        hhsVariety.measureLang = v.measureLang
+                        hhsVariety.type = v.type
+                        hhsVariety.typeID = v.typeID
+                        hhsVariety.synched = false
+                        val classification = r.where(ProjectVarietyClassification::class.java)
+                            .equalTo("projectID", hhs.projectID)
+                            .equalTo("activityID", hhsID)
+                            .equalTo("varietyID", v.varietyID)
+                            .findFirst()
+                            ?: ProjectVarietyClassification(UUID.randomUUID().toString(), hhs.projectID, hhsID, v.varietyID)
+                        classification.materialTypeCategoryID = v.materialType
+                        classification.materialTypeDescriptorIDs = RealmList<String>().apply { addAll(v.materialDescriptors) }
+                        classification.mixture = v.mixture ?: false
+                        classification.mixtureWithID = RealmList<String>().apply { addAll(v.mixtureWithID) }
+                        classification.evolutionary = v.evolutionary ?: false
+                        classification.evolutionaryProvince = v.evolutionaryProvince
+                        classification.evolutionaryCity = v.evolutionaryCity
+                        classification.evolutionaryLat = v.evolutionaryLat?.toDoubleOrNull()
+                        classification.evolutionaryLng = v.evolutionaryLng?.toDoubleOrNull()
+                        classification.evolutionaryAlt = v.evolutionaryAlt?.toDoubleOrNull()
+                        classification.synched = false
+                        r.insertOrUpdate(classification)
+                    }
+                }
+                // The seed sources of these varieties come next.
+                startActivity(HhsSeedSourceActivity.createIntent(this, hhsID, familyID, position))
                 // finish() so Back does not return to this screen.
                 finish()
             }

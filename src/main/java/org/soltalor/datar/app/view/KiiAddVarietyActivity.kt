@@ -422,7 +422,7 @@ class KiiAddVarietyActivity : BaseActivity() {
                     // Only empty text is rejected; otherwise the name is stored as typed.
                     if (!name.isNullOrEmpty()) {
                         realm.executeTransaction {
-                            kiiVariety.localNames?.add(LocalName(UUID.randomUUID().toString(), name))
+                            kiiVariety.localNames?.add(LocalName(UUID.randomUUID().toString(), kii.projectID, kii.kiiID, kii.family?.refID, kii.location, name))
                         }
                     }
                 }
@@ -689,6 +689,7 @@ class KiiAddVarietyActivity : BaseActivity() {
         // leaves speciesID null.
         bindingLayout.addVarietySpecies.doAfterTextChanged { text ->
             val index = speciesNames.indexOf(text.toString())
+            binding.species = text.toString()
             binding.speciesID = if (index > -1) speciesIDs[index] else null
         }
 

@@ -124,21 +124,21 @@ class KiiPolicyNavigatorActivity : BaseActivity() {
                 startActivity(
                     KiiPolicyTasksActivity.createIntent(
                         this@KiiPolicyNavigatorActivity, kiiID,
-                        navigatorItems[task - 2].id, task
+                        navigatorItems[task - 2].id, task - 1
                     )
                 )
             }
             finish()
         }
 
-        // The label matches the click rule below. Only the last step (size == task) shows
+        // The label matches the click rule below. Once every step is done (task > size) it shows
         // "conclude".
         binding.btnKiiPolContinue.text =
-            if (navigatorItems.size > task) getString(R.string.btn_continue) else getString(R.string.btn_conclude)
+            if (navigatorItems.size >= task) getString(R.string.btn_continue) else getString(R.string.btn_conclude)
         binding.btnKiiPolContinue.setOnClickListener {
-            // Index task - 1 is the current step's category. On the last step the screen only
+            // Index task - 1 is the current step's category. After the last step the screen only
             // closes.
-            if (navigatorItems.size > task) {
+            if (navigatorItems.size >= task) {
                 startActivity(
                     KiiPolicyTasksActivity.createIntent(
                         this@KiiPolicyNavigatorActivity, kiiID,

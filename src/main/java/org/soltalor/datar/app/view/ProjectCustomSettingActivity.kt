@@ -2447,7 +2447,8 @@ class ProjectCustomSettingActivity : BaseActivity() {
         loadingBinding.alertLoadingProgressText.text = getString(R.string.uploading_vdm)
 
         // The chain only moves on to syncFoto from here when there are no vdms. Each upload's
-        // success callback does nothing further.
+        // success marks its vdm synched, which drops it from vdms; the last one empties it and
+        // the vdms listener goes on to syncFoto.
         if (vdms.isEmpty())
             syncFoto(download)
         else
@@ -2455,7 +2456,7 @@ class ProjectCustomSettingActivity : BaseActivity() {
                 val params: Map<String,  *> = ParamsCreation.createVdmParams(vdm)
                 val request = JsonObjectRequestWithHeader(Request.Method.POST, getString(R.string.url,"/app/syncVdm"),
                     JSONObject(params.toMap()), { _ ->
-
+                        realm.executeTransaction { vdm.synched = true }
                     }, { error ->
                         showSnackBarError(error, "/app/syncVdm")
                     })

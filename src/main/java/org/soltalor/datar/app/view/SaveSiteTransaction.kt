@@ -6,7 +6,7 @@ import org.soltalor.datar.app.model.Site
 import org.json.JSONObject
 
 internal class SaveSiteTransaction(
-    private val listener: SaveResponseListener<JSONObject>,
+    private val listener: SaveResponseListener<*>,
     private val res: JSONObject
 ) : Realm.Transaction {
     override fun execute(realm: Realm) {

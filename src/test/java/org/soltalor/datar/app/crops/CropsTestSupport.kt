@@ -54,6 +54,64 @@ object CropsTestSupport {
             status = 0, farmer = farmer, facilitator = team, owner = user.userID, allSigned = signed))
     }
 
+    /** FGD "FGD1" of the seeded site with participant Ana and the variety Red (brought), tasks done up to [tasksDone]. */
+    fun seedFgd(realm: Realm, user: User, tasksDone: Int = 0) = realm.executeTransaction {
+        val bean = realm.where(Family::class.java).equalTo("refID", "bean").findFirst()
+        val ana = realm.copyToRealmOrUpdate(Farmer(farmerID = "FA1", name = "Ana Lopez", projectID = "P1"))
+        val team = realm.copyToRealmOrUpdate(Team(teamID = "T1", name = "Tom Facil", organization = "Seed NGO", phone = "555-0101"))
+        val red = realm.copyToRealmOrUpdate(org.soltalor.datar.app.model.Variety(refID = "V1", familyID = "bean", name = "Red"))
+        realm.copyToRealmOrUpdate(org.soltalor.datar.app.model.Fgd(fgdID = "FGD1", siteID = "S1", projectID = "P1", family = bean,
+            name = "Bean FGD", location = "Hill village", category = "FARMERS", categoryName = "Farmers", facilitator = team,
+            owner = user.userID, farmers = realmListOf(ana), varieties = realmListOf(red), allSigned = true,
+            task1 = tasksDone >= 1, task2 = tasksDone >= 2, task3 = tasksDone >= 3, task4 = tasksDone >= 4))
+        realm.copyToRealmOrUpdate(org.soltalor.datar.app.model.VarietyInfo(varietyInfoID = "V1-FGD1", projectID = "P1",
+            varietyID = "V1", dcID = "FGD1", broughtID = "Y"))
+    }
+
+    /** The dialog showing now (waits for it). */
+    fun latestDialog(): androidx.appcompat.app.AlertDialog {
+        var d: androidx.appcompat.app.AlertDialog? = null
+        TestSupport.idleUntil { d = org.robolectric.shadows.ShadowDialog.getLatestDialog() as? androidx.appcompat.app.AlertDialog; d?.isShowing == true }
+        return d!!
+    }
+
+    /** Taps item [index] of [dialog]'s choice list, then its positive button. */
+    fun choose(dialog: androidx.appcompat.app.AlertDialog, index: Int) {
+        val items = dialog.listView
+        items.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+        items.layout(0, 0, 1080, items.measuredHeight)
+        items.performItemClick(items.getChildAt(index), index, items.adapter.getItemId(index))
+        dialog.getButton(androidx.appcompat.app.AlertDialog.BUTTON_POSITIVE).performClick()
+        TestSupport.idleUntil { true }
+    }
+
+    /** Picks entry [index] of a drop-down field as a user taps it in the open list. */
+    fun pick(field: android.widget.AutoCompleteTextView, index: Int) {
+        field.requestFocus()
+        field.showDropDown()
+        TestSupport.idleUntil { field.isPopupShowing }
+        field.listSelection = index
+        field.performCompletion()
+    }
+
+    /** The gallery [from] opened answers with a picture the user took earlier. */
+    fun galleryPick(from: Activity) {
+        val photo = java.io.File(from.cacheDir, "field.png")
+        photo.outputStream().use { android.graphics.Bitmap.createBitmap(40, 40, android.graphics.Bitmap.Config.ARGB_8888)
+            .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        val pick = org.robolectric.Shadows.shadowOf(from).nextStartedActivityForResult
+        org.robolectric.Shadows.shadowOf(from).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(photo)))
+        TestSupport.idleUntil { true }
+    }
+
+    /** The error text the input layout around [field] shows, or null. */
+    fun errorOf(field: View): CharSequence? {
+        var v: android.view.ViewParent? = field.parent
+        while (v != null && v !is com.google.android.material.textfield.TextInputLayout) v = v.parent
+        return (v as com.google.android.material.textfield.TextInputLayout?)?.error
+    }
+
     /** A RealmList holding [items] (the stand-in has only the empty constructor, as Realm's RealmList). */
     fun <T> realmListOf(vararg items: T): RealmList<T> = RealmList<T>().apply { items.forEach { add(it) } }
 
@@ -77,6 +135,19 @@ object CropsTestSupport {
 
     /** The activity [from] starts next, started. */
     fun <T : Activity> follow(from: Activity): T = start(TestSupport.nextStarted(from))
+
+    /** The FGD task hub reached as a user does: site P1/S1's "FGD input" → the (only) FGD's card → consent, all signed → Continue. */
+    fun openFgdNavigator(): FgdNavigatorActivity {
+        val dca = start<org.soltalor.datar.app.view.DataCollectionAnalysisActivity>(
+            org.soltalor.datar.app.view.DataCollectionAnalysisActivity.createIntent(org.robolectric.RuntimeEnvironment.getApplication(), "P1", "S1"))
+        dca.binding.btnDcaFgdInput.performClick()
+        val list = follow<org.soltalor.datar.app.view.FgdListActivity>(dca)
+        rows(list, list.binding.myRecyclerView).single().findViewById<View>(org.soltalor.datar.app.R.id.btn_card_fgd_view)!!.performClick()
+        val consent = follow<org.soltalor.datar.app.view.PdfFgdActivity>(list)
+        assertEquals(View.VISIBLE, consent.binding.btnPdfContinue.visibility)
+        consent.binding.btnPdfContinue.performClick()
+        return follow(consent)
+    }
 
     /** Lays [activity]'s window out at phone size so lists create their rows. */
     fun layOut(activity: Activity) {

@@ -1,69 +1,76 @@
 package org.soltalor.datar.app.outputs
 
-import android.widget.TextView
-import androidx.viewpager.widget.ViewPager
+import android.view.View
 import io.realm.Realm
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowDialog
 import org.soltalor.datar.app.R
-import org.soltalor.datar.app.TestSupport
-import org.soltalor.datar.app.model.OutputTable
+import org.soltalor.datar.app.ServerRule
+import org.soltalor.datar.app.crops.CropsTestSupport
+import org.soltalor.datar.app.model.Management
+import org.soltalor.datar.app.model.User
+import org.soltalor.datar.app.view.FgdManagementOnePageActivity
 import org.soltalor.datar.app.view.FgdOutputTablesActivity
-import org.soltalor.datar.app.view.MultipleOutputTableActivity
 
-/** Job 104: the site's FGD output tables, reached from the data-collection hub, and a tapped cell's detail. */
+/** Job 104: the site's FGD output tables, from the data-collection hub, and a tapped cell's detail. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class FgdOutputTablesTest {
 
+    @get:Rule
+    val serverRule = ServerRule()
+
     private lateinit var realm: Realm
+    private lateinit var user: User
 
     @Before
-    fun seed() {
+    fun setUp() {
         realm = Realm.getDefaultInstance()
-        OutputData.seed(realm)
+        user = OutputData.cropsProject(realm)
+        OutputData.answerFgdTask1(realm, user)
+        // task 2: the farmers fertilise bean (a practice of the reference data, answered on its screen)
+        realm.executeTransaction {
+            realm.copyToRealmOrUpdate(Management().apply {
+                descriptorID = "M1"; name = "Fertilisation"; question = "Do you fertilise this crop?"; type = "CROPS"; askInFgd = true; sorter = 1
+            })
+        }
+        val practices = CropsTestSupport.start<FgdManagementOnePageActivity>(FgdManagementOnePageActivity.createIntent(OutputData.app, "FGD1"))
+        CropsTestSupport.rows(practices, practices.binding.myRecyclerView).single().findViewById<View>(R.id.fgd_man_answers_yes)!!.performClick()
     }
 
     @After
-    fun close() = realm.close()
+    fun tearDown() = realm.close()
 
     @Test
     fun fgdOutputShowsTheAnswersAndACellsDetail() {
-        val ctx = org.robolectric.RuntimeEnvironment.getApplication()
-        // the intent the data-collection hub's output button sends
-        val list = Robolectric.buildActivity(FgdOutputTablesActivity::class.java, FgdOutputTablesActivity.createIntent(ctx, "P1", "S1")).setup().get()
-        OutputData.layOut(list)
-        list.requireViewById<android.view.View>(R.id.btn_card_fgd_view).performClick()
+        val hub = OutputData.hub()
+        hub.binding.btnDcaFgdOt.performClick()
+        val list = CropsTestSupport.follow<FgdOutputTablesActivity>(hub)
+        CropsTestSupport.rows(list, list.binding.myRecyclerView).single().findViewById<View>(R.id.btn_card_fgd_view)!!.performClick()
+        val tables = OutputData.openTables(list)
 
-        val next = TestSupport.nextStarted(list)
-        val ids = next.getStringArrayExtra("tableIds")!!
         // tables 1-2 (descriptors), 3 (practices), 4-7 (seed sources), 8-9 (policies, networks), 10 (goals)
-        assertEquals(10, ids.size)
-        assertEquals((1..10).toList(), ids.map { id -> realm.where(OutputTable::class.java).equalTo("outputTableID", id).findFirst()!!.tableNumber })
-
-        val tables = Robolectric.buildActivity(MultipleOutputTableActivity::class.java, next).setup().get()
-        OutputData.layOut(tables)
-        TestSupport.idleUntil { tables.requireViewById<ViewPager>(R.id.my_view_pager).childCount > 0 }
-        assertEquals(10, tables.requireViewById<ViewPager>(R.id.my_view_pager).adapter!!.count)
-        // the page shown is table 1's (the pager keeps table 2's page ready beside it)
-        val shown = tables.supportFragmentManager.fragments.first { it.isResumed }.requireView()
-        val page = OutputData.textsOf(shown)
-        // rows by variety name, then brought, variety type and one column per descriptor shown in table 1
-        for (t in listOf("Table 1: Varieties and descriptors", "Brought to the discussion", "Plant height", "Amber", "Red", "Yes", "120"))
+        assertEquals((1..10).toList(), (0 until tables.mAdapter.count).map { tables.mAdapter.tables[it]!!.tableNumber })
+        // table 1: a row per variety by name; brought, variety type and the descriptors not asked at the end
+        val page = CropsTestSupport.texts(OutputData.shownPage(tables))
+        val app = OutputData.app
+        for (t in listOf(app.getString(R.string.fgd_output_table_one), app.getString(R.string.brought_title), "Plant height",
+                "Amber", "Red", app.getString(R.string.brought), "120"))
             assertTrue("$t in $page", t in page)
         assertTrue("Yield" !in page)
+        assertEquals(listOf("Red", "Plant height", "120"), OutputData.tapCell(OutputData.shownPage(tables), "120"))
 
-        val cell = OutputData.texts(shown).first { it.text.toString() == "120" }
-        cell.performClick()
-        val detail = OutputData.textsOf(ShadowDialog.getLatestDialog())
-        assertTrue(detail.toString(), detail.containsAll(listOf("Red", "Plant height", "120")))
+        // table 2: the descriptor asked at the end; table 3: the practice, by its question
+        val end = CropsTestSupport.texts(OutputData.showPage(tables, 1))
+        assertTrue(end.toString(), end.containsAll(listOf("Yield", "Amber", "Red", "High")))
+        assertEquals(listOf("Do you fertilise this crop?", app.getString(R.string.yes_no), app.getString(R.string.answer_yes)),
+            OutputData.tapCell(OutputData.showPage(tables, 2), app.getString(R.string.answer_yes)))
     }
 }

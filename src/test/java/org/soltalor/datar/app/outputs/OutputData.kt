@@ -4,72 +4,201 @@ import android.app.Activity
 import android.app.Dialog
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TableRow
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import io.realm.Realm
-import io.realm.RealmList
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+import org.soltalor.datar.app.R
+import org.soltalor.datar.app.TestSupport
+import org.soltalor.datar.app.crops.CropsTestSupport
+import org.soltalor.datar.app.crops.FgdVarietiesActivity
+import org.soltalor.datar.app.model.Country
 import org.soltalor.datar.app.model.Descriptor
 import org.soltalor.datar.app.model.Family
-import org.soltalor.datar.app.model.Farmer
 import org.soltalor.datar.app.model.Fgd
-import org.soltalor.datar.app.model.FgdAnswer
-import org.soltalor.datar.app.model.GrowingSeason
+import org.soltalor.datar.app.model.GmpPointSellingType
+import org.soltalor.datar.app.model.GmpReproductive
 import org.soltalor.datar.app.model.Hhs
+import org.soltalor.datar.app.model.HhsDistribution
+import org.soltalor.datar.app.model.HhsFamily
+import org.soltalor.datar.app.model.HhsSeedSource
+import org.soltalor.datar.app.model.HhsVariety
+import org.soltalor.datar.app.model.GrowingSeason
 import org.soltalor.datar.app.model.Plot
 import org.soltalor.datar.app.model.PlotGroup
 import org.soltalor.datar.app.model.PlotVariety
-import org.soltalor.datar.app.model.Project
-import org.soltalor.datar.app.model.Site
+import org.soltalor.datar.app.model.User
 import org.soltalor.datar.app.model.Variety
 import org.soltalor.datar.app.model.VarietyInfo
+import org.soltalor.datar.app.view.DataCollectionAnalysisActivity
+import org.soltalor.datar.app.view.FgdTableActivity
+import org.soltalor.datar.app.view.FgdTableEndOnlyActivity
+import org.soltalor.datar.app.view.HhsAskGrowingSeasonActivity
+import org.soltalor.datar.app.view.MultipleOutputTableActivity
 
-/** A crops project with one site, one FGD and one household survey, as the survey screens store them. */
+/** Route and reading helpers of the output-table tests (crops project P1, site S1 of CropsTestSupport). */
 object OutputData {
 
-    private fun <T> listOf(vararg items: T) = RealmList<T>().apply { addAll(items) }
+    val app get() = RuntimeEnvironment.getApplication()
 
-    fun seed(realm: Realm) = realm.executeTransaction {
-        val bean = realm.copyToRealmOrUpdate(Family(refID = "bean", type = "CROPS", name = "Bean"))
-        realm.copyToRealmOrUpdate(Project(projectID = "P1", title = "Bean project", typeOf = "CROPS", countryID = "C1",
-            refIDs = listOf("bean")))
-        realm.copyToRealmOrUpdate(Site(siteID = "S1", projectID = "P1", name = "Hill", province = "North", agroEcoZone = "Highland"))
-        val red = realm.copyToRealmOrUpdate(Variety(refID = "V1", familyID = "bean", name = "Red"))
-        val amber = realm.copyToRealmOrUpdate(Variety(refID = "V2", familyID = "bean", name = "Amber"))
-        val height = realm.copyToRealmOrUpdate(Descriptor(descriptorID = "D1", trait = "Plant height", answerType = "NUMBER", sorter = 1))
-        val yieldD = realm.copyToRealmOrUpdate(Descriptor(descriptorID = "D2", trait = "Yield", answerType = "TEXT", sorter = 2,
-            mandatory = true, mandatoryAtEnd = true))
-        realm.copyToRealmOrUpdate(Fgd(fgdID = "FGD1", siteID = "S1", projectID = "P1", family = bean, status = 99,
-            categoryName = "Farmers", location = "Hill village",
-            varieties = listOf(red, amber), descriptors = listOf(height, yieldD)))
-        realm.copyToRealmOrUpdate(VarietyInfo(varietyInfoID = "V1-FGD1", projectID = "P1", varietyID = "V1", brought = "Yes"))
-        realm.copyToRealmOrUpdate(FgdAnswer(fgdAnswerID = "FGD1-V1-D1", fgdID = "FGD1", varietyID = "V1", descriptorID = "D1",
-            answer = "120", nValue = 120.0))
-        realm.copyToRealmOrUpdate(FgdAnswer(fgdAnswerID = "FGD1-V1-D2", fgdID = "FGD1", varietyID = "V1", descriptorID = "D2", answer = "High"))
-        realm.copyToRealmOrUpdate(FgdAnswer(fgdAnswerID = "FGD1-V2-D2", fgdID = "FGD1", varietyID = "V2", descriptorID = "D2", answer = "Low"))
-
-        // household survey: one growing season, two plots in one group, the group 60 % Red
-        val farmer = realm.copyToRealmOrUpdate(Farmer(farmerID = "FA1", name = "Ana", projectID = "P1"))
-        realm.copyToRealmOrUpdate(Hhs(hhsID = "HHS1", siteID = "S1", projectID = "P1", location = "Lower farm", status = 99, farmer = farmer))
-        realm.copyToRealmOrUpdate(PlotGroup(plotGroupID = "PG1", projectID = "P1", hhsID = "HHS1", count = 1, area = 2.5, areaMeasure = "ha",
-            varieties = listOf(PlotVariety(plotVarietyID = "PV1", projectID = "P1", variety = red, familyID = "bean", hhsID = "HHS1", percentage = 60))))
-        realm.copyToRealmOrUpdate(GrowingSeason(growingSeasonID = "GS1", projectID = "P1", hhsID = "HHS1", count = 0,
-            plots = listOf(Plot(plotID = "PL1", groupID = "PG1", type = "PLOT"), Plot(plotID = "PL2", groupID = "PG1", type = "PLOT"))))
+    /** Logs in through the app and stores the crops project with its site; returns the user. */
+    fun cropsProject(realm: Realm): User {
+        val user = CropsTestSupport.login()
+        CropsTestSupport.seedProject(realm, user)
+        return user
     }
 
-    /** Lays [activity]'s window out at phone size so lists and pagers create their rows. */
-    fun layOut(activity: Activity) {
-        val root = activity.window.decorView
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        root.layout(0, 0, 1080, 1920)
+    /** The site's data-collection hub, as the site screen opens it. */
+    fun hub(): DataCollectionAnalysisActivity =
+        CropsTestSupport.start(DataCollectionAnalysisActivity.createIntent(app, "P1", "S1"))
+
+    /**
+     * FGD1 of the site with the varieties Red and Amber and the descriptors "Plant height" and "Yield" (asked at
+     * the end) chosen; then FGD task 1 answered on its screens: Red brought, Red 120 (cm) high, Red's yield "High".
+     */
+    fun answerFgdTask1(realm: Realm, user: User) {
+        realm.executeTransaction {
+            val height = realm.copyToRealmOrUpdate(Descriptor(descriptorID = "D1", trait = "Plant height", answerType = "NUMBER", sorter = 1))
+            val yieldD = realm.copyToRealmOrUpdate(Descriptor(descriptorID = "D2", trait = "Yield", answerType = "TEXT", sorter = 2, mandatoryAtEnd = true))
+            val bean = realm.where(Family::class.java).equalTo("refID", "bean").findFirst()!!
+            realm.copyToRealmOrUpdate(Country(countryID = "C1", cnIsonTre = "KEN", shortName = "Kenya"))
+            val red = realm.copyToRealmOrUpdate(Variety(refID = "V1", familyID = "bean", name = "Red"))
+            val amber = realm.copyToRealmOrUpdate(Variety(refID = "V2", familyID = "bean", name = "Amber"))
+            realm.copyToRealmOrUpdate(Fgd(fgdID = "FGD1", siteID = "S1", projectID = "P1", family = bean, name = "Bean FGD",
+                location = "Hill village", category = "FARMERS", categoryName = "Farmers", owner = user.userID, allSigned = true,
+                varieties = CropsTestSupport.realmListOf(red, amber), descriptors = CropsTestSupport.realmListOf(height, yieldD)))
+            for (v in listOf("V1", "V2"))
+                realm.copyToRealmOrUpdate(VarietyInfo(varietyInfoID = "$v-FGD1", projectID = "P1", varietyID = v, dcID = "FGD1"))
+        }
+        // the varieties brought to the discussion: Red brought
+        val varieties = CropsTestSupport.start<FgdVarietiesActivity>(FgdVarietiesActivity.createIntent(app, "FGD1"))
+        val redCard = CropsTestSupport.rows(varieties, varieties.binding.myRecyclerView)
+            .first { row -> CropsTestSupport.texts(row).any { "Red" in it } }
+        redCard.findViewById<View>(R.id.btn_card_fgd_variety_info_brought_edit)!!.performClick()
+        CropsTestSupport.choose(CropsTestSupport.latestDialog(), 0)
+
+        // the descriptor table: Red's plant height
+        val table = CropsTestSupport.start<FgdTableActivity>(FgdTableActivity.createIntent(app, "FGD1"))
+        answer(cellOf(table.tableLayout.tableD, varietyRow(realm, "V1"), 0), R.id.alert_answer_number, "120")
+        // Continue: the descriptors asked at the end, Red's yield
+        table.binding.btnFgdContinue.performClick()
+        val end = CropsTestSupport.follow<FgdTableEndOnlyActivity>(table)
+        answer(cellOf(end.tableLayout.tableD, varietyRow(realm, "V1"), 0), R.id.alert_answer_text, "High")
     }
 
-    fun texts(v: View, into: MutableList<TextView> = mutableListOf()): MutableList<TextView> {
+    /**
+     * HHS1 of the site, signed; task 1 answered: bean grown in the current season only (on the app's screen), and
+     * the farm map's one plot group of two plots, 2.5 ha, 60 % Red and 40 % Amber, stored as the map stores it
+     * (the map's grid screen does not run in the build). Returns the season screen, which went on to the task hub.
+     */
+    fun answerHhsTask1(realm: Realm, user: User): HhsAskGrowingSeasonActivity {
+        CropsTestSupport.seedHhs(realm, user, signed = true)
+        val ask = CropsTestSupport.start<HhsAskGrowingSeasonActivity>(HhsAskGrowingSeasonActivity.createIntent(app, "HHS1"))
+        CropsTestSupport.rows(ask, ask.binding.myRecyclerView)
+        ask.binding.btnHhsAskGrowingContinue.performClick()
+        realm.executeTransaction {
+            realm.where(Hhs::class.java).equalTo("hhsID", "HHS1").findFirst()!!.task1 = true
+            val red = realm.copyToRealmOrUpdate(Variety(refID = "V1", familyID = "bean", name = "Red"))
+            val amber = realm.copyToRealmOrUpdate(Variety(refID = "V2", familyID = "bean", name = "Amber"))
+            realm.copyToRealmOrUpdate(PlotGroup(plotGroupID = "PG1", projectID = "P1", hhsID = "HHS1", count = 1, area = 2.5, areaMeasure = "ha",
+                varieties = CropsTestSupport.realmListOf(
+                    PlotVariety(plotVarietyID = "PV1", projectID = "P1", variety = red, familyID = "bean", hhsID = "HHS1", percentage = 60),
+                    PlotVariety(plotVarietyID = "PV2", projectID = "P1", variety = amber, familyID = "bean", hhsID = "HHS1", percentage = 40))))
+            val season = realm.where(GrowingSeason::class.java).equalTo("growingSeasonID", "HHS1-season-0").findFirst()!!
+            season.plots.add(realm.copyToRealmOrUpdate(Plot(plotID = "PL1", groupID = "PG1", type = "PLOT")))
+            season.plots.add(realm.copyToRealmOrUpdate(Plot(plotID = "PL2", groupID = "PG1", type = "PLOT")))
+        }
+        return ask
+    }
+
+    /**
+     * HHS1's bean, task 2: the household grows Red; it got Red's seed at the market (2 kg, bought) and from a
+     * neighbour (500 g, given), and passed it on at the market (3 kg, sold) and to a neighbour (1 kg, given). The
+     * seed-source screen is not reachable and the distribution screen does not ask how seed was passed on, so these
+     * are stored as those screens store them.
+     */
+    fun seedHhsTask2(realm: Realm) = realm.executeTransaction {
+        realm.copyToRealmOrUpdate(HhsFamily(hhsFamilyID = "HF1", projectID = "P1", hhsID = "HHS1", familyID = "bean", familyName = "Bean", percentage = 100))
+        val red = realm.where(Variety::class.java).equalTo("refID", "V1").findFirst()
+        realm.copyToRealmOrUpdate(HhsVariety(hhsVarietyID = "HHS1-V1", projectID = "P1", hhsID = "HHS1", variety = red, familyID = "bean"))
+        val market = realm.copyToRealmOrUpdate(GmpPointSellingType(pointSellingTypeID = "PS1", name = "Market", crops = true,
+            enableForSource = true, enableForDistribution = true))
+        val neighbour = realm.copyToRealmOrUpdate(GmpPointSellingType(pointSellingTypeID = "PS2", name = "Neighbour", crops = true,
+            enableForSource = true, enableForDistribution = true))
+        val seed = realm.copyToRealmOrUpdate(GmpReproductive(reproductiveMaterialID = "SEED", type = "Seed", ref = "CROPS", measure = "kg"))
+        realm.copyToRealmOrUpdate(HhsSeedSource(hhsSeedSourceID = "SS1", projectID = "P1", hhsID = "HHS1", varietyID = "V1", familyID = "bean",
+            typeOfSource = market, reproductiveMaterial = seed, quantity = 2.0, measure = "kg", purchased = "PURCHASED"))
+        realm.copyToRealmOrUpdate(HhsSeedSource(hhsSeedSourceID = "SS2", projectID = "P1", hhsID = "HHS1", varietyID = "V1", familyID = "bean",
+            typeOfSource = neighbour, reproductiveMaterial = seed, quantity = 500.0, measure = "g", purchased = "GIVEN"))
+        realm.copyToRealmOrUpdate(HhsDistribution(hhsDistributionID = "DI1", projectID = "P1", hhsID = "HHS1", familyID = "bean", variety = red,
+            typeOfSource = market, reproductiveMaterial = seed, quantity = 3.0, measure = "kg", sold = "SOLD"))
+        realm.copyToRealmOrUpdate(HhsDistribution(hhsDistributionID = "DI2", projectID = "P1", hhsID = "HHS1", familyID = "bean", variety = red,
+            typeOfSource = neighbour, reproductiveMaterial = seed, quantity = 1.0, measure = "kg", sold = "GIVEN"))
+    }
+
+    /** The shares a seed-source or distribution cell shows for [first] (bought or sold) and given, in percent. */
+    fun shares(first: Int, firstShare: Double, givenShare: Double) = app.getString(R.string.transaction_type_percentage,
+        firstShare, app.getString(first), givenShare, app.getString(R.string.given), 0.0, app.getString(R.string.exchanged),
+        0.0, app.getString(R.string.not_answered))
+
+    /** The row of [varietyID] in the answer grids (they list the FGD's variety infos in stored order). */
+    private fun varietyRow(realm: Realm, varietyID: String) =
+        realm.where(VarietyInfo::class.java).equalTo("dcID", "FGD1").findAll().indexOfFirst { it.varietyID == varietyID }
+
+    private fun cellOf(grid: ViewGroup, row: Int, col: Int) = (grid.getChildAt(row) as TableRow).getChildAt(col)
+
+    /** Taps [cell], types [value] into the dialog's field [field] and saves. */
+    private fun answer(cell: View, field: Int, value: String) {
+        cell.performClick()
+        CropsTestSupport.latestDialog().run {
+            findViewById<EditText>(field)!!.setText(value)
+            getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        }
+        TestSupport.idleUntil { true }
+    }
+
+    /** Starts the tables screen [from] opened and closes its decimal-number notice; its first page is shown. */
+    fun openTablesScreen(from: Activity): ActivityController<MultipleOutputTableActivity> {
+        val screen = Robolectric.buildActivity(MultipleOutputTableActivity::class.java, TestSupport.nextStarted(from)).setup()
+        val tables = screen.get()
+        CropsTestSupport.latestDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
+        CropsTestSupport.layOut(tables)
+        TestSupport.idleUntil { tables.mPager.childCount > 0 }
+        return screen
+    }
+
+    fun openTables(from: Activity): MultipleOutputTableActivity = openTablesScreen(from).get()
+
+    /** The page the tables screen shows now. */
+    fun shownPage(tables: MultipleOutputTableActivity): View =
+        tables.supportFragmentManager.fragments.first { it.isResumed }.requireView()
+
+    /** Shows page [i] of the tables screen and returns it. */
+    fun showPage(tables: MultipleOutputTableActivity, i: Int): View {
+        tables.mPager.currentItem = i
+        CropsTestSupport.layOut(tables)
+        val title = tables.mAdapter.tables[i]!!.tableTitle
+        TestSupport.idleUntil { tables.supportFragmentManager.fragments.any { it.isResumed && title in CropsTestSupport.texts(it.requireView()) } }
+        return shownPage(tables)
+    }
+
+    private fun texts(v: View, into: MutableList<TextView> = mutableListOf()): MutableList<TextView> {
         if (v is TextView) into += v
         if (v is ViewGroup) for (i in 0 until v.childCount) texts(v.getChildAt(i), into)
         return into
     }
 
-    fun textsOf(v: View) = texts(v).map { it.text?.toString() ?: "" }
+    /** Taps the cell showing [text] on [page]; returns the row, column and cell the detail dialog shows. */
+    fun tapCell(page: View, text: String): List<String> {
+        texts(page).first { it.text.toString() == text }.performClick()
+        val d = CropsTestSupport.latestDialog()
+        return listOf(R.id.alert_output_row, R.id.alert_output_column, R.id.alert_output_cell).map { d.findViewById<TextView>(it)!!.text.toString() }
+    }
 
-    fun textsOf(d: Dialog) = textsOf(d.window!!.decorView)
+    /** The texts a dialog shows (also used by the media tests). */
+    fun textsOf(d: Dialog) = CropsTestSupport.texts(d.window!!.decorView)
 }

@@ -75,6 +75,11 @@ object ProjectSettingsTestSupport {
     /** Logs in, opens home and taps the settings button on the card of [title]. */
     fun openSettings(title: String): ProjectCustomSettingActivity {
         login().finish()
+        return settingsFromHome(title)
+    }
+
+    /** Opens home and taps the settings button on the card of [title], for the user logged in. */
+    fun settingsFromHome(title: String): ProjectCustomSettingActivity {
         val main = start<MainActivity>(MainActivity.createIntent(RuntimeEnvironment.getApplication()))
         val list = main.binding.myRecyclerView
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),

@@ -27,9 +27,22 @@ import org.soltalor.datar.app.view.AddSiteActivity
 import org.soltalor.datar.app.view.ProjectActivity
 import com.google.android.material.textfield.TextInputLayout
 import android.view.View
+import android.location.Address
+import android.location.Geocoder
+import android.location.Location
+import android.location.LocationManager
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationServices
+import com.google.android.gms.tasks.Tasks
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import java.lang.reflect.Proxy
+import java.util.Locale
 
-/** Job 29: adding a site, with its zone, species coverage and a development goal. */
+/** Job 29: adding a site, with its GPS location, zone, species coverage and a development goal. */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [PlayServicesLocation::class, PlaceNames::class], instrumentedPackages = ["com.google.android.gms.location"])
 class AddSiteTest {
 
     @get:Rule
@@ -47,14 +60,24 @@ class AddSiteTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
             Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         sites = SitesTestSupport.openSites(projectID)
+    }
+
+    /** The site list's add button. */
+    private fun open() {
         sites.binding.btnAddSite.performClick()
         screen = SitesTestSupport.start(sites, AddSiteActivity::class.java)
     }
 
     @Test
-    fun newSiteIsSentWithZoneCoverageAndGoalAndItsGoalsAreStored() {
+    fun newSiteIsSentWithGpsLocationZoneCoverageAndGoalAndItsGoalsAreStored() {
+        // The device has a GPS fix in Nakuru; the screen fills the location from it.
+        val app = RuntimeEnvironment.getApplication()
+        val fix = Location(LocationManager.GPS_PROVIDER).apply { latitude = -0.3031; longitude = 36.08; time = System.currentTimeMillis() }
+        shadowOf(app.getSystemService(LocationManager::class.java)).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix)
+        PlaceNames.places = listOf(Address(Locale.UK).apply { latitude = -0.3031; longitude = 36.08; locality = "Nakuru" })
+        open()
+        TestSupport.idleUntil { screen.binding.addSiteLocation.text.toString() == "Nakuru" }
         screen.binding.addSiteName.setText("Molo")
-        screen.binding.addSiteLocation.setText("Nakuru")
         // Agro-ecological zone: the country's zones from the reference data.
         screen.binding.addSiteAgroZone.performClick()
         val zones = dialog()
@@ -93,6 +116,7 @@ class AddSiteTest {
 
     @Test
     fun emptyRequiredFieldsAreMarkedAndNothingIsSent() {
+        open()
         screen.binding.btnCreateSite.performClick()
         TestSupport.idleUntil { true }
 
@@ -114,5 +138,38 @@ class AddSiteTest {
         var p = v.parent
         while (p !is TextInputLayout) p = p.parent
         return p
+    }
+}
+
+/**
+ * Google Play services' location service on the test device (Robolectric has none): the fused
+ * client's last location is the last fix the system's location manager knows (GPS, else network;
+ * Robolectric keeps the fixes in the application's manager).
+ */
+@Implements(LocationServices::class)
+class PlayServicesLocation {
+    companion object {
+        @JvmStatic
+        @Implementation
+        fun getFusedLocationProviderClient(activity: Activity): FusedLocationProviderClient =
+            Proxy.newProxyInstance(FusedLocationProviderClient::class.java.classLoader,
+                arrayOf(FusedLocationProviderClient::class.java)) { _, method, _ ->
+                check(method.name == "getLastLocation" && method.parameterCount == 0) { "not served: $method" }
+                val manager = activity.applicationContext.getSystemService(LocationManager::class.java)!!
+                Tasks.forResult(manager.getLastKnownLocation(LocationManager.GPS_PROVIDER)
+                    ?: manager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER))
+            } as FusedLocationProviderClient
+    }
+}
+
+/** The geocoding service on the test device: the addresses the test knows, at their exact points. */
+@Implements(Geocoder::class)
+class PlaceNames {
+    @Implementation
+    fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int): List<Address> =
+        places.filter { it.latitude == latitude && it.longitude == longitude }.take(maxResults)
+
+    companion object {
+        var places: List<Address> = emptyList()
     }
 }

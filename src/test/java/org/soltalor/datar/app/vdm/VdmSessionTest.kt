@@ -1,6 +1,8 @@
 package org.soltalor.datar.app.vdm
 
 import android.content.DialogInterface
+import android.view.View
+import androidx.databinding.DataBindingUtil
 import android.widget.TextView
 import io.realm.Realm
 import org.junit.Assert.assertEquals
@@ -15,6 +17,8 @@ import org.soltalor.datar.app.R
 import org.soltalor.datar.app.ServerRule
 import org.soltalor.datar.app.TestSupport
 import org.soltalor.datar.app.databinding.AlertVdmGroupBinding
+import org.soltalor.datar.app.databinding.CardVdmBinding
+import org.soltalor.datar.app.databinding.CardVdmGroupBinding
 import org.soltalor.datar.app.model.Vdm
 
 @RunWith(RobolectricTestRunner::class)
@@ -23,15 +27,24 @@ class VdmSessionTest {
     @get:Rule
     val server = ServerRule()
 
-    private fun openAddVdm(): Pair<VdmListActivity, AddVdmActivity> {
+    /** Opens the site's VDM list the way a user does, after [stored] has put the sessions there. */
+    private fun openList(stored: () -> Unit = {}): VdmListActivity {
         val dca = VdmTestSupport.openDataCollection()
+        stored()
         dca.binding.btnDcaVdmInput.performClick()
         val species: VdmSpeciesListActivity = VdmTestSupport.follow(dca)
         species.binding.btnVdmSpeciesContinue.performClick()
-        val list: VdmListActivity = VdmTestSupport.follow(species)
+        return VdmTestSupport.follow(species)
+    }
+
+    private fun openAddVdm(): Pair<VdmListActivity, AddVdmActivity> {
+        val list = openList()
         list.binding.btnAddVdm.performClick()
         return list to VdmTestSupport.follow(list)
     }
+
+    private fun cards(list: VdmListActivity) =
+        VdmTestSupport.rows(list.binding.myRecyclerView).map { DataBindingUtil.getBinding<CardVdmBinding>(it)!! }
 
     /** Job 98: a new VDM session (species, name, category, place, facilitator, one group) is stored and listed. */
     @Test
@@ -81,5 +94,54 @@ class VdmSessionTest {
             .filterIsInstance<com.google.android.material.textfield.TextInputLayout>().first().error?.toString())
         assertTrue(!add.isFinishing)
         assertEquals(0L, Realm.getDefaultInstance().where(Vdm::class.java).count())
+    }
+
+    /** Job 98: a listed session opens for editing with its values; the changed name and group count are saved on the same row. */
+    @Test
+    fun editedVdmSessionIsSaved() {
+        val list = openList { VdmTestSupport.storeVdm() }
+        cards(list).single().btnCardVdmEdit.performClick()
+        val add: AddVdmActivity = VdmTestSupport.follow(list)
+        assertEquals("Seed fair", add.binding.addVdmName.text.toString())
+        assertEquals("Wanjiru", add.binding.addVdmInterviewerName.text.toString())
+        add.binding.addVdmName.setText("Seed fair, second day")
+        DataBindingUtil.getBinding<CardVdmGroupBinding>(VdmTestSupport.rows(add.binding.participantsRecyclerView).single())!!
+            .btnCardVdmGroupEdit.performClick()
+        val groupDialog = latestDialog()
+        bindingIn<AlertVdmGroupBinding>(groupDialog).addVdmGroupCount.setText("15")
+        groupDialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+        add.binding.btnAddVdm.performClick()
+        TestSupport.idleUntil { add.isFinishing }
+
+        val vdm = Realm.getDefaultInstance().where(Vdm::class.java).findAll().single()
+        assertEquals("vdm-s", vdm.vdmID)
+        assertEquals("Seed fair, second day", vdm.name)
+        assertEquals("Wanjiru", vdm.facilitator?.name)
+        assertEquals(listOf("Women farmers" to 15), vdm.groups.map { it.name to it.count })
+        val card = cards(list).single()
+        TestSupport.idleUntil { true }
+        assertEquals("Seed fair, second day", card.cardVdmText.text.toString())
+    }
+
+    /** Job 98: an unsynced session is deleted from the list; a synced one can't be edited or deleted, a signed one can't be deleted. */
+    @Test
+    fun unsyncedVdmSessionIsDeleted() {
+        val list = openList {
+            VdmTestSupport.storeVdm("vdm-s")
+            VdmTestSupport.storeVdm("vdm-synched", synched = true)
+            VdmTestSupport.storeVdm("vdm-signed", allSigned = true)
+        }
+        val byID = cards(list).associateBy { it.vdm!!.vdmID }
+        assertEquals(View.GONE, byID["vdm-synched"]!!.btnCardVdmEdit.visibility)
+        assertEquals(View.GONE, byID["vdm-synched"]!!.btnCardVdmDelete.visibility)
+        assertEquals(View.GONE, byID["vdm-signed"]!!.btnCardVdmDelete.visibility)
+
+        byID["vdm-s"]!!.btnCardVdmDelete.performClick()
+        TestSupport.idleUntil { true }
+
+        assertEquals(listOf("vdm-signed", "vdm-synched"),
+            Realm.getDefaultInstance().where(Vdm::class.java).findAll().map { it.vdmID!! }.sorted())
+        assertEquals(2, cards(list).size)
     }
 }

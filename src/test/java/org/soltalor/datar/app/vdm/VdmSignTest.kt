@@ -19,9 +19,9 @@ import org.robolectric.Shadows.shadowOf
 import org.soltalor.datar.app.ServerRule
 import org.soltalor.datar.app.TestSupport
 import org.soltalor.datar.app.databinding.CardVdmBinding
-import org.soltalor.datar.app.model.Team
 import org.soltalor.datar.app.model.Vdm
 import org.soltalor.datar.app.model.VdmGroup
+import org.soltalor.datar.app.projectsettings.ProjectSettingsTestSupport
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -38,16 +38,7 @@ class VdmSignTest {
         app.filesDir // the app's files folder, present on a device once the app has run
         VdmTestSupport.login()
         VdmTestSupport.storeProject()
-        val owner = Realm.getDefaultInstance().where(org.soltalor.datar.app.model.User::class.java).findFirst()!!.userID
-        Realm.getDefaultInstance().executeTransaction { r ->
-            val vdm = Vdm("vdm-s", VdmTestSupport.PROJECT, VdmTestSupport.SITE, familyID = "bean", name = "Seed fair",
-                location = "Embu market", owner = owner)
-            vdm.facilitator = r.copyToRealmOrUpdate(Team(teamID = "t-1", name = "Wanjiru", gender = "F", yearBirth = "1980",
-                organization = "KALRO", phone = "0712345678"))
-            vdm.groups.add(r.copyToRealmOrUpdate(VdmGroup(vdmGroupID = "g-1", projectID = VdmTestSupport.PROJECT,
-                name = "Women farmers", gender = "F", age = "ADULT", count = 12)))
-            r.copyToRealmOrUpdate(vdm)
-        }
+        VdmTestSupport.storeVdm()
         val list: VdmListActivity = VdmTestSupport.start(VdmListActivity.createIntent(app, VdmTestSupport.PROJECT, VdmTestSupport.SITE))
         val card = DataBindingUtil.getBinding<CardVdmBinding>(VdmTestSupport.rows(list.binding.myRecyclerView).single())!!
         card.btnCardVdmView.performClick()
@@ -62,7 +53,7 @@ class VdmSignTest {
         shadowOf(pdf).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
         TestSupport.idleUntil { true }
 
-        val group = Realm.getDefaultInstance().where(VdmGroup::class.java).equalTo("vdmGroupID", "g-1").findFirst()!!
+        val group = Realm.getDefaultInstance().where(VdmGroup::class.java).equalTo("vdmGroupID", "g-vdm-s").findFirst()!!
         assertTrue(group.hasSignPrivacy)
         // The picked paper is stored as the group's photo and stamped into its signed PDF.
         assertEquals("VDM_SIGN", group.photo!!.refTo)
@@ -70,5 +61,25 @@ class VdmSignTest {
         assertEquals(View.VISIBLE, pdf.binding.btnPdfContinue.visibility)
         pdf.binding.btnPdfContinue.performClick()
         assertEquals(VdmNavigatorActivity::class.java.name, TestSupport.nextStarted(pdf).component?.className)
+    }
+
+    /** A signed session reaches the server with the project's upload (home card settings): its group's form, then the session; both end synched. */
+    @Test
+    fun signedVdmSessionIsUploaded() {
+        VdmTestSupport.login()
+        VdmTestSupport.storeProject(server.server)
+        VdmTestSupport.storeVdm(allSigned = true)
+        val form = File.createTempFile("consent", ".pdf").apply { writeBytes("%PDF-1.4 signed".toByteArray()) }
+        Realm.getDefaultInstance().executeTransaction {
+            it.where(VdmGroup::class.java).findFirst()!!.apply { hasSignPrivacy = true; privacy = form.path }
+        }
+        val settings = ProjectSettingsTestSupport.settingsFromHome("Maize in Embu")
+        settings.binding.projectUpload.performClick()
+        ProjectSettingsTestSupport.waitDone(settings, "/app/getVarieties", server.server)
+
+        assertEquals(1, server.server.requests("/app/uploadPdf").size)
+        assertEquals("vdm-s", server.server.requests("/app/syncVdm").single().json.get("vdmID").asString)
+        assertTrue(Realm.getDefaultInstance().where(Vdm::class.java).findFirst()!!.synched)
+        assertTrue(Realm.getDefaultInstance().where(VdmGroup::class.java).findFirst()!!.synched)
     }
 }

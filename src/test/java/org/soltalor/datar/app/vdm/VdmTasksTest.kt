@@ -1,6 +1,7 @@
 package org.soltalor.datar.app.vdm
 
 import android.content.DialogInterface
+import android.net.ConnectivityManager
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import io.realm.Realm
@@ -12,6 +13,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.soltalor.datar.app.R
 import org.soltalor.datar.app.ServerRule
 import org.soltalor.datar.app.TestSupport
 import org.soltalor.datar.app.databinding.RowInterventionCategoryBinding
@@ -98,5 +101,55 @@ class VdmTasksTest {
         val pdf = TestSupport.nextStarted(ci)
         assertEquals(PdfViewerActivity::class.java.name, pdf.component?.className)
         assertEquals("i_drought_var", server.server.requests("/app/getInterventionPdf").single().param("refID"))
+    }
+
+    private fun openInterventions(stored: (Realm) -> Unit = {}): VdmInterventionActivity {
+        storeSession()
+        Realm.getDefaultInstance().executeTransaction(stored)
+        val nav: VdmNavigatorActivity = VdmTestSupport.start(VdmNavigatorActivity.createIntent(
+            RuntimeEnvironment.getApplication(), VdmTestSupport.PROJECT, VdmTestSupport.SITE, vdmID, 2))
+        nav.binding.btnVdmTask2.performClick()
+        return VdmTestSupport.follow(nav)
+    }
+
+    private fun interventionRows(int: VdmInterventionActivity) = VdmTestSupport.rows(int.binding.myRecyclerView)
+        .flatMap { VdmTestSupport.rows(DataBindingUtil.getBinding<RowInterventionCategoryBinding>(it)!!.rowRecyclerView) }
+        .map { DataBindingUtil.getBinding<RowVdmSelectInterventionBinding>(it)!! }
+
+    /** Job 102: task 2 stores the picked interventions; an intervention opens its PDF from /app/getInterventionPdf. */
+    @Test
+    fun pickedInterventionsAreStored() {
+        val int = openInterventions()
+        val row = interventionRows(int).single()
+        row.rowInterventionContainer.performClick()
+        latestDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertEquals(PdfViewerActivity::class.java.name, TestSupport.nextStarted(int).component?.className)
+        assertEquals("i_drought_var", server.server.requests("/app/getInterventionPdf").single().param("refID"))
+
+        row.rowInterventionCheck.performClick()
+        int.binding.btnVdmIntContinue.performClick()
+
+        assertTrue(int.isFinishing)
+        val vdm = Realm.getDefaultInstance().where(Vdm::class.java).equalTo("vdmID", vdmID).findFirst()!!
+        assertEquals(listOf("i_drought_var"), vdm.interventions!!.toList())
+        assertTrue(vdm.task2)
+    }
+
+    /** Job 102 (errors): an intervention with no PDF on the server says so; offline, no request is made. */
+    @Test
+    fun interventionPdfErrorsAreShown() {
+        val int = openInterventions { r ->
+            r.where(InterventionCategory::class.java).findFirst()!!.interventions.add(
+                r.copyToRealmOrUpdate(Intervention(interventionID = "i_no_pdf", action = "Community seed bank", category = "Varieties")))
+        }
+        interventionRows(int).single { it.i!!.interventionID == "i_no_pdf" }.rowInterventionContainer.performClick()
+        latestDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertEquals(int.getString(R.string.call_error_no_pdf), VdmTestSupport.snackbarText(int))
+
+        shadowOf(int.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        interventionRows(int).first().rowInterventionContainer.performClick()
+        latestDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        TestSupport.idleUntil { VdmTestSupport.snackbarText(int) == int.getString(R.string.no_internet) }
+        assertEquals(1, server.server.requests("/app/getInterventionPdf").size)
     }
 }

@@ -12,6 +12,9 @@ import org.soltalor.datar.app.TestSupport
 import org.soltalor.datar.app.model.Family
 import org.soltalor.datar.app.model.Project
 import org.soltalor.datar.app.model.Site
+import org.soltalor.datar.app.model.Team
+import org.soltalor.datar.app.model.Vdm
+import org.soltalor.datar.app.model.VdmGroup
 import org.soltalor.datar.app.view.DataCollectionAnalysisActivity
 import org.soltalor.datar.app.view.LoginActivity
 import org.soltalor.datar.app.view.MainActivity
@@ -37,7 +40,8 @@ object VdmTestSupport {
     fun storeProject(server: stubs.server.Server? = null) {
         server?.store()?.put("Project", PROJECT, com.google.gson.JsonObject().apply {
             addProperty("projectID", PROJECT); addProperty("userID", "u_demo"); addProperty("title", "Maize in Embu")
-            addProperty("typeOf", "CROPS")
+            addProperty("typeOf", "CROPS"); addProperty("_active", true)
+            add("refIDs", com.google.gson.JsonArray().apply { add("maize"); add("bean") })
         })
         Realm.getDefaultInstance().executeTransaction { r ->
             r.copyToRealmOrUpdate(Family(refID = "maize", type = "CROPS", name = "Maize"))
@@ -48,6 +52,31 @@ object VdmTestSupport {
             r.copyToRealmOrUpdate(Site(siteID = SITE, projectID = PROJECT, name = "Embu", province = "Eastern",
                 agroEcoZone = "Humid"))
         }
+    }
+
+    /** A Seed-fair bean session of the logged-in user with facilitator Wanjiru and one group ("g-<vdmID>", 12 women). */
+    fun storeVdm(vdmID: String = "vdm-s", synched: Boolean = false, allSigned: Boolean = false) {
+        val owner = Realm.getDefaultInstance().where(org.soltalor.datar.app.model.User::class.java).findFirst()!!.userID
+        Realm.getDefaultInstance().executeTransaction { r ->
+            val vdm = Vdm(vdmID, PROJECT, SITE, familyID = "bean", name = "Seed fair", location = "Embu market",
+                category = "MARKET", owner = owner, synched = synched, allSigned = allSigned)
+            vdm.facilitator = r.copyToRealmOrUpdate(Team(teamID = "t-$vdmID", name = "Wanjiru", gender = "F",
+                yearBirth = "1980", organization = "KALRO", phone = "0712345678"))
+            vdm.groups.add(r.copyToRealmOrUpdate(VdmGroup(vdmGroupID = "g-$vdmID", projectID = PROJECT,
+                name = "Women farmers", gender = "F", age = "ADULT", count = 12)))
+            r.copyToRealmOrUpdate(vdm)
+        }
+    }
+
+    /** The text of the newest snackbar [activity] shows, once one is shown. */
+    fun snackbarText(activity: Activity): String {
+        var text: String? = null
+        fun walk(v: View) {
+            if (v.id == com.google.android.material.R.id.snackbar_text) text = (v as android.widget.TextView).text.toString()
+            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        TestSupport.idleUntil { walk(activity.window.decorView); text != null }
+        return text!!
     }
 
     /** Starts the activity [intent] names, as the system would. */

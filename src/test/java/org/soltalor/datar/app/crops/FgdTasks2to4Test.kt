@@ -1,0 +1,259 @@
+package org.soltalor.datar.app.crops
+
+import android.Manifest
+import android.view.View
+import android.widget.EditText
+import android.widget.TableRow
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import io.realm.Realm
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.soltalor.datar.app.R
+import org.soltalor.datar.app.ServerRule
+import org.soltalor.datar.app.TestSupport
+import org.soltalor.datar.app.model.Fgd
+import org.soltalor.datar.app.model.FgdBenefitSourceInformation
+import org.soltalor.datar.app.model.FgdManagementAnswer
+import org.soltalor.datar.app.model.FgdSeedSource
+import org.soltalor.datar.app.model.GmpCategory
+import org.soltalor.datar.app.model.GmpPointSellingType
+import org.soltalor.datar.app.model.GmpReproductive
+import org.soltalor.datar.app.model.InstitutionType
+import org.soltalor.datar.app.model.LocalNetwork
+import org.soltalor.datar.app.model.Management
+import org.soltalor.datar.app.model.ManagementAnswer
+import org.soltalor.datar.app.model.User
+import org.soltalor.datar.app.ui.FrgFgdSs
+import org.soltalor.datar.app.view.FgdBenefitLocalMatrixActivity
+import org.soltalor.datar.app.view.FgdLocalNetworkActivity
+import org.soltalor.datar.app.view.FgdManagementOnePageActivity
+import org.soltalor.datar.app.view.FgdPolicyActivity
+import org.soltalor.datar.app.view.FgdSeedSourceActivity
+
+/** Jobs 42, 43, 45 and 46: FGD task 2 (management practices), 3a (seed sources), 3c (benefits) and 4a (local networks). */
+@RunWith(RobolectricTestRunner::class)
+class FgdTasks2to4Test {
+
+    @get:Rule
+    val serverRule = ServerRule()
+
+    private lateinit var realm: Realm
+    private lateinit var user: User
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        user = CropsTestSupport.login()
+        realm = Realm.getDefaultInstance()
+        CropsTestSupport.seedProject(realm, user)
+        realm.executeTransaction {
+            realm.copyToRealmOrUpdate(GmpPointSellingType(pointSellingTypeID = "PS1", name = "Local market", crops = true,
+                enableForSource = true, enableForInformation = true))
+        }
+    }
+
+    @After
+    fun tearDown() = realm.close()
+
+    /** The navigator of FGD1 at [task], with the earlier tasks done; its button for [task] tapped. */
+    private fun <T : android.app.Activity> openTask(task: Int): T {
+        CropsTestSupport.seedFgd(realm, user, tasksDone = task - 1)
+        val nav = CropsTestSupport.start<FgdNavigatorActivity>(FgdNavigatorActivity.createIntent(app, "FGD1", task))
+        listOf(nav.binding.btnFgdTask1, nav.binding.btnFgdTask2, nav.binding.btnFgdTask3, nav.binding.btnFgdTask4)[task - 1].performClick()
+        return CropsTestSupport.follow(nav)
+    }
+
+    private fun fgd() = realm.where(Fgd::class.java).equalTo("fgdID", "FGD1").findFirst()!!
+
+    @Test
+    fun laterTasksStayClosedUntilEarlierOnesAreDone() {
+        CropsTestSupport.seedFgd(realm, user, tasksDone = 1)
+        val nav = CropsTestSupport.start<FgdNavigatorActivity>(FgdNavigatorActivity.createIntent(app, "FGD1", 3))
+        nav.binding.btnFgdTask3.performClick()
+        CropsTestSupport.settle { TestSupport.visibleTexts(nav).contains(app.getString(R.string.complete_task_2)) }
+        nav.binding.btnFgdTask4.performClick()
+        CropsTestSupport.settle { TestSupport.visibleTexts(nav).contains(app.getString(R.string.complete_task_3)) }
+        assertNull(shadowOf(nav).nextStartedActivity)
+    }
+
+    @Test
+    fun managementPracticeIsAnsweredAndTask2IsDone() {
+        realm.executeTransaction {
+            realm.copyToRealmOrUpdate(Management().apply {
+                descriptorID = "M1"; name = "Fertilisation"; question = "Do you fertilise this crop?"; type = "CROPS"
+                askInFgd = true; askName = true; sorter = 1
+                answers.add(ManagementAnswer(questionID = "MQ1", question = "How many times a year?", answerType = "NUMBER", orderID = 1))
+            })
+        }
+        val man = openTask<FgdManagementOnePageActivity>(2)
+        CropsTestSupport.rows(man, man.binding.myRecyclerView).single().findViewById<View>(R.id.fgd_man_answers_yes)!!.performClick()
+        TestSupport.idleUntil { true }
+        val card = CropsTestSupport.rows(man, man.binding.myRecyclerView).single()
+        card.findViewById<View>(R.id.btn_add_fgd_man_answer)!!.performClick()
+        CropsTestSupport.latestDialog().run {
+            findViewById<EditText>(R.id.alert_answer_number)!!.setText("2")
+            getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        }
+        card.findViewById<View>(R.id.btn_man_product_name)!!.performClick()
+        CropsTestSupport.latestDialog().run {
+            findViewById<EditText>(R.id.alert_answer_text)!!.setText("Compost")
+            getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        }
+        TestSupport.idleUntil { true }
+
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        man.binding.btnFgdManAddPhoto.performClick()
+        man.mBottomSheetPhotos.btnPhotosAddGallery.performClick()
+        CropsTestSupport.galleryPick(man)
+
+        val answer = realm.where(FgdManagementAnswer::class.java).equalTo("fgdManagementAnswerID", "FGD1-M1").findFirst()!!
+        assertTrue(answer.hasAnswer)
+        assertEquals(2.0, answer.answers.single()!!.nValue!!, 0.0)
+        assertTrue(answer.answers.single()!!.answered)
+        assertEquals("P1", fgd().managementPhotos.single()!!.projectID)
+        assertEquals("Compost", answer.products.single()!!.name)
+        man.binding.btnFgdManContinue.performClick()
+        assertTrue(fgd().task2)
+        assertEquals(3, TestSupport.nextStarted(man).getIntExtra("task", 0))
+    }
+
+    @Test
+    fun seedSourceOfAParticipantIsRecorded() {
+        realm.executeTransaction {
+            realm.copyToRealmOrUpdate(GmpReproductive(reproductiveMaterialID = "RM1", type = "Seed", ref = "CROPS"))
+        }
+        val ss = openTask<FgdSeedSourceActivity>(3)
+        CropsTestSupport.layOut(ss)
+        ss.binding.btnFgdSsAdd.performClick()
+        ss.binding.btnFgdSsAddSs.performClick()
+        val sheet = ss.mBottomSheet
+        TestSupport.idleUntil { true }
+        sheet.bottomSheetFgdSsName.setText("Own harvest")
+        sheet.bottomSheetFgdSsTypeSource.performClick()
+        CropsTestSupport.choose(CropsTestSupport.latestDialog(), 0)
+        sheet.bottomSheetFgdSsTypeReproductiveMaterial.performClick()
+        CropsTestSupport.choose(CropsTestSupport.latestDialog(), 0)
+        sheet.bottomSheetFgdSsQuantity.setText("5")
+        CropsTestSupport.pick(sheet.bottomSheetFgdSsMeasure, 0)
+        sheet.btnBsFgdSsSave.performClick()
+
+        val source = realm.where(FgdSeedSource::class.java).equalTo("fgdID", "FGD1").findFirst()!!
+        assertEquals("FA1", source.farmerID)
+        assertEquals("Own harvest", source.name)
+        assertEquals("PS1", source.typeOfSource!!.pointSellingTypeID)
+        assertEquals("RM1", source.reproductiveMaterial!!.reproductiveMaterialID)
+        assertEquals(5.0, source.quantity, 0.0)
+        assertEquals(app.resources.getStringArray(R.array.measure_id)[0], source.measure)
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        ss.binding.btnFgdSsAddPhoto.performClick()
+        ss.mBottomSheetPhotos.btnPhotosAddGallery.performClick()
+        CropsTestSupport.galleryPick(ss)
+        assertEquals("P1", fgd().ssPhotos.single()!!.projectID)
+        val page = ss.supportFragmentManager.fragments.filterIsInstance<FrgFgdSs>().single()
+        CropsTestSupport.settle { CropsTestSupport.rows(ss, page.binding.myRecyclerView).isNotEmpty() }
+        assertTrue(CropsTestSupport.rows(ss, page.binding.myRecyclerView).single().let(CropsTestSupport::texts).contains("Own harvest"))
+    }
+
+    @Test
+    fun seedSourceWithoutNameOrTypesIsNotSaved() {
+        CropsTestSupport.seedFgd(realm, user, tasksDone = 2)
+        val ss = CropsTestSupport.start<FgdSeedSourceActivity>(FgdSeedSourceActivity.createIntent(app, "FGD1"))
+        ss.binding.btnFgdSsAddSs.performClick()
+        ss.mBottomSheet.bottomSheetFgdSsQuantity.setText("5")
+        ss.mBottomSheet.btnBsFgdSsSave.performClick()
+
+        val required = app.getString(R.string.error_required)
+        CropsTestSupport.settle { CropsTestSupport.errorOf(ss.mBottomSheet.bottomSheetFgdSsName) != null }
+        assertEquals(required, CropsTestSupport.errorOf(ss.mBottomSheet.bottomSheetFgdSsName))
+        assertEquals(required, CropsTestSupport.errorOf(ss.mBottomSheet.bottomSheetFgdSsTypeSource))
+        assertEquals(required, CropsTestSupport.errorOf(ss.mBottomSheet.bottomSheetFgdSsTypeReproductiveMaterial))
+        assertEquals(R.string.error_required, ss.addFgdBindingError.measureError.get())  // a quantity needs its unit
+        assertEquals(0L, realm.where(FgdSeedSource::class.java).count())
+    }
+
+    @Test
+    fun varietyBenefitIsAnsweredWithItsSourceAndTask3IsDone() {
+        CropsTestSupport.seedFgd(realm, user, tasksDone = 2)
+        val matrix = CropsTestSupport.start<FgdBenefitLocalMatrixActivity>(FgdBenefitLocalMatrixActivity.createIntent(app, "FGD1"))
+        val lowInput = (matrix.tableLayout.tableD.getChildAt(0) as TableRow).getChildAt(0) as TextView
+        lowInput.performClick()
+        CropsTestSupport.latestDialog().run {
+            findViewById<android.widget.RadioButton>(R.id.alert_answer_benefit_yes)!!.isChecked = true
+            getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        }
+        CropsTestSupport.choose(CropsTestSupport.latestDialog(), 0)   // where the farmers learnt it
+
+        val benefit = realm.where(FgdBenefitSourceInformation::class.java).equalTo("fgdID", "FGD1")
+            .equalTo("varietyID", "V1").equalTo("refTo", "LOW_INPUT").findFirst()!!
+        assertEquals(true, benefit.answer)
+        assertEquals("PS1", benefit.sourceInformation.single()!!.pointSellingTypeID)
+        assertEquals(app.getString(R.string.print_benefit_table, app.getString(R.string.answer_yes), 1), lowInput.text.toString())
+        matrix.binding.btnFgdBenContinue.performClick()
+        assertTrue(fgd().task3)
+        assertEquals(4, TestSupport.nextStarted(matrix).getIntExtra("task", 0))
+    }
+
+    private fun seedNetworkLists() = realm.executeTransaction {
+        val coop = realm.copyToRealmOrUpdate(InstitutionType(institutionTypeID = "IT2", name = "Cooperative"))
+        realm.copyToRealmOrUpdate(InstitutionType(institutionTypeID = "IT1", name = "Farmer organisation", root = true,
+            subtypes = CropsTestSupport.realmListOf(coop)))
+        realm.copyToRealmOrUpdate(GmpCategory(supplierCategoryID = "SC1", name = "Seed sector"))
+    }
+
+    @Test
+    fun localInstitutionIsMapped() {
+        seedNetworkLists()
+        val ln = openTask<FgdLocalNetworkActivity>(4)
+        ln.binding.btnFgdLnAdd.performClick()
+        TestSupport.idleUntil { true }
+        val sheet = ln.mBottomSheet
+        sheet.lnName.setText("Hill seed cooperative")
+        sheet.lnType.performClick()
+        CropsTestSupport.choose(CropsTestSupport.latestDialog(), 0)
+        CropsTestSupport.choose(CropsTestSupport.latestDialog(), 0)
+        sheet.lnSector.performClick()
+        CropsTestSupport.choose(CropsTestSupport.latestDialog(), 0)
+        listOf(sheet.lnPrivate, sheet.lnOnGoing, sheet.lnLocal, sheet.lnAge, sheet.lnGender).forEach { CropsTestSupport.pick(it, 0) }
+        sheet.lnSupportYes.isChecked = true
+        sheet.btnBsLnSave.performClick()
+
+        val network = realm.where(LocalNetwork::class.java).equalTo("refId", "FGD1").findFirst()!!
+        assertEquals("Hill seed cooperative", network.name)
+        assertEquals("IT1", network.typeID)
+        assertEquals("IT2", network.subtypeID)
+        assertEquals("SC1", network.sectorId)
+        assertEquals(app.resources.getStringArray(R.array.genders_id)[0], network.genderId)
+        assertTrue(network.supports)
+        TestSupport.idleUntil { true }
+        assertTrue(CropsTestSupport.texts(CropsTestSupport.rows(ln, ln.binding.myRecyclerView).single()).contains("Hill seed cooperative"))
+        ln.binding.btnFgdLnContinue.performClick()
+        assertEquals(FgdPolicyActivity::class.java.name, TestSupport.nextStarted(ln).component?.className)
+    }
+
+    @Test
+    fun emptyNetworkFormAsksForTheRequiredFields() {
+        CropsTestSupport.seedFgd(realm, user, tasksDone = 3)
+        val ln = CropsTestSupport.start<FgdLocalNetworkActivity>(FgdLocalNetworkActivity.createIntent(app, "FGD1"))
+        ln.binding.btnFgdLnAdd.performClick()
+        ln.mBottomSheet.btnBsLnSave.performClick()
+        TestSupport.idleUntil { true }
+
+        val required = app.getString(R.string.required_field)
+        CropsTestSupport.settle { CropsTestSupport.errorOf(ln.mBottomSheet.lnName) != null }
+        listOf(ln.mBottomSheet.lnName, ln.mBottomSheet.lnType, ln.mBottomSheet.lnSector)
+            .forEach { assertEquals(required, CropsTestSupport.errorOf(it)) }
+        assertEquals(R.string.required_field, ln.lnError.genderError.get())
+        assertEquals(0L, realm.where(LocalNetwork::class.java).count())
+        assertEquals(View.VISIBLE, ln.binding.emptyList.visibility)
+    }
+}

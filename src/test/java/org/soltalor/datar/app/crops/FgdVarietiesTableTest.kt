@@ -1,0 +1,324 @@
+package org.soltalor.datar.app.crops
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.view.View
+import android.widget.EditText
+import android.widget.TableRow
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+import io.realm.Realm
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
+import org.soltalor.datar.app.R
+import org.soltalor.datar.app.ServerRule
+import org.soltalor.datar.app.TestSupport
+import org.soltalor.datar.app.databinding.AlertAddVarietyBinding
+import org.soltalor.datar.app.databinding.CardSelectDescriptorBinding
+import org.soltalor.datar.app.databinding.CardSelectOneVarietyBinding
+import org.soltalor.datar.app.model.Choice
+import org.soltalor.datar.app.model.Country
+import org.soltalor.datar.app.model.Descriptor
+import org.soltalor.datar.app.model.Family
+import org.soltalor.datar.app.model.Farmer
+import org.soltalor.datar.app.model.Fgd
+import org.soltalor.datar.app.model.FgdAnswer
+import org.soltalor.datar.app.model.FgdAnswerDetail
+import org.soltalor.datar.app.model.MaterialTypeCategory
+import org.soltalor.datar.app.model.ProjectVarietyClassification
+import org.soltalor.datar.app.model.Species
+import org.soltalor.datar.app.model.Team
+import org.soltalor.datar.app.model.User
+import org.soltalor.datar.app.model.Variety
+import org.soltalor.datar.app.model.VarietyInfo
+import org.soltalor.datar.app.view.AddVarietyActivity
+import org.soltalor.datar.app.view.FgdTableActivity
+import org.soltalor.datar.app.view.FgdTableEndOnlyActivity
+import org.soltalor.datar.app.view.SelectDescriptorActivity
+import org.soltalor.datar.app.view.SelectVarietyActivity
+import java.io.File
+
+/** Jobs 40 and 41: FGD task 1a (the varieties discussed) and 1b (the variety × descriptor table). */
+@RunWith(RobolectricTestRunner::class)
+class FgdVarietiesTableTest {
+
+    @get:Rule
+    val serverRule = ServerRule()
+
+    private lateinit var realm: Realm
+    private lateinit var user: User
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        user = CropsTestSupport.login()
+        realm = Realm.getDefaultInstance()
+        CropsTestSupport.seedProject(realm, user)
+        realm.executeTransaction {
+            realm.copyToRealmOrUpdate(Country(countryID = "C1", cnIsonTre = "KEN", shortName = "Kenya"))
+            val bean = realm.where(Family::class.java).equalTo("refID", "bean").findFirst()!!
+            bean.species = CropsTestSupport.realmListOf(realm.copyToRealmOrUpdate(Species("SP1", "Phaseolus vulgaris", "bean")))
+            bean.descriptors = CropsTestSupport.realmListOf("YIELD", "COLOUR", "OVERALL")
+            realm.copyToRealmOrUpdate(Descriptor(descriptorID = "YIELD", answerType = "NUMBER", trait = "Yield", traitType = "Agronomic",
+                traitSubtype = "Yield", sorter = 1, farmerInterest = true))
+            realm.copyToRealmOrUpdate(Descriptor(descriptorID = "COLOUR", answerType = "MULTIPLE_LIST", trait = "Seed colour",
+                traitType = "Morphological", traitSubtype = "Seed", sorter = 2, farmerInterest = true,
+                multiValue = CropsTestSupport.realmListOf(Choice("C-RED", 1, "red"), Choice("C-WHITE", 2, "white"))))
+            realm.copyToRealmOrUpdate(Descriptor(descriptorID = "OVERALL", answerType = "BOOLEAN", trait = "Liked overall",
+                traitType = "Overall", traitSubtype = "Overall", sorter = 3, mandatoryAtEnd = true))
+            realm.copyToRealmOrUpdate(Variety(refID = "V1", familyID = "bean", name = "Red", origin = "KEN", official = true))
+            realm.copyToRealmOrUpdate(MaterialTypeCategory(materialTypeCategoryID = "LR", ref = "CROPS", root = true, categoryLang = "Landrace"))
+            val ana = realm.copyToRealmOrUpdate(Farmer(farmerID = "FA1", name = "Ana Lopez", projectID = "P1", hasSignPrivacy = true, synched = true))
+            val team = realm.copyToRealmOrUpdate(Team(teamID = "T1", name = "Tom Facil", organization = "Seed NGO", phone = "555-0101"))
+            realm.copyToRealmOrUpdate(Fgd(fgdID = "FGD1", siteID = "S1", projectID = "P1", family = bean, name = "Bean FGD",
+                location = "Hill village", category = "FARMERS", categoryName = "Farmers", facilitator = team, owner = user.userID,
+                farmers = CropsTestSupport.realmListOf(ana), allSigned = true))
+        }
+    }
+
+    @After
+    fun tearDown() = realm.close()
+
+    private fun fgd() = realm.where(Fgd::class.java).equalTo("fgdID", "FGD1").findFirst()!!
+
+    /** Task 1 of FGD1 opened from the task hub, reached through the site's FGD list. */
+    private fun openTask1(): FgdVarietiesActivity {
+        val nav = CropsTestSupport.openFgdNavigator()
+        nav.binding.btnFgdTask1.performClick()
+        return CropsTestSupport.follow(nav)
+    }
+
+    /** The rows of a list inside a dialog, laid out. */
+    private fun rowsOf(list: RecyclerView): List<View> {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        return (0 until list.childCount).map { list.getChildAt(it) }
+    }
+
+    private fun bindingsUnder(v: View): List<ViewDataBinding> = listOfNotNull(DataBindingUtil.getBinding<ViewDataBinding>(v)) +
+        ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { bindingsUnder(g.getChildAt(it)) } } ?: emptyList())
+
+    private inline fun <reified T : ViewDataBinding> bindingIn(root: View): T = bindingsUnder(root).filterIsInstance<T>().first()
+
+    private fun titleOf(dialog: AlertDialog) = dialog.findViewById<TextView>(androidx.appcompat.R.id.alertTitle)!!.text.toString()
+
+    /** Taps item [index] of a dialog's list (items that act at once, without a save button). */
+    private fun tapItem(dialog: AlertDialog, index: Int) {
+        val items = dialog.listView
+        items.performItemClick(items.adapter.getView(index, null, items), index, items.adapter.getItemId(index))
+        TestSupport.idleUntil { true }
+    }
+
+    /** A photo the user took earlier, picked from the gallery [from] opened, as the gallery app answers. */
+    private fun pickPhoto(from: Activity) {
+        val photo = File(app.cacheDir, "bean.png")
+        photo.outputStream().use { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val pick = shadowOf(from).nextStartedActivityForResult
+        shadowOf(from).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        TestSupport.idleUntil { true }
+    }
+
+    /** Job 40: the group picks the variety it discusses, says it was brought, its type, a local name and a photo. */
+    @Test
+    fun varietyDiscussedIsChosenWithLocalNameAndPhoto() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val task = openTask1()
+        task.binding.btnFgdVarietyAdd.performClick()
+        val choice = CropsTestSupport.latestDialog()
+        val row = bindingIn<CardSelectOneVarietyBinding>(rowsOf(choice.findViewById(R.id.my_recycler_view)!!).single())
+        row.cardSelectVarietyContainer.performClick()
+        val info = realm.where(VarietyInfo::class.java).equalTo("dcID", "FGD1").findFirst()!!
+        assertEquals("V1", info.varietyID)
+        assertEquals(listOf("Red"), fgd().varieties.map { it.name })
+
+        fun card() = CropsTestSupport.rows(task, task.binding.myRecyclerView).single()
+        card().findViewById<View>(R.id.btn_card_fgd_variety_info_brought_edit)!!.performClick()
+        CropsTestSupport.choose(CropsTestSupport.latestDialog(), 0)
+        card().findViewById<View>(R.id.btn_card_fgd_variety_info_type_edit)!!.performClick()
+        CropsTestSupport.choose(CropsTestSupport.latestDialog(), 0)
+        assertEquals("B", info.broughtID)
+        assertTrue(CropsTestSupport.texts(card()).containsAll(listOf(app.getString(R.string.brought), "Landrace")))
+        assertEquals("LR", realm.where(ProjectVarietyClassification::class.java).equalTo("activityID", "FGD1").findFirst()!!.materialTypeCategoryID)
+
+        card().findViewById<View>(R.id.btn_card_fgd_variety_info_photo)!!.performClick()
+        task.mBottomSheetVarietyDetails.bottomSheetVarietyLocalName.setText("Nyayo")
+        task.mBottomSheetVarietyDetails.btnBsAddLocalName.performClick()
+        task.mBottomSheetVarietyDetails.btnBsVarietyAddGallery.performClick()
+        pickPhoto(task)
+        val red = realm.where(Variety::class.java).equalTo("refID", "V1").findFirst()!!
+        assertEquals("Nyayo", red.localNames.single().value)
+        assertEquals("Hill village", red.localNames.single().locality)
+        assertEquals("VARIETY", red.foto.single().refTo)
+        assertTrue(File(red.foto.single().path!!).exists())
+
+        task.onBackPressed()  // closes the variety sheet
+        task.binding.btnFgdVarietyContinue.performClick()
+        assertEquals(FgdTableActivity::class.java.name, TestSupport.nextStarted(task).component?.className)
+    }
+
+    /** Job 40's checks: Continue needs varieties and their details; a new variety needs a name and a species. */
+    @Test
+    fun continueNeedsVarietiesWithDetailsAndNewVarietyNeedsNameAndSpecies() {
+        val task = CropsTestSupport.start<FgdVarietiesActivity>(FgdVarietiesActivity.createIntent(app, "FGD1"))
+        task.binding.btnFgdVarietyContinue.performClick()
+        val none = CropsTestSupport.latestDialog()
+        assertEquals(app.getString(R.string.no_varieties_added), titleOf(none))
+        none.dismiss()
+
+        task.binding.btnFgdVarietyAdd.performClick()
+        CropsTestSupport.latestDialog().getButton(AlertDialog.BUTTON_NEUTRAL).performClick()
+        val add = CropsTestSupport.latestDialog()
+        val form = bindingIn<AlertAddVarietyBinding>(add.window!!.decorView)
+        add.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        TestSupport.idleUntil { true }
+        assertTrue(add.isShowing)
+        assertEquals(app.getString(R.string.required_field), CropsTestSupport.errorOf(form.addVarietyName))
+        assertEquals(1L, realm.where(Variety::class.java).count())
+
+        form.addVarietyName.setText("Black Turtle")
+        CropsTestSupport.pick(form.addVarietySpecies, 0)
+        add.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        val black = realm.where(Variety::class.java).equalTo("name", "Black Turtle").findFirst()!!
+        assertEquals("SP1", black.speciesID)
+        assertEquals("KEN", black.origin)
+        assertEquals("FGD1", black.addedInID)
+        assertEquals(black.refID, realm.where(VarietyInfo::class.java).equalTo("dcID", "FGD1").findFirst()!!.varietyID)
+
+        // the variety is there, but nobody said whether it was brought nor what type it is
+        task.binding.btnFgdVarietyContinue.performClick()
+        assertEquals(app.getString(R.string.specify_varieties_info_title), titleOf(CropsTestSupport.latestDialog()))
+        assertFalse(task.isFinishing)
+    }
+
+    /** The descriptor table of FGD1 started as the system starts it, kept as a controller to pause and resume. */
+    private fun startTable(from: Activity): ActivityController<FgdTableActivity> {
+        val intent = TestSupport.nextStarted(from)
+        assertEquals(FgdTableActivity::class.java.name, intent.component?.className)
+        return Robolectric.buildActivity(FgdTableActivity::class.java, intent).setup()
+    }
+
+    /** The table goes to [next] (started for a result) and gets back its result, as on a device. */
+    private fun <T : Activity> roundTrip(table: ActivityController<FgdTableActivity>, use: (T) -> Unit) {
+        val request = shadowOf(table.get()).nextStartedActivityForResult
+        table.pause().stop()
+        val next = CropsTestSupport.start<T>(request.intent)
+        use(next)
+        assertTrue(next.isFinishing)
+        table.restart()
+        shadowOf(table.get()).receiveResult(request.intent, shadowOf(next).resultCode, shadowOf(next).resultIntent)
+        table.resume()
+        TestSupport.idleUntil { true }
+    }
+
+    private fun cell(table: FgdTableActivity, row: Int, col: Int) =
+        (table.tableLayout.tableD.getChildAt(row) as TableRow).getChildAt(col)
+
+    /** Job 41: descriptors and a new variety join the table, its cells are answered, then the end-of-session descriptor. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)  // the table sets its texts as precomputed text, which legacy graphics cannot measure
+    fun descriptorTableIsFilledAndTask1IsDone() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        realm.executeTransaction {
+            fgd().varieties.add(realm.where(Variety::class.java).findFirst())
+            realm.copyToRealmOrUpdate(VarietyInfo(varietyInfoID = "V1-FGD1", projectID = "P1", varietyID = "V1", dcID = "FGD1", broughtID = "B"))
+            realm.copyToRealmOrUpdate(ProjectVarietyClassification("PVC1", "P1", "FGD1", "V1", "LR"))
+        }
+        val task = openTask1()
+        task.binding.btnFgdVarietyContinue.performClick()
+        val table = startTable(task)
+        assertEquals(View.VISIBLE, table.get().binding.emptyList.visibility)
+
+        table.get().binding.btnFgdTableAdd.performClick()
+        table.get().binding.btnFgdTableAddDescriptor.performClick()
+        roundTrip<SelectDescriptorActivity>(table) { select ->
+            rowsOf(select.binding.myRecyclerView).forEach { bindingIn<CardSelectDescriptorBinding>(it).cardSelectDescriptorContainer.performClick() }
+            select.binding.btnDescriptorsDone.performClick()
+        }
+        assertEquals(setOf("OVERALL", "YIELD", "COLOUR"), fgd().descriptors.map { it.descriptorID }.toSet())
+
+        table.get().binding.btnFgdTableAddVariety.performClick()
+        roundTrip<SelectVarietyActivity>(table) { select ->
+            select.binding.btnAddVariety.performClick()
+            val request = shadowOf(select).nextStartedActivityForResult
+            val add = CropsTestSupport.start<AddVarietyActivity>(request.intent)
+            add.binding.addVarietyName.setText("Black Turtle")
+            add.binding.addVarietySpecies.performClick()
+            tapItem(CropsTestSupport.latestDialog(), 0)
+            add.binding.btnAddVariety.performClick()
+            shadowOf(select).receiveResult(request.intent, shadowOf(add).resultCode, shadowOf(add).resultIntent)
+            select.binding.btnVarietyDone.performClick()
+        }
+        val black = realm.where(Variety::class.java).equalTo("name", "Black Turtle").findFirst()!!
+        assertEquals(listOf("Red", "Black Turtle"), fgd().varieties.map { it.name })
+        assertEquals(6L, realm.where(FgdAnswer::class.java).equalTo("fgdID", "FGD1").count())
+        TestSupport.idleUntil { CropsTestSupport.texts(table.get().tableLayout).containsAll(listOf("Red", "Black Turtle", "Yield", "Seed colour")) }
+
+        // Black Turtle yields 12 bags; Red seeds are red and white
+        cell(table.get(), 1, 0).performClick()
+        CropsTestSupport.latestDialog().apply {
+            findViewById<EditText>(R.id.alert_answer_number)!!.setText("12")
+            getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        }
+        cell(table.get(), 0, 1).performClick()
+        CropsTestSupport.latestDialog().apply {
+            listView.performItemClick(listView.adapter.getView(0, null, listView), 0, 0)
+            listView.performItemClick(listView.adapter.getView(1, null, listView), 1, 1)
+            getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        }
+        TestSupport.idleUntil { true }
+        val yield = realm.where(FgdAnswer::class.java).equalTo("fgdAnswerID", "FGD1-${black.refID}-YIELD").findFirst()!!
+        assertEquals(12.0, yield.nValue!!, 0.0)
+        assertEquals("12", (cell(table.get(), 1, 0) as TextView).text.toString())
+        assertEquals("red, white", realm.where(FgdAnswer::class.java).equalTo("fgdAnswerID", "FGD1-V1-COLOUR").findFirst()!!.answer)
+        assertEquals(setOf("C-RED", "C-WHITE"), realm.where(FgdAnswerDetail::class.java).equalTo("varietyID", "V1").findAll().map { it.choiceValue }.toSet())
+
+        // a photo of the seeds laid out, for the descriptors
+        table.get().binding.btnFgdTableAdd.performClick()
+        table.get().binding.btnFgdTableAddPhoto.performClick()
+        table.get().mBottomSheetPhotos.btnPhotosAddGallery.performClick()
+        pickPhoto(table.get())
+        assertEquals("FGD_DESCRIPTOR", fgd().descriptorPhotos.single().refTo)
+        table.get().onBackPressed()  // closes the photos sheet
+
+        table.get().binding.btnFgdContinue.performClick()
+        val end = CropsTestSupport.follow<FgdTableEndOnlyActivity>(table.get())
+        (end.tableLayout.tableD.getChildAt(0) as TableRow).getChildAt(0).performClick()
+        CropsTestSupport.choose(CropsTestSupport.latestDialog(), 0)
+        assertEquals(true, realm.where(FgdAnswer::class.java).equalTo("fgdAnswerID", "FGD1-V1-OVERALL").findFirst()!!.boolValue)
+        assertTrue(CropsTestSupport.texts(end.tableLayout).containsAll(listOf("Liked overall", app.getString(R.string.answer_yes))))
+        end.binding.btnFgdContinue.performClick()
+        assertTrue(fgd().task1)
+        assertEquals(2, TestSupport.nextStarted(end).getIntExtra("task", 0))
+    }
+
+    /** Job 41's check: a new variety in the add-variety screen needs a name and a species. */
+    @Test
+    fun newVarietyWithoutNameOrSpeciesIsNotSaved() {
+        val add = CropsTestSupport.start<AddVarietyActivity>(AddVarietyActivity.createIntent(app, "bean", "P1", "FGD1"))
+        add.binding.btnAddVariety.performClick()
+        TestSupport.idleUntil { true }
+        assertEquals(app.getString(R.string.required_field), CropsTestSupport.errorOf(add.binding.addVarietyName))
+        assertEquals(app.getString(R.string.required_field), CropsTestSupport.errorOf(add.binding.addVarietySpecies))
+        assertEquals(1L, realm.where(Variety::class.java).count())
+        assertFalse(add.isFinishing)
+    }
+}

@@ -1,0 +1,302 @@
+package org.soltalor.datar.app.crops
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import io.realm.Realm
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.soltalor.datar.app.R
+import org.soltalor.datar.app.ServerRule
+import org.soltalor.datar.app.TestSupport
+import org.soltalor.datar.app.databinding.CardHhsVarietyBinding
+import org.soltalor.datar.app.databinding.CardHhsVarietyInfoBinding
+import org.soltalor.datar.app.databinding.CardSelectOneVarietyBinding
+import org.soltalor.datar.app.model.Country
+import org.soltalor.datar.app.model.GrowingSeason
+import org.soltalor.datar.app.model.Hhs
+import org.soltalor.datar.app.model.HhsFamily
+import org.soltalor.datar.app.model.HhsVariety
+import org.soltalor.datar.app.model.MaterialTypeCategory
+import org.soltalor.datar.app.model.PlotGroup
+import org.soltalor.datar.app.model.ProjectVarietyClassification
+import org.soltalor.datar.app.model.User
+import org.soltalor.datar.app.model.Variety
+import org.soltalor.datar.app.view.DataCollectionAnalysisActivity
+import org.soltalor.datar.app.view.HhsAskGrowingSeasonActivity
+import org.soltalor.datar.app.view.HhsFieldActivity
+import org.soltalor.datar.app.view.HhsGridActivity
+import org.soltalor.datar.app.view.HhsGrowingSeasonActivity
+import org.soltalor.datar.app.view.HhsListActivity
+import org.soltalor.datar.app.view.HhsNavigatorActivity
+import org.soltalor.datar.app.view.HhsSeedSourceActivity
+import org.soltalor.datar.app.view.HhsSubNavigatorActivity
+import org.soltalor.datar.app.view.HhsVarietyActivity
+import org.soltalor.datar.app.view.PdfHhsActivity
+import java.io.File
+
+/** Jobs 55, 56 and 58: the household's farm map per season, a field's description, and the household's varieties. */
+@RunWith(RobolectricTestRunner::class)
+class HhsGridFieldTest {
+
+    @get:Rule
+    val serverRule = ServerRule()
+
+    private lateinit var realm: Realm
+    private lateinit var user: User
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        user = CropsTestSupport.login()
+        realm = Realm.getDefaultInstance()
+        CropsTestSupport.seedProject(realm, user)
+        CropsTestSupport.seedHhs(realm, user, signed = true)
+        realm.executeTransaction {
+            realm.copyToRealmOrUpdate(Country(countryID = "C1", cnIsonTre = "KEN", shortName = "Kenya"))
+            realm.copyToRealmOrUpdate(Variety(refID = "V1", familyID = "bean", name = "Red", origin = "KEN"))
+        }
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+    }
+
+    @After
+    fun tearDown() = realm.close()
+
+    /** Site's "HHS input" → the survey's card → consent (signed) → Continue → bean grown in two seasons → the task hub. */
+    private fun openNavigator(): HhsNavigatorActivity {
+        val dca = CropsTestSupport.start<DataCollectionAnalysisActivity>(DataCollectionAnalysisActivity.createIntent(app, "P1", "S1"))
+        dca.binding.btnDcaHhsInput.performClick()
+        val list = CropsTestSupport.follow<HhsListActivity>(dca)
+        CropsTestSupport.rows(list, list.binding.myRecyclerView).single().findViewById<View>(R.id.btn_card_hhs_view)!!.performClick()
+        val consent = CropsTestSupport.follow<PdfHhsActivity>(list)
+        consent.binding.btnPdfContinue.performClick()
+        val ask = CropsTestSupport.follow<HhsAskGrowingSeasonActivity>(consent)
+        CropsTestSupport.rows(ask, ask.binding.myRecyclerView).single().findViewById<View>(R.id.row_growing_season_2)!!.performClick()
+        ask.binding.btnHhsAskGrowingContinue.performClick()
+        return CropsTestSupport.follow(ask)
+    }
+
+    /** Task 1 → the current season's map. */
+    private fun openGrid(): HhsGridActivity {
+        val nav = openNavigator()
+        nav.binding.btnHhsTask1.performClick()
+        val seasons = CropsTestSupport.follow<HhsGrowingSeasonActivity>(nav)
+        seasons.binding.btnGsViewMapCurrent.performClick()
+        return CropsTestSupport.follow(seasons)
+    }
+
+    /** Taps a dialog button; its answer arrives through the main looper. */
+    private fun AlertDialog.tap(button: Int) {
+        getButton(button).performClick()
+        TestSupport.idleUntil { true }
+    }
+
+    private fun cell(grid: HhsGridActivity, position: Int): View {
+        CropsTestSupport.layOut(grid)
+        val rv: RecyclerView = grid.binding.myRecyclerView
+        return rv.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** The house at cell 0 without a position, then cells 21 and 22 planted with bean. */
+    private fun drawHouseAndBeanPlot(grid: HhsGridActivity) {
+        cell(grid, 0).performClick()
+        grid.binding.btnHhsSave.performClick()
+        CropsTestSupport.latestDialog().tap(AlertDialog.BUTTON_NEUTRAL)    // no position
+        cell(grid, 21).performClick()
+        cell(grid, 22).performClick()
+        grid.binding.btnHhsSave.performClick()                                                    // assign
+        CropsTestSupport.choose(CropsTestSupport.latestDialog(), 0)                              // Bean
+    }
+
+    /** Picks a picture from the gallery through [gallery] on [screen]. */
+    private fun pickPhoto(screen: Activity, gallery: View) {
+        val photo = File(app.cacheDir, "map.png")
+        photo.outputStream().use { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        gallery.performClick()
+        val pick = shadowOf(screen).nextStartedActivityForResult
+        shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        TestSupport.idleUntil { true }
+    }
+
+    private fun plots(gsID: String) = realm.where(GrowingSeason::class.java).equalTo("growingSeasonID", gsID).findFirst()!!.plots
+
+    @Test
+    fun farmMapOfTheCurrentSeasonIsDrawn() {
+        val grid = openGrid()
+        drawHouseAndBeanPlot(grid)
+        // while a spot is selected the house stays where it is
+        cell(grid, 40).performClick()
+        cell(grid, 0).performClick()
+        CropsTestSupport.settle { TestSupport.visibleTexts(grid).contains(grid.getString(R.string.alert_impossible_change_house_position)) }
+        cell(grid, 40).performClick()
+
+        // a photo of the paper map, picked from the gallery
+        grid.binding.btnHhsAddPhoto.performClick()
+        pickPhoto(grid, grid.mBottomSheetPhoto.btnPhotosAddGallery)
+
+        val current = plots("HHS1-season-0").associateBy { it.position }
+        assertEquals("HOUSE", current[0]!!.type)
+        assertEquals(listOf("PLANTED", "PLANTED"), listOf(current[21]!!.type, current[22]!!.type))
+        assertEquals("bean", current[21]!!.cropID)
+        assertEquals(current[21]!!.groupID, current[22]!!.groupID)
+        assertEquals(listOf("HOUSE"), plots("HHS1-season-1").map { it.type })   // the house is on every season's map
+        assertEquals(1L, realm.where(HhsFamily::class.java).equalTo("hhsID", "HHS1").equalTo("familyID", "bean").count())
+        val photo = realm.where(GrowingSeason::class.java).equalTo("growingSeasonID", "HHS1-season-0").findFirst()!!.gridPhotos.single()!!
+        assertEquals(listOf("P1", "HHS1", "HHS_GRID"), listOf(photo.projectID, photo.refID, photo.refTo))   // what the sync sends it with
+
+        // done: no home garden, then back to the seasons, where task 1 can be concluded
+        grid.binding.btnHhsSave.performClick()
+        CropsTestSupport.latestDialog().tap(AlertDialog.BUTTON_NEGATIVE)
+        grid.binding.btnHhsSave.performClick()
+        val seasons = CropsTestSupport.follow<HhsGrowingSeasonActivity>(grid)
+        assertEquals(View.VISIBLE, seasons.binding.hhsGsCurrentCompleted.visibility)
+        seasons.binding.btnHhsGrowingContinue.performClick()
+        assertTrue(realm.where(Hhs::class.java).findFirst()!!.task1)
+        assertEquals(HhsNavigatorActivity::class.java.name, TestSupport.nextStarted(seasons).component?.className)
+    }
+
+    /** Opens the field screen of the bean plot from its cell, as "Enter info" does. */
+    private lateinit var fieldRequest: Intent
+
+    private fun openField(grid: HhsGridActivity): HhsFieldActivity {
+        cell(grid, 21).performClick()
+        CropsTestSupport.latestDialog().tap(AlertDialog.BUTTON_POSITIVE)
+        fieldRequest = shadowOf(grid).nextStartedActivityForResult.intent
+        return Robolectric.buildActivity(HhsFieldActivity::class.java, fieldRequest).setup().get()
+    }
+
+    /** The variety card showing now (a picked variety redraws it). */
+    private fun varietyRow(field: HhsFieldActivity): CardHhsVarietyBinding {
+        TestSupport.idleUntil { true }
+        CropsTestSupport.layOut(field)
+        return DataBindingUtil.getBinding(field.binding.myRecyclerView.findViewHolderForAdapterPosition(0)!!.itemView)!!
+    }
+
+    private fun fillPlot(field: HhsFieldActivity, coverage: String) {
+        field.binding.hhsPlotArea.setText("0.5")
+        CropsTestSupport.pick(field.binding.hhsPlotAreaMeasure, 0)
+        CropsTestSupport.pick(field.binding.hhsPlotManagementSpace, 0)
+        CropsTestSupport.pick(field.binding.hhsPlotProductionSystem, 0)
+        varietyRow(field).cardHhsVarietyName.performClick()
+        val dialog = CropsTestSupport.latestDialog()
+        val list = dialog.findViewById<RecyclerView>(R.id.my_recycler_view)!!
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, list.measuredHeight)
+        DataBindingUtil.getBinding<CardSelectOneVarietyBinding>(list.getChildAt(0))!!.cardSelectVarietyContainer.performClick()   // Red
+        varietyRow(field).cardHhsVarietyCoverage.setText(coverage)
+        TestSupport.idleUntil { true }
+    }
+
+    @Test
+    fun beanPlotIsDescribedAndItsVarietyJoinsTheHousehold() {
+        val grid = openGrid()
+        drawHouseAndBeanPlot(grid)
+        val field = openField(grid)
+        fillPlot(field, "100")
+        field.binding.btnHhsPlotPhoto.performClick()
+        pickPhoto(field, field.mBottomSheetPhoto.btnPhotosAddGallery)
+        field.binding.btnHhsPlotSave.performClick()
+
+        val groupID = plots("HHS1-season-0").first { it.position == 21 }.groupID
+        val group = realm.where(PlotGroup::class.java).equalTo("plotGroupID", groupID).findFirst()!!
+        assertEquals(0.5, group.area!!, 0.0)
+        assertEquals("ha", group.areaMeasure)
+        assertEquals(listOf("V1"), group.varieties.map { it.variety?.refID })
+        assertEquals(100, group.varieties[0]!!.percentage)
+        assertTrue(field.isFinishing)
+        assertEquals(listOf("P1"), realm.where(GrowingSeason::class.java).equalTo("growingSeasonID", "HHS1-season-0").findFirst()!!
+            .gridPhotos.map { it.projectID })
+
+        // back on the map, Save links the plot's variety to the household
+        shadowOf(grid).receiveResult(fieldRequest, Activity.RESULT_OK, shadowOf(field).resultIntent)
+        grid.binding.btnHhsSave.performClick()
+        val linked = realm.where(HhsVariety::class.java).equalTo("hhsID", "HHS1").findAll()
+        assertEquals(listOf("HHS1-V1"), linked.map { it.hhsVarietyID })
+        assertEquals("bean", linked[0]!!.familyID)
+    }
+
+    @Test
+    fun plotWithoutAreaOrFullCoverageIsNotStored() {
+        val grid = openGrid()
+        drawHouseAndBeanPlot(grid)
+        val field = openField(grid)
+
+        field.binding.btnHhsPlotSave.performClick()
+        assertEquals(R.string.error_required, field.plotGroupError.areaError.get())
+        assertEquals(R.string.error_required, field.plotGroupError.managementError.get())
+
+        fillPlot(field, "60")
+        field.binding.btnHhsPlotSave.performClick()
+        CropsTestSupport.settle { TestSupport.visibleTexts(field).contains(field.getString(R.string.percentage_coverage_oversize)) }
+        assertEquals(0L, realm.where(PlotGroup::class.java).count())
+        assertFalse(field.isFinishing)
+    }
+
+    /** The plot's varieties as the map left them: task 1 done, Red bean in the household. */
+    private fun openVarieties(): HhsVarietyActivity {
+        realm.executeTransaction {
+            realm.copyToRealmOrUpdate(HhsFamily(hhsFamilyID = "HF1", projectID = "P1", hhsID = "HHS1", familyID = "bean", familyName = "Bean"))
+            realm.copyToRealmOrUpdate(HhsVariety(hhsVarietyID = "HHS1-V1", projectID = "P1", hhsID = "HHS1",
+                variety = realm.where(Variety::class.java).findFirst(), familyID = "bean"))
+            realm.copyToRealmOrUpdate(MaterialTypeCategory(materialTypeCategoryID = "LANDRACE", ref = "CROPS", root = true, categoryLang = "Landrace"))
+        }
+        val nav = openNavigator()
+        realm.executeTransaction { realm.where(Hhs::class.java).findFirst()!!.task1 = true }
+        nav.binding.btnHhsTask23.performClick()
+        val choose = CropsTestSupport.follow<Activity>(nav)      // one crop family: on to its tasks
+        val sub = CropsTestSupport.follow<HhsSubNavigatorActivity>(choose)
+        sub.binding.btnHhsTask2.performClick()
+        return CropsTestSupport.follow(sub)
+    }
+
+    private fun varietyInfo(screen: HhsVarietyActivity): CardHhsVarietyInfoBinding =
+        DataBindingUtil.getBinding(CropsTestSupport.rows(screen, screen.binding.myRecyclerView).single())!!
+
+    @Test
+    fun householdVarietyIsRecorded() {
+        val screen = openVarieties()
+        varietyInfo(screen).cardHhsVarietyInfoYear.setText("2015")
+        varietyInfo(screen).cardHhsVarietyInfoQuantity.setText("5")
+        CropsTestSupport.pick(varietyInfo(screen).cardHhsVarietyInfoMeasure, 1)
+        varietyInfo(screen).cardHhsVarietyInfoType.performClick()
+        CropsTestSupport.choose(CropsTestSupport.latestDialog(), 0)
+        screen.binding.btnHhsVarietyContinue.performClick()
+
+        val v = realm.where(HhsVariety::class.java).equalTo("hhsVarietyID", "HHS1-V1").findFirst()!!
+        assertEquals(5.0, v.quantity, 0.0)
+        assertEquals("kg", v.measure)
+        assertEquals("Landrace", v.type)
+        assertEquals(2015, v.yearToGrown)
+        assertEquals("LANDRACE", realm.where(ProjectVarietyClassification::class.java).equalTo("activityID", "HHS1")
+            .equalTo("varietyID", "V1").findFirst()!!.materialTypeCategoryID)
+        assertEquals(HhsSeedSourceActivity::class.java.name, TestSupport.nextStarted(screen).component?.className)
+    }
+
+    @Test
+    fun varietyWithoutQuantityMeasureAndTypeIsNotRecorded() {
+        val screen = openVarieties()
+        screen.binding.btnHhsVarietyContinue.performClick()
+        val row = varietyInfo(screen)
+        assertEquals(R.string.required_field, row.error!!.quantityError.get())
+        assertEquals(R.string.required_field, row.error!!.measureError.get())
+        assertEquals(R.string.required_field, row.error!!.typeError.get())
+        assertEquals(0.0, realm.where(HhsVariety::class.java).findFirst()!!.quantity, 0.0)
+        assertFalse(screen.isFinishing)
+    }
+}

@@ -1,0 +1,377 @@
+package org.soltalor.datar.app.kii
+
+import android.content.DialogInterface
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.test.platform.app.InstrumentationRegistry
+import io.realm.Realm
+import io.realm.RealmList
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import org.soltalor.datar.app.R
+import org.soltalor.datar.app.ServerRule
+import org.soltalor.datar.app.TestSupport
+import org.soltalor.datar.app.crops.CropsTestSupport
+import org.soltalor.datar.app.crops.KiiCGmpDistributionActivity
+import org.soltalor.datar.app.crops.KiiCGmpTerracesCombinedActivity
+import org.soltalor.datar.app.crops.KiiGmpAddVarietyActivity
+import org.soltalor.datar.app.crops.KiiGmpVarietiesActivity
+import org.soltalor.datar.app.databinding.AlertSelectVarietyCountryBinding
+import org.soltalor.datar.app.databinding.CardKiiGmpDistFamilyBinding
+import org.soltalor.datar.app.databinding.CardKiiGmpFamilyBinding
+import org.soltalor.datar.app.databinding.CardSelectOneVarietyBinding
+import org.soltalor.datar.app.databinding.RowMultipleSelectBinding
+import org.soltalor.datar.app.livestock.AddBreedActivity
+import org.soltalor.datar.app.livestock.KiiGmpAddBreedActivity
+import org.soltalor.datar.app.livestock.KiiGmpBreedsActivity
+import org.soltalor.datar.app.livestock.KiiLGmpDistributionActivity
+import org.soltalor.datar.app.model.Country
+import org.soltalor.datar.app.model.Family
+import org.soltalor.datar.app.model.Farmer
+import org.soltalor.datar.app.model.GmpCategory
+import org.soltalor.datar.app.model.GmpDistType
+import org.soltalor.datar.app.model.GmpMaterialType
+import org.soltalor.datar.app.model.GmpPointSellingType
+import org.soltalor.datar.app.model.GmpQualityGuarantee
+import org.soltalor.datar.app.model.GmpRegStatus
+import org.soltalor.datar.app.model.GmpReproductive
+import org.soltalor.datar.app.model.GmpSubtype
+import org.soltalor.datar.app.model.GmpType
+import org.soltalor.datar.app.model.Kii
+import org.soltalor.datar.app.model.KiiGmp
+import org.soltalor.datar.app.model.KiiGmpBreed
+import org.soltalor.datar.app.model.KiiGmpDistribution
+import org.soltalor.datar.app.model.KiiGmpDistributionFamily
+import org.soltalor.datar.app.model.KiiGmpFamily
+import org.soltalor.datar.app.model.KiiGmpPv
+import org.soltalor.datar.app.model.KiiGmpVariety
+import org.soltalor.datar.app.model.MaterialTypeCategory
+import org.soltalor.datar.app.model.Species
+import org.soltalor.datar.app.model.Variety
+import org.soltalor.datar.app.vdm.VdmTestSupport
+import org.soltalor.datar.app.vdm.bindingIn
+import org.soltalor.datar.app.vdm.latestDialog
+import org.soltalor.datar.app.vdm.pick
+import org.soltalor.datar.app.view.AddKiiGmpPvActivity
+import org.soltalor.datar.app.view.KiiGmpDistributionVarietiesActivity
+import org.soltalor.datar.app.view.KiiGmpFamiliesActivity
+import org.soltalor.datar.app.view.KiiGmpInfoActivity
+import org.soltalor.datar.app.view.KiiGmpNavigatorActivity
+import org.soltalor.datar.app.view.KiiGmpPvActivity
+import org.soltalor.datar.app.view.PdfKiiActivity
+
+@RunWith(RobolectricTestRunner::class)
+class KiiGmpTest {
+
+    @get:Rule
+    val server = ServerRule()
+
+    private val realm get() = Realm.getDefaultInstance()
+
+    /** Job 64: the informant signs the consent form; then the GMP tasks open and the KII counts as signed. */
+    @Test
+    fun informantSignsTheConsent() {
+        val pdf = KiiTestSupport.openPdf("GMP")
+        assertTrue(realm.where(Farmer::class.java).findFirst()!!.privacy!!.endsWith("pic-kis-fa-kii.pdf"))
+        assertEquals(View.GONE, pdf.binding.btnPdfContinue.visibility)
+
+        pdf.binding.btnPdfSign.performClick()
+        CropsTestSupport.layOut(pdf)
+        pdf.mBottomSheet.btnSignSave.performClick()
+
+        val farmer = realm.where(Farmer::class.java).findFirst()!!
+        assertTrue(farmer.hasSignPrivacy)
+        assertTrue(java.io.File(farmer.privacy!!).exists())
+        // back on the consent screen, Continue is offered now that the informant signed
+        val again: PdfKiiActivity = VdmTestSupport.start(PdfKiiActivity.createIntent(RuntimeEnvironment.getApplication(), KiiTestSupport.KII, R.drawable.ic_gmp))
+        assertEquals(View.VISIBLE, again.binding.btnPdfContinue.visibility)
+        again.binding.btnPdfContinue.performClick()
+        assertEquals(KiiGmpNavigatorActivity::class.java.name, TestSupport.nextStarted(again).component?.className)
+        assertTrue(realm.where(Kii::class.java).findFirst()!!.allSigned)
+    }
+
+    /** The GMP reference lists task 1 picks from (downloaded in Settings on a device). */
+    private fun storeGmpReference() = realm.executeTransaction { r ->
+        r.copyToRealmOrUpdate(Country(countryID = "KE", shortName = "Kenya", cnIsonTre = "KEN"))
+        r.copyToRealmOrUpdate(GmpType(supplierTypeID = "gt-1", name = "Seed company"))
+        r.copyToRealmOrUpdate(GmpSubtype(supplierSubtypeID = "gs-1", name = "Cooperative"))
+        r.copyToRealmOrUpdate(GmpRegStatus(geoRegStatusID = "gr-1", name = "Registered"))
+        r.copyToRealmOrUpdate(GmpCategory(supplierCategoryID = "gc-1", name = "Private"))
+        r.copyToRealmOrUpdate(GmpDistType(distributionTypeID = "gd-1", type = "Retail"))
+        r.copyToRealmOrUpdate(GmpPointSellingType(pointSellingTypeID = "ps-1", name = "Shop", nameGmp = "Agro-dealer",
+            enableForGmp = true, crops = true))
+    }
+
+    /** The provider described in task 1, as KiiGmpInfoActivity stores it ([task1] done: the KII exists). */
+    private fun storeKiiGmp(task1: Boolean = false) = realm.executeTransaction { r ->
+        if (task1) r.where(Kii::class.java).findFirst()!!.task1 = true
+        r.copyToRealmOrUpdate(KiiGmp(kiiGmpID = "gmp-1", projectID = VdmTestSupport.PROJECT, kiiID = KiiTestSupport.KII,
+            name = "Embu Seed Coop", country = "KE", typeLevelOne = "gt-1", typeLevelTwo = "gs-1", geoRegistrationStatus = "gr-1",
+            sector = "gc-1", scopeDistribution = "sd-1", genderCEO = "F",
+            distributionTypes = RealmList<String>().apply { add("gd-1") }))
+    }
+
+    /** Taps [field] and picks the first entry of the list it opens; [save] when the list has a Save button. */
+    private fun choose(field: View, save: Boolean = false) {
+        field.performClick()
+        val dialog = latestDialog()
+        pick(dialog, 0)
+        if (save) dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        TestSupport.idleUntil { true }
+    }
+
+    /** Job 65: task 2 waits for task 1; task 1 refuses an empty form, then stores the provider's description. */
+    @Test
+    fun providerIsDescribedInTask1() {
+        storeGmpReference()
+        val nav: KiiGmpNavigatorActivity = KiiTestSupport.openFlow("GMP")
+        nav.binding.btnKiiGmpTask2Go.performClick()
+        assertEquals(nav.getString(R.string.complete_task_1), VdmTestSupport.snackbarText(nav))
+
+        nav.binding.btnKiiGmpTask1Go.performClick()
+        val info: KiiGmpInfoActivity = VdmTestSupport.follow(nav)
+        val b = info.binding
+        b.btnKiiGmpInfoContinue.performClick()
+        TestSupport.idleUntil(2000) { TestSupport.visibleTexts(info).contains(info.getString(R.string.error_required)) }
+        assertEquals(0L, realm.where(KiiGmp::class.java).count())
+
+        choose(b.kiiGmpCountry)
+        choose(b.kiiGmpTypeLevelOne)
+        choose(b.kiiGmpTypeLevelTwo)
+        choose(b.kiiGmpGeoRegStatus)
+        choose(b.kiiGmpSector)
+        choose(b.kiiGmpScopeDist)
+        b.kiiGmpGenderCeo.check(R.id.kii_gmp_gender_ceo_female)
+        choose(b.kiiGmpDistributionTypes, save = true)
+        b.btnKiiGmpInfoContinue.performClick()
+
+        assertEquals(KiiGmpPvActivity::class.java.name, TestSupport.nextStarted(info).component?.className)
+        val gmp = realm.where(KiiGmp::class.java).equalTo("kiiID", KiiTestSupport.KII).findFirst()!!
+        assertEquals("Embu Seed Coop", gmp.name)
+        assertEquals("KE", gmp.country)
+        assertEquals("gs-1", gmp.typeLevelTwo)
+        assertEquals("F", gmp.genderCEO)
+        assertEquals(listOf("gd-1"), gmp.distributionTypes.toList())
+    }
+
+    /** Job 66: a point of sale is added with its position; Continue marks task 1 done. An empty point is refused. */
+    @Test
+    fun pointOfSaleIsAdded() {
+        storeGmpReference()
+        storeKiiGmp()
+        val nav: KiiGmpNavigatorActivity = KiiTestSupport.openFlow("GMP")
+        nav.binding.btnKiiGmpTask1Go.performClick()
+        val info: KiiGmpInfoActivity = VdmTestSupport.follow(nav)
+        info.binding.btnKiiGmpInfoContinue.performClick()
+        val pvs: KiiGmpPvActivity = VdmTestSupport.follow(info)
+        assertEquals(View.VISIBLE, pvs.binding.emptyList.visibility)
+        pvs.binding.btnKiiGmpPvAdd.performClick()
+        val add: AddKiiGmpPvActivity = VdmTestSupport.follow(pvs)
+        val b = add.binding
+        b.btnAddKiiGmpPvSave.performClick()
+        TestSupport.idleUntil(2000) { TestSupport.visibleTexts(add).contains(add.getString(R.string.error_required)) }
+        assertEquals(0L, realm.where(KiiGmpPv::class.java).count())
+
+        choose(b.addKiiGmpPvType, save = true)
+        b.addKiiGmpPvName.setText("Embu agro shop")
+        b.addKiiGmpPvCity.setText("Embu")
+        b.addKiiGmpPvProvince.setText("Eastern")
+        b.addKiiGmpPvPostalCode.setText("60100")
+        b.addKiiGmpPvStreet.setText("Market road")
+        // the position as read off the phone's GPS (the fused location service is Play services, absent here)
+        b.addKiiGmpPvLat.setText("-0.530000")
+        b.addKiiGmpPvLng.setText("37.450000")
+        b.btnAddKiiGmpPvSave.performClick()
+
+        val pv = realm.where(KiiGmpPv::class.java).findFirst()!!
+        assertEquals("Embu agro shop", pv.name)
+        assertEquals("ps-1", pv.psType)
+        assertEquals("KE", pv.country)
+        assertEquals(37.45, pv.lng, 1e-6)
+        val list: KiiGmpPvActivity = VdmTestSupport.follow(add)
+        assertEquals(1, VdmTestSupport.rows(list.binding.myRecyclerView).size)
+        list.binding.btnKiiGmpPvContinue.performClick()
+        assertEquals(KiiGmpNavigatorActivity::class.java.name, TestSupport.nextStarted(list).component?.className)
+        assertTrue(realm.where(Kii::class.java).findFirst()!!.task1)
+    }
+
+    /** The GMP navigator of a KII whose task 1 is done, after the consent. */
+    private fun openNavigatorAfterTask1(): KiiGmpNavigatorActivity {
+        storeGmpReference()
+        val nav: KiiGmpNavigatorActivity = KiiTestSupport.openFlow("GMP")
+        storeKiiGmp(task1 = true)
+        return nav
+    }
+
+    /** Job 67: task 2 – a crop family is added, and a variety it supplies is recorded with its amount; an empty variety is refused. */
+    @Test
+    fun suppliedCropVarietyIsRecorded() {
+        realm.executeTransaction { r ->
+            r.copyToRealmOrUpdate(Variety(refID = "v-rose", familyID = "bean", name = "Rosecoco", origin = "KEN", official = true))
+            r.copyToRealmOrUpdate(MaterialTypeCategory(materialTypeCategoryID = "mt-1", ref = "CROPS", root = true, categoryLang = "Improved"))
+            r.copyToRealmOrUpdate(GmpReproductive(reproductiveMaterialID = "rm-1", type = "Seed", ref = "CROPS"))
+            r.copyToRealmOrUpdate(GmpQualityGuarantee(qualityGuaranteeID = "qg-1", guarantee = "Certified", ref = "CROPS"))
+        }
+        val nav = openNavigatorAfterTask1()
+        nav.binding.btnKiiGmpTask2Go.performClick()
+        val families: KiiGmpFamiliesActivity = VdmTestSupport.follow(nav)
+        families.binding.btnKiiGmpFamiliesAdd.performClick()
+        choose(families.binding.btnKiiGmpAddCrop, save = true)
+        val family = realm.where(KiiGmpFamily::class.java).findFirst()!!
+        assertEquals("bean", family.family)
+        DataBindingUtil.getBinding<CardKiiGmpFamilyBinding>(VdmTestSupport.rows(families.binding.myRecyclerView).single())!!
+            .btnCardKiiFamilyEnter.performClick()
+        val varieties: KiiGmpVarietiesActivity = VdmTestSupport.follow(families)
+        varieties.binding.btnKiiGmpVarietiesAdd.performClick()
+        val add: KiiGmpAddVarietyActivity = VdmTestSupport.follow(varieties)
+        val b = add.binding
+        b.btnAddKiiGmpVarietySave.performClick()
+        TestSupport.idleUntil(2000) { TestSupport.visibleTexts(add).contains(add.getString(R.string.error_required)) }
+        assertEquals(0L, realm.where(KiiGmpVariety::class.java).count())
+
+        b.addKiiGmpVarietyName.performClick()
+        val pickVariety = latestDialog()
+        DataBindingUtil.getBinding<CardSelectOneVarietyBinding>(VdmTestSupport.rows(
+            bindingIn<AlertSelectVarietyCountryBinding>(pickVariety).myRecyclerView).single())!!.cardSelectVarietyContainer.performClick()
+        TestSupport.idleUntil { true }
+        choose(b.addKiiGmpVarietyType, save = true)
+        choose(b.addKiiGmpVarietyReproductive, save = true)
+        choose(b.addKiiGmpVarietyGuarantee, save = true)
+        b.addKiiGmpVarietyAmount.setText("25")
+        b.addKiiGmpVarietyAmountMeasure.setText("kg", false)
+        b.addKiiGmpMultiplyYes.isChecked = true
+        b.btnAddKiiGmpVarietySave.performClick()
+
+        TestSupport.idleUntil { add.isFinishing }
+        val v = realm.where(KiiGmpVariety::class.java).findFirst()!!
+        assertEquals("v-rose", v.variety)
+        assertEquals("rm-1", v.reproductiveType)
+        assertEquals("qg-1", v.qualityGuarantee)
+        assertEquals(25.0, v.amount, 1e-9)
+        assertTrue(v.multiplySeedForDistribution)
+    }
+
+    /** Job 92: task 2 – a livestock family is added and a breed it supplies, new to the list, is added and recorded. */
+    @Test
+    fun suppliedNewBreedIsRecorded() {
+        realm.executeTransaction { r ->
+            r.copyToRealmOrUpdate(Family(refID = "cattle", type = "LIVESTOCK", name = "Cattle",
+                species = RealmList<Species>().apply { add(Species(speciesID = "sp-bos", species = "Bos taurus", refID = "cattle")) }))
+            r.copyToRealmOrUpdate(GmpMaterialType(materialTypeClassificationID = "gm-1", type = "Live animals", ref = "LIVESTOCK"))
+            r.copyToRealmOrUpdate(GmpQualityGuarantee(qualityGuaranteeID = "qg-2", guarantee = "Pedigree", ref = "LIVESTOCK"))
+        }
+        val nav = openNavigatorAfterTask1()
+        nav.binding.btnKiiGmpTask2Go.performClick()
+        val families: KiiGmpFamiliesActivity = VdmTestSupport.follow(nav)
+        families.binding.btnKiiGmpFamiliesAdd.performClick()
+        choose(families.binding.btnKiiGmpAddLivestock, save = true)
+        DataBindingUtil.getBinding<CardKiiGmpFamilyBinding>(VdmTestSupport.rows(families.binding.myRecyclerView).single())!!
+            .btnCardKiiFamilyEnter.performClick()
+        val breeds: KiiGmpBreedsActivity = VdmTestSupport.follow(families)
+        breeds.binding.btnKiiGmpBreedsAdd.performClick()
+        val add: KiiGmpAddBreedActivity = VdmTestSupport.follow(breeds)
+        val b = add.binding
+        b.btnAddKiiGmpBreedSave.performClick()
+        TestSupport.idleUntil(2000) { TestSupport.visibleTexts(add).contains(add.getString(R.string.error_required)) }
+
+        // the breed is not in the list yet: "add new breed" opens the breed form
+        b.addKiiGmpBreedName.performClick()
+        latestDialog().getButton(DialogInterface.BUTTON_NEUTRAL).performClick()
+        TestSupport.idleUntil { true }
+        val forResult = generateSequence { shadowOf(add).nextStartedActivityForResult }
+            .first { it.intent.component?.className == AddBreedActivity::class.java.name }
+        val newBreed: AddBreedActivity = VdmTestSupport.start(forResult.intent)
+        newBreed.binding.addBreedName.setText("Boran")
+        choose(newBreed.binding.addBreedSpecies)
+        newBreed.binding.btnAddVariety.performClick()
+        assertTrue(newBreed.isFinishing)
+        shadowOf(add).receiveResult(forResult.intent, shadowOf(newBreed).resultCode, shadowOf(newBreed).resultIntent)
+        TestSupport.idleUntil { true }
+        assertEquals("Boran", b.addKiiGmpBreedName.text.toString())
+
+        choose(b.addKiiGmpBreedType, save = true)
+        b.addKiiGmpBreedService.onItemClickListener.onItemClick(null, null, 0, 0L) // a tap on the first service in the drop-down
+        choose(b.addKiiGmpBreedGuarantee, save = true)
+        b.btnAddKiiGmpBreedSave.performClick()
+
+        TestSupport.idleUntil { add.isFinishing }
+        val breed = realm.where(KiiGmpBreed::class.java).findFirst()!!
+        val variety = realm.where(Variety::class.java).equalTo("name", "Boran").findFirst()!!
+        assertEquals(variety.refID, breed.variety)
+        assertEquals("KEN", variety.origin)
+        assertEquals("AI", breed.serviceType)
+        assertEquals("qg-2", breed.qualityGuarantee)
+    }
+
+    /**
+     * On [dist]'s "traditional" list: adds the first family offered, opens its varieties (the distribution
+     * screen is paused first, as the system does) and moves the first one offered to the family.
+     */
+    private fun addTraditionalFamilyWithVariety(dist: android.app.Activity, add: View, list: androidx.recyclerview.widget.RecyclerView) {
+        choose(add, save = true)
+        DataBindingUtil.getBinding<CardKiiGmpDistFamilyBinding>(VdmTestSupport.rows(list).single())!!
+            .btnCardDistKiiFamilyVarieties.performClick()
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(dist)
+        val varieties: KiiGmpDistributionVarietiesActivity = VdmTestSupport.follow(dist)
+        DataBindingUtil.getBinding<RowMultipleSelectBinding>(VdmTestSupport.rows(varieties.binding.myRecyclerViewVarietiesSelect).first())!!
+            .myCheckBox.performClick()
+        varieties.binding.btnBottomSheetKiiGmpVarietiesMove.performClick()
+        varieties.binding.btnBottomSheetKiiGmpBack.performClick()
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(dist)
+    }
+
+    /** Job 68: task 3 – crops distributed: "traditional" needs a family; with bean and its variety it is stored and leads on to "terraces combined". */
+    @Test
+    fun cropDistributionByFamilyIsStored() {
+        realm.executeTransaction { r ->
+            r.copyToRealmOrUpdate(Variety(refID = "v-rose", familyID = "bean", name = "Rosecoco", origin = "KEN", official = true))
+        }
+        val nav = openNavigatorAfterTask1()
+        nav.binding.btnKiiGmpTask3Go.performClick()
+        val dist: KiiCGmpDistributionActivity = VdmTestSupport.follow(nav)
+        dist.binding.kiiGmpDistTraditionalYes.isChecked = true
+        dist.binding.btnKiiGmpDistContinue.performClick()
+        assertEquals(dist.getString(R.string.error_save_retry_complete_info), ShadowToast.getTextOfLatestToast())
+        assertEquals(View.VISIBLE, dist.binding.emptyListTraditional.visibility)
+
+        addTraditionalFamilyWithVariety(dist, dist.binding.btnKiiGmpDistTraditionalAdd, dist.binding.kiiGmpDistTraditionalList)
+        dist.binding.btnKiiGmpDistContinue.performClick()
+        val next = TestSupport.nextStarted(dist)
+        assertEquals(KiiCGmpTerracesCombinedActivity::class.java.name, next.component?.className)
+        VdmTestSupport.start<KiiCGmpTerracesCombinedActivity>(next)
+        val family = realm.where(KiiGmpDistributionFamily::class.java).findFirst()!!
+        assertEquals("bean", family.family)
+        assertEquals(listOf("v-rose"), family.varieties.toList())
+        assertTrue(realm.where(KiiGmp::class.java).findFirst()!!.distributionCompleted)
+    }
+
+    /** Job 93: task 4 – livestock distributed traditionally: a family and its breed are stored, Continue marks task 4 done. */
+    @Test
+    fun livestockDistributionIsStored() {
+        realm.executeTransaction { r ->
+            r.copyToRealmOrUpdate(Family(refID = "cattle", type = "LIVESTOCK", name = "Cattle"))
+            r.copyToRealmOrUpdate(Variety(refID = "v-boran", familyID = "cattle", name = "Boran", origin = "KEN", official = true))
+        }
+        val nav = openNavigatorAfterTask1()
+        nav.binding.btnKiiGmpTask4Go.performClick()
+        val dist: KiiLGmpDistributionActivity = VdmTestSupport.follow(nav)
+        dist.binding.kiiGmpDistTraditionalYes.isChecked = true
+        addTraditionalFamilyWithVariety(dist, dist.binding.btnKiiGmpDistTraditionalAdd, dist.binding.kiiGmpDistTraditionalList)
+        dist.binding.btnKiiGmpDistContinue.performClick()
+        assertEquals(KiiGmpNavigatorActivity::class.java.name, TestSupport.nextStarted(dist).component?.className)
+        InstrumentationRegistry.getInstrumentation().run { callActivityOnPause(dist); callActivityOnStop(dist) } // the screen closes
+
+        assertTrue(realm.where(KiiGmpDistribution::class.java).equalTo("typeOf", "LIVESTOCK").findFirst()!!.supplyTraditional)
+        val family = realm.where(KiiGmpDistributionFamily::class.java).equalTo("typeOf", "LIVESTOCK").findFirst()!!
+        assertEquals("cattle", family.family)
+        assertEquals(listOf("v-boran"), family.varieties.toList())
+        assertTrue(realm.where(Kii::class.java).findFirst()!!.task4)
+    }
+}

@@ -1,0 +1,155 @@
+package org.soltalor.datar.app.kii
+
+import android.widget.AutoCompleteTextView
+import androidx.appcompat.app.AlertDialog
+import androidx.databinding.DataBindingUtil
+import io.realm.Realm
+import io.realm.RealmList
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.soltalor.datar.app.R
+import org.soltalor.datar.app.ServerRule
+import org.soltalor.datar.app.TestSupport
+import org.soltalor.datar.app.crops.KiiCLocalNetworkActivity
+import org.soltalor.datar.app.databinding.CardKiiBinding
+import org.soltalor.datar.app.livestock.KiiLLocalNetworkActivity
+import org.soltalor.datar.app.livestock.LivestockTestSupport
+import org.soltalor.datar.app.model.GmpCategory
+import org.soltalor.datar.app.model.InstitutionType
+import org.soltalor.datar.app.model.KiiType
+import org.soltalor.datar.app.model.LocalNetwork
+import org.soltalor.datar.app.vdm.VdmTestSupport
+import org.soltalor.datar.app.vdm.latestDialog
+import org.soltalor.datar.app.view.DataCollectionAnalysisActivity
+import org.soltalor.datar.app.view.KiiChooseTypeActivity
+import org.soltalor.datar.app.view.KiiListActivity
+import org.soltalor.datar.app.view.KiiLocalNetworkNavigatorActivity
+import org.soltalor.datar.app.view.PdfKiiActivity
+import org.soltalor.datar.app.view.WorkinProgressActivity
+
+/** Jobs 72–74: the site-level local-network KII (crops and livestock) and the KII outputs. */
+@RunWith(RobolectricTestRunner::class)
+class KiiLocalNetworkTest {
+
+    @get:Rule
+    val server = ServerRule()
+
+    private val realm get() = Realm.getDefaultInstance()
+
+    /** Logs in, stores a signed network KII on the site and follows KI input → network → its card → consent → navigator. */
+    private fun openNavigator(livestock: Boolean): KiiLocalNetworkNavigatorActivity {
+        val (project, site) = if (livestock) {
+            LivestockTestSupport.login(); LivestockTestSupport.storeLivestockSurveys()
+            LivestockTestSupport.PROJECT to LivestockTestSupport.SITE
+        } else {
+            VdmTestSupport.login(); VdmTestSupport.storeProject()
+            VdmTestSupport.PROJECT to VdmTestSupport.SITE
+        }
+        realm.executeTransaction { r ->
+            r.copyToRealmOrUpdate(KiiType(kiiTypeID = "kt-seed", nameLang = "Cooperative leader", network = true,
+                refs = RealmList<String>().apply { add("CROPS"); add("LIVESTOCK") }))
+            val sub = r.copyToRealmOrUpdate(InstitutionType(institutionTypeID = "it-seed", name = "Seed bank"))
+            r.copyToRealmOrUpdate(InstitutionType(institutionTypeID = "it-coop", name = "Cooperative", root = true,
+                subtypes = RealmList<InstitutionType>().apply { add(sub) }))
+            r.copyToRealmOrUpdate(GmpCategory(supplierCategoryID = "gc-1", name = "Agriculture"))
+        }
+        KiiTestSupport.storeKii("NETWORK", signed = true, projectID = project, siteID = site)
+        val dca: DataCollectionAnalysisActivity = VdmTestSupport.start(
+            DataCollectionAnalysisActivity.createIntent(RuntimeEnvironment.getApplication(), project, site))
+        dca.binding.btnDcaKiInput.performClick()
+        val choose: KiiChooseTypeActivity = VdmTestSupport.follow(dca)
+        choose.binding.kiiChooseNetwork.performClick()
+        val list: KiiListActivity = VdmTestSupport.follow(choose)
+        DataBindingUtil.getBinding<CardKiiBinding>(VdmTestSupport.rows(list.binding.myRecyclerView).single())!!
+            .btnCardKiiView.performClick()
+        val pdf: PdfKiiActivity = VdmTestSupport.follow(list)
+        pdf.binding.btnPdfContinue.performClick()
+        return VdmTestSupport.follow(pdf)
+    }
+
+    private fun pickInDialog() {
+        val dialog = latestDialog()
+        dialog.listView.performItemClick(null, 0, 0L)
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        TestSupport.idleUntil { true }
+    }
+
+    private fun pickInDropDown(view: AutoCompleteTextView) {
+        view.setText(view.adapter.getItem(0).toString(), false)
+        view.onItemClickListener.onItemClick(null, view, 0, 0L)
+    }
+
+    /** Job 72: a crop network is described and stored for the KII; an empty form is refused with its message. */
+    @Test
+    fun cropLocalNetworkIsStored() {
+        val nav = openNavigator(livestock = false)
+        nav.binding.btnKiiLnContinue.performClick()
+        val screen: KiiCLocalNetworkActivity = VdmTestSupport.follow(nav)
+        screen.binding.btnKiiLnAdd.performClick()
+        val sheet = screen.mBottomSheet
+        sheet.btnBsLnSave.performClick()
+        assertEquals(R.string.required_field, screen.lnError.nameError.get())
+        assertEquals(R.string.required_field, screen.lnError.typeError.get())
+        assertEquals(0L, realm.where(LocalNetwork::class.java).count())
+
+        sheet.lnName.setText("Embu seed savers")
+        sheet.lnType.performClick(); pickInDialog(); pickInDialog()
+        sheet.lnSector.performClick(); pickInDialog()
+        listOf(sheet.lnPrivate, sheet.lnOnGoing, sheet.lnLocal, sheet.lnAge, sheet.lnGender).forEach { pickInDropDown(it) }
+        sheet.lnSupportYes.isChecked = true
+        sheet.btnBsLnSave.performClick()
+        TestSupport.idleUntil { true }
+
+        val network = realm.where(LocalNetwork::class.java).equalTo("refId", KiiTestSupport.KII).findAll().single()
+        assertEquals("Embu seed savers", network.name)
+        assertEquals(VdmTestSupport.PROJECT, network.projectID)
+        assertEquals("it-seed", network.subtypeID)
+        assertEquals("gc-1", network.sectorId)
+        assertTrue(network.supports)
+        assertEquals(1, VdmTestSupport.rows(screen.binding.myRecyclerView).size)
+    }
+
+    /** Job 73: a livestock network is described and stored for the KII of a livestock site. */
+    @Test
+    fun livestockLocalNetworkIsStored() {
+        val nav = openNavigator(livestock = true)
+        nav.binding.btnKiiLnGo.performClick()
+        val screen: KiiLLocalNetworkActivity = VdmTestSupport.follow(nav)
+        screen.binding.btnKiiLnAdd.performClick()
+        val sheet = screen.mBottomSheet
+        sheet.lnName.setText("Narok breeders")
+        sheet.lnType.performClick(); pickInDialog(); pickInDialog()
+        sheet.lnSector.performClick(); pickInDialog()
+        listOf(sheet.lnPrivate, sheet.lnOnGoing, sheet.lnLocal, sheet.lnAge, sheet.lnGender).forEach { pickInDropDown(it) }
+        sheet.btnBsLnSave.performClick()
+        TestSupport.idleUntil { true }
+
+        val network = realm.where(LocalNetwork::class.java).equalTo("refId", KiiTestSupport.KII).findAll().single()
+        assertEquals("Narok breeders", network.name)
+        assertEquals(LivestockTestSupport.PROJECT, network.projectID)
+        assertEquals("it-coop", network.typeID)
+        assertEquals(1, VdmTestSupport.rows(screen.binding.myRecyclerView).size)
+    }
+
+    /** Job 74: the KII output buttons (project level and site level) open the work-in-progress screen. */
+    @Test
+    fun kiiOutputsLeadToWorkInProgress() {
+        val choose = KiiTestSupport.openChooseType()
+        for (output in listOf(choose.binding.btnProjectGmpOt, choose.binding.btnProjectMarketOt, choose.binding.btnProjectPolicyOt)) {
+            output.performClick()
+            assertEquals(WorkinProgressActivity::class.java.name, TestSupport.nextStarted(choose).component?.className)
+        }
+        val dca: DataCollectionAnalysisActivity = VdmTestSupport.start(DataCollectionAnalysisActivity.createIntent(
+            RuntimeEnvironment.getApplication(), VdmTestSupport.PROJECT, VdmTestSupport.SITE))
+        dca.binding.btnDcaKiOt.performClick()
+        val outputs: KiiChooseTypeActivity = VdmTestSupport.follow(dca)
+        outputs.binding.kiiChooseNetwork.performClick()
+        val wip: WorkinProgressActivity = VdmTestSupport.follow(outputs)
+        assertEquals(wip.getString(R.string.work_in_progress), wip.supportActionBar?.title)
+    }
+}

@@ -1,0 +1,266 @@
+package org.soltalor.datar.app.kii
+
+import android.Manifest
+import android.app.Activity
+import android.content.DialogInterface
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import com.google.android.material.textfield.TextInputEditText
+import io.realm.Realm
+import io.realm.RealmList
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.soltalor.datar.app.R
+import org.soltalor.datar.app.ServerRule
+import org.soltalor.datar.app.TestSupport
+import org.soltalor.datar.app.databinding.AlertAddVarietyBinding
+import org.soltalor.datar.app.databinding.AlertRecyclerViewBinding
+import org.soltalor.datar.app.databinding.AlertSelectVarietyCountryBinding
+import org.soltalor.datar.app.databinding.CardKiiVarietyBinding
+import org.soltalor.datar.app.databinding.CardSelectOneVarietyBinding
+import org.soltalor.datar.app.databinding.RowMarketNavigatorBinding
+import org.soltalor.datar.app.model.Choice
+import org.soltalor.datar.app.model.Country
+import org.soltalor.datar.app.model.Family
+import org.soltalor.datar.app.model.Foto
+import org.soltalor.datar.app.model.KiiMarketAnswer
+import org.soltalor.datar.app.model.KiiPolicy
+import org.soltalor.datar.app.model.KiiType
+import org.soltalor.datar.app.model.KiiVariety
+import org.soltalor.datar.app.model.Market
+import org.soltalor.datar.app.model.MarketCategory
+import org.soltalor.datar.app.model.Policy
+import org.soltalor.datar.app.model.Species
+import org.soltalor.datar.app.model.Variety
+import org.soltalor.datar.app.ui.FrgKiiMarketAdd
+import org.soltalor.datar.app.ui.FrgKiiPolicy
+import org.soltalor.datar.app.vdm.VdmTestSupport
+import org.soltalor.datar.app.vdm.bindingIn
+import org.soltalor.datar.app.vdm.latestDialog
+import org.soltalor.datar.app.vdm.pick
+import org.soltalor.datar.app.view.AnswerKiiMarketActivity
+import org.soltalor.datar.app.view.KiiAddVarietyActivity
+import org.soltalor.datar.app.view.KiiMarketActivity
+import org.soltalor.datar.app.view.KiiMarketNavigatorActivity
+import org.soltalor.datar.app.view.KiiPolicyAnswerActivity
+import org.soltalor.datar.app.view.KiiPolicyNavigatorActivity
+import org.soltalor.datar.app.view.KiiPolicyTasksActivity
+
+/** Jobs 69–71: the market KII (traded varieties, market descriptors) and the policy KII. */
+@RunWith(RobolectricTestRunner::class)
+class KiiMarketPolicyTest {
+
+    @get:Rule
+    val server = ServerRule()
+
+    private val realm get() = Realm.getDefaultInstance()
+
+    /** A signed market KII about maize continued past its consent: its traded-varieties screen. */
+    private fun openMarket(): KiiAddVarietyActivity {
+        realm.executeTransaction { it.copyToRealmOrUpdate(Country(countryID = "KE", cnIsonTre = "KEN", shortName = "Kenya")) }
+        val add: KiiAddVarietyActivity = KiiTestSupport.openFlow("MARKET")
+        realm.executeTransaction { r ->
+            r.copyToRealmOrUpdate(Variety(refID = "duma", familyID = "maize", name = "Duma 43", origin = "KEN", official = true))
+            r.copyToRealmOrUpdate(Family(refID = "maize", type = "CROPS", name = "Maize",
+                species = RealmList<Species>().apply { add(Species(speciesID = "zea", species = "Zea mays", refID = "maize")) }))
+            // seed companies answer on seed supply only, not on prices
+            r.copyToRealmOrUpdate(KiiType(kiiTypeID = "kt-seed", nameLang = "Seed company", gmp = true, market = true,
+                policy = true, refs = RealmList<String>().apply { add("CROPS") },
+                marketCategories = RealmList<String>().apply { add("mc-seed") }))
+            r.copyToRealmOrUpdate(MarketCategory(marketCategoryID = "mc-seed", category = "Seed supply", type = "CROPS", sorter = 1))
+            r.copyToRealmOrUpdate(MarketCategory(marketCategoryID = "mc-price", category = "Prices", type = "CROPS", sorter = 2))
+            r.copyToRealmOrUpdate(MarketCategory(marketCategoryID = "ms-source", category = "Sources", type = "CROPS",
+                parent = "mc-seed"))
+            r.copyToRealmOrUpdate(Market(marketDescriptorID = "md-cost", name = "Cost of certified seed", needsCost = true,
+                subCategoryID = "ms-source", type = "CROPS"))
+        }
+        return add
+    }
+
+    private fun editIn(dialog: android.app.Dialog): TextInputEditText {
+        fun find(v: View): TextInputEditText? = v as? TextInputEditText
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        return find(dialog.window!!.decorView)!!
+    }
+
+    private fun pickFile(activity: Activity) {
+        val photo = java.io.File(activity.cacheDir, "market.png")
+        photo.outputStream().use { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val pick = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        TestSupport.idleUntil { true }
+    }
+
+    /** Job 69: a traded variety picked from the list gets a local name and a photo; Continue opens the market tasks. */
+    @Test
+    fun tradedVarietyIsListedWithLocalNameAndPhoto() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val add = openMarket()
+        add.binding.btnKiiAddVarietyAdd.performClick()
+        val choices = VdmTestSupport.rows(bindingIn<AlertSelectVarietyCountryBinding>(latestDialog()).myRecyclerView)
+        DataBindingUtil.getBinding<CardSelectOneVarietyBinding>(choices.single())!!.cardSelectVarietyContainer.performClick()
+        TestSupport.idleUntil { true }
+        val traded = realm.where(KiiVariety::class.java).equalTo("kiiID", KiiTestSupport.KII).findAll().single()
+        assertEquals("duma", traded.varietyID)
+
+        val card = DataBindingUtil.getBinding<CardKiiVarietyBinding>(VdmTestSupport.rows(add.binding.myRecyclerView).single())!!
+        card.btnCardFgdVarietyInfoPhoto.performClick()
+        add.mBottomSheetVarietyDetails.btnBsAddLocalName.performClick()
+        val nameDialog = latestDialog()
+        editIn(nameDialog).setText("Mahindi ya Duma")
+        nameDialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        TestSupport.idleUntil { true }
+        add.mBottomSheetVarietyDetails.btnBsVarietyAddGallery.performClick()
+        pickFile(add)
+        assertEquals("Mahindi ya Duma", traded.localNames.single().value)
+        assertEquals("duma", traded.foto.single().refToID)
+
+        add.onBackPressed()
+        add.binding.btnKiiAddVarietyContinue.performClick()
+        assertEquals(KiiMarketNavigatorActivity::class.java.name, TestSupport.nextStarted(add).component?.className)
+    }
+
+    /** Job 69 (rule): a new variety needs its name and species; once given, it is stored and traded. */
+    @Test
+    fun newVarietyNeedsNameAndSpecies() {
+        val add = openMarket()
+        add.binding.btnKiiAddVarietyAdd.performClick()
+        latestDialog().getButton(DialogInterface.BUTTON_NEUTRAL).performClick()
+        val dialog = latestDialog()
+        val form = bindingIn<AlertAddVarietyBinding>(dialog)
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertEquals(R.string.required_field, form.err!!.nameError.get())
+        assertEquals(R.string.required_field, form.err!!.speciesError.get())
+        assertTrue(dialog.isShowing)
+        assertEquals(0L, realm.where(KiiVariety::class.java).count())
+
+        form.addVarietyName.setText("Embu white")
+        form.addVarietySpecies.setText("Zea mays")
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertFalse(dialog.isShowing)
+        val traded = realm.where(KiiVariety::class.java).equalTo("kiiID", KiiTestSupport.KII).findAll().single()
+        assertEquals("Embu white", traded.varietyName)
+        assertEquals("KEN", realm.where(Variety::class.java).equalTo("refID", traded.varietyID).findFirst()!!.origin)
+    }
+
+    /** Job 70: a market descriptor of the informant's category is answered and listed on its tab; other categories are refused. */
+    @Test
+    fun marketDescriptorIsAnswered() {
+        val add = openMarket()
+        realm.executeTransaction { it.copyToRealmOrUpdate(KiiVariety(kiiVarietyID = "kv-duma", projectID = VdmTestSupport.PROJECT,
+            kiiID = KiiTestSupport.KII, familyID = "maize", varietyID = "duma", varietyName = "Duma 43")) }
+        add.binding.btnKiiAddVarietyContinue.performClick()
+        val nav: KiiMarketNavigatorActivity = VdmTestSupport.follow(add)
+        val steps = VdmTestSupport.rows(nav.binding.myRecyclerView).map { DataBindingUtil.getBinding<RowMarketNavigatorBinding>(it)!! }
+        steps[1].btnKiiMarketGo.performClick()
+        val refused = latestDialog()
+        assertEquals(nav.getString(R.string.msg_kii_market_no_role),
+            refused.findViewById<android.widget.TextView>(android.R.id.message)!!.text.toString())
+        refused.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+
+        steps[0].btnKiiMarketGo.performClick()
+        val market: KiiMarketActivity = VdmTestSupport.follow(nav)
+        market.binding.btnKiiMarketAdd.performClick()
+        latestDialog().also { pick(it, 0) }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val answer: AnswerKiiMarketActivity = VdmTestSupport.follow(market)
+        answer.binding.rowKiiMarketAnswerCostContainer.performClick()
+        latestDialog().also { pick(it, 2) }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        answer.binding.rowKiiMarketAnswerVarietiesContainer.performClick()
+        latestDialog().also { pick(it, 0) }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        TestSupport.idleUntil { true }
+        answer.binding.btnAnswerKiiMarketSave.performClick()
+        assertTrue(answer.isFinishing)
+
+        val stored = realm.where(KiiMarketAnswer::class.java).equalTo("kiiID", KiiTestSupport.KII).findAll().single()
+        assertEquals("md-cost", stored.descriptorID)
+        assertEquals("ms-source", stored.subCategoryID)
+        assertEquals("M", stored.cost)
+        assertEquals(listOf("kv-duma"), stored.varieties.toList())
+        val tab = market.supportFragmentManager.fragments.filterIsInstance<FrgKiiMarketAdd>().single()
+        val card = VdmTestSupport.rows(tab.binding.myRecyclerView).single()
+        assertEquals(market.resources.getStringArray(R.array.cost_array)[2],
+            card.findViewById<android.widget.TextView>(R.id.card_market_answer_cost)!!.text.toString())
+    }
+
+    /** Job 71 (navigation): Continue walks the policy categories in order; Back returns to the previous one and on. */
+    @Test
+    fun policyNavigatorWalksTheCategories() {
+        realm.executeTransaction { r ->
+            r.copyToRealmOrUpdate(Policy(policyDescriptorID = "pol-cert", name = "Seed certification", categoryID = "pc-law",
+                subCategoryID = "ps-cert", type = "CROPS", sort = 1, answerType = "TEXT"))
+            r.copyToRealmOrUpdate(Policy(policyDescriptorID = "pol-fair", name = "Seed fairs", categoryID = "pc-trade",
+                subCategoryID = "ps-fair", type = "CROPS", sort = 2, answerType = "TEXT"))
+        }
+        val first: KiiPolicyNavigatorActivity = KiiTestSupport.openFlow("POLICY")
+        first.binding.btnKiiPolContinue.performClick()
+        val law: KiiPolicyTasksActivity = VdmTestSupport.follow(first)
+        assertEquals("pc-law", law.categoryID)
+        law.binding.btnKiiPolContinue.performClick()
+        val second: KiiPolicyNavigatorActivity = VdmTestSupport.follow(law)
+        second.binding.btnKiiPolBack.performClick()
+        val lawAgain: KiiPolicyTasksActivity = VdmTestSupport.follow(second)
+        assertEquals("pc-law", lawAgain.categoryID)
+        lawAgain.binding.btnKiiPolContinue.performClick()
+        val secondAgain: KiiPolicyNavigatorActivity = VdmTestSupport.follow(lawAgain)
+        secondAgain.binding.btnKiiPolContinue.performClick()
+        val trade: KiiPolicyTasksActivity = VdmTestSupport.follow(secondAgain)
+        assertEquals("pc-trade", trade.categoryID)
+    }
+
+    /**
+     * Job 71: Continue opens the policy category, a question is answered (with a note) and listed on its page, a photo
+     * is kept for the page; then the navigator offers to conclude.
+     */
+    @Test
+    fun policyQuestionIsAnsweredWithPhoto() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        realm.executeTransaction { r ->
+            r.copyToRealmOrUpdate(Policy(policyDescriptorID = "pol-cert", name = "Seed certification", category = "Seed law",
+                categoryID = "pc-law", subCategory = "Certification", subCategoryID = "ps-cert", type = "CROPS", sort = 1,
+                answerType = "SINGLE", question = "Must farmer-saved seed be certified?",
+                multiValueAnswer = RealmList<Choice>().apply { add(Choice(uuid = "c-yes", value = "Yes")); add(Choice(uuid = "c-no", value = "No")) }))
+        }
+        val nav: KiiPolicyNavigatorActivity = KiiTestSupport.openFlow("POLICY")
+        assertEquals(1, VdmTestSupport.rows(nav.binding.kiiPolNavigator).size)
+        nav.binding.btnKiiPolContinue.performClick()
+        val tasks: KiiPolicyTasksActivity = VdmTestSupport.follow(nav)
+        tasks.binding.btnKiiPolAddAnswer.performClick()
+        VdmTestSupport.rows(bindingIn<AlertRecyclerViewBinding>(latestDialog()).myRecyclerView).single().performClick()
+        val answer: KiiPolicyAnswerActivity = VdmTestSupport.follow(tasks)
+        VdmTestSupport.rows(answer.binding.myRecyclerView)[0].performClick()
+        answer.binding.kiiPolicyAnswerNotes.setText("Seed Act 2012")
+        answer.binding.btnKiiPolAnswerSave.performClick()
+        assertTrue(answer.isFinishing)
+
+        val stored = realm.where(KiiPolicy::class.java).equalTo("kiiID", KiiTestSupport.KII).findAll().single()
+        assertEquals("pol-cert", stored.policyID)
+        assertEquals("c-yes", stored.singleVal)
+        assertEquals("Seed Act 2012", stored.notes)
+        val page = tasks.supportFragmentManager.fragments.filterIsInstance<FrgKiiPolicy>().single()
+        val card = VdmTestSupport.rows(page.binding.myRecyclerView).single()
+        assertEquals("Yes", card.findViewById<android.widget.TextView>(R.id.card_kii_policy_answer)!!.text.toString())
+
+        tasks.binding.btnKiiPolAddPhoto.performClick()
+        tasks.mBottomSheetPhotos.btnPhotosAddGallery.performClick()
+        pickFile(tasks)
+        val photo = realm.where(Foto::class.java).equalTo("refID", KiiTestSupport.KII).findAll().single()
+        assertEquals("ps-cert", photo.refToID)
+
+        // with its only category answered, the navigator offers to conclude
+        tasks.onBackPressed()
+        tasks.binding.btnKiiPolContinue.performClick()
+        val done: KiiPolicyNavigatorActivity = VdmTestSupport.follow(tasks)
+        assertEquals(done.getString(R.string.btn_conclude), done.binding.btnKiiPolContinue.text.toString())
+    }
+}
