@@ -1,5 +1,6 @@
 package org.soltalor.datar.app.kii
 
+import android.Manifest
 import android.content.DialogInterface
 import android.view.View
 import androidx.databinding.DataBindingUtil
@@ -13,11 +14,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import org.soltalor.datar.app.PlaceNames
+import org.soltalor.datar.app.PlayServicesLocation
 import org.soltalor.datar.app.R
 import org.soltalor.datar.app.ServerRule
 import org.soltalor.datar.app.TestSupport
+import org.soltalor.datar.app.feedGpsFix
 import org.soltalor.datar.app.crops.CropsTestSupport
 import org.soltalor.datar.app.crops.KiiCGmpDistributionActivity
 import org.soltalor.datar.app.crops.KiiCGmpTerracesCombinedActivity
@@ -163,6 +168,7 @@ class KiiGmpTest {
 
     /** Job 66: a point of sale is added with its position; Continue marks task 1 done. An empty point is refused. */
     @Test
+    @Config(shadows = [PlayServicesLocation::class, PlaceNames::class], instrumentedPackages = ["com.google.android.gms.location"])
     fun pointOfSaleIsAdded() {
         storeGmpReference()
         storeKiiGmp()
@@ -185,15 +191,19 @@ class KiiGmpTest {
         b.addKiiGmpPvProvince.setText("Eastern")
         b.addKiiGmpPvPostalCode.setText("60100")
         b.addKiiGmpPvStreet.setText("Market road")
-        // the position as read off the phone's GPS (the fused location service is Play services, absent here)
-        b.addKiiGmpPvLat.setText("-0.530000")
-        b.addKiiGmpPvLng.setText("37.450000")
+        // the position from the phone's GPS: a fix in Embu, taken with the screen's GPS button
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        feedGpsFix(-0.53, 37.45)
+        b.btnAddKiiGmpPvLocation.performClick()
+        TestSupport.idleUntil { b.addKiiGmpPvLng.text.toString() == "37.450000" }
         b.btnAddKiiGmpPvSave.performClick()
 
         val pv = realm.where(KiiGmpPv::class.java).findFirst()!!
         assertEquals("Embu agro shop", pv.name)
         assertEquals("ps-1", pv.psType)
         assertEquals("KE", pv.country)
+        assertEquals(-0.53, pv.lat, 1e-6)
         assertEquals(37.45, pv.lng, 1e-6)
         val list: KiiGmpPvActivity = VdmTestSupport.follow(add)
         assertEquals(1, VdmTestSupport.rows(list.binding.myRecyclerView).size)

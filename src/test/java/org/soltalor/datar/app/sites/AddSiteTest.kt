@@ -17,8 +17,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.soltalor.datar.app.R
+import org.soltalor.datar.app.PlaceNames
+import org.soltalor.datar.app.PlayServicesLocation
 import org.soltalor.datar.app.ServerRule
 import org.soltalor.datar.app.TestSupport
+import org.soltalor.datar.app.feedGpsFix
 import org.soltalor.datar.app.databinding.RowSiteCoverageBinding
 import org.soltalor.datar.app.model.SiteGoal
 import org.soltalor.datar.app.sites.SitesTestSupport.dialog
@@ -28,16 +31,7 @@ import org.soltalor.datar.app.view.ProjectActivity
 import com.google.android.material.textfield.TextInputLayout
 import android.view.View
 import android.location.Address
-import android.location.Geocoder
-import android.location.Location
-import android.location.LocationManager
-import com.google.android.gms.location.FusedLocationProviderClient
-import com.google.android.gms.location.LocationServices
-import com.google.android.gms.tasks.Tasks
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
-import java.lang.reflect.Proxy
 import java.util.Locale
 
 /** Job 29: adding a site, with its GPS location, zone, species coverage and a development goal. */
@@ -71,9 +65,7 @@ class AddSiteTest {
     @Test
     fun newSiteIsSentWithGpsLocationZoneCoverageAndGoalAndItsGoalsAreStored() {
         // The device has a GPS fix in Nakuru; the screen fills the location from it.
-        val app = RuntimeEnvironment.getApplication()
-        val fix = Location(LocationManager.GPS_PROVIDER).apply { latitude = -0.3031; longitude = 36.08; time = System.currentTimeMillis() }
-        shadowOf(app.getSystemService(LocationManager::class.java)).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix)
+        feedGpsFix(-0.3031, 36.08)
         PlaceNames.places = listOf(Address(Locale.UK).apply { latitude = -0.3031; longitude = 36.08; locality = "Nakuru" })
         open()
         TestSupport.idleUntil { screen.binding.addSiteLocation.text.toString() == "Nakuru" }
@@ -138,38 +130,5 @@ class AddSiteTest {
         var p = v.parent
         while (p !is TextInputLayout) p = p.parent
         return p
-    }
-}
-
-/**
- * Google Play services' location service on the test device (Robolectric has none): the fused
- * client's last location is the last fix the system's location manager knows (GPS, else network;
- * Robolectric keeps the fixes in the application's manager).
- */
-@Implements(LocationServices::class)
-class PlayServicesLocation {
-    companion object {
-        @JvmStatic
-        @Implementation
-        fun getFusedLocationProviderClient(activity: Activity): FusedLocationProviderClient =
-            Proxy.newProxyInstance(FusedLocationProviderClient::class.java.classLoader,
-                arrayOf(FusedLocationProviderClient::class.java)) { _, method, _ ->
-                check(method.name == "getLastLocation" && method.parameterCount == 0) { "not served: $method" }
-                val manager = activity.applicationContext.getSystemService(LocationManager::class.java)!!
-                Tasks.forResult(manager.getLastKnownLocation(LocationManager.GPS_PROVIDER)
-                    ?: manager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER))
-            } as FusedLocationProviderClient
-    }
-}
-
-/** The geocoding service on the test device: the addresses the test knows, at their exact points. */
-@Implements(Geocoder::class)
-class PlaceNames {
-    @Implementation
-    fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int): List<Address> =
-        places.filter { it.latitude == latitude && it.longitude == longitude }.take(maxResults)
-
-    companion object {
-        var places: List<Address> = emptyList()
     }
 }
