@@ -49,6 +49,13 @@ object TestSupport {
         return intent!!
     }
 
+    /** The alert dialog on top, once one is showing. */
+    fun latestDialog(): androidx.appcompat.app.AlertDialog {
+        var d: androidx.appcompat.app.AlertDialog? = null
+        idleUntil { d = org.robolectric.shadows.ShadowDialog.getLatestDialog() as? androidx.appcompat.app.AlertDialog; d?.isShowing == true }
+        return d!!
+    }
+
     /** The texts a user sees on [activity]'s screen, in layout order. */
     fun visibleTexts(activity: Activity): List<String> {
         val texts = mutableListOf<String>()

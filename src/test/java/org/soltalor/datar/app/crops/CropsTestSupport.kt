@@ -69,11 +69,7 @@ object CropsTestSupport {
     }
 
     /** The dialog showing now (waits for it). */
-    fun latestDialog(): androidx.appcompat.app.AlertDialog {
-        var d: androidx.appcompat.app.AlertDialog? = null
-        TestSupport.idleUntil { d = org.robolectric.shadows.ShadowDialog.getLatestDialog() as? androidx.appcompat.app.AlertDialog; d?.isShowing == true }
-        return d!!
-    }
+    fun latestDialog() = TestSupport.latestDialog()
 
     /** Taps item [index] of [dialog]'s choice list, then its positive button. */
     fun choose(dialog: androidx.appcompat.app.AlertDialog, index: Int) {

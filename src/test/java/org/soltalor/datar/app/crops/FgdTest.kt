@@ -1,5 +1,6 @@
 package org.soltalor.datar.app.crops
 
+import org.soltalor.datar.app.TestSupport.latestDialog
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import io.realm.Realm
@@ -69,11 +70,6 @@ class FgdTest {
     private fun list() = CropsTestSupport.start<FgdListActivity>(
         FgdListActivity.createIntent(RuntimeEnvironment.getApplication(), "P1", "S1"))
 
-    private fun latestDialog(): AlertDialog {
-        var d: AlertDialog? = null
-        TestSupport.idleUntil { d = ShadowDialog.getLatestDialog() as? AlertDialog; d?.isShowing == true }
-        return d!!
-    }
 
     @Test
     fun fgdOfTheSiteIsListedAndDeleted() {

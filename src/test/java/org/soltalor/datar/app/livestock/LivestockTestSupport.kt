@@ -77,11 +77,7 @@ object LivestockTestSupport {
     fun <T : Activity> follow(from: Activity): T = start(TestSupport.nextStarted(from))
 
     /** The dialog on top, once one is shown. */
-    fun latestDialog(): AlertDialog {
-        var d: AlertDialog? = null
-        TestSupport.idleUntil { d = ShadowDialog.getLatestDialog() as? AlertDialog; d?.isShowing == true }
-        return d!!
-    }
+    fun latestDialog() = TestSupport.latestDialog()
 
     /** Lays the list out so its rows are bound, then returns the row views. */
     fun rows(list: RecyclerView): List<View> {

@@ -62,11 +62,7 @@ object ProjectsTestSupport {
     }
 
     /** The dialog on top, once one is shown. */
-    fun latestDialog(): AlertDialog {
-        var d: AlertDialog? = null
-        TestSupport.idleUntil { d = ShadowDialog.getLatestDialog() as? AlertDialog; d?.isShowing == true }
-        return d!!
-    }
+    fun latestDialog() = TestSupport.latestDialog()
 
     /** Lays the list out so its cards are bound, then returns the card views. */
     fun cards(list: RecyclerView): List<View> {

@@ -100,11 +100,7 @@ object ProjectSettingsTestSupport {
     fun project(id: String): Project = Realm.getDefaultInstance().where(Project::class.java).equalTo("projectID", id).findFirst()!!
 
     /** The dialog on top, once one is shown. */
-    fun latestDialog(): AlertDialog {
-        var d: AlertDialog? = null
-        TestSupport.idleUntil { d = ShadowDialog.getLatestDialog() as? AlertDialog; d?.isShowing == true }
-        return d!!
-    }
+    fun latestDialog() = TestSupport.latestDialog()
 
     fun texts(view: View): List<String> {
         val out = mutableListOf<String>()

@@ -109,14 +109,7 @@ object VdmTestSupport {
 }
 
 /** The dialog on top, once one is shown. */
-fun latestDialog(): androidx.appcompat.app.AlertDialog {
-    var d: androidx.appcompat.app.AlertDialog? = null
-    TestSupport.idleUntil {
-        d = org.robolectric.shadows.ShadowDialog.getLatestDialog() as? androidx.appcompat.app.AlertDialog
-        d?.isShowing == true
-    }
-    return d!!
-}
+fun latestDialog() = TestSupport.latestDialog()
 
 /** Picks item [i] of the single-choice list in [dialog], as a tap would. */
 fun pick(dialog: androidx.appcompat.app.AlertDialog, i: Int) {
