@@ -14,11 +14,15 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.soltalor.datar.app.AppController
+import org.soltalor.datar.app.R
 import org.soltalor.datar.app.ServerRule
 import org.soltalor.datar.app.TestSupport
+import org.soltalor.datar.app.view.MainActivity
+import org.soltalor.datar.app.view.SettingsActivity
 import org.soltalor.datar.app.view.SplashScreen
 
 @RunWith(RobolectricTestRunner::class)
@@ -48,6 +52,30 @@ class AppSettingsTest {
         val next = shadowOf(fragment.requireActivity()).nextStartedActivity
         assertEquals(SplashScreen::class.java.name, next.component!!.className)
         assertTrue(next.getBooleanExtra("changingLang", false))
+    }
+
+    /** Settings → Language → [desc] → OK, then the restart the app fires: the splash screen, then the home screen. */
+    private fun restartIn(fragment: SettingsActivity.SettingsFragment, desc: String): MainActivity {
+        fragment.findPreference<Preference>("pref_language")!!.performClick()
+        val dialog = SettingsRoute.dialogsOf(fragment.requireActivity()).last()
+        val list = dialog.listView
+        val i = (0 until list.adapter.count).first { list.adapter.getItem(it).toString() == desc }
+        list.performItemClick(list.adapter.getView(i, null, list), i, list.adapter.getItemId(i))
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val splash = Robolectric.buildActivity(SplashScreen::class.java, TestSupport.nextStarted(fragment.requireActivity())).setup().get()
+        return Robolectric.buildActivity(MainActivity::class.java, TestSupport.nextStarted(splash)).setup().get()
+    }
+
+    /** Job 111: after the switch the app's own texts are Spanish (home and settings screens); English restores them. */
+    @Test
+    fun spanishRestartShowsSpanishTextsAndEnglishRestoresThem() {
+        val home = restartIn(SettingsRoute.openSettings(), "Español")
+        assertTrue(home.binding.mainTitle.text.startsWith("Proyectos en "))
+        val settings = SettingsRoute.menu(home, R.id.action_settings, SettingsActivity::class.java)
+        assertTrue("Idioma" in TestSupport.visibleTexts(settings))
+
+        val fragment = settings.supportFragmentManager.findFragmentById(R.id.settings) as SettingsActivity.SettingsFragment
+        assertTrue(restartIn(fragment, "English").binding.mainTitle.text.startsWith("Projects in "))
     }
 
     @Test
