@@ -2,6 +2,7 @@ package org.soltalor.datar.app.account
 
 import android.content.DialogInterface
 import android.os.Looper
+import java.io.File
 import androidx.appcompat.app.AlertDialog
 import io.realm.Realm
 import org.junit.Assert.assertEquals
@@ -13,6 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowDialog
 import org.soltalor.datar.app.AppController
@@ -71,6 +73,7 @@ class AccountTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun signUpRegistersTheUserAfterReadingThePolicy() {
         val login = AccountRoute.loginScreen()
         login.binding.loginBtnSignup.performClick()
@@ -78,6 +81,13 @@ class AccountTest {
         TestSupport.idleUntil { Realm.getDefaultInstance().where(Country::class.java).count() > 0 }
         signUp.binding.singupBtnSignup.performClick()
         assertTrue(signUp.errors.nameError.get() != 0)
+        // The switches and the links to the pages they accept are labelled.
+        val shown = TestSupport.visibleTexts(signUp)
+        assertTrue(shown.toString(), shown.containsAll(listOf("I accept the privacy policy", "Privacy policy",
+            "I accept the terms of use", "Terms of use")))
+        TestSupport.show(signUp, File(System.getProperty("datar.screens", "target/screens")))
+        signUp.binding.signupTermsLink.performClick()
+        assertEquals("https://www.datar-par.org/app-terms-and-conditions", shadowOf(signUp).nextStartedActivity.getStringExtra("url"))
         signUp.binding.signupPolicyLink.performClick()
         val web = shadowOf(signUp).nextStartedActivity
         assertEquals(CustomWebPageActivity::class.java.name, web.component!!.className)
@@ -91,7 +101,11 @@ class AccountTest {
         idle()
         countries.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         idle()
-        signUp.binding.signupYearBirth.setText("1990")
+        // The year is typed: letters are not taken, nor digits past the four of a year.
+        signUp.binding.signupYearBirth.text!!.append("abc")
+        signUp.binding.signupYearBirth.text!!.append("19901234567")
+        assertEquals("1990", signUp.binding.signupYearBirth.text.toString())
+        assertEquals(0, signUp.errors.yearError.get())
         signUp.binding.signupGender.check(R.id.signup_gender_female)
         signUp.binding.signupPolicy.isChecked = true
         signUp.binding.signupTerms.isChecked = true
