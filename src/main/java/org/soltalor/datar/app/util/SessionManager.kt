@@ -10,6 +10,7 @@ class SessionManager(context: Context) {
     val KEY_LOGGED_IN = "isLoggedIn"
     val KEY_CROP_UPDATE = "cropUpdate"
     val KEY_LIVESTOCK_UPDATE = "livestockUpdate"
+    val KEY_AQUATIC_UPDATE = "aquaticUpdate"
     val KEY_LANG = "lang"
     val KEY_FIX_ANSWER = "fixAnswer"
 
@@ -67,6 +68,13 @@ class SessionManager(context: Context) {
 
     fun saveLastUpdateLivestock(date: Long) {
         pref.edit().putLong(KEY_LIVESTOCK_UPDATE, date).apply()
+    }
+
+    val aquaticUpdate: Long
+        get() = pref.getLong(KEY_AQUATIC_UPDATE, 0)
+
+    fun saveLastUpdateAquatic(date: Long) {
+        pref.edit().putLong(KEY_AQUATIC_UPDATE, date).apply()
     }
 
     /**

@@ -684,12 +684,10 @@ class CreateProjectActivity : BaseActivity() {
 
     fun downloadVarieties(project: Project) {
 
-        // AQUATICS has no message of its own, so the loading text becomes null for that step.
         loadingBinding.message = when(project.typeOf) {
             "CROPS" -> getString(R.string.downloading_varieties)
             "LIVESTOCK" -> getString(R.string.downloading_breeds)
-            "AQUATICS" -> null
-            else -> null
+            else -> getString(R.string.downloading_project_type_material)
         }
 
         val stringRequest: StringRequest = DownloadVarietiesRequest(

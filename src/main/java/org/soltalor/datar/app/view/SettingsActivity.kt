@@ -36,7 +36,7 @@ import org.soltalor.datar.app.util.Funzioni
 import org.soltalor.datar.app.util.ThemeHelper
 
 /**
- * App settings: the crop and livestock reference data, the language, the theme and the version
+ * App settings: the crop, livestock and aquatic reference data, the language, the theme and the version
  * check. The preferences live in the nested fragment.
  */
 class SettingsActivity : BaseActivity() {
@@ -72,6 +72,8 @@ class SettingsActivity : BaseActivity() {
             setDbPref(dbCropPref, "CROPS", AppController.sessioneManager().cropUpdate)
             val dbLivestockPref = findPreference<Preference>("pref_db_livestock")!!
             setDbPref(dbLivestockPref, "LIVESTOCK", AppController.sessioneManager().livestockUpdate)
+            val dbAquaticPref = findPreference<Preference>("pref_db_aquatic")!!
+            setDbPref(dbAquaticPref, "AQUATICS", AppController.sessioneManager().aquaticUpdate)
 
             findPreference<Preference>("pref_language")!!.setOnPreferenceClickListener {
                 showModalLangs()
@@ -101,13 +103,19 @@ class SettingsActivity : BaseActivity() {
          */
         fun setDbPref(pref: Preference, type: String, lastUpdate: Long) {
             if (lastUpdate > 0) {
-                pref.setIcon(if (type == "CROPS") R.drawable.ic_crop_default else R.drawable.ic_livestock_default)
+                pref.setIcon(when (type) {
+                    "CROPS" -> R.drawable.ic_crop_default
+                    "LIVESTOCK" -> R.drawable.ic_livestock_default
+                    else -> R.drawable.ic_aquatic_default
+                })
                 pref.summary = getString(R.string.last_update, SimpleDateFormat("dd/MM/yyyy").format(Date(lastUpdate)))
             }
-            pref.onPreferenceClickListener = if (type == "CROPS")
-                CropPrefClickListener(this, lastUpdate, pref)
-            else
-                LivestockPrefClickListener(this, lastUpdate, pref)
+            // The aquatic data is downloaded again on each click.
+            pref.onPreferenceClickListener = when (type) {
+                "CROPS" -> CropPrefClickListener(this, lastUpdate, pref)
+                "LIVESTOCK" -> LivestockPrefClickListener(this, lastUpdate, pref)
+                else -> Preference.OnPreferenceClickListener { downloadFamilies(pref, type); true }
+            }
         }
 
         /**
@@ -194,8 +202,11 @@ class SettingsActivity : BaseActivity() {
          */
         fun completed(pref: Preference, type: String) {
             val now = Date().time
-            if (type == "CROPS") AppController.sessioneManager().saveLastUpdateCrop(now)
-            else AppController.sessioneManager().saveLastUpdateLivestock(now)
+            when (type) {
+                "CROPS" -> AppController.sessioneManager().saveLastUpdateCrop(now)
+                "LIVESTOCK" -> AppController.sessioneManager().saveLastUpdateLivestock(now)
+                else -> AppController.sessioneManager().saveLastUpdateAquatic(now)
+            }
             if (isAdded) setDbPref(pref, type, now)
             mAlertDialogLoading?.dismiss()
         }

@@ -1,6 +1,7 @@
 package org.soltalor.datar.app.projects
 
 import android.content.DialogInterface
+import androidx.preference.Preference
 import io.realm.Realm
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -8,6 +9,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.soltalor.datar.app.AppController
 import org.soltalor.datar.app.R
 import org.soltalor.datar.app.ServerRule
 import org.soltalor.datar.app.TestSupport
@@ -15,8 +17,9 @@ import org.soltalor.datar.app.model.Project
 import org.soltalor.datar.app.model.Variety
 import org.soltalor.datar.app.view.CreateProjectActivity
 import org.soltalor.datar.app.view.MainActivity
+import org.soltalor.datar.app.view.SettingsActivity
 
-/** Job 11: create a crop project from the home screen's add button. */
+/** Job 11: create a crop or aquatic project from the home screen's add button. */
 @RunWith(RobolectricTestRunner::class)
 class CreateProjectTest {
     @get:Rule val serverRule = ServerRule()
@@ -56,6 +59,42 @@ class CreateProjectTest {
         assertEquals(1, project.refIDs.size)
         // The project's varieties came down right after it was created.
         assertTrue(Realm.getDefaultInstance().where(Variety::class.java).equalTo("familyID", project.refIDs[0]).count() > 0)
+    }
+
+    @Test
+    fun anAquaticProjectIsCreatedAfterSettingsDownloadedTheAquaticData() {
+        val main = ProjectsTestSupport.login()
+        // No aquatic families yet: the add button offers the download, which Settings makes.
+        main.binding.btnMainAddAquatic.performClick()
+        ProjectsTestSupport.latestDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val settings = ProjectsTestSupport.follow<SettingsActivity>(main)
+        val fragment = settings.supportFragmentManager.findFragmentById(R.id.settings) as SettingsActivity.SettingsFragment
+        val pref = fragment.findPreference<Preference>("pref_db_aquatic")!!
+        pref.performClick()
+        TestSupport.idleUntil { AppController.sessioneManager().aquaticUpdate > 0 }
+        assertEquals("AQUATICS", serverRule.server.requests("/app/getFamilies")[0].param("ref"))
+        assertTrue(pref.summary.toString().startsWith("Last update"))
+        settings.finish()
+
+        main.binding.btnMainAddAquatic.performClick()
+        val create = ProjectsTestSupport.follow<CreateProjectActivity>(main)
+        ProjectsTestSupport.latestDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val b = create.binding
+        b.createProjectTitle.setText("Tilapia ponds")
+        b.createProjectFamilies.performClick()
+        val families = ProjectsTestSupport.latestDialog()
+        families.listView.performItemClick(families.listView, 0, 0)
+        families.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        b.createProjectOtherCountriesNo.performClick()
+        b.createProjectSureNo.isChecked = true
+        b.createProjectPurposeTest.performClick()
+        b.btnCreateProject.performClick()
+
+        assertEquals(MainActivity::class.java.name, TestSupport.nextStarted(create).component?.className)
+        val project = Realm.getDefaultInstance().where(Project::class.java).equalTo("title", "Tilapia ponds").findFirst()!!
+        assertEquals("AQUATICS", project.typeOf)
+        assertEquals("tilapia", project.refIDs[0])
+        assertTrue(Realm.getDefaultInstance().where(Variety::class.java).equalTo("familyID", "tilapia").count() > 0)
     }
 
     @Test
