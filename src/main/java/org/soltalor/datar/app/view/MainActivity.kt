@@ -459,7 +459,7 @@ class MainActivity : BaseActivity() {
 
     /**
      * The deletion runs synchronously on the main thread behind a non-cancelable loading dialog.
-     * If no project matches projectID, nothing is deleted.
+     * DeleteProjectTransaction removes the project's rows of every type it lists, then the project.
      */
     fun showModalDeletingProject(projectID: String?) {
 
@@ -482,12 +482,7 @@ class MainActivity : BaseActivity() {
         val dialog1 = builder1.show()
 
         // When called from the main thread, runOnUiThread runs the block immediately.
-        this@MainActivity.runOnUiThread {
-            realm.executeTransaction { realm ->
-                realm.where<Project>().equalTo("projectID", projectID).findFirst()?.deleteFromRealm()
-            }
-            dialog1.dismiss()
-        }
+        this@MainActivity.runOnUiThread(DeleteProjectRunnable(this@MainActivity, projectID, dialog1))
 
 
     }

@@ -1,5 +1,6 @@
 package org.soltalor.datar.app.projects
 
+import android.content.DialogInterface
 import android.view.View
 import io.realm.Realm
 import io.realm.RealmList
@@ -15,12 +16,14 @@ import org.soltalor.datar.app.ServerRule
 import org.soltalor.datar.app.TestSupport
 import org.soltalor.datar.app.model.Fgd
 import org.soltalor.datar.app.model.GoalSelected
+import org.soltalor.datar.app.model.Hhs
 import org.soltalor.datar.app.model.Kii
 import org.soltalor.datar.app.model.Project
 import org.soltalor.datar.app.model.Site
 import org.soltalor.datar.app.ui.FrgProjectGoal
 import org.soltalor.datar.app.util.DatabaseManager
 import org.soltalor.datar.app.view.MainActivity
+import org.soltalor.datar.app.view.ProjectCustomSettingActivity
 import org.soltalor.datar.app.view.ProjectGoalsActivity
 import org.soltalor.datar.app.view.SiteOrProjectSurveysActivity
 
@@ -54,16 +57,32 @@ class ProjectScreensTest {
     }
 
     @Test
-    fun theDeleteFromProjectSettingsRemovesTheProjectFromTheDevice() {
+    fun theDeleteFromProjectSettingsRemovesTheProjectAndItsDataFromTheDevice() {
         ProjectsTestSupport.login().finish()
         storeProject("p-old", "Old trial")
-        // Project settings -> Delete hands the project to the home screen under "deleteProjectID".
-        val intent = MainActivity.createIntent(RuntimeEnvironment.getApplication()).putExtra("deleteProjectID", "p-old")
-        val main = ProjectsTestSupport.start<MainActivity>(intent)
-        TestSupport.idleUntil { true }
-        assertNull(Realm.getDefaultInstance().where(Project::class.java).equalTo("projectID", "p-old").findFirst())
-        assertEquals(0, main.binding.myRecyclerView.adapter!!.itemCount)
-        assertEquals(View.VISIBLE, main.binding.emptyList.visibility)
+        storeProject("p-kept", "Kept trial")
+        Realm.getDefaultInstance().executeTransaction { r ->
+            r.copyToRealmOrUpdate(Site(siteID = "s1", projectID = "p-old", name = "West"))
+            r.copyToRealmOrUpdate(Site(siteID = "s2", projectID = "p-old", name = "East"))
+            r.copyToRealmOrUpdate(Fgd(fgdID = "f1", projectID = "p-old"))
+            r.copyToRealmOrUpdate(Hhs(hhsID = "h1", projectID = "p-old"))
+            r.copyToRealmOrUpdate(Site(siteID = "s3", projectID = "p-kept", name = "North"))
+        }
+        val main = ProjectsTestSupport.start<MainActivity>(MainActivity.createIntent(RuntimeEnvironment.getApplication()))
+        ProjectsTestSupport.cards(main.binding.myRecyclerView).first { ProjectsTestSupport.texts(it).contains("Old trial") }
+            .findViewById<View>(org.soltalor.datar.app.R.id.btn_card_project_settings)!!.performClick()
+        val settings = ProjectsTestSupport.follow<ProjectCustomSettingActivity>(main)
+        settings.binding.projectDelete.performClick()
+        ProjectsTestSupport.latestDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val home = ProjectsTestSupport.follow<MainActivity>(settings)
+
+        val realm = Realm.getDefaultInstance()
+        assertNull(realm.where(Project::class.java).equalTo("projectID", "p-old").findFirst())
+        assertEquals(0L, realm.where(Site::class.java).equalTo("projectID", "p-old").count())
+        assertEquals(0L, realm.where(Fgd::class.java).equalTo("projectID", "p-old").count())
+        assertEquals(0L, realm.where(Hhs::class.java).equalTo("projectID", "p-old").count())
+        assertEquals(1L, realm.where(Site::class.java).equalTo("projectID", "p-kept").count())
+        assertEquals(1, home.binding.myRecyclerView.adapter!!.itemCount)
     }
 
     @Test
