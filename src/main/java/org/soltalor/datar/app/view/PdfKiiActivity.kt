@@ -173,9 +173,9 @@ class PdfKiiActivity: BaseActivity() {
 
     override fun onPause() {
         super.onPause()
-        // This removes every listener on this Realm instance, including the farmer listener added
-        // in onCreate.
+        // The Realm's own listeners, then the farmer listener added in onCreate.
         realm.removeAllChangeListeners()
+        farmer.removeAllChangeListeners()
     }
 
     fun showSignDialog() {

@@ -809,8 +809,16 @@ class ProjectCustomSettingActivity : BaseActivity() {
      */
 
 
+    // The download flag of the last Upload or Sync press, read by the listeners below.
+    var download = false
+    var listenersAdded = false
+
     // Chains the sync steps: when a collection changes and is missing or empty, the next step runs.
-    fun addListeners(download: Boolean) {
+    // The listeners are added on the first press only; later presses just set the flag.
+    fun addListeners(downloadAfter: Boolean) {
+        download = downloadAfter
+        if (listenersAdded) return
+        listenersAdded = true
 
         // Each listener judges the whole current collection and ignores the change set. Inserts or
         // partial removals that leave any record behind never advance the chain; only a
@@ -828,9 +836,6 @@ class ProjectCustomSettingActivity : BaseActivity() {
             }
         })
 
-        // Listeners are added, not replaced. Calling addListeners a second time registers another
-        // listener on every collection, and each empty notification then starts the next step once
-        // per registration.
         siteGoals.addChangeListener(OrderedRealmCollectionChangeListener { results: RealmResults<SiteGoal>?, changeSet: OrderedCollectionChangeSet? ->
             if (results.isNullOrEmpty()) {
                 // The download flag is passed through unchanged at every link, so the value given
@@ -2082,13 +2087,12 @@ class ProjectCustomSettingActivity : BaseActivity() {
                 val request = JsonObjectRequestWithHeader(Request.Method.POST, url, jsonObject,
                     Response.Listener { response: JSONObject? ->
                         Log.i("LOG_VOLLEY", "GOAL SYNC SUCCESSFUL" + response.toString())
-                        // Deleting the kii here is what lets syncKiis eventually see an empty list
-                        // and move on to varieties.
+                        // Deleting the kii here empties the kiis list in the end, and its change
+                        // listener moves on to varieties.
                         DeletionOutOfSync.deleteKiis(kii)
-                        syncKiis(false)
                     }, Response.ErrorListener { error: VolleyError ->
                         if (error is TimeoutError) {
-                            syncKiis(false)
+                            syncKiis(download)
                         }
                     })
                 AppController.addToRequestQueue(request, "/app/syncKii" + kii.kiiID)

@@ -2321,7 +2321,7 @@ class ProjectSettingsActivity : BaseActivity() {
                                     if (status == 1) {
                                         // Removed only on success == 1. Otherwise the row stays
                                         // for the next attempt.
-                                        kii.deleteFromRealm()
+                                        realm.executeTransaction { kii.deleteFromRealm() }
                                     } else
                                         Log.d("synHH", "failed")
                                 } catch (e: JSONException) {

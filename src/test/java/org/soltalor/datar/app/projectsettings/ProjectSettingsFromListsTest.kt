@@ -12,6 +12,7 @@ import org.robolectric.RuntimeEnvironment
 import org.soltalor.datar.app.R
 import org.soltalor.datar.app.ServerRule
 import org.soltalor.datar.app.TestSupport
+import org.soltalor.datar.app.model.Kii
 import org.soltalor.datar.app.model.Site
 import org.soltalor.datar.app.projectsettings.ProjectSettingsTestSupport.createProject
 import org.soltalor.datar.app.projectsettings.ProjectSettingsTestSupport.login
@@ -39,17 +40,20 @@ class ProjectSettingsFromListsTest {
     }
 
     @Test
-    fun job19_uploadFromTheListsSettingsSendsTheSite() {
+    fun job19_uploadFromTheListsSettingsSendsTheSiteAndEachKii() {
         val id = createProject("Lists upload")
         Realm.getDefaultInstance().executeTransaction {
             it.copyToRealmOrUpdate(Site(siteID = "s5", projectID = id, name = "Homa Bay", province = "Nyanza"))
         }
+        ProjectSettingsTestSupport.storeSignedKiis(id, "k1", "k2")
         val settings = open(id)
         settings.findPreference<Preference>("project_upload")!!.performClick()
         TestSupport.idleUntil(30_000) {
             serverRule.server.requests("/app/getVarieties").isNotEmpty() && settings.mAlertDialogLoading?.isShowing == false
         }
         assertEquals(1, serverRule.server.requests("/app/syncSite").size)
+        assertEquals(listOf("k1", "k2"), serverRule.server.requests("/app/syncKii").map { it.param("kiiID") }.sorted())
+        assertEquals(0L, Realm.getDefaultInstance().where(Kii::class.java).equalTo("projectID", id).count())
         assertTrue(Realm.getDefaultInstance().where(Site::class.java).equalTo("siteID", "s5").findFirst()!!.synched)
     }
 }

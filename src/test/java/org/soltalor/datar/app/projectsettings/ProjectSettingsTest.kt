@@ -9,6 +9,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.json.JSONObject
+import org.robolectric.Robolectric
+import androidx.databinding.DataBindingUtil
+import org.soltalor.datar.app.databinding.CardKiiBinding
+import org.soltalor.datar.app.kii.KiiTestSupport
+import org.soltalor.datar.app.util.ParamsCreation
+import org.soltalor.datar.app.vdm.VdmTestSupport
+import org.soltalor.datar.app.view.PdfKiiActivity
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.soltalor.datar.app.R
@@ -16,12 +24,14 @@ import org.soltalor.datar.app.ServerRule
 import org.soltalor.datar.app.TestSupport
 import org.soltalor.datar.app.model.Farmer
 import org.soltalor.datar.app.model.Foto
+import org.soltalor.datar.app.model.Kii
 import org.soltalor.datar.app.model.Site
 import org.soltalor.datar.app.model.SiteGoal
 import org.soltalor.datar.app.projectsettings.ProjectSettingsTestSupport.createProject
 import org.soltalor.datar.app.projectsettings.ProjectSettingsTestSupport.latestDialog
 import org.soltalor.datar.app.projectsettings.ProjectSettingsTestSupport.openSettings
 import org.soltalor.datar.app.projectsettings.ProjectSettingsTestSupport.project
+import org.soltalor.datar.app.projectsettings.ProjectSettingsTestSupport.storeSignedKiis
 import org.soltalor.datar.app.projectsettings.ProjectSettingsTestSupport.texts
 import org.soltalor.datar.app.projectsettings.ProjectSettingsTestSupport.waitDone
 import java.io.File
@@ -78,12 +88,17 @@ class ProjectSettingsTest {
             it.copyToRealmOrUpdate(Farmer(farmerID = "f1", name = "Amina", projectID = id, hasSignPrivacy = true, privacy = pdf.path))
             it.copyToRealmOrUpdate(Foto(fotoID = "ph1", projectID = id, refID = "s1", refTo = "SITE", path = jpg.path))
         }
+        storeSignedKiis(id, "k1", "k2")
         val settings = openSettings("Upload")
         settings.binding.projectUpload.performClick()
         waitDone(settings, "/app/getVarieties", server)
 
         val order = server.requests().map { it.path }.filter { it.startsWith("/app/sync") || it.startsWith("/app/upload") }
-        assertEquals(listOf("/app/syncSite", "/app/syncSiteGoals", "/app/uploadPdf", "/app/uploadFoto"), order)
+        assertEquals(listOf("/app/syncSite", "/app/syncSiteGoals", "/app/uploadPdf", "/app/uploadPdf", "/app/uploadPdf",
+            "/app/syncKii", "/app/syncKii", "/app/uploadFoto"), order)
+        // Each KII is sent once, and leaves the device once the server holds it.
+        assertEquals(listOf("k1", "k2"), server.requests("/app/syncKii").map { it.param("kiiID") }.sorted())
+        assertEquals(0L, Realm.getDefaultInstance().where(Kii::class.java).equalTo("projectID", id).count())
         assertEquals("application/pdf", server.requests("/app/uploadPdf")[0].parts["file"]!!.contentType)
         assertEquals("ph1", server.requests("/app/uploadFoto")[0].param("fotoID"))
         val realm = Realm.getDefaultInstance()
@@ -100,13 +115,25 @@ class ProjectSettingsTest {
         Realm.getDefaultInstance().executeTransaction {
             it.copyToRealmOrUpdate(Site(siteID = "s2", projectID = id, name = "Siaya", province = "Nyanza"))
         }
+        storeSignedKiis(id, "k1", "k2")
         val settings = openSettings("Sync")
         settings.binding.projectSync.performClick()
         waitDone(settings, "/app/getVarietyClassification", server)
         val paths = server.requests().map { it.path }
         assertTrue(paths.indexOf("/app/syncSite") < paths.indexOf("/app/getSites"))
+        assertTrue(paths.lastIndexOf("/app/syncKii") < paths.indexOf("/app/getSites"))
+        assertEquals(listOf("k1", "k2"), server.requests("/app/syncKii").map { it.param("kiiID") }.sorted())
         assertTrue(paths.contains("/app/getKisPolicyPaging"))
         assertTrue(server.store().get("Site", "s2") != null)
+
+        // A later interview, synchronised with a second press: sent once, and one more download.
+        storeSignedKiis(id, "k3")
+        settings.binding.projectSync.performClick()
+        TestSupport.idleUntil(30_000) {
+            server.requests("/app/getVarietyClassification").size == 2 && settings.mAlertDialogLoading?.isShowing == false
+        }
+        assertEquals(listOf("k1", "k2", "k3"), server.requests("/app/syncKii").map { it.param("kiiID") }.sorted())
+        assertEquals(2, server.requests("/app/getSites").size)
     }
 
     @Test
@@ -119,6 +146,26 @@ class ProjectSettingsTest {
         settings.binding.projectDownload.performClick()
         waitDone(settings, "/app/getVarietyClassification", server)
         assertEquals("Busia", Realm.getDefaultInstance().where(Site::class.java).equalTo("siteID", "s9").findFirst()!!.name)
+    }
+
+    @Test
+    fun job21_downloadAfterAKiiConsentWasOpenedRewritesItsInformant() {
+        // The informant's consent is opened from the project's KII list, then left with Back.
+        val choose = KiiTestSupport.openChooseType()
+        VdmTestSupport.storeProject(server)
+        KiiTestSupport.storeKii("POLICY")
+        val list = KiiTestSupport.openList(choose, "POLICY")
+        DataBindingUtil.getBinding<CardKiiBinding>(VdmTestSupport.rows(list.binding.myRecyclerView).single())!!.btnCardKiiView.performClick()
+        Robolectric.buildActivity(PdfKiiActivity::class.java, TestSupport.nextStarted(list)).setup().pause().stop().destroy()
+        // Another device of the team has uploaded the same interview, its consent not yet signed there.
+        val kii = Realm.getDefaultInstance().where(Kii::class.java).equalTo("kiiID", KiiTestSupport.KII).findFirst()!!
+        ProjectSettingsTestSupport.post("/app/syncKii", JSONObject(ParamsCreation.createKisParams(kii).toMap()).toString(), "application/json; charset=utf-8")
+
+        val settings = ProjectSettingsTestSupport.settingsFromHome("Maize in Embu")
+        settings.binding.projectDownload.performClick()
+        waitDone(settings, "/app/getVarietyClassification", server)
+        assertTrue(Realm.getDefaultInstance().where(Kii::class.java).equalTo("kiiID", KiiTestSupport.KII).findFirst()!!.synched)
+        assertEquals(null, Realm.getDefaultInstance().where(Farmer::class.java).equalTo("farmerID", "fa-kii").findFirst()!!.privacy)
     }
 
     @Test

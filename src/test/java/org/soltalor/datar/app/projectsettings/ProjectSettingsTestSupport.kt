@@ -13,7 +13,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import org.soltalor.datar.app.R
 import org.soltalor.datar.app.TestSupport
+import org.soltalor.datar.app.model.Farmer
+import org.soltalor.datar.app.model.Kii
 import org.soltalor.datar.app.model.Project
+import org.soltalor.datar.app.model.Team
 import org.soltalor.datar.app.view.LoginActivity
 import org.soltalor.datar.app.view.MainActivity
 import org.soltalor.datar.app.view.ProjectCustomSettingActivity
@@ -60,6 +63,16 @@ object ProjectSettingsTestSupport {
         var id = ""
         Realm.getDefaultInstance().executeTransaction { id = it.createOrUpdateObjectFromJson(Project::class.java, answer).projectID }
         return id
+    }
+
+    /** Signed KIIs [ids] of [projectID], each informant's consent signed into a PDF, as the KII screens keep them. */
+    fun storeSignedKiis(projectID: String, vararg ids: String) = Realm.getDefaultInstance().executeTransaction { r ->
+        for (id in ids) {
+            val pdf = java.io.File.createTempFile("consent-$id", ".pdf").apply { writeBytes("%PDF-1.4 signed".toByteArray()) }
+            r.copyToRealmOrUpdate(Kii(kiiID = id, projectID = projectID, siteID = "", category = "POLICY", location = "Embu",
+                allSigned = true, facilitator = Team(teamID = "t-$id", name = "Wanjiru"),
+                interviewed = Farmer(farmerID = "fa-$id", name = "Informant $id", projectID = projectID, hasSignPrivacy = true, privacy = pdf.path)))
+        }
     }
 
     fun post(path: String, body: String, type: String = "application/x-www-form-urlencoded"): String {
