@@ -1,5 +1,6 @@
 package org.soltalor.datar.app.binding
 
+import io.realm.RealmList
 import java.util.UUID
 import org.soltalor.datar.app.model.Site
 import org.soltalor.datar.app.model.SiteCoverage
@@ -72,6 +73,7 @@ data class SiteBinding(
     site.minAlt = this.minAlt?.toDoubleOrNull() ?: 0.0
     site.maxAlt = this.maxAlt?.toDoubleOrNull() ?: 0.0
     site.synched = this.synched
+    site.refIDs = RealmList<String>().apply { addAll(this@SiteBinding.refIDs) }
     // Clearing first leaves exactly the passed coverages, in their order.
     site.coverages.clear()
     coverages.forEach { c ->

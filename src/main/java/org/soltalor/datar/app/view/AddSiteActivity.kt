@@ -115,7 +115,9 @@ class AddSiteActivity: BaseActivity() {
             else -> binding.customToolbar.toolbarImg.visibility = View.GONE
         }
 
+        // The one ID the create request, the site's goals and the stored Site share.
         siteBinding = SiteBinding(
+            siteID = UUID.randomUUID().toString(),
             projectID = project.projectID
         )
         binding.siteError = siteBindingError
@@ -713,8 +715,8 @@ class AddSiteActivity: BaseActivity() {
     }
 
     /**
-     * Creates the site in two steps. First it POSTs the whole form as JSON, then it fetches the
-     * site's goals and stores them in Realm before closing. The user cannot cancel the loading
+     * Creates the site in two steps. First it POSTs the whole form as JSON and stores the site,
+     * then it fetches the site's goals and stores them in Realm before closing. The user cannot cancel the loading
      * dialog.
      */
     fun showModalSave() {
@@ -735,6 +737,8 @@ class AddSiteActivity: BaseActivity() {
         val requestBody = JSONObject(params)
 
         val listener = Response.Listener<JSONObject> {
+            // The server has the site: it is stored on the device for the site list.
+            realm.executeTransaction { it.insertOrUpdate(siteBinding.toRealm(mAdapterCoverage.coverages)) }
             // The goals are requested with the same siteID that was sent in the create request.
             downloadSiteGoals(siteBinding.projectID!!, siteBinding.siteID!!, mAlertDialogLoading)
         }

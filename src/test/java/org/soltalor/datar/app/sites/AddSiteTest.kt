@@ -23,7 +23,9 @@ import org.soltalor.datar.app.ServerRule
 import org.soltalor.datar.app.TestSupport
 import org.soltalor.datar.app.feedGpsFix
 import org.soltalor.datar.app.databinding.RowSiteCoverageBinding
+import org.soltalor.datar.app.model.Site
 import org.soltalor.datar.app.model.SiteGoal
+import org.soltalor.datar.app.databinding.CardSiteBinding
 import org.soltalor.datar.app.sites.SitesTestSupport.dialog
 import org.soltalor.datar.app.sites.SitesTestSupport.row
 import org.soltalor.datar.app.view.AddSiteActivity
@@ -34,7 +36,7 @@ import android.location.Address
 import org.robolectric.annotation.Config
 import java.util.Locale
 
-/** Job 29: adding a site, with its GPS location, zone, species coverage and a development goal. */
+/** Job 29: adding a site, with its GPS location, zone, species coverage and a development goal; the site list shows it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [PlayServicesLocation::class, PlaceNames::class], instrumentedPackages = ["com.google.android.gms.location"])
 class AddSiteTest {
@@ -104,6 +106,19 @@ class AddSiteTest {
         assertEquals("maize", goal.getAsJsonArray("families").single().asString)
         assertEquals("Stable yields", screen.realm.where(SiteGoal::class.java).findFirst()!!.subgoal)
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+
+        // One ID for the create request, the goals fetched, the site stored and the result.
+        val site = screen.realm.where(Site::class.java).equalTo("projectID", projectID).findAll().single()
+        assertTrue(site.siteID.isNotEmpty())
+        assertEquals(site.siteID, sent.get("siteID").asString)
+        assertEquals(site.siteID, serverRule.server.requests("/app/getSiteGoals").single().param("siteID"))
+        assertEquals(site.siteID, screen.realm.where(SiteGoal::class.java).findFirst()!!.siteID)
+        assertEquals(site.siteID, shadowOf(screen).resultIntent.getStringExtra("siteID"))
+        // Back on the site list, the new site shows.
+        shadowOf(sites).receiveResult(screen.intent, Activity.RESULT_OK, shadowOf(screen).resultIntent)
+        val card = DataBindingUtil.getBinding<CardSiteBinding>(row(sites.binding.myRecyclerView, 0))!!
+        assertEquals("Molo", card.cardSiteName.text.toString())
+        assertEquals(View.GONE, sites.binding.emptyList.visibility)
     }
 
     @Test
