@@ -117,6 +117,14 @@ final class Api {
             byte[] data = store.seedFile(file);
             if (data != null) store.putFile("interventions/" + file.substring(file.lastIndexOf('/') + 1), data);
         }
+        // Each guide's PDF ships as files/guide_<guideID>.pdf; the guide's url is its address here.
+        for (JsonElement e : store.ref("guides")) {
+            String name = "guide_" + str(e.getAsJsonObject(), "guideID") + ".pdf";
+            byte[] data = store.seedFile("files/" + name);
+            if (data == null) continue;
+            store.putFile("guides/" + name, data);
+            e.getAsJsonObject().addProperty("url", base + "/files/guides/" + name);
+        }
     }
 
     Reply handle(Call c) {
@@ -612,7 +620,7 @@ final class Api {
 
     private Object createSite(Call c) {
         JsonObject site = c.json.deepCopy();
-        // The app's add-site form sends an empty siteID: the server gives the new site its ID.
+        // The app's add-site form sends the new site's ID; a site sent without one gets it here.
         String siteID = str(site, "siteID");
         if (siteID == null || siteID.isEmpty()) {
             siteID = UUID.randomUUID().toString();

@@ -89,8 +89,9 @@ class PdfViewerActivity : BaseActivity() {
                 .equalTo("type", type)
                 .equalTo("task", task)
                 .equalTo("ref", ref)
-            // type, task and ref must all match. Only the first matching guide is used.
-            val card = query.findFirst()
+            // type, task and ref must all match. Only the first matching guide is used, once its
+            // PDF is on the device (path set by the reference download).
+            val card = query.findFirst()?.takeIf { it.path != null }
             if (card != null) {
                 // path is stored as a URI string. File(URI) accepts only the "file" scheme and
                 // throws IllegalArgumentException otherwise.
@@ -106,7 +107,7 @@ class PdfViewerActivity : BaseActivity() {
                     }
                     .load()
             }
-            // With no matching guide, the empty state is shown and nothing loads.
+            // With no matching guide downloaded, the empty state is shown and nothing loads.
             if (card == null) {
                 binding.emptyList.visibility = View.VISIBLE
             }

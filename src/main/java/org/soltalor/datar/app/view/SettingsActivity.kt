@@ -21,6 +21,9 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.snackbar.Snackbar
 import com.google.gson.Gson
 import io.realm.Realm
+import java.io.File
+import java.io.IOException
+import java.net.URL
 import java.text.SimpleDateFormat
 import java.util.Date
 import kotlin.jvm.internal.Ref
@@ -29,6 +32,7 @@ import org.soltalor.datar.app.R
 import org.soltalor.datar.app.binding.AppStatus
 import org.soltalor.datar.app.databinding.ActivitySettingsBinding
 import org.soltalor.datar.app.databinding.AlertLoadingBinding
+import org.soltalor.datar.app.model.Guide
 import org.soltalor.datar.app.model.Langs
 import org.soltalor.datar.app.util.COUNT_DOWNLOAD
 import org.soltalor.datar.app.util.DatabaseManager
@@ -142,7 +146,7 @@ class SettingsActivity : BaseActivity() {
                 Pair("/app/getFeedFodders") { r -> DatabaseManager.saveFeedFodder(r) },
                 Pair("/app/getProductionSystem") { r -> DatabaseManager.saveProductionSystems(r) },
                 Pair("/app/getSoilClassification") { r -> DatabaseManager.saveSoilClassification(r) },
-                Pair("/app/getGuidelines") { r -> DatabaseManager.saveGuidelines(r, type) },
+                Pair("/app/getGuidelines") { r -> DatabaseManager.saveGuidelines(r, type); downloadGuides(type) },
                 Pair("/app/getGmpTypes1") { r -> DatabaseManager.saveGmpTypes1(r) },
                 Pair("/app/getGmpTypes2") { r -> DatabaseManager.saveGmpTypes2(r) },
                 Pair("/app/getGmpGeoRegStatus") { r -> DatabaseManager.saveGmpGeoRegStatus(r) },
@@ -164,6 +168,28 @@ class SettingsActivity : BaseActivity() {
                     if (countDownload == COUNT_DOWNLOAD) completed(pref, type)
                 }
             }
+        }
+
+        /**
+         * Downloads each guide PDF of the type to the device (off the main thread, as network reads
+         * must be) and stores its path with GuidePathTransaction, for the guide buttons to open. A
+         * guide whose download fails keeps no path.
+         */
+        fun downloadGuides(type: String) {
+            val dir = File(requireContext().filesDir, "guides")
+            Thread {
+                val realm = Realm.getDefaultInstance()
+                realm.where(Guide::class.java).equalTo("ref", type).findAll().forEach { guide ->
+                    try {
+                        dir.mkdirs()
+                        val file = File(dir, "${guide.guideID}.pdf")
+                        URL(guide.url).openStream().use { input -> file.outputStream().use { input.copyTo(it) } }
+                        realm.executeTransaction(GuidePathTransaction(guide, file))
+                    } catch (e: IOException) {
+                    }
+                }
+                realm.close()
+            }.start()
         }
 
         fun downloadRef(url: String, type: String, onResponse: (String) -> Unit) {

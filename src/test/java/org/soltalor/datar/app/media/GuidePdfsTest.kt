@@ -1,6 +1,8 @@
 package org.soltalor.datar.app.media
 
 import android.view.View
+import androidx.preference.Preference
+import io.realm.Realm
 import com.github.barteksc.pdfviewer.PDFView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -15,13 +17,17 @@ import org.soltalor.datar.app.R
 import org.soltalor.datar.app.ServerRule
 import org.soltalor.datar.app.TestSupport
 import org.soltalor.datar.app.outputs.OutputData
-import org.soltalor.datar.app.util.DatabaseManager
+import org.soltalor.datar.app.crops.CropsTestSupport
+import org.soltalor.datar.app.model.Guide
+import org.soltalor.datar.app.model.User
+import org.soltalor.datar.app.settings.SettingsRoute
 import org.soltalor.datar.app.view.PdfViewerActivity
 import java.io.File
+import java.net.URI
 
 /**
- * Jobs 49 and 35/101: a task's guide PDF and an intervention PDF, opened with the intents the
- * navigators' guide buttons and the intervention screens send.
+ * Jobs 49 and 35/101: a task's guide PDF, downloaded with the reference data and opened from its
+ * task's guide button, and an intervention PDF, opened with the intent the intervention screens send.
  */
 @RunWith(RobolectricTestRunner::class)
 class GuidePdfsTest {
@@ -31,33 +37,41 @@ class GuidePdfsTest {
 
     private val ctx get() = RuntimeEnvironment.getApplication()
 
-    /** The crop guides as reference data stores them; [file] is the FGD task-1 guide's downloaded copy. */
-    private fun saveGuides(file: File) = DatabaseManager.saveGuidelines(
-        """[{"guideID":"gd_fgd_1","type":"FGD","task":1,"ref":"CROPS","url":"http://127.0.0.1:18080/files/guides/fgd1.pdf",""" +
-            """"path":"${file.toURI()}"}]""", "CROPS")
+    /** Settings → download the crop reference data; answers the FGD task-1 guide once its PDF is on the device. */
+    private fun downloadCropReference(): Guide {
+        SettingsRoute.openSettings().findPreference<Preference>("pref_db_crops")!!.performClick()
+        val realm = Realm.getDefaultInstance()
+        TestSupport.idleUntil(20_000) { realm.where(Guide::class.java).equalTo("guideID", "gd_fgd_1").findFirst()?.path != null }
+        return realm.where(Guide::class.java).equalTo("guideID", "gd_fgd_1").findFirst()!!
+    }
 
-    /** FgdNavigatorActivity's task-1 guide button. */
-    private fun openGuide() = Robolectric.buildActivity(PdfViewerActivity::class.java, PdfViewerActivity.createIntent(ctx, null,
-        ctx.getString(R.string.task_1), ctx.getString(R.string.fgd_task_1), "FGD", "CROPS", 1, R.drawable.ic_fgd_icon)).setup().get()
+    /** A crops FGD's task hub → its task-1 guide button. */
+    private fun openGuide(): PdfViewerActivity {
+        val realm = Realm.getDefaultInstance()
+        val user = realm.where(User::class.java).findFirst()!!
+        CropsTestSupport.seedProject(realm, user)
+        CropsTestSupport.seedFgd(realm, user)
+        val nav = CropsTestSupport.openFgdNavigator()
+        nav.binding.btnFgdTask1Guide.performClick()
+        return CropsTestSupport.follow(nav)
+    }
 
     @Test
-    fun taskGuideOpensItsStoredPdf() {
-        // a one-page PDF stands for the downloaded guide
-        val guide = File(ctx.filesDir, "fgd1.pdf")
-        ctx.assets.open("picFgd-EN.pdf").use { i -> guide.outputStream().use { i.copyTo(it) } }
-        saveGuides(guide)
+    fun taskGuideIsDownloadedWithTheReferenceDataAndOpensFromItsTask() {
+        val guide = downloadCropReference()
+        assertTrue(serverRule.server.requests().any { it.path == "/files/guides/guide_gd_fgd_1.pdf" })
 
         val viewer = openGuide()
         val pdf = viewer.requireViewById<PDFView>(R.id.pdf_view)
         TestSupport.idleUntil { pdf.pageCount > 0 }
         assertEquals(1, pdf.pageCount)
-        assertEquals(guide.canonicalPath, pdf.documentFile.canonicalPath)
+        assertEquals(File(URI(guide.path)).canonicalPath, pdf.documentFile.canonicalPath)
         assertTrue(TestSupport.visibleTexts(viewer).contains(ctx.getString(R.string.task_1)))
     }
 
     @Test
     fun aDamagedGuideOffersToReportOrViewItOnline() {
-        saveGuides(File(ctx.filesDir, "fgd1.pdf").apply { writeText("not a pdf") })
+        File(URI(downloadCropReference().path)).writeText("not a pdf")
 
         val viewer = openGuide()
         TestSupport.idleUntil { ShadowDialog.getLatestDialog() != null }
@@ -69,6 +83,7 @@ class GuidePdfsTest {
 
     @Test
     fun aGuideNotDownloadedShowsTheEmptyNotice() {
+        CropsTestSupport.login()
         val viewer = openGuide()
         assertEquals(View.VISIBLE, viewer.requireViewById<View>(R.id.empty_list).visibility)
     }
