@@ -344,17 +344,7 @@ class HhsSeedSourceActivity : BaseActivity() {
      * behaviors set here; called from onCreate, so it runs at once on the main thread.
      */
     fun defineBottomSheet() {
-        runOnUiThread {
-            mBottomSheet = binding.bottomSheetHhsSeedSource
-            mBottomSheetImg = binding.bottomSheetViewImage
-            mBottomSheetPhoto = binding.bottomSheetPhotos
-            mBottomSheetBehavior = BottomSheetBehavior.from(mBottomSheet.root)
-            mBottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
-            mBottomSheetBehaviorImg = BottomSheetBehavior.from(mBottomSheetImg.root)
-            mBottomSheetBehaviorImg.state = BottomSheetBehavior.STATE_COLLAPSED
-            mBottomSheetBehaviorPhoto = BottomSheetBehavior.from(mBottomSheetPhoto.root)
-            mBottomSheetBehaviorPhoto.state = BottomSheetBehavior.STATE_COLLAPSED
-        }
+        runOnUiThread(BottomSheetSetupRunnable(this))
     }
 
     /**

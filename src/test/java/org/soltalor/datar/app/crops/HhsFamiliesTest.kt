@@ -29,6 +29,7 @@ import org.soltalor.datar.app.model.HhsBenefitSourceInformation
 import org.soltalor.datar.app.model.SiteGoal
 import org.soltalor.datar.app.model.HhsDistribution
 import org.soltalor.datar.app.model.HhsFamily
+import org.soltalor.datar.app.model.HhsSeedSource
 import org.soltalor.datar.app.model.HhsVariety
 import org.soltalor.datar.app.model.Project
 import org.soltalor.datar.app.model.User
@@ -37,6 +38,9 @@ import org.soltalor.datar.app.view.HhsBenefitLocalMatrixActivity
 import org.soltalor.datar.app.view.HhsChooseFamilyActivity
 import org.soltalor.datar.app.view.HhsDistributionActivity
 import org.soltalor.datar.app.view.HhsGoalsActivity
+import org.soltalor.datar.app.view.HhsSeedSourceActivity
+import org.soltalor.datar.app.sites.SitesTestSupport
+import org.soltalor.datar.app.util.DatabaseManager
 import org.soltalor.datar.app.view.HhsSubNavigatorActivity
 
 /** Jobs 59, 60, 61 and 62: where a family's varieties went, and which crop family to survey next. */
@@ -74,6 +78,37 @@ class HhsFamiliesTest {
     private fun pickFirst() {
         val dialog = latestDialog()
         dialog.listView.performItemClick(dialog.listView.adapter.getView(0, null, dialog.listView), 0, 0)
+    }
+
+    /** Jobs 59–60 from the seed sources the variety screen opens: a source of Red is kept, then distribution and enough planting material. */
+    @Test
+    fun seedSourceOfRedBeanIsKeptThenItsDistributionAndPlantingMaterialFollow() {
+        DatabaseManager.saveGmpTypePointSelling(SitesTestSupport.post("/app/getGmpTypePointSelling", "ref=CROPS", form = true))
+        val ss = CropsTestSupport.start<HhsSeedSourceActivity>(
+            HhsSeedSourceActivity.createIntent(RuntimeEnvironment.getApplication(), "HHS1", "bean", 0))
+        ss.binding.btnHhsSsAddSs.performClick()
+        // an empty source is refused and its name marked as required
+        ss.mBottomSheet.btnBsHhsSsSave.performClick()
+        CropsTestSupport.settle { CropsTestSupport.errorOf(ss.mBottomSheet.bottomSheetHhsSsName) != null }
+        assertEquals(ss.getString(R.string.error_required), CropsTestSupport.errorOf(ss.mBottomSheet.bottomSheetHhsSsName).toString())
+        assertEquals(0L, realm.where(HhsSeedSource::class.java).count())
+
+        ss.mBottomSheet.bottomSheetHhsSsName.setText("Kaplong market")
+        ss.mBottomSheet.bottomSheetHhsSsTypeSource.performClick(); CropsTestSupport.choose(latestDialog(), 0)
+        ss.mBottomSheet.bottomSheetHhsSsTypeReproductiveMaterial.performClick(); CropsTestSupport.choose(latestDialog(), 0)
+        ss.mBottomSheet.btnBsHhsSsSave.performClick()
+        val source = realm.where(HhsSeedSource::class.java).findFirst()!!
+        assertEquals("V1", source.varietyID)
+        assertEquals("pst_market", source.typeOfSource?.pointSellingTypeID)
+        // the sheet closes and Continue is back
+        CropsTestSupport.settle { ss.binding.btnHhsSsContinue.isShown }
+        ss.binding.btnHhsSsContinue.performClick()
+
+        val dist = CropsTestSupport.follow<HhsDistributionActivity>(ss)
+        dist.binding.btnHhsDistContinue.performClick()
+        val enough = CropsTestSupport.follow<HhsEnoughPlantMatActivity>(dist)
+        enough.binding.btnHhsPlantMatContinue.performClick()
+        assertEquals(HhsBenefitLocalMatrixActivity::class.java.name, TestSupport.nextStarted(enough).component?.className)
     }
 
     @Test
