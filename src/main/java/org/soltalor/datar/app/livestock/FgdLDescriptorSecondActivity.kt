@@ -96,8 +96,7 @@ class FgdLDescriptorSecondActivity : BaseActivity() {
             finish()
         }
 
-        binding.btnFgdContinue.setOnClickListener {
-        }
+        binding.btnFgdContinue.setOnClickListener(OnCreateClickListener(this))
 
         // On non-tablet layouts the continue button keeps no text.
         if (!resources.getBoolean(R.bool.isTablet)) {

@@ -6,6 +6,7 @@ import androidx.appcompat.app.AlertDialog
 import io.realm.Realm
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,11 +20,12 @@ import org.soltalor.datar.app.ServerRule
 import org.soltalor.datar.app.TestSupport
 import org.soltalor.datar.app.model.Descriptor
 import org.soltalor.datar.app.model.Family
+import org.soltalor.datar.app.model.Fgd
 import org.soltalor.datar.app.model.FgdAnswer
 import org.soltalor.datar.app.view.SelectDescriptorActivity
 import org.soltalor.datar.app.livestock.LivestockTestSupport as L
 
-/** Job 76: the group picks a breed descriptor and rates each breed on it, by sex. */
+/** Job 76: the group picks a breed descriptor and rates each breed on it, by sex; Continue ends task 1. */
 @RunWith(RobolectricTestRunner::class)
 class FgdLDescriptorTablesTest {
     @get:Rule val serverRule = ServerRule()
@@ -65,5 +67,15 @@ class FgdLDescriptorTablesTest {
             .equalTo("descriptorID", "d-weight").findAll().filter { it.answer != null }
         assertEquals(listOf("450"), answered.map { it.answer })
         assertEquals(450.0, answered.single().nValue!!, 0.0)
+
+        // The second table's Continue ends task 1: the task hub opens at task 2, which is now open.
+        screen.binding.btnFgdContinue.performClick()
+        val second = L.follow<FgdLDescriptorSecondActivity>(screen)
+        second.binding.btnFgdContinue.performClick()
+        val hub = L.follow<FgdLNavigatorActivity>(second)
+        assertEquals(2, hub.intent.getIntExtra("task", 0))
+        assertTrue(Realm.getDefaultInstance().where(Fgd::class.java).equalTo("fgdID", L.FGD).findFirst()!!.task1)
+        hub.binding.btnFgdTask2.performClick()
+        assertEquals(FgdLManagementActivity::class.java.name, TestSupport.nextStarted(hub).component?.className)
     }
 }
