@@ -21,6 +21,7 @@ import org.soltalor.datar.app.model.Family
 import org.soltalor.datar.app.model.Project
 import org.soltalor.datar.app.model.Site
 import org.soltalor.datar.app.model.Variety
+import org.soltalor.datar.app.ui.MyFieldWatcher
 import org.soltalor.datar.app.view.BaseActivity
 
 class AddBreedActivity : BaseActivity() {
@@ -103,6 +104,8 @@ class AddBreedActivity : BaseActivity() {
 
         binding.variety = varietyBinding
         binding.err = errBinding
+        binding.addBreedName.addTextChangedListener(MyFieldWatcher(errBinding.nameError))
+        binding.addBreedSpecies.addTextChangedListener(MyFieldWatcher(errBinding.speciesError))
 
         binding.btnAddVariety.setOnClickListener {
             save()
@@ -139,8 +142,7 @@ class AddBreedActivity : BaseActivity() {
             errBinding.nameError.set(R.string.required_field)
             valid = false
         } else {
-            // An error value of 0 means no error. A nonzero message ID left from an earlier check
-            // keeps the form invalid even after the field has text.
+            // An error value of 0 means no error; the field's watcher clears it once it has text.
             valid = errBinding.nameError.get() == 0
         }
         if (TextUtils.isEmpty(varietyBinding.species)) {
