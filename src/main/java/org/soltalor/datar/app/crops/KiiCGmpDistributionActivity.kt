@@ -309,12 +309,9 @@ class KiiCGmpDistributionActivity : BaseActivity() {
                 realm.executeTransaction {
                     kiiGmp.distributionCompleted = true
                 }
-                startActivity(
-                    KiiCGmpTerracesCombinedActivity.createIntent(
-                        this@KiiCGmpDistributionActivity,
-                        kiiID)
-                )
-                finish()
+                // Task 3 ends here (marked, navigator at task 4): nothing in the code tells what the
+                // "terraces combined" screen would show.
+                TaskClickListener(this).onClick(it)
             }
         }
 

@@ -8,8 +8,9 @@ import org.soltalor.datar.app.R
 import org.soltalor.datar.app.view.BaseActivity
 
 /**
- * The step after the crop distribution of a KII GMP ("terraces combined"). Only its start is in
- * the code (KiiCGmpDistributionActivity passes the kiiID), so the screen says it is not made yet.
+ * The step after the crop distribution of a KII GMP ("terraces combined"). Only its start was in
+ * the code, not what it shows, so the screen says it is not made yet and nothing starts it: the
+ * distribution's Continue ends task 3 through TaskClickListener.
  */
 class KiiCGmpTerracesCombinedActivity : BaseActivity() {
 

@@ -25,7 +25,6 @@ import org.soltalor.datar.app.TestSupport
 import org.soltalor.datar.app.feedGpsFix
 import org.soltalor.datar.app.crops.CropsTestSupport
 import org.soltalor.datar.app.crops.KiiCGmpDistributionActivity
-import org.soltalor.datar.app.crops.KiiCGmpTerracesCombinedActivity
 import org.soltalor.datar.app.crops.KiiGmpAddVarietyActivity
 import org.soltalor.datar.app.crops.KiiGmpVarietiesActivity
 import org.soltalor.datar.app.databinding.AlertSelectVarietyCountryBinding
@@ -337,7 +336,7 @@ class KiiGmpTest {
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(dist)
     }
 
-    /** Job 68: task 3 – crops distributed: "traditional" needs a family; with bean and its variety it is stored and leads on to "terraces combined". */
+    /** Job 68: task 3 – crops distributed: "traditional" needs a family; with bean and its variety it is stored, task 3 is done and the hub opens at task 4. */
     @Test
     fun cropDistributionByFamilyIsStored() {
         realm.executeTransaction { r ->
@@ -354,8 +353,9 @@ class KiiGmpTest {
         addTraditionalFamilyWithVariety(dist, dist.binding.btnKiiGmpDistTraditionalAdd, dist.binding.kiiGmpDistTraditionalList)
         dist.binding.btnKiiGmpDistContinue.performClick()
         val next = TestSupport.nextStarted(dist)
-        assertEquals(KiiCGmpTerracesCombinedActivity::class.java.name, next.component?.className)
-        VdmTestSupport.start<KiiCGmpTerracesCombinedActivity>(next)
+        assertEquals(KiiGmpNavigatorActivity::class.java.name, next.component?.className)
+        assertEquals(4, next.getIntExtra("task", 0))
+        assertTrue(realm.where(Kii::class.java).findFirst()!!.task3)
         val family = realm.where(KiiGmpDistributionFamily::class.java).findFirst()!!
         assertEquals("bean", family.family)
         assertEquals(listOf("v-rose"), family.varieties.toList())
