@@ -118,6 +118,7 @@ class AddSiteTest {
         shadowOf(sites).receiveResult(screen.intent, Activity.RESULT_OK, shadowOf(screen).resultIntent)
         val card = DataBindingUtil.getBinding<CardSiteBinding>(row(sites.binding.myRecyclerView, 0))!!
         assertEquals("Molo", card.cardSiteName.text.toString())
+        assertEquals("Maize, Common bean", card.cardSiteFamilies.text.toString())
         assertEquals(View.GONE, sites.binding.emptyList.visibility)
     }
 
