@@ -39,6 +39,10 @@ import org.soltalor.datar.app.view.HhsChooseFamilyActivity
 import org.soltalor.datar.app.view.HhsDistributionActivity
 import org.soltalor.datar.app.view.HhsGoalsActivity
 import org.soltalor.datar.app.view.HhsSeedSourceActivity
+import org.soltalor.datar.app.view.HhsVarietyActivity
+import org.soltalor.datar.app.view.HhsNavigatorActivity
+import org.soltalor.datar.app.databinding.CardHhsVarietyInfoBinding
+import androidx.databinding.DataBindingUtil
 import org.soltalor.datar.app.sites.SitesTestSupport
 import org.soltalor.datar.app.util.DatabaseManager
 import org.soltalor.datar.app.view.HhsSubNavigatorActivity
@@ -80,12 +84,29 @@ class HhsFamiliesTest {
         dialog.listView.performItemClick(dialog.listView.adapter.getView(0, null, dialog.listView), 0, 0)
     }
 
-    /** Jobs 59–60 from the seed sources the variety screen opens: a source of Red is kept, then distribution and enough planting material. */
+    /** Jobs 59–62 from bean's task 2: the seed sources the variety screen opens keep a source of Red; distribution, planting material, benefits and goals follow, back to the family chooser. */
     @Test
-    fun seedSourceOfRedBeanIsKeptThenItsDistributionAndPlantingMaterialFollow() {
+    fun seedSourceOfRedBeanIsKeptAndBeansTasksRunBackToTheFamilyChooser() {
         DatabaseManager.saveGmpTypePointSelling(SitesTestSupport.post("/app/getGmpTypePointSelling", "ref=CROPS", form = true))
-        val ss = CropsTestSupport.start<HhsSeedSourceActivity>(
-            HhsSeedSourceActivity.createIntent(RuntimeEnvironment.getApplication(), "HHS1", "bean", 0))
+        DatabaseManager.saveNewGmpMaterialType(SitesTestSupport.post("/app/getGmpMaterialCategories", "ref=CROPS", form = true))
+        realm.executeTransaction { realm.where(Hhs::class.java).findFirst()!!.task1 = true } // the farm map (not run in the build)
+        // the survey's task hub (as its growing seasons open it) → tasks 2-3 → bean → its task 2: Red's details → Continue
+        val nav = CropsTestSupport.start<HhsNavigatorActivity>(HhsNavigatorActivity.createIntent(RuntimeEnvironment.getApplication(), "HHS1", 1))
+        nav.binding.btnHhsTask23.performClick()
+        val choose = CropsTestSupport.follow<HhsChooseFamilyActivity>(nav)
+        CropsTestSupport.rows(choose, choose.binding.myRecyclerView)[0].findViewById<View>(R.id.hhs_family_btn)!!.performClick()
+        val sub = CropsTestSupport.follow<HhsSubNavigatorActivity>(choose)
+        sub.binding.btnHhsTask2.performClick()
+        val varieties = CropsTestSupport.follow<HhsVarietyActivity>(sub)
+        DataBindingUtil.getBinding<CardHhsVarietyInfoBinding>(CropsTestSupport.rows(varieties, varieties.binding.myRecyclerView).single())!!.run {
+            cardHhsVarietyInfoYear.setText("2015")
+            cardHhsVarietyInfoQuantity.setText("5")
+            CropsTestSupport.pick(cardHhsVarietyInfoMeasure, 1)
+            cardHhsVarietyInfoType.performClick()
+            CropsTestSupport.choose(latestDialog(), 0)
+        }
+        varieties.binding.btnHhsVarietyContinue.performClick()
+        val ss = CropsTestSupport.follow<HhsSeedSourceActivity>(varieties)
         ss.binding.btnHhsSsAddSs.performClick()
         // an empty source is refused and its name marked as required
         ss.mBottomSheet.btnBsHhsSsSave.performClick()
@@ -108,7 +129,16 @@ class HhsFamiliesTest {
         dist.binding.btnHhsDistContinue.performClick()
         val enough = CropsTestSupport.follow<HhsEnoughPlantMatActivity>(dist)
         enough.binding.btnHhsPlantMatContinue.performClick()
-        assertEquals(HhsBenefitLocalMatrixActivity::class.java.name, TestSupport.nextStarted(enough).component?.className)
+        // the benefit matrix ends task 2; task 3's goals lead back to the family chooser
+        val matrix = CropsTestSupport.follow<HhsBenefitLocalMatrixActivity>(enough)
+        matrix.binding.btnHhsBenContinue.performClick()
+        val sub2 = CropsTestSupport.follow<HhsSubNavigatorActivity>(matrix)
+        sub2.binding.btnHhsTask3.performClick()
+        val goals = CropsTestSupport.follow<HhsGoalsActivity>(sub2)
+        goals.binding.btnHhsGoalsContinue.performClick()
+        assertEquals(HhsChooseFamilyActivity::class.java.name, TestSupport.nextStarted(goals).component?.className)
+        val hhs = realm.where(Hhs::class.java).findFirst()!!
+        assertEquals(listOf(true, true), listOf(hhs.tasks2[0], hhs.tasks3[0]))
     }
 
     @Test
