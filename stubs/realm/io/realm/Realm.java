@@ -3,7 +3,7 @@
 // same thread gets the same instance until it is closed as often as it was opened). Changes need a
 // write transaction; a transaction that throws is rolled back. Listeners are called on the main
 // looper after a commit. The data lives as long as the Application: Realm.init with a new
-// Application starts empty, as a new process would.
+// Application starts empty, as a new process would. Realm.init makes the app's files folder, as Realm does.
 package io.realm;
 
 import android.content.Context;
@@ -13,6 +13,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.io.Closeable;
+import java.io.File;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
@@ -52,6 +53,9 @@ public class Realm implements Closeable {
             INSTANCES.clear();
         }
         applicationContext = app;
+        // Real Realm keeps its file in the app's files folder and makes that folder here if it is missing.
+        File filesDir = app.getFilesDir();
+        if (filesDir != null && !filesDir.exists()) filesDir.mkdirs();
         defaultConfiguration = new RealmConfiguration.Builder().build();
     }
 

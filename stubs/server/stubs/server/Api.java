@@ -227,7 +227,7 @@ final class Api {
         return r;
     }
 
-    /** A User row as the app stores it: userID, names, email, uuid (the share code), currentRole and roles. */
+    /** A User row as the app stores it: userID, names, email, uuid (the 5-character share code), currentRole and roles. */
     static JsonObject newUser(Store store, String userID, String email, String name, String surname, String gender, String countryID) {
         JsonObject u = new JsonObject();
         u.addProperty("userID", userID);
@@ -235,7 +235,7 @@ final class Api {
         u.addProperty("name", name);
         u.addProperty("surname", surname);
         u.addProperty("gender", gender);
-        u.addProperty("uuid", Long.toString(Math.abs(RANDOM.nextLong()) % 2176782336L, 36).toUpperCase());
+        u.addProperty("uuid", String.format("%5s", Long.toString(Math.abs(RANDOM.nextLong()) % 60466176L, 36)).replace(' ', '0').toUpperCase());
         JsonObject r = role(store, countryID);
         u.add("currentRole", r);
         JsonArray roles = new JsonArray();
@@ -328,10 +328,10 @@ final class Api {
         JsonArray out = new JsonArray();
         for (JsonElement e : store.ref(key)) {
             JsonObject o = e.getAsJsonObject();
-            // A "type" narrows only when it names a project type (not e.g. a supplier type "Local").
-            String own = o.has("ref") ? str(o, "ref")
-                    : o.has("type") && java.util.Arrays.asList("CROPS", "LIVESTOCK", "AQUATICS").contains(str(o, "type")) ? str(o, "type") : null;
-            if (ref == null || own == null || ref.equals(own)) out.add(o);
+            // A "ref" or "type" narrows only when it names a project type (not e.g. a supplier type "Local");
+            // rows of other refs (FEED_FODDER constraints) come with every list, as the app keeps them apart.
+            String own = o.has("ref") ? str(o, "ref") : str(o, "type");
+            if (ref == null || !java.util.Arrays.asList("CROPS", "LIVESTOCK", "AQUATICS").contains(own) || ref.equals(own)) out.add(o);
         }
         return out;
     }
@@ -344,10 +344,14 @@ final class Api {
         return null;
     }
 
-    /** The project as user userID sees it: own/role/permission flags from ownership or the share. */
+    /**
+     * The project as user userID sees it: own/role/permission flags from ownership or the share, and userID the
+     * caller's (the app lists at home the projects stored under the logged-in user's ID; own tells a shared one).
+     */
     private JsonObject projectFor(JsonObject p, String userID) {
         JsonObject o = p.deepCopy();
         boolean own = userID != null && userID.equals(str(p, "userID"));
+        if (userID != null) o.addProperty("userID", userID);
         JsonObject pu = own || userID == null ? null : shareOf(str(p, "projectID"), userID);
         o.addProperty("own", own);
         o.addProperty("role", own ? "OWNER" : pu != null ? str(pu, "role") : "VIEWER");
@@ -597,7 +601,7 @@ final class Api {
                 varietiesByData.add(String.valueOf(data.size()), varieties);
             }
             data.add(e.getValue());
-            labels.add(named == null ? e.getKey() : kind.equals("families") ? str(named, "name") : str(named, "references"));
+            labels.add(named == null ? e.getKey() : kind.equals("families") ? str(named, "name") : str(named, "level"));
             colors.add(COLORS[i++ % COLORS.length]);
         }
         o.addProperty("value", vdms.size());
@@ -735,7 +739,10 @@ final class Api {
         throw new HttpError(404, "no video for " + type + " task " + task + " " + ref);
     }
 
-    /** Base64(IV + AES/CBC/PKCS5Padding(text)); util/AES.kt in the app decrypts it with the same key. */
+    /**
+     * Base64(IV + AES/CBC/PKCS5Padding(text)); util/AES.kt in the app decrypts it with the same key. /app/getVideo
+     * answers the video ID in url (the player's loadVideo) and the player's key, encrypted so, in youtube.
+     */
     static String encrypt(String text, String key) {
         try {
             byte[] iv = new byte[16];

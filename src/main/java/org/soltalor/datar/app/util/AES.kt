@@ -7,8 +7,9 @@ import javax.crypto.spec.SecretKeySpec
 
 /**
  * Decrypts the youtube field of /app/getVideo. The server sends Base64 of a 16-byte IV followed by
- * the AES/CBC/PKCS5Padding cipher text of the UTF-8 video id, made with KEY (the server holds the
- * same key in its settings).
+ * the AES/CBC/PKCS5Padding cipher text of the UTF-8 player key (MyCustomYoutubeActivity initializes
+ * the player with it; the answer's url is the video ID), made with KEY (the server holds the same
+ * key in its settings).
  */
 object AES {
 
