@@ -19,6 +19,7 @@ class ServerRule : ExternalResource() {
 
     override fun before() {
         server = Server.start(Server.DEFAULT_PORT)
+        TestSupport.server = server
     }
 
     override fun after() {
@@ -27,6 +28,39 @@ class ServerRule : ExternalResource() {
 }
 
 object TestSupport {
+
+    /** The server stand-in of the running test. */
+    lateinit var server: Server
+
+    /**
+     * Reference data as the app downloads it from the stand-in, the user logged in: Settings (options menu of the
+     * project list) → the crop or livestock database entry of [ref]; then project [projectID]'s varieties and
+     * descriptors as its download stores them (/app/getVarieties, /app/getDescriptors; the stand-in learns of the
+     * project, of the demo user's country KE, with [refIDs] when it has none).
+     */
+    fun download(ref: String, projectID: String? = null, refIDs: List<String> = emptyList()) {
+        val main = org.robolectric.Robolectric.buildActivity(org.soltalor.datar.app.view.MainActivity::class.java).setup().get()
+        val settings = org.soltalor.datar.app.settings.SettingsRoute.menu(main, org.soltalor.datar.app.R.id.action_settings,
+            org.soltalor.datar.app.view.SettingsActivity::class.java)
+        val fragment = settings.supportFragmentManager.findFragmentById(org.soltalor.datar.app.R.id.settings) as
+            org.soltalor.datar.app.view.SettingsActivity.SettingsFragment
+        fragment.findPreference<androidx.preference.Preference>(if (ref == "CROPS") "pref_db_crops" else "pref_db_livestock")!!.performClick()
+        val session = org.soltalor.datar.app.AppController.sessioneManager()
+        idleUntil(30_000) { (if (ref == "CROPS") session.cropUpdate else session.livestockUpdate) > 0 }
+        settings.finish()
+        main.finish()
+        if (projectID == null) return
+        if (server.store().get("Project", projectID) == null) server.store().put("Project", projectID, com.google.gson.JsonObject().apply {
+            addProperty("projectID", projectID); addProperty("userID", "u_demo"); addProperty("typeOf", ref)
+            addProperty("countryID", "KE"); addProperty("_active", true)
+            add("refIDs", com.google.gson.JsonArray().apply { refIDs.forEach { add(it) } })
+        })
+        val realm = io.realm.Realm.getDefaultInstance()
+        realm.executeTransaction(org.soltalor.datar.app.view.VarietiesTransaction(
+            org.soltalor.datar.app.projects.ProjectsTestSupport.post("/app/getVarieties", "lang=EN&projectID=$projectID")))
+        realm.executeTransaction(org.soltalor.datar.app.view.DescriptorsTransaction(
+            org.soltalor.datar.app.projects.ProjectsTestSupport.post("/app/getDescriptors", "lang=EN&projectID=$projectID")))
+    }
 
     /** Runs the main looper (where Volley answers and Realm listeners arrive) until [done] holds. */
     fun idleUntil(timeoutMs: Long = 10_000, done: () -> Boolean) {

@@ -31,19 +31,17 @@ object CropsTestSupport {
         login.binding.loginPassword.setText("demo-pass")
         login.binding.loginBtnLogin.performClick()
         val next = TestSupport.nextStarted(login)
-        login.filesDir  // the app's files folder, there on a device once the app has run
         assertEquals(MainActivity::class.java.name, next.component?.className)
         return Realm.getDefaultInstance().where(User::class.java).findFirst()!!
     }
 
-    /** A crops project (user may add activities) with one site whose family is bean. */
-    fun seedProject(realm: Realm, user: User) = realm.executeTransaction {
-        realm.copyToRealmOrUpdate(Family(refID = "bean", type = "CROPS", name = "Bean", perennial = false))
-        realm.copyToRealmOrUpdate(Project(projectID = "P1", title = "Bean project", typeOf = "CROPS", countryID = "C1",
+    /** A crops project of Kenya (user may add activities) with one site whose family is bean; the crop data downloaded. */
+    fun seedProject(realm: Realm, user: User) = TestSupport.download("CROPS", "P1", listOf("bean")).also { realm.executeTransaction {
+        realm.copyToRealmOrUpdate(Project(projectID = "P1", title = "Bean project", typeOf = "CROPS", countryID = "KE",
             uuid = "PRJ1", owner = user.userID, addActivity = true, editSite = true, refIDs = realmListOf("bean")))
         realm.copyToRealmOrUpdate(Site(siteID = "S1", projectID = "P1", name = "Hill", province = "North",
             agroEcoZone = "Highland", refIDs = realmListOf("bean")))
-    }
+    } }
 
     /** A household survey of the seeded site, made the way AddHhsActivity stores one. */
     fun seedHhs(realm: Realm, user: User, signed: Boolean = false) = realm.executeTransaction {

@@ -34,17 +34,12 @@ import org.soltalor.datar.app.TestSupport
 import org.soltalor.datar.app.databinding.AlertAddVarietyBinding
 import org.soltalor.datar.app.databinding.CardSelectDescriptorBinding
 import org.soltalor.datar.app.databinding.CardSelectOneVarietyBinding
-import org.soltalor.datar.app.model.Choice
-import org.soltalor.datar.app.model.Country
-import org.soltalor.datar.app.model.Descriptor
 import org.soltalor.datar.app.model.Family
 import org.soltalor.datar.app.model.Farmer
 import org.soltalor.datar.app.model.Fgd
 import org.soltalor.datar.app.model.FgdAnswer
 import org.soltalor.datar.app.model.FgdAnswerDetail
-import org.soltalor.datar.app.model.MaterialTypeCategory
 import org.soltalor.datar.app.model.ProjectVarietyClassification
-import org.soltalor.datar.app.model.Species
 import org.soltalor.datar.app.model.Team
 import org.soltalor.datar.app.model.User
 import org.soltalor.datar.app.model.Variety
@@ -73,19 +68,7 @@ class FgdVarietiesTableTest {
         realm = Realm.getDefaultInstance()
         CropsTestSupport.seedProject(realm, user)
         realm.executeTransaction {
-            realm.copyToRealmOrUpdate(Country(countryID = "C1", cnIsonTre = "KEN", shortName = "Kenya"))
             val bean = realm.where(Family::class.java).equalTo("refID", "bean").findFirst()!!
-            bean.species = CropsTestSupport.realmListOf(realm.copyToRealmOrUpdate(Species("SP1", "Phaseolus vulgaris", "bean")))
-            bean.descriptors = CropsTestSupport.realmListOf("YIELD", "COLOUR", "OVERALL")
-            realm.copyToRealmOrUpdate(Descriptor(descriptorID = "YIELD", answerType = "NUMBER", trait = "Yield", traitType = "Agronomic",
-                traitSubtype = "Yield", sorter = 1, farmerInterest = true))
-            realm.copyToRealmOrUpdate(Descriptor(descriptorID = "COLOUR", answerType = "MULTIPLE_LIST", trait = "Seed colour",
-                traitType = "Morphological", traitSubtype = "Seed", sorter = 2, farmerInterest = true,
-                multiValue = CropsTestSupport.realmListOf(Choice("C-RED", 1, "red"), Choice("C-WHITE", 2, "white"))))
-            realm.copyToRealmOrUpdate(Descriptor(descriptorID = "OVERALL", answerType = "BOOLEAN", trait = "Liked overall",
-                traitType = "Overall", traitSubtype = "Overall", sorter = 3, mandatoryAtEnd = true))
-            realm.copyToRealmOrUpdate(Variety(refID = "V1", familyID = "bean", name = "Red", origin = "KEN", official = true))
-            realm.copyToRealmOrUpdate(MaterialTypeCategory(materialTypeCategoryID = "LR", ref = "CROPS", root = true, categoryLang = "Landrace"))
             val ana = realm.copyToRealmOrUpdate(Farmer(farmerID = "FA1", name = "Ana Lopez", projectID = "P1", hasSignPrivacy = true, synched = true))
             val team = realm.copyToRealmOrUpdate(Team(teamID = "T1", name = "Tom Facil", organization = "Seed NGO", phone = "555-0101"))
             realm.copyToRealmOrUpdate(Fgd(fgdID = "FGD1", siteID = "S1", projectID = "P1", family = bean, name = "Bean FGD",
@@ -144,11 +127,13 @@ class FgdVarietiesTableTest {
         val task = openTask1()
         task.binding.btnFgdVarietyAdd.performClick()
         val choice = CropsTestSupport.latestDialog()
-        val row = bindingIn<CardSelectOneVarietyBinding>(rowsOf(choice.findViewById(R.id.my_recycler_view)!!).single())
-        row.cardSelectVarietyContainer.performClick()
+        // the stand-in's bean varieties of Kenya, the project's country
+        val rows = rowsOf(choice.findViewById(R.id.my_recycler_view)!!)
+        assertEquals(listOf("Black turtle", "Red kidney", "Rosecoco"), rows.map { bindingIn<CardSelectOneVarietyBinding>(it).variety!!.varietyName })
+        bindingIn<CardSelectOneVarietyBinding>(rows[1]).cardSelectVarietyContainer.performClick()
         val info = realm.where(VarietyInfo::class.java).equalTo("dcID", "FGD1").findFirst()!!
-        assertEquals("V1", info.varietyID)
-        assertEquals(listOf("Red"), fgd().varieties.map { it.name })
+        assertEquals("v_bean_1", info.varietyID)
+        assertEquals(listOf("Red kidney"), fgd().varieties.map { it.name })
 
         fun card() = CropsTestSupport.rows(task, task.binding.myRecyclerView).single()
         card().findViewById<View>(R.id.btn_card_fgd_variety_info_brought_edit)!!.performClick()
@@ -157,14 +142,14 @@ class FgdVarietiesTableTest {
         CropsTestSupport.choose(CropsTestSupport.latestDialog(), 0)
         assertEquals("B", info.broughtID)
         assertTrue(CropsTestSupport.texts(card()).containsAll(listOf(app.getString(R.string.brought), "Landrace")))
-        assertEquals("LR", realm.where(ProjectVarietyClassification::class.java).equalTo("activityID", "FGD1").findFirst()!!.materialTypeCategoryID)
+        assertEquals("mtc_landrace", realm.where(ProjectVarietyClassification::class.java).equalTo("activityID", "FGD1").findFirst()!!.materialTypeCategoryID)
 
         card().findViewById<View>(R.id.btn_card_fgd_variety_info_photo)!!.performClick()
         task.mBottomSheetVarietyDetails.bottomSheetVarietyLocalName.setText("Nyayo")
         task.mBottomSheetVarietyDetails.btnBsAddLocalName.performClick()
         task.mBottomSheetVarietyDetails.btnBsVarietyAddGallery.performClick()
         pickPhoto(task)
-        val red = realm.where(Variety::class.java).equalTo("refID", "V1").findFirst()!!
+        val red = realm.where(Variety::class.java).equalTo("refID", "v_bean_1").findFirst()!!
         assertEquals("Nyayo", red.localNames.single().value)
         assertEquals("Hill village", red.localNames.single().locality)
         assertEquals("VARIETY", red.foto.single().refTo)
@@ -192,13 +177,13 @@ class FgdVarietiesTableTest {
         TestSupport.idleUntil { true }
         assertTrue(add.isShowing)
         assertEquals(app.getString(R.string.required_field), CropsTestSupport.errorOf(form.addVarietyName))
-        assertEquals(1L, realm.where(Variety::class.java).count())
+        assertEquals(0L, realm.where(Variety::class.java).equalTo("addedInID", "FGD1").count())
 
         form.addVarietyName.setText("Black Turtle")
         CropsTestSupport.pick(form.addVarietySpecies, 0)
         add.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         val black = realm.where(Variety::class.java).equalTo("name", "Black Turtle").findFirst()!!
-        assertEquals("SP1", black.speciesID)
+        assertEquals("bean_vulgaris", black.speciesID)
         assertEquals("KEN", black.origin)
         assertEquals("FGD1", black.addedInID)
         assertEquals(black.refID, realm.where(VarietyInfo::class.java).equalTo("dcID", "FGD1").findFirst()!!.varietyID)
@@ -238,9 +223,9 @@ class FgdVarietiesTableTest {
     fun descriptorTableIsFilledAndTask1IsDone() {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         realm.executeTransaction {
-            fgd().varieties.add(realm.where(Variety::class.java).findFirst())
-            realm.copyToRealmOrUpdate(VarietyInfo(varietyInfoID = "V1-FGD1", projectID = "P1", varietyID = "V1", dcID = "FGD1", broughtID = "B"))
-            realm.copyToRealmOrUpdate(ProjectVarietyClassification("PVC1", "P1", "FGD1", "V1", "LR"))
+            fgd().varieties.add(realm.where(Variety::class.java).equalTo("refID", "v_bean_1").findFirst())
+            realm.copyToRealmOrUpdate(VarietyInfo(varietyInfoID = "v_bean_1-FGD1", projectID = "P1", varietyID = "v_bean_1", dcID = "FGD1", broughtID = "B"))
+            realm.copyToRealmOrUpdate(ProjectVarietyClassification("PVC1", "P1", "FGD1", "v_bean_1", "mtc_landrace"))
         }
         val task = openTask1()
         task.binding.btnFgdVarietyContinue.performClick()
@@ -253,7 +238,8 @@ class FgdVarietiesTableTest {
             rowsOf(select.binding.myRecyclerView).forEach { bindingIn<CardSelectDescriptorBinding>(it).cardSelectDescriptorContainer.performClick() }
             select.binding.btnDescriptorsDone.performClick()
         }
-        assertEquals(setOf("OVERALL", "YIELD", "COLOUR"), fgd().descriptors.map { it.descriptorID }.toSet())
+        // the stand-in's bean descriptors: the mandatory and end-of-session ones, and the three of farmers' interest picked
+        assertEquals(setOf("d_yield", "d_overall", "d_drought", "d_cycle", "d_taste"), fgd().descriptors.map { it.descriptorID }.toSet())
 
         table.get().binding.btnFgdTableAddVariety.performClick()
         roundTrip<SelectVarietyActivity>(table) { select ->
@@ -268,28 +254,28 @@ class FgdVarietiesTableTest {
             select.binding.btnVarietyDone.performClick()
         }
         val black = realm.where(Variety::class.java).equalTo("name", "Black Turtle").findFirst()!!
-        assertEquals(listOf("Red", "Black Turtle"), fgd().varieties.map { it.name })
-        assertEquals(6L, realm.where(FgdAnswer::class.java).equalTo("fgdID", "FGD1").count())
-        TestSupport.idleUntil { CropsTestSupport.texts(table.get().tableLayout).containsAll(listOf("Red", "Black Turtle", "Yield", "Seed colour")) }
+        assertEquals(listOf("Red kidney", "Black Turtle"), fgd().varieties.map { it.name })
+        assertEquals(10L, realm.where(FgdAnswer::class.java).equalTo("fgdID", "FGD1").count())
+        TestSupport.idleUntil { CropsTestSupport.texts(table.get().tableLayout).containsAll(listOf("Red kidney", "Black Turtle", "Taste", "Cycle length")) }
 
-        // Black Turtle yields 12 bags; Red seeds are red and white
-        cell(table.get(), 1, 0).performClick()
+        // Black Turtle's cycle is 12 days longer; Red kidney tastes sweet and bitter
+        cell(table.get(), 1, 1).performClick()
         CropsTestSupport.latestDialog().apply {
             findViewById<EditText>(R.id.alert_answer_number)!!.setText("12")
             getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         }
-        cell(table.get(), 0, 1).performClick()
+        cell(table.get(), 0, 2).performClick()
         CropsTestSupport.latestDialog().apply {
             listView.performItemClick(listView.adapter.getView(0, null, listView), 0, 0)
             listView.performItemClick(listView.adapter.getView(1, null, listView), 1, 1)
             getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         }
         TestSupport.idleUntil { true }
-        val yield = realm.where(FgdAnswer::class.java).equalTo("fgdAnswerID", "FGD1-${black.refID}-YIELD").findFirst()!!
-        assertEquals(12.0, yield.nValue!!, 0.0)
-        assertEquals("12", (cell(table.get(), 1, 0) as TextView).text.toString())
-        assertEquals("red, white", realm.where(FgdAnswer::class.java).equalTo("fgdAnswerID", "FGD1-V1-COLOUR").findFirst()!!.answer)
-        assertEquals(setOf("C-RED", "C-WHITE"), realm.where(FgdAnswerDetail::class.java).equalTo("varietyID", "V1").findAll().map { it.choiceValue }.toSet())
+        val cycle = realm.where(FgdAnswer::class.java).equalTo("fgdAnswerID", "FGD1-${black.refID}-d_cycle").findFirst()!!
+        assertEquals(12.0, cycle.nValue!!, 0.0)
+        assertEquals("12", (cell(table.get(), 1, 1) as TextView).text.toString())
+        assertEquals("Sweet, Bitter", realm.where(FgdAnswer::class.java).equalTo("fgdAnswerID", "FGD1-v_bean_1-d_taste").findFirst()!!.answer)
+        assertEquals(setOf("c_taste_sweet", "c_taste_bitter"), realm.where(FgdAnswerDetail::class.java).equalTo("varietyID", "v_bean_1").findAll().map { it.choiceValue }.toSet())
 
         // a photo of the seeds laid out, for the descriptors
         table.get().binding.btnFgdTableAdd.performClick()
@@ -303,7 +289,7 @@ class FgdVarietiesTableTest {
         val end = CropsTestSupport.follow<FgdTableEndOnlyActivity>(table.get())
         (end.tableLayout.tableD.getChildAt(0) as TableRow).getChildAt(0).performClick()
         CropsTestSupport.choose(CropsTestSupport.latestDialog(), 0)
-        assertEquals(true, realm.where(FgdAnswer::class.java).equalTo("fgdAnswerID", "FGD1-V1-OVERALL").findFirst()!!.boolValue)
+        assertEquals(true, realm.where(FgdAnswer::class.java).equalTo("fgdAnswerID", "FGD1-v_bean_1-d_overall").findFirst()!!.boolValue)
         assertTrue(CropsTestSupport.texts(end.tableLayout).containsAll(listOf("Liked overall", app.getString(R.string.answer_yes))))
         end.binding.btnFgdContinue.performClick()
         assertTrue(fgd().task1)
@@ -318,7 +304,7 @@ class FgdVarietiesTableTest {
         TestSupport.idleUntil { true }
         assertEquals(app.getString(R.string.required_field), CropsTestSupport.errorOf(add.binding.addVarietyName))
         assertEquals(app.getString(R.string.required_field), CropsTestSupport.errorOf(add.binding.addVarietySpecies))
-        assertEquals(1L, realm.where(Variety::class.java).count())
+        assertEquals(0L, realm.where(Variety::class.java).equalTo("addedInID", "FGD1").count())
         assertFalse(add.isFinishing)
     }
 }
