@@ -56,10 +56,6 @@ class FgdTasks2to4Test {
         user = CropsTestSupport.login()
         realm = Realm.getDefaultInstance()
         CropsTestSupport.seedProject(realm, user)
-        realm.executeTransaction {
-            realm.copyToRealmOrUpdate(GmpPointSellingType(pointSellingTypeID = "PS1", name = "Local market", crops = true,
-                enableForSource = true, enableForInformation = true))
-        }
     }
 
     @After
@@ -88,17 +84,12 @@ class FgdTasks2to4Test {
 
     @Test
     fun managementPracticeIsAnsweredAndTask2IsDone() {
-        realm.executeTransaction {
-            realm.copyToRealmOrUpdate(Management().apply {
-                descriptorID = "M1"; name = "Fertilisation"; question = "Do you fertilise this crop?"; type = "CROPS"
-                askInFgd = true; askName = true; sorter = 1
-                answers.add(ManagementAnswer(questionID = "MQ1", question = "How many times a year?", answerType = "NUMBER", orderID = 1))
-            })
-        }
+        // the stand-in's crop practices asked in FGDs: fertilisation (how often, which product), irrigation
         val man = openTask<FgdManagementOnePageActivity>(2)
-        CropsTestSupport.rows(man, man.binding.myRecyclerView).single().findViewById<View>(R.id.fgd_man_answers_yes)!!.performClick()
+        assertEquals(2, CropsTestSupport.rows(man, man.binding.myRecyclerView).size)
+        CropsTestSupport.rows(man, man.binding.myRecyclerView)[0].findViewById<View>(R.id.fgd_man_answers_yes)!!.performClick()
         TestSupport.idleUntil { true }
-        val card = CropsTestSupport.rows(man, man.binding.myRecyclerView).single()
+        val card = CropsTestSupport.rows(man, man.binding.myRecyclerView)[0]
         card.findViewById<View>(R.id.btn_add_fgd_man_answer)!!.performClick()
         CropsTestSupport.latestDialog().run {
             findViewById<EditText>(R.id.alert_answer_number)!!.setText("2")
@@ -116,7 +107,7 @@ class FgdTasks2to4Test {
         man.mBottomSheetPhotos.btnPhotosAddGallery.performClick()
         CropsTestSupport.galleryPick(man)
 
-        val answer = realm.where(FgdManagementAnswer::class.java).equalTo("fgdManagementAnswerID", "FGD1-M1").findFirst()!!
+        val answer = realm.where(FgdManagementAnswer::class.java).equalTo("fgdManagementAnswerID", "FGD1-m_fert").findFirst()!!
         assertTrue(answer.hasAnswer)
         assertEquals(2.0, answer.answers.single()!!.nValue!!, 0.0)
         assertTrue(answer.answers.single()!!.answered)
@@ -129,9 +120,6 @@ class FgdTasks2to4Test {
 
     @Test
     fun seedSourceOfAParticipantIsRecorded() {
-        realm.executeTransaction {
-            realm.copyToRealmOrUpdate(GmpReproductive(reproductiveMaterialID = "RM1", type = "Seed", ref = "CROPS"))
-        }
         val ss = openTask<FgdSeedSourceActivity>(3)
         CropsTestSupport.layOut(ss)
         ss.binding.btnFgdSsAdd.performClick()
@@ -150,8 +138,8 @@ class FgdTasks2to4Test {
         val source = realm.where(FgdSeedSource::class.java).equalTo("fgdID", "FGD1").findFirst()!!
         assertEquals("FA1", source.farmerID)
         assertEquals("Own harvest", source.name)
-        assertEquals("PS1", source.typeOfSource!!.pointSellingTypeID)
-        assertEquals("RM1", source.reproductiveMaterial!!.reproductiveMaterialID)
+        assertEquals("pst_market", source.typeOfSource!!.pointSellingTypeID)
+        assertEquals("rm_seed", source.reproductiveMaterial!!.reproductiveMaterialID)
         assertEquals(5.0, source.quantity, 0.0)
         assertEquals(app.resources.getStringArray(R.array.measure_id)[0], source.measure)
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -196,23 +184,15 @@ class FgdTasks2to4Test {
         val benefit = realm.where(FgdBenefitSourceInformation::class.java).equalTo("fgdID", "FGD1")
             .equalTo("varietyID", "V1").equalTo("refTo", "LOW_INPUT").findFirst()!!
         assertEquals(true, benefit.answer)
-        assertEquals("PS1", benefit.sourceInformation.single()!!.pointSellingTypeID)
+        assertEquals("pst_market", benefit.sourceInformation.single()!!.pointSellingTypeID)
         assertEquals(app.getString(R.string.print_benefit_table, app.getString(R.string.answer_yes), 1), lowInput.text.toString())
         matrix.binding.btnFgdBenContinue.performClick()
         assertTrue(fgd().task3)
         assertEquals(4, TestSupport.nextStarted(matrix).getIntExtra("task", 0))
     }
 
-    private fun seedNetworkLists() = realm.executeTransaction {
-        val coop = realm.copyToRealmOrUpdate(InstitutionType(institutionTypeID = "IT2", name = "Cooperative"))
-        realm.copyToRealmOrUpdate(InstitutionType(institutionTypeID = "IT1", name = "Farmer organisation", root = true,
-            subtypes = CropsTestSupport.realmListOf(coop)))
-        realm.copyToRealmOrUpdate(GmpCategory(supplierCategoryID = "SC1", name = "Seed sector"))
-    }
-
     @Test
     fun localInstitutionIsMapped() {
-        seedNetworkLists()
         val ln = openTask<FgdLocalNetworkActivity>(4)
         ln.binding.btnFgdLnAdd.performClick()
         TestSupport.idleUntil { true }
@@ -229,9 +209,9 @@ class FgdTasks2to4Test {
 
         val network = realm.where(LocalNetwork::class.java).equalTo("refId", "FGD1").findFirst()!!
         assertEquals("Hill seed cooperative", network.name)
-        assertEquals("IT1", network.typeID)
-        assertEquals("IT2", network.subtypeID)
-        assertEquals("SC1", network.sectorId)
+        assertEquals("it_ngo", network.typeID)
+        assertEquals("it_ngo_local", network.subtypeID)
+        assertEquals("gc_breeding", network.sectorId)
         assertEquals(app.resources.getStringArray(R.array.genders_id)[0], network.genderId)
         assertTrue(network.supports)
         TestSupport.idleUntil { true }

@@ -26,7 +26,6 @@ import org.soltalor.datar.app.model.FgdBenefitSourceInformation
 import org.soltalor.datar.app.model.FgdPolicyAnswer
 import org.soltalor.datar.app.model.GoalSelected
 import org.soltalor.datar.app.model.SiteGoal
-import org.soltalor.datar.app.model.Policy
 import org.soltalor.datar.app.model.Team
 import org.soltalor.datar.app.model.User
 import org.soltalor.datar.app.model.Variety
@@ -131,18 +130,14 @@ class FgdTest {
 
     @Test
     fun policyQuestionIsAnsweredYesAndTask4IsDone() {
-        realm.executeTransaction {
-            realm.copyToRealmOrUpdate(Policy(policyDescriptorID = "POL1", name = "Seed law", type = "CROPS", askInFgd = true,
-                question = "Do farmers know the seed law?", questionPerennial = "Do growers know the seed law?"))
-        }
         val policy = CropsTestSupport.start<FgdPolicyActivity>(
             FgdPolicyActivity.createIntent(RuntimeEnvironment.getApplication(), "FGD1"))
         val row = CropsTestSupport.rows(policy, policy.binding.myRecyclerView).single()
-        assertTrue(CropsTestSupport.texts(row).contains("Do farmers know the seed law?"))
+        assertTrue(CropsTestSupport.texts(row).contains("Does a seed law exist?"))  // the stand-in's crop policy asked in FGDs
         row.findViewById<View>(R.id.fgd_pol_answers_yes)!!.performClick()
 
         val answer = realm.where(FgdPolicyAnswer::class.java).equalTo("fgdID", "FGD1").findFirst()!!
-        assertEquals("POL1", answer.policyDescriptorID)
+        assertEquals("po_seed_law", answer.policyDescriptorID)
         assertEquals(true, answer.boolValue)
         policy.binding.btnFgdPolicyContinue.performClick()
         assertTrue(realm.where(Fgd::class.java).findFirst()!!.task4)

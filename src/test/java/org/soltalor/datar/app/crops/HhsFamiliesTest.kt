@@ -56,14 +56,11 @@ class HhsFamiliesTest {
         CropsTestSupport.seedProject(realm, user)
         CropsTestSupport.seedHhs(realm, user, signed = true)
         realm.executeTransaction {
-            realm.copyToRealmOrUpdate(Family(refID = "maize", type = "CROPS", name = "Maize"))
             realm.where(Project::class.java).findFirst()!!.refIDs = CropsTestSupport.realmListOf("bean", "maize")
             realm.copyToRealmOrUpdate(HhsFamily(hhsFamilyID = "HF1", projectID = "P1", hhsID = "HHS1", familyID = "bean", familyName = "Bean", percentage = 100))
             realm.copyToRealmOrUpdate(HhsFamily(hhsFamilyID = "HF2", projectID = "P1", hhsID = "HHS1", familyID = "maize", familyName = "Maize", percentage = 40))
             val red = realm.copyToRealmOrUpdate(Variety(refID = "V1", familyID = "bean", name = "Red"))
             realm.copyToRealmOrUpdate(HhsVariety(hhsVarietyID = "HHS1-V1", projectID = "P1", hhsID = "HHS1", variety = red, familyID = "bean"))
-            realm.copyToRealmOrUpdate(GmpPointSellingType(pointSellingTypeID = "NEIGHBOUR", name = "Neighbour", crops = true, enableForDistribution = true))
-            realm.copyToRealmOrUpdate(GmpReproductive(reproductiveMaterialID = "SEED", type = "Seed", ref = "CROPS", measure = "kg"))
         }
     }
 
@@ -94,8 +91,8 @@ class HhsFamiliesTest {
         dist.mBottomSheet.btnBsHhsDistSave.performClick()
         val row = realm.where(HhsDistribution::class.java).findFirst()!!
         assertEquals("Red", row.variety?.name)
-        assertEquals("NEIGHBOUR", row.typeOfSource?.pointSellingTypeID)
-        assertEquals("SEED", row.reproductiveMaterial?.reproductiveMaterialID)
+        assertEquals("pst_market", row.typeOfSource?.pointSellingTypeID)
+        assertEquals("rm_seed", row.reproductiveMaterial?.reproductiveMaterialID)
         assertEquals(12.0, row.quantity, 0.0)
         assertEquals("bean", row.familyID)
         TestSupport.idleUntil { dist.binding.emptyList.visibility == View.GONE }

@@ -28,12 +28,10 @@ import org.soltalor.datar.app.TestSupport
 import org.soltalor.datar.app.databinding.CardHhsVarietyBinding
 import org.soltalor.datar.app.databinding.CardHhsVarietyInfoBinding
 import org.soltalor.datar.app.databinding.CardSelectOneVarietyBinding
-import org.soltalor.datar.app.model.Country
 import org.soltalor.datar.app.model.GrowingSeason
 import org.soltalor.datar.app.model.Hhs
 import org.soltalor.datar.app.model.HhsFamily
 import org.soltalor.datar.app.model.HhsVariety
-import org.soltalor.datar.app.model.MaterialTypeCategory
 import org.soltalor.datar.app.model.PlotGroup
 import org.soltalor.datar.app.model.ProjectVarietyClassification
 import org.soltalor.datar.app.model.User
@@ -68,10 +66,6 @@ class HhsGridFieldTest {
         realm = Realm.getDefaultInstance()
         CropsTestSupport.seedProject(realm, user)
         CropsTestSupport.seedHhs(realm, user, signed = true)
-        realm.executeTransaction {
-            realm.copyToRealmOrUpdate(Country(countryID = "C1", cnIsonTre = "KEN", shortName = "Kenya"))
-            realm.copyToRealmOrUpdate(Variety(refID = "V1", familyID = "bean", name = "Red", origin = "KEN"))
-        }
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
     }
 
@@ -121,7 +115,7 @@ class HhsGridFieldTest {
         cell(grid, 21).performClick()
         cell(grid, 22).performClick()
         grid.binding.btnHhsSave.performClick()                                                    // assign
-        CropsTestSupport.choose(CropsTestSupport.latestDialog(), 0)                              // Bean
+        CropsTestSupport.choose(CropsTestSupport.latestDialog(), 1)                              // Common bean (after Banana)
     }
 
     /** Picks a picture from the gallery through [gallery] on [screen]. */
@@ -198,7 +192,7 @@ class HhsGridFieldTest {
         val list = dialog.findViewById<RecyclerView>(R.id.my_recycler_view)!!
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
         list.layout(0, 0, 1080, list.measuredHeight)
-        DataBindingUtil.getBinding<CardSelectOneVarietyBinding>(list.getChildAt(0))!!.cardSelectVarietyContainer.performClick()   // Red
+        DataBindingUtil.getBinding<CardSelectOneVarietyBinding>(list.getChildAt(0))!!.cardSelectVarietyContainer.performClick()   // Black turtle, the first of the stand-in's Kenyan beans
         varietyRow(field).cardHhsVarietyCoverage.setText(coverage)
         TestSupport.idleUntil { true }
     }
@@ -217,7 +211,7 @@ class HhsGridFieldTest {
         val group = realm.where(PlotGroup::class.java).equalTo("plotGroupID", groupID).findFirst()!!
         assertEquals(0.5, group.area!!, 0.0)
         assertEquals("ha", group.areaMeasure)
-        assertEquals(listOf("V1"), group.varieties.map { it.variety?.refID })
+        assertEquals(listOf("v_bean_2"), group.varieties.map { it.variety?.refID })
         assertEquals(100, group.varieties[0]!!.percentage)
         assertTrue(field.isFinishing)
         assertEquals(listOf("P1"), realm.where(GrowingSeason::class.java).equalTo("growingSeasonID", "HHS1-season-0").findFirst()!!
@@ -227,7 +221,7 @@ class HhsGridFieldTest {
         shadowOf(grid).receiveResult(fieldRequest, Activity.RESULT_OK, shadowOf(field).resultIntent)
         grid.binding.btnHhsSave.performClick()
         val linked = realm.where(HhsVariety::class.java).equalTo("hhsID", "HHS1").findAll()
-        assertEquals(listOf("HHS1-V1"), linked.map { it.hhsVarietyID })
+        assertEquals(listOf("HHS1-v_bean_2"), linked.map { it.hhsVarietyID })
         assertEquals("bean", linked[0]!!.familyID)
     }
 
@@ -248,13 +242,12 @@ class HhsGridFieldTest {
         assertFalse(field.isFinishing)
     }
 
-    /** The plot's varieties as the map left them: task 1 done, Red bean in the household. */
+    /** The plot's varieties as the map left them: task 1 done, Black turtle bean in the household. */
     private fun openVarieties(): HhsVarietyActivity {
         realm.executeTransaction {
             realm.copyToRealmOrUpdate(HhsFamily(hhsFamilyID = "HF1", projectID = "P1", hhsID = "HHS1", familyID = "bean", familyName = "Bean"))
             realm.copyToRealmOrUpdate(HhsVariety(hhsVarietyID = "HHS1-V1", projectID = "P1", hhsID = "HHS1",
-                variety = realm.where(Variety::class.java).findFirst(), familyID = "bean"))
-            realm.copyToRealmOrUpdate(MaterialTypeCategory(materialTypeCategoryID = "LANDRACE", ref = "CROPS", root = true, categoryLang = "Landrace"))
+                variety = realm.where(Variety::class.java).equalTo("refID", "v_bean_2").findFirst(), familyID = "bean"))
         }
         val nav = openNavigator()
         realm.executeTransaction { realm.where(Hhs::class.java).findFirst()!!.task1 = true }
@@ -283,8 +276,8 @@ class HhsGridFieldTest {
         assertEquals("kg", v.measure)
         assertEquals("Landrace", v.type)
         assertEquals(2015, v.yearToGrown)
-        assertEquals("LANDRACE", realm.where(ProjectVarietyClassification::class.java).equalTo("activityID", "HHS1")
-            .equalTo("varietyID", "V1").findFirst()!!.materialTypeCategoryID)
+        assertEquals("mtc_landrace", realm.where(ProjectVarietyClassification::class.java).equalTo("activityID", "HHS1")
+            .equalTo("varietyID", "v_bean_2").findFirst()!!.materialTypeCategoryID)
         assertEquals(HhsSeedSourceActivity::class.java.name, TestSupport.nextStarted(screen).component?.className)
     }
 
