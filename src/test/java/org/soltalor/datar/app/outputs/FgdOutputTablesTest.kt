@@ -14,7 +14,6 @@ import org.robolectric.annotation.GraphicsMode
 import org.soltalor.datar.app.R
 import org.soltalor.datar.app.ServerRule
 import org.soltalor.datar.app.crops.CropsTestSupport
-import org.soltalor.datar.app.model.Management
 import org.soltalor.datar.app.model.User
 import org.soltalor.datar.app.view.FgdManagementOnePageActivity
 import org.soltalor.datar.app.view.FgdOutputTablesActivity
@@ -35,14 +34,9 @@ class FgdOutputTablesTest {
         realm = Realm.getDefaultInstance()
         user = OutputData.cropsProject(realm)
         OutputData.answerFgdTask1(realm, user)
-        // task 2: the farmers fertilise bean (a practice of the reference data, answered on its screen)
-        realm.executeTransaction {
-            realm.copyToRealmOrUpdate(Management().apply {
-                descriptorID = "M1"; name = "Fertilisation"; question = "Do you fertilise this crop?"; type = "CROPS"; askInFgd = true; sorter = 1
-            })
-        }
+        // task 2: the farmers fertilise bean (the stand-in's first crop practice, answered on its screen)
         val practices = CropsTestSupport.start<FgdManagementOnePageActivity>(FgdManagementOnePageActivity.createIntent(OutputData.app, "FGD1"))
-        CropsTestSupport.rows(practices, practices.binding.myRecyclerView).single().findViewById<View>(R.id.fgd_man_answers_yes)!!.performClick()
+        CropsTestSupport.rows(practices, practices.binding.myRecyclerView)[0].findViewById<View>(R.id.fgd_man_answers_yes)!!.performClick()
     }
 
     @After
@@ -61,15 +55,15 @@ class FgdOutputTablesTest {
         // table 1: a row per variety by name; brought, variety type and the descriptors not asked at the end
         val page = CropsTestSupport.texts(OutputData.shownPage(tables))
         val app = OutputData.app
-        for (t in listOf(app.getString(R.string.fgd_output_table_one), app.getString(R.string.brought_title), "Plant height",
+        for (t in listOf(app.getString(R.string.fgd_output_table_one), app.getString(R.string.brought_title), "Cycle length",
                 "Amber", "Red", app.getString(R.string.brought), "120"))
             assertTrue("$t in $page", t in page)
-        assertTrue("Yield" !in page)
-        assertEquals(listOf("Red", "Plant height", "120"), OutputData.tapCell(OutputData.shownPage(tables), "120"))
+        assertTrue("Liked overall" !in page)
+        assertEquals(listOf("Red", "Cycle length", "120"), OutputData.tapCell(OutputData.shownPage(tables), "120"))
 
         // table 2: the descriptor asked at the end; table 3: the practice, by its question
         val end = CropsTestSupport.texts(OutputData.showPage(tables, 1))
-        assertTrue(end.toString(), end.containsAll(listOf("Yield", "Amber", "Red", "High")))
+        assertTrue(end.toString(), end.containsAll(listOf("Liked overall", "Amber", "Red", app.getString(R.string.answer_yes))))
         assertEquals(listOf("Do you fertilise this crop?", app.getString(R.string.yes_no), app.getString(R.string.answer_yes)),
             OutputData.tapCell(OutputData.showPage(tables, 2), app.getString(R.string.answer_yes)))
     }

@@ -16,7 +16,6 @@ import org.soltalor.datar.app.R
 import org.soltalor.datar.app.ServerRule
 import org.soltalor.datar.app.crops.CropsTestSupport
 import org.soltalor.datar.app.model.CellContent
-import org.soltalor.datar.app.model.Family
 import org.soltalor.datar.app.model.OutputTable
 import org.soltalor.datar.app.model.Project
 import org.soltalor.datar.app.view.HhsOutputTablesActivity
@@ -78,14 +77,11 @@ class HhsOutputTablesTest {
 
     @Test
     fun aProjectOfSeveralCropsGetsTheWholeProjectTables() {
-        realm.executeTransaction {
-            realm.copyToRealmOrUpdate(Family(refID = "maize", type = "CROPS", name = "Maize"))
-            realm.where(Project::class.java).findFirst()!!.refIDs.add("maize")
-        }
+        realm.executeTransaction { realm.where(Project::class.java).findFirst()!!.refIDs.add("maize") }
         val tables = open().get()
         assertEquals((1..8).toList(), (0 until tables.mAdapter.count).map { tables.mAdapter.tables[it]!!.tableNumber })
         val plots = CropsTestSupport.texts(OutputData.shownPage(tables))
-        assertTrue(plots.toString(), plots.containsAll(listOf("growing season 1", "Bean", "Red", "60")))
+        assertTrue(plots.toString(), plots.containsAll(listOf("growing season 1", "Common bean", "Red", "60")))
         // table 2: where Red's seed came from, a row per crop's variety; the neighbour's 500 g were all given
         val sources = CropsTestSupport.texts(OutputData.showPage(tables, 1))
         assertTrue(sources.toString(), sources.any { "500.0" in it && it.endsWith(OutputData.shares(R.string.purchased, 0.0, 100.0)) })

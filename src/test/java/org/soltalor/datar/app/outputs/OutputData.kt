@@ -16,7 +16,6 @@ import org.soltalor.datar.app.R
 import org.soltalor.datar.app.TestSupport
 import org.soltalor.datar.app.crops.CropsTestSupport
 import org.soltalor.datar.app.crops.FgdVarietiesActivity
-import org.soltalor.datar.app.model.Country
 import org.soltalor.datar.app.model.Descriptor
 import org.soltalor.datar.app.model.Family
 import org.soltalor.datar.app.model.Fgd
@@ -57,20 +56,20 @@ object OutputData {
         CropsTestSupport.start(DataCollectionAnalysisActivity.createIntent(app, "P1", "S1"))
 
     /**
-     * FGD1 of the site with the varieties Red and Amber and the descriptors "Plant height" and "Yield" (asked at
-     * the end) chosen; then FGD task 1 answered on its screens: Red brought, Red 120 (cm) high, Red's yield "High".
+     * FGD1 of the site with the varieties Red and Amber and the stand-in's bean descriptors "Cycle length" and "Liked
+     * overall" (asked at the end) chosen; then FGD task 1 answered on its screens: Red brought, Red's cycle 120 (days),
+     * Red liked overall (yes).
      */
     fun answerFgdTask1(realm: Realm, user: User) {
         realm.executeTransaction {
-            val height = realm.copyToRealmOrUpdate(Descriptor(descriptorID = "D1", trait = "Plant height", answerType = "NUMBER", sorter = 1))
-            val yieldD = realm.copyToRealmOrUpdate(Descriptor(descriptorID = "D2", trait = "Yield", answerType = "TEXT", sorter = 2, mandatoryAtEnd = true))
+            val cycle = realm.where(Descriptor::class.java).equalTo("descriptorID", "d_cycle").findFirst()!!
+            val overall = realm.where(Descriptor::class.java).equalTo("descriptorID", "d_overall").findFirst()!!
             val bean = realm.where(Family::class.java).equalTo("refID", "bean").findFirst()!!
-            realm.copyToRealmOrUpdate(Country(countryID = "C1", cnIsonTre = "KEN", shortName = "Kenya"))
             val red = realm.copyToRealmOrUpdate(Variety(refID = "V1", familyID = "bean", name = "Red"))
             val amber = realm.copyToRealmOrUpdate(Variety(refID = "V2", familyID = "bean", name = "Amber"))
             realm.copyToRealmOrUpdate(Fgd(fgdID = "FGD1", siteID = "S1", projectID = "P1", family = bean, name = "Bean FGD",
                 location = "Hill village", category = "FARMERS", categoryName = "Farmers", owner = user.userID, allSigned = true,
-                varieties = CropsTestSupport.realmListOf(red, amber), descriptors = CropsTestSupport.realmListOf(height, yieldD)))
+                varieties = CropsTestSupport.realmListOf(red, amber), descriptors = CropsTestSupport.realmListOf(cycle, overall)))
             for (v in listOf("V1", "V2"))
                 realm.copyToRealmOrUpdate(VarietyInfo(varietyInfoID = "$v-FGD1", projectID = "P1", varietyID = v, dcID = "FGD1"))
         }
@@ -81,13 +80,14 @@ object OutputData {
         redCard.findViewById<View>(R.id.btn_card_fgd_variety_info_brought_edit)!!.performClick()
         CropsTestSupport.choose(CropsTestSupport.latestDialog(), 0)
 
-        // the descriptor table: Red's plant height
+        // the descriptor table: Red's cycle length
         val table = CropsTestSupport.start<FgdTableActivity>(FgdTableActivity.createIntent(app, "FGD1"))
         answer(cellOf(table.tableLayout.tableD, varietyRow(realm, "V1"), 0), R.id.alert_answer_number, "120")
-        // Continue: the descriptors asked at the end, Red's yield
+        // Continue: the descriptors asked at the end, Red liked overall
         table.binding.btnFgdContinue.performClick()
         val end = CropsTestSupport.follow<FgdTableEndOnlyActivity>(table)
-        answer(cellOf(end.tableLayout.tableD, varietyRow(realm, "V1"), 0), R.id.alert_answer_text, "High")
+        cellOf(end.tableLayout.tableD, varietyRow(realm, "V1"), 0).performClick()
+        CropsTestSupport.choose(CropsTestSupport.latestDialog(), 0)
     }
 
     /**

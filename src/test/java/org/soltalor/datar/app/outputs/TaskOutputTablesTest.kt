@@ -59,8 +59,8 @@ class TaskOutputTablesTest {
         assertEquals(View.VISIBLE, tabs.visibility)
         assertEquals(listOf(app.getString(R.string.table_number, 1), app.getString(R.string.table_number, 2)),
             (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
-        assertTrue(CropsTestSupport.texts(OutputData.shownPage(tables)).containsAll(listOf("Plant height", "Red", "120")))
-        assertTrue(CropsTestSupport.texts(OutputData.showPage(tables, 1)).containsAll(listOf("Yield", "Red", "High")))
+        assertTrue(CropsTestSupport.texts(OutputData.shownPage(tables)).containsAll(listOf("Cycle length", "Red", "120")))
+        assertTrue(CropsTestSupport.texts(OutputData.showPage(tables, 1)).containsAll(listOf("Liked overall", "Red", app.getString(R.string.answer_yes))))
     }
 
     @Test
