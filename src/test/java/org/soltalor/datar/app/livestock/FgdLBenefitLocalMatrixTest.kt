@@ -36,7 +36,7 @@ class FgdLBenefitLocalMatrixTest {
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         TestSupport.idleUntil { true }
         val row = Realm.getDefaultInstance().where(FgdBenefitSourceInformation::class.java)
-            .equalTo("fgdID", L.FGD).equalTo("varietyID", "boran").equalTo("refTo", "LOW_INPUT").findFirst()!!
+            .equalTo("fgdID", L.FGD).equalTo("varietyID", "v_cattle_3").equalTo("refTo", "LOW_INPUT").findFirst()!!
         assertEquals(false, row.answer)
         assertTrue(row.hasAnswered)
 

@@ -56,8 +56,8 @@ class FgdLBreedGroupTest {
 
         val group = Realm.getDefaultInstance().where(Group::class.java).equalTo("refID", L.FGD).findAll().single()
         assertEquals(1, group.number)
-        assertEquals(listOf("boran"), group.varieties.map { it.refID })
+        assertEquals(listOf("v_cattle_3"), group.varieties.map { it.refID })
         val fgd = Realm.getDefaultInstance().where(Fgd::class.java).equalTo("fgdID", L.FGD).findFirst()!!
-        assertTrue(fgd.varieties.any { it.refID == "boran" })
+        assertTrue(fgd.varieties.any { it.refID == "v_cattle_3" })
     }
 }

@@ -17,8 +17,6 @@ import org.robolectric.shadows.ShadowDialog
 import org.soltalor.datar.app.R
 import org.soltalor.datar.app.ServerRule
 import org.soltalor.datar.app.TestSupport
-import org.soltalor.datar.app.model.Descriptor
-import org.soltalor.datar.app.model.Family
 import org.soltalor.datar.app.model.FgdAnswer
 import org.soltalor.datar.app.view.SelectDescriptorActivity
 import org.soltalor.datar.app.livestock.LivestockTestSupport as L
@@ -32,20 +30,15 @@ class FgdLDescriptorTablesTest {
     fun descriptorIsChosenAndAnswered() {
         L.login()
         L.storeLivestockSurveys()
-        Realm.getDefaultInstance().executeTransaction { r ->
-            r.copyToRealmOrUpdate(Descriptor(descriptorID = "d-weight", answerType = "NUMBER", trait = "Adult weight",
-                measure = "kg", traitType = "Production", traitSubtype = "Body", farmerInterest = true, male = true, female = true))
-            r.where(Family::class.java).equalTo("refID", "cattle").findFirst()!!.descriptors.add("d-weight")
-        }
         val controller = Robolectric.buildActivity(FgdLDescriptorFirstActivity::class.java,
             FgdLDescriptorFirstActivity.createIntent(RuntimeEnvironment.getApplication(), L.FGD)).setup()
         val screen = controller.get()
 
-        // The descriptor is picked on the selection screen and handed back.
+        // The stand-in's adult weight (of interest to farmers, for both sexes) is picked on the selection screen and handed back.
         screen.binding.btnFgdTableAddDescriptor.performClick()
         val request = shadowOf(screen).nextStartedActivityForResult
         val select = L.start<SelectDescriptorActivity>(request.intent)
-        L.rows(select.binding.myRecyclerView)[0].performClick()
+        L.rows(select.binding.myRecyclerView).first { "Adult weight" in L.texts(it) }.performClick()
         select.binding.btnDescriptorsDone.performClick()
         controller.pause()
         shadowOf(screen).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(select).resultIntent)
@@ -53,7 +46,7 @@ class FgdLDescriptorTablesTest {
         TestSupport.idleUntil { true }
 
         // One answer per sex is prepared for the breed; the first one is answered in the number dialog.
-        assertNotNull(Realm.getDefaultInstance().where(FgdAnswer::class.java).equalTo("fgdAnswerID", "${L.FGD}-boran-d-weight-F").findFirst())
+        assertNotNull(Realm.getDefaultInstance().where(FgdAnswer::class.java).equalTo("fgdAnswerID", "${L.FGD}-v_cattle_3-d_weight-F").findFirst())
         val before = ShadowDialog.getLatestDialog()
         tappable(screen.tableLayout).first { v -> v.performClick(); ShadowDialog.getLatestDialog() !== before }
         val dialog = L.latestDialog()
@@ -62,8 +55,18 @@ class FgdLDescriptorTablesTest {
         TestSupport.idleUntil { true }
 
         val answered = Realm.getDefaultInstance().where(FgdAnswer::class.java).equalTo("fgdID", L.FGD)
-            .equalTo("descriptorID", "d-weight").findAll().filter { it.answer != null }
+            .equalTo("descriptorID", "d_weight").findAll().filter { it.answer != null }
         assertEquals(listOf("450"), answered.map { it.answer })
         assertEquals(450.0, answered.single().nValue!!, 0.0)
+
+        // Continue: page 2 asks the descriptor of the end (the stand-in's "Preferred breed") for each breed
+        screen.binding.btnFgdContinue.performClick()
+        val end = L.follow<FgdLDescriptorSecondActivity>(screen)
+        val shown = ShadowDialog.getLatestDialog()
+        tappable(end.tableLayout).first { v -> v.performClick(); ShadowDialog.getLatestDialog() !== shown }
+        L.latestDialog().apply { listView.performItemClick(null, 0, 0L); getButton(AlertDialog.BUTTON_POSITIVE).performClick() }
+        TestSupport.idleUntil { true }
+        assertEquals(end.getString(R.string.answer_yes), Realm.getDefaultInstance().where(FgdAnswer::class.java)
+            .equalTo("fgdAnswerID", "${L.FGD}-v_cattle_3-d_preferred").findFirst()!!.answer)
     }
 }

@@ -12,7 +12,6 @@ import org.soltalor.datar.app.R
 import org.soltalor.datar.app.ServerRule
 import org.soltalor.datar.app.TestSupport
 import org.soltalor.datar.app.model.FgdGmSource
-import org.soltalor.datar.app.model.GmpPointSellingType
 import org.soltalor.datar.app.livestock.LivestockTestSupport as L
 
 /** Job 78: a farmer of the group names where the herd's bulls come from (controlled mating). */
@@ -24,10 +23,6 @@ class FgdLGmSourceTest {
     fun geneticSourceIsStoredForTheFarmer() {
         L.login()
         L.storeLivestockSurveys()
-        Realm.getDefaultInstance().executeTransaction {
-            it.copyToRealmOrUpdate(GmpPointSellingType(pointSellingTypeID = "ps-neighbour", name = "Neighbour",
-                livestock = true, enableForSource = true))
-        }
         val screen = L.start<FgdLGmSourceActivity>(FgdLGmSourceActivity.createIntent(RuntimeEnvironment.getApplication(), L.FGD))
         screen.binding.btnFgdSsAddSs.performClick()
         val sheet = screen.mBottomSheet
@@ -53,6 +48,6 @@ class FgdLGmSourceTest {
         assertEquals("CM", source.serviceID)
         assertEquals("fa-1", source.farmerID)
         assertEquals("Lemayian's bull", source.name)
-        assertEquals("ps-neighbour", source.typeOfSource?.pointSellingTypeID)
+        assertEquals("pst_market", source.typeOfSource?.pointSellingTypeID)
     }
 }

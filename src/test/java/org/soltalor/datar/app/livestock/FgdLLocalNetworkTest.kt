@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.AutoCompleteTextView
 import androidx.appcompat.app.AlertDialog
 import io.realm.Realm
-import io.realm.RealmList
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -17,10 +16,7 @@ import org.soltalor.datar.app.ServerRule
 import org.soltalor.datar.app.TestSupport
 import org.soltalor.datar.app.model.Fgd
 import org.soltalor.datar.app.model.FgdPolicyAnswer
-import org.soltalor.datar.app.model.GmpCategory
-import org.soltalor.datar.app.model.InstitutionType
 import org.soltalor.datar.app.model.LocalNetwork
-import org.soltalor.datar.app.model.Policy
 import org.soltalor.datar.app.livestock.LivestockTestSupport as L
 
 /** Job 81: task 4 records a local network of the community, then the policies that apply; task 4 is then done. */
@@ -44,14 +40,6 @@ class FgdLLocalNetworkTest {
     fun localNetworkIsStoredAndPoliciesFollow() {
         L.login()
         L.storeLivestockSurveys()
-        Realm.getDefaultInstance().executeTransaction { r ->
-            val dairy = r.copyToRealmOrUpdate(InstitutionType(institutionTypeID = "it-dairy", name = "Dairy cooperative"))
-            r.copyToRealmOrUpdate(InstitutionType(institutionTypeID = "it-coop", name = "Cooperative", root = true,
-                subtypes = RealmList<InstitutionType>().apply { add(dairy) }))
-            r.copyToRealmOrUpdate(GmpCategory(supplierCategoryID = "gc-1", name = "Livestock"))
-            r.copyToRealmOrUpdate(Policy(policyDescriptorID = "pol-1", name = "Breeding policy", type = "LIVESTOCK",
-                question = "Is there a breeding policy?", askInFgd = true))
-        }
         val screen = L.start<FgdLLocalNetworkActivity>(
             FgdLLocalNetworkActivity.createIntent(RuntimeEnvironment.getApplication(), L.FGD))
         screen.binding.btnFgdLnAdd.performClick()
@@ -71,12 +59,13 @@ class FgdLLocalNetworkTest {
 
         val network = Realm.getDefaultInstance().where(LocalNetwork::class.java).equalTo("refId", L.FGD).findAll().single()
         assertEquals("Narok dairy group", network.name)
-        assertEquals("it-coop", network.typeID)
-        assertEquals("it-dairy", network.subtypeID)
+        assertEquals("it_ngo", network.typeID)
+        assertEquals("it_ngo_local", network.subtypeID)
 
-        // Then the policies: the group says the policy applies to it, which completes task 4.
+        // Then the policies (the stand-in's livestock policy asked in FGDs): the group says it applies, which completes task 4.
         screen.binding.btnFgdLnContinue.performClick()
         val policies = L.follow<FgdLPolicyActivity>(screen)
+        assertTrue(L.texts(L.rows(policies.binding.myRecyclerView).single()).contains("Are local breeds registered?"))
         L.rows(policies.binding.myRecyclerView)[0].findViewById<View>(R.id.fgd_pol_answers_yes)!!.performClick()
         val answer = Realm.getDefaultInstance().where(FgdPolicyAnswer::class.java).equalTo("fgdID", L.FGD).findAll().single()
         assertEquals(true, answer.boolValue)

@@ -14,8 +14,6 @@ import org.soltalor.datar.app.ServerRule
 import org.soltalor.datar.app.TestSupport
 import org.soltalor.datar.app.model.Fgd
 import org.soltalor.datar.app.model.FgdManagementAnswer
-import org.soltalor.datar.app.model.Management
-import org.soltalor.datar.app.model.ManagementQuestion
 import org.soltalor.datar.app.livestock.LivestockTestSupport as L
 
 /** Job 77: task 2 asks the group how it manages its livestock; continuing completes the task. */
@@ -27,19 +25,13 @@ class FgdLManagementTest {
     fun managementAnswerIsStoredAndTask2Completed() {
         L.login()
         L.storeLivestockSurveys()
-        Realm.getDefaultInstance().executeTransaction {
-            val m = Management()
-            m.descriptorID = "m-vacc"; m.name = "Vaccination"; m.question = "Do you vaccinate your animals?"
-            m.askInFgd = true; m.type = "LIVESTOCK"; m.sorter = 1
-            m.questions.add(ManagementQuestion(uuid = "q-doses", question = "Doses per year", answerType = "NUMBER"))
-            it.copyToRealmOrUpdate(m)
-        }
         val screen = L.start<FgdLManagementActivity>(FgdLManagementActivity.createIntent(RuntimeEnvironment.getApplication(), L.FGD))
 
-        L.rows(screen.binding.myRecyclerView)[0].findViewById<View>(R.id.fgd_man_answers_yes)!!.performClick()
+        // the stand-in's livestock practice asked in FGDs: vaccination
+        L.rows(screen.binding.myRecyclerView).single().findViewById<View>(R.id.fgd_man_answers_yes)!!.performClick()
         TestSupport.idleUntil { true }
         val answer = Realm.getDefaultInstance().where(FgdManagementAnswer::class.java)
-            .equalTo("fgdManagementAnswerID", "${L.FGD}-m-vacc").findFirst()!!
+            .equalTo("fgdManagementAnswerID", "${L.FGD}-m_vacc").findFirst()!!
         assertTrue(answer.yes)
         assertEquals(1, answer.nAnswered)
 

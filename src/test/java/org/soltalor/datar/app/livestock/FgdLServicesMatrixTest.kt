@@ -29,7 +29,7 @@ class FgdLServicesMatrixTest {
             FgdLServicesMatrixActivity.createIntent(RuntimeEnvironment.getApplication(), L.FGD))
         // One unanswered row per benefit and service is made for the breed.
         assertEquals(14L, Realm.getDefaultInstance().where(FgdBenefitSourceInformation::class.java)
-            .equalTo("fgdID", L.FGD).equalTo("varietyID", "boran").count())
+            .equalTo("fgdID", L.FGD).equalTo("varietyID", "v_cattle_3").count())
 
         tappable(screen.tableLayout).first().performClick()
         val dialog = L.latestDialog()

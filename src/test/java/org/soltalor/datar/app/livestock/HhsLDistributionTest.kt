@@ -11,7 +11,6 @@ import org.robolectric.RuntimeEnvironment
 import org.soltalor.datar.app.R
 import org.soltalor.datar.app.ServerRule
 import org.soltalor.datar.app.TestSupport
-import org.soltalor.datar.app.model.GmpPointSellingType
 import org.soltalor.datar.app.model.HhsFamily
 import org.soltalor.datar.app.model.HhsLDistribution
 import org.soltalor.datar.app.model.PlotBreed
@@ -38,9 +37,7 @@ class HhsLDistributionTest {
             r.copyToRealmOrUpdate(HhsFamily(hhsFamilyID = "hf-1", projectID = L.PROJECT, hhsID = L.HHS,
                 familyID = "cattle", familyName = "Cattle"))
             r.copyToRealmOrUpdate(PlotBreed(plotBreedID = "pb-1", projectID = L.PROJECT, hhsID = L.HHS, familyID = "cattle",
-                variety = r.where(Variety::class.java).equalTo("refID", "boran").findFirst()))
-            r.copyToRealmOrUpdate(GmpPointSellingType(pointSellingTypeID = "ps-neighbour", name = "Neighbour",
-                livestock = true, enableForDistribution = true))
+                variety = r.where(Variety::class.java).equalTo("refID", "v_cattle_3").findFirst()))
         }
         val screen = L.start<HhsLDistributionActivity>(
             HhsLDistributionActivity.createIntent(RuntimeEnvironment.getApplication(), L.HHS, "cattle", 0))
@@ -63,7 +60,7 @@ class HhsLDistributionTest {
 
         val d = Realm.getDefaultInstance().where(HhsLDistribution::class.java).equalTo("hhsID", L.HHS).findAll().single()
         assertEquals("pb-1", d.plotBreedID)
-        assertEquals("ps-neighbour", d.typeOfSourceID)
+        assertEquals("pst_market", d.typeOfSourceID)
         assertEquals(3, d.quantity)
 
         // Continue passes through the photo step to the genealogy of the same family.

@@ -12,7 +12,6 @@ import org.robolectric.RuntimeEnvironment
 import org.soltalor.datar.app.R
 import org.soltalor.datar.app.ServerRule
 import org.soltalor.datar.app.TestSupport
-import org.soltalor.datar.app.model.FeedFodder
 import org.soltalor.datar.app.model.Hhs
 import org.soltalor.datar.app.model.HhsFeedFodder
 import org.soltalor.datar.app.model.PlotBreed
@@ -37,8 +36,7 @@ class HhsLFeedFodderTest {
         L.storeLivestockSurveys()
         Realm.getDefaultInstance().executeTransaction { r ->
             r.copyToRealmOrUpdate(PlotBreed(plotBreedID = "pb-1", projectID = L.PROJECT, hhsID = L.HHS, familyID = "cattle",
-                variety = r.where(Variety::class.java).equalTo("refID", "boran").findFirst()))
-            r.copyToRealmOrUpdate(FeedFodder(feedFodderID = "ff-grass", type = "RESOURCES", sort = 1, name = "Natural pasture"))
+                variety = r.where(Variety::class.java).equalTo("refID", "v_cattle_3").findFirst()))
         }
         val list = L.start<HhsLFeedFodderActivity>(HhsLFeedFodderActivity.createIntent(RuntimeEnvironment.getApplication(), L.HHS))
 
@@ -61,7 +59,7 @@ class HhsLFeedFodderTest {
         val ff = Realm.getDefaultInstance().where(HhsFeedFodder::class.java).equalTo("hhsID", L.HHS).findAll().single()
         assertEquals("WINTER", ff.season)
         assertEquals(listOf("pb-1"), ff.breeds.toList())
-        assertEquals(listOf("ff-grass"), ff.resources.toList())
+        assertEquals(listOf("ff_grass"), ff.resources.toList())  // the stand-in's first feed resource
         assertTrue(add.isFinishing)
 
         list.binding.btnHhsFfContinue.performClick()

@@ -31,7 +31,7 @@ class HhsLGeneticSourceTest {
             r.copyToRealmOrUpdate(HhsFamily(hhsFamilyID = "hf-1", projectID = L.PROJECT, hhsID = L.HHS,
                 familyID = "cattle", familyName = "Cattle"))
             r.copyToRealmOrUpdate(PlotBreed(plotBreedID = "pb-1", projectID = L.PROJECT, hhsID = L.HHS, familyID = "cattle",
-                variety = r.where(Variety::class.java).equalTo("refID", "boran").findFirst()))
+                variety = r.where(Variety::class.java).equalTo("refID", "v_cattle_3").findFirst()))
             r.copyToRealmOrUpdate(GmpPointSellingType(pointSellingTypeID = "ps-market", name = "Livestock market",
                 livestock = true, enableForSource = true))
         }

@@ -2,7 +2,6 @@ package org.soltalor.datar.app.livestock
 
 import androidx.appcompat.app.AlertDialog
 import io.realm.Realm
-import io.realm.RealmList
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Rule
@@ -14,7 +13,6 @@ import org.robolectric.shadows.ShadowToast
 import org.soltalor.datar.app.R
 import org.soltalor.datar.app.ServerRule
 import org.soltalor.datar.app.TestSupport
-import org.soltalor.datar.app.model.Choice
 import org.soltalor.datar.app.model.GrowingSeason
 import org.soltalor.datar.app.model.HhsProductionSystem
 import org.soltalor.datar.app.model.ProductionSystem
@@ -37,26 +35,18 @@ class HhsLProductionSystemTest {
     fun productionSystemIsStoredAndNomadicIsRefused() {
         L.login()
         L.storeLivestockSurveys()
-        Realm.getDefaultInstance().executeTransaction {
-            it.copyToRealmOrUpdate(ProductionSystem(productionSystemID = "ps-type", ref = "LIVESTOCK", sort = 1,
-                name = "Type of system", answerType = "MULTIPLE", identifyHhsType = true, mandatory = true,
-                multiValueAnswer = RealmList<Choice>().apply {
-                    add(Choice("c-sed", 1, "Sedentary"))
-                    add(Choice("c-nom", 3, "Nomadic"))
-                }))
-        }
         val screen = L.start<HhsLProductionSystemActivity>(
             HhsLProductionSystemActivity.createIntent(RuntimeEnvironment.getApplication(), L.HHS))
 
-        // Nomadic households are not available: the screen says so and stays.
-        choose(screen, 1)
+        // The stand-in's type of system (sedentary, transhumant, nomadic): nomadic households are not available.
+        choose(screen, 2)
         screen.binding.btnHhsLPsContinue.performClick()
         assertEquals(screen.getString(R.string.error_nomadic_not_available), ShadowToast.getTextOfLatestToast())
 
         // A sedentary answer is stored, the first season is made and the navigator opens at task 1.
         choose(screen, 0)
         val answer = L.realmRows(HhsProductionSystem::class.java, "hhsID", L.HHS).single()
-        assertEquals(listOf("c-sed"), answer.answers.toList())
+        assertEquals(listOf("ps_sedentary"), answer.answers.toList())
         assertEquals("Sedentary", answer.answerText)
         screen.binding.btnHhsLPsContinue.performClick()
         val next = TestSupport.nextStarted(screen)

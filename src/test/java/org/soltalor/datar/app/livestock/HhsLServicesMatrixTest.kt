@@ -31,7 +31,7 @@ class HhsLServicesMatrixTest {
             r.copyToRealmOrUpdate(HhsFamily(hhsFamilyID = "hf-1", projectID = L.PROJECT, hhsID = L.HHS,
                 familyID = "cattle", familyName = "Cattle"))
             r.copyToRealmOrUpdate(PlotBreed(plotBreedID = "pb-1", projectID = L.PROJECT, hhsID = L.HHS, familyID = "cattle",
-                variety = r.where(Variety::class.java).equalTo("refID", "boran").findFirst()))
+                variety = r.where(Variety::class.java).equalTo("refID", "v_cattle_3").findFirst()))
         }
         val screen = L.start<HhsLServicesMatrixActivity>(
             HhsLServicesMatrixActivity.createIntent(RuntimeEnvironment.getApplication(), L.HHS, "cattle", 0))

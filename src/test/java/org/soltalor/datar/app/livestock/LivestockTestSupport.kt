@@ -13,7 +13,6 @@ import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowDialog
 import org.soltalor.datar.app.TestSupport
-import org.soltalor.datar.app.model.Country
 import org.soltalor.datar.app.model.Family
 import org.soltalor.datar.app.model.Farmer
 import org.soltalor.datar.app.model.Fgd
@@ -43,17 +42,20 @@ object LivestockTestSupport {
         login.finish()
     }
 
-    /** A livestock project with one site, a cattle FGD with two farmers and one breed, and a cattle HHS. */
+    /**
+     * A livestock project of Kenya with one site (the livestock data downloaded), a cattle FGD with two farmers and
+     * the stand-in's breed Boran, and a cattle HHS.
+     */
     fun storeLivestockSurveys() {
+        TestSupport.download("LIVESTOCK", PROJECT, listOf("cattle"))
         Realm.getDefaultInstance().executeTransaction { r ->
-            val cattle = r.copyToRealmOrUpdate(Family(refID = "cattle", type = "LIVESTOCK", name = "Cattle"))
+            val cattle = r.where(Family::class.java).equalTo("refID", "cattle").findFirst()!!
             r.copyToRealmOrUpdate(Project(projectID = PROJECT, userID = "u_demo", own = true, countryID = "KE",
                 title = "Cattle in Narok", typeOf = "LIVESTOCK", purpose = "REAL", addActivity = true,
-                refIDs = RealmList<String>().apply { add("boran") }, family = cattle))
+                refIDs = RealmList<String>().apply { add("cattle") }, family = cattle))
             r.copyToRealmOrUpdate(Site(siteID = SITE, projectID = PROJECT, name = "Narok", province = "Rift",
                 agroEcoZone = "Semi-arid"))
-            r.copyToRealmOrUpdate(Country(countryID = "KE", cnIsonTre = "KEN", shortName = "Kenya"))
-            val breed = r.copyToRealmOrUpdate(Variety(refID = "boran", familyID = "cattle", name = "Boran", origin = "KEN"))
+            val breed = r.where(Variety::class.java).equalTo("refID", "v_cattle_3").findFirst()!!
             val fgd = Fgd(fgdID = FGD, siteID = SITE, projectID = PROJECT, family = cattle, location = "Ololulunga")
             fgd.farmers.add(r.copyToRealmOrUpdate(Farmer(farmerID = "fa-1", name = "Naserian", projectID = PROJECT)))
             fgd.farmers.add(r.copyToRealmOrUpdate(Farmer(farmerID = "fa-2", name = "Lemayian", projectID = PROJECT)))

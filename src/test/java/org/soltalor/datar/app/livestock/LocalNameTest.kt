@@ -20,7 +20,7 @@ import org.soltalor.datar.app.livestock.LivestockTestSupport as L
 class LocalNameTest {
     @get:Rule val serverRule = ServerRule()
 
-    private fun boran() = Realm.getDefaultInstance().where(Variety::class.java).equalTo("refID", "boran").findFirst()!!
+    private fun boran() = Realm.getDefaultInstance().where(Variety::class.java).equalTo("refID", "v_cattle_3").findFirst()!!
 
     @Test
     fun localNameIsAddedToTheBreed() {
