@@ -39,6 +39,10 @@ class FgdLGmSourceTest {
         val dialog = L.latestDialog()
         dialog.listView.performItemClick(null, 0, 0L)
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        // the breed types: the stand-in's breed-type descriptor, the first of them ticked
+        sheet.bottomSheetFgdGmsTypes.performClick()
+        org.soltalor.datar.app.crops.CropsTestSupport.choose(L.latestDialog(), 0)
+        assertEquals("Local breed", sheet.bottomSheetFgdGmsTypes.text.toString())
         sheet.bottomSheetFgdGmsName.setText("Lemayian's bull")
         sheet.bottomSheetFgdGmsNumService.setText("4")
         TestSupport.idleUntil { true }
@@ -49,5 +53,6 @@ class FgdLGmSourceTest {
         assertEquals("fa-1", source.farmerID)
         assertEquals("Lemayian's bull", source.name)
         assertEquals("pst_market", source.typeOfSource?.pointSellingTypeID)
+        assertEquals(listOf("bt_local"), source.types.toList())
     }
 }
