@@ -37,18 +37,8 @@ import org.soltalor.datar.app.livestock.AddBreedActivity
 import org.soltalor.datar.app.livestock.KiiGmpAddBreedActivity
 import org.soltalor.datar.app.livestock.KiiGmpBreedsActivity
 import org.soltalor.datar.app.livestock.KiiLGmpDistributionActivity
-import org.soltalor.datar.app.model.Country
 import org.soltalor.datar.app.model.Family
 import org.soltalor.datar.app.model.Farmer
-import org.soltalor.datar.app.model.GmpCategory
-import org.soltalor.datar.app.model.GmpDistType
-import org.soltalor.datar.app.model.GmpMaterialType
-import org.soltalor.datar.app.model.GmpPointSellingType
-import org.soltalor.datar.app.model.GmpQualityGuarantee
-import org.soltalor.datar.app.model.GmpRegStatus
-import org.soltalor.datar.app.model.GmpReproductive
-import org.soltalor.datar.app.model.GmpSubtype
-import org.soltalor.datar.app.model.GmpType
 import org.soltalor.datar.app.model.Kii
 import org.soltalor.datar.app.model.KiiGmp
 import org.soltalor.datar.app.model.KiiGmpBreed
@@ -57,9 +47,8 @@ import org.soltalor.datar.app.model.KiiGmpDistributionFamily
 import org.soltalor.datar.app.model.KiiGmpFamily
 import org.soltalor.datar.app.model.KiiGmpPv
 import org.soltalor.datar.app.model.KiiGmpVariety
-import org.soltalor.datar.app.model.MaterialTypeCategory
-import org.soltalor.datar.app.model.Species
 import org.soltalor.datar.app.model.Variety
+import org.soltalor.datar.app.livestock.LivestockTestSupport
 import org.soltalor.datar.app.vdm.VdmTestSupport
 import org.soltalor.datar.app.vdm.bindingIn
 import org.soltalor.datar.app.vdm.latestDialog
@@ -102,32 +91,20 @@ class KiiGmpTest {
         assertTrue(realm.where(Kii::class.java).findFirst()!!.allSigned)
     }
 
-    /** The GMP reference lists task 1 picks from (downloaded in Settings on a device). */
-    private fun storeGmpReference() = realm.executeTransaction { r ->
-        r.copyToRealmOrUpdate(Country(countryID = "KE", shortName = "Kenya", cnIsonTre = "KEN"))
-        r.copyToRealmOrUpdate(GmpType(supplierTypeID = "gt-1", name = "Seed company"))
-        r.copyToRealmOrUpdate(GmpSubtype(supplierSubtypeID = "gs-1", name = "Cooperative"))
-        r.copyToRealmOrUpdate(GmpRegStatus(geoRegStatusID = "gr-1", name = "Registered"))
-        r.copyToRealmOrUpdate(GmpCategory(supplierCategoryID = "gc-1", name = "Private"))
-        r.copyToRealmOrUpdate(GmpDistType(distributionTypeID = "gd-1", type = "Retail"))
-        r.copyToRealmOrUpdate(GmpPointSellingType(pointSellingTypeID = "ps-1", name = "Shop", nameGmp = "Agro-dealer",
-            enableForGmp = true, crops = true))
-    }
-
     /** The provider described in task 1, as KiiGmpInfoActivity stores it ([task1] done: the KII exists). */
     private fun storeKiiGmp(task1: Boolean = false) = realm.executeTransaction { r ->
         if (task1) r.where(Kii::class.java).findFirst()!!.task1 = true
         r.copyToRealmOrUpdate(KiiGmp(kiiGmpID = "gmp-1", projectID = VdmTestSupport.PROJECT, kiiID = KiiTestSupport.KII,
-            name = "Embu Seed Coop", country = "KE", typeLevelOne = "gt-1", typeLevelTwo = "gs-1", geoRegistrationStatus = "gr-1",
-            sector = "gc-1", scopeDistribution = "sd-1", genderCEO = "F",
-            distributionTypes = RealmList<String>().apply { add("gd-1") }))
+            name = "Embu Seed Coop", country = "KE", typeLevelOne = "gt_private", typeLevelTwo = "gst_company",
+            geoRegistrationStatus = "gr_registered", sector = "gc_seed", scopeDistribution = "sd_national", genderCEO = "F",
+            distributionTypes = RealmList<String>().apply { add("gd_retail") }))
     }
 
-    /** Taps [field] and picks the first entry of the list it opens; [save] when the list has a Save button. */
-    private fun choose(field: View, save: Boolean = false) {
+    /** Taps [field] and picks entry [index] of the list it opens; [save] when the list has a Save button. */
+    private fun choose(field: View, save: Boolean = false, index: Int = 0) {
         field.performClick()
         val dialog = latestDialog()
-        pick(dialog, 0)
+        pick(dialog, index)
         if (save) dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         TestSupport.idleUntil { true }
     }
@@ -135,7 +112,6 @@ class KiiGmpTest {
     /** Job 65: task 2 waits for task 1; task 1 refuses an empty form, then stores the provider's description. */
     @Test
     fun providerIsDescribedInTask1() {
-        storeGmpReference()
         val nav: KiiGmpNavigatorActivity = KiiTestSupport.openFlow("GMP")
         nav.binding.btnKiiGmpTask2Go.performClick()
         assertEquals(nav.getString(R.string.complete_task_1), VdmTestSupport.snackbarText(nav))
@@ -161,16 +137,15 @@ class KiiGmpTest {
         val gmp = realm.where(KiiGmp::class.java).equalTo("kiiID", KiiTestSupport.KII).findFirst()!!
         assertEquals("Embu Seed Coop", gmp.name)
         assertEquals("KE", gmp.country)
-        assertEquals("gs-1", gmp.typeLevelTwo)
+        assertEquals("gst_company", gmp.typeLevelTwo)  // the stand-in's GMP lists, first entries
         assertEquals("F", gmp.genderCEO)
-        assertEquals(listOf("gd-1"), gmp.distributionTypes.toList())
+        assertEquals(listOf("gd_retail"), gmp.distributionTypes.toList())
     }
 
     /** Job 66: a point of sale is added with its position; Continue marks task 1 done. An empty point is refused. */
     @Test
     @Config(shadows = [PlayServicesLocation::class, PlaceNames::class], instrumentedPackages = ["com.google.android.gms.location"])
     fun pointOfSaleIsAdded() {
-        storeGmpReference()
         storeKiiGmp()
         val nav: KiiGmpNavigatorActivity = KiiTestSupport.openFlow("GMP")
         nav.binding.btnKiiGmpTask1Go.performClick()
@@ -201,7 +176,7 @@ class KiiGmpTest {
 
         val pv = realm.where(KiiGmpPv::class.java).findFirst()!!
         assertEquals("Embu agro shop", pv.name)
-        assertEquals("ps-1", pv.psType)
+        assertEquals("pst_market", pv.psType)
         assertEquals("KE", pv.country)
         assertEquals(-0.53, pv.lat, 1e-6)
         assertEquals(37.45, pv.lng, 1e-6)
@@ -214,7 +189,6 @@ class KiiGmpTest {
 
     /** The GMP navigator of a KII whose task 1 is done, after the consent. */
     private fun openNavigatorAfterTask1(): KiiGmpNavigatorActivity {
-        storeGmpReference()
         val nav: KiiGmpNavigatorActivity = KiiTestSupport.openFlow("GMP")
         storeKiiGmp(task1 = true)
         return nav
@@ -223,17 +197,11 @@ class KiiGmpTest {
     /** Job 67: task 2 – a crop family is added, and a variety it supplies is recorded with its amount; an empty variety is refused. */
     @Test
     fun suppliedCropVarietyIsRecorded() {
-        realm.executeTransaction { r ->
-            r.copyToRealmOrUpdate(Variety(refID = "v-rose", familyID = "bean", name = "Rosecoco", origin = "KEN", official = true))
-            r.copyToRealmOrUpdate(MaterialTypeCategory(materialTypeCategoryID = "mt-1", ref = "CROPS", root = true, categoryLang = "Improved"))
-            r.copyToRealmOrUpdate(GmpReproductive(reproductiveMaterialID = "rm-1", type = "Seed", ref = "CROPS"))
-            r.copyToRealmOrUpdate(GmpQualityGuarantee(qualityGuaranteeID = "qg-1", guarantee = "Certified", ref = "CROPS"))
-        }
         val nav = openNavigatorAfterTask1()
         nav.binding.btnKiiGmpTask2Go.performClick()
         val families: KiiGmpFamiliesActivity = VdmTestSupport.follow(nav)
         families.binding.btnKiiGmpFamiliesAdd.performClick()
-        choose(families.binding.btnKiiGmpAddCrop, save = true)
+        choose(families.binding.btnKiiGmpAddCrop, save = true, index = 1)  // Common bean, after Banana
         val family = realm.where(KiiGmpFamily::class.java).findFirst()!!
         assertEquals("bean", family.family)
         DataBindingUtil.getBinding<CardKiiGmpFamilyBinding>(VdmTestSupport.rows(families.binding.myRecyclerView).single())!!
@@ -248,8 +216,8 @@ class KiiGmpTest {
 
         b.addKiiGmpVarietyName.performClick()
         val pickVariety = latestDialog()
-        DataBindingUtil.getBinding<CardSelectOneVarietyBinding>(VdmTestSupport.rows(
-            bindingIn<AlertSelectVarietyCountryBinding>(pickVariety).myRecyclerView).single())!!.cardSelectVarietyContainer.performClick()
+        DataBindingUtil.getBinding<CardSelectOneVarietyBinding>(VdmTestSupport.rows(   // the stand-in's Kenyan beans: Black turtle first
+            bindingIn<AlertSelectVarietyCountryBinding>(pickVariety).myRecyclerView).first())!!.cardSelectVarietyContainer.performClick()
         TestSupport.idleUntil { true }
         choose(b.addKiiGmpVarietyType, save = true)
         choose(b.addKiiGmpVarietyReproductive, save = true)
@@ -261,9 +229,9 @@ class KiiGmpTest {
 
         TestSupport.idleUntil { add.isFinishing }
         val v = realm.where(KiiGmpVariety::class.java).findFirst()!!
-        assertEquals("v-rose", v.variety)
-        assertEquals("rm-1", v.reproductiveType)
-        assertEquals("qg-1", v.qualityGuarantee)
+        assertEquals("v_bean_2", v.variety)
+        assertEquals("rm_seed", v.reproductiveType)
+        assertEquals("qg_certified", v.qualityGuarantee)
         assertEquals(25.0, v.amount, 1e-9)
         assertTrue(v.multiplySeedForDistribution)
     }
@@ -271,13 +239,8 @@ class KiiGmpTest {
     /** Job 92: task 2 – a livestock family is added and a breed it supplies, new to the list, is added and recorded. */
     @Test
     fun suppliedNewBreedIsRecorded() {
-        realm.executeTransaction { r ->
-            r.copyToRealmOrUpdate(Family(refID = "cattle", type = "LIVESTOCK", name = "Cattle",
-                species = RealmList<Species>().apply { add(Species(speciesID = "sp-bos", species = "Bos taurus", refID = "cattle")) }))
-            r.copyToRealmOrUpdate(GmpMaterialType(materialTypeClassificationID = "gm-1", type = "Live animals", ref = "LIVESTOCK"))
-            r.copyToRealmOrUpdate(GmpQualityGuarantee(qualityGuaranteeID = "qg-2", guarantee = "Pedigree", ref = "LIVESTOCK"))
-        }
         val nav = openNavigatorAfterTask1()
+        TestSupport.download("LIVESTOCK")  // the livestock lists too
         nav.binding.btnKiiGmpTask2Go.performClick()
         val families: KiiGmpFamiliesActivity = VdmTestSupport.follow(nav)
         families.binding.btnKiiGmpFamiliesAdd.performClick()
@@ -317,15 +280,15 @@ class KiiGmpTest {
         assertEquals(variety.refID, breed.variety)
         assertEquals("KEN", variety.origin)
         assertEquals("AI", breed.serviceType)
-        assertEquals("qg-2", breed.qualityGuarantee)
+        assertEquals("qg_none_l", breed.qualityGuarantee)  // the stand-in's livestock guarantees: None first
     }
 
     /**
-     * On [dist]'s "traditional" list: adds the first family offered, opens its varieties (the distribution
+     * On [dist]'s "traditional" list: adds family [family] of those offered, opens its varieties (the distribution
      * screen is paused first, as the system does) and moves the first one offered to the family.
      */
-    private fun addTraditionalFamilyWithVariety(dist: android.app.Activity, add: View, list: androidx.recyclerview.widget.RecyclerView) {
-        choose(add, save = true)
+    private fun addTraditionalFamilyWithVariety(dist: android.app.Activity, add: View, list: androidx.recyclerview.widget.RecyclerView, family: Int = 0) {
+        choose(add, save = true, index = family)
         DataBindingUtil.getBinding<CardKiiGmpDistFamilyBinding>(VdmTestSupport.rows(list).single())!!
             .btnCardDistKiiFamilyVarieties.performClick()
         InstrumentationRegistry.getInstrumentation().callActivityOnPause(dist)
@@ -340,9 +303,6 @@ class KiiGmpTest {
     /** Job 68: task 3 – crops distributed: "traditional" needs a family; with bean and its variety it is stored and leads on to "terraces combined". */
     @Test
     fun cropDistributionByFamilyIsStored() {
-        realm.executeTransaction { r ->
-            r.copyToRealmOrUpdate(Variety(refID = "v-rose", familyID = "bean", name = "Rosecoco", origin = "KEN", official = true))
-        }
         val nav = openNavigatorAfterTask1()
         nav.binding.btnKiiGmpTask3Go.performClick()
         val dist: KiiCGmpDistributionActivity = VdmTestSupport.follow(nav)
@@ -351,25 +311,22 @@ class KiiGmpTest {
         assertEquals(dist.getString(R.string.error_save_retry_complete_info), ShadowToast.getTextOfLatestToast())
         assertEquals(View.VISIBLE, dist.binding.emptyListTraditional.visibility)
 
-        addTraditionalFamilyWithVariety(dist, dist.binding.btnKiiGmpDistTraditionalAdd, dist.binding.kiiGmpDistTraditionalList)
+        addTraditionalFamilyWithVariety(dist, dist.binding.btnKiiGmpDistTraditionalAdd, dist.binding.kiiGmpDistTraditionalList, family = 1)  // Common bean
         dist.binding.btnKiiGmpDistContinue.performClick()
         val next = TestSupport.nextStarted(dist)
         assertEquals(KiiCGmpTerracesCombinedActivity::class.java.name, next.component?.className)
         VdmTestSupport.start<KiiCGmpTerracesCombinedActivity>(next)
         val family = realm.where(KiiGmpDistributionFamily::class.java).findFirst()!!
         assertEquals("bean", family.family)
-        assertEquals(listOf("v-rose"), family.varieties.toList())
+        assertEquals(listOf("v_bean_2"), family.varieties.toList())  // Black turtle, the first of the stand-in's Kenyan beans
         assertTrue(realm.where(KiiGmp::class.java).findFirst()!!.distributionCompleted)
     }
 
     /** Job 93: task 4 – livestock distributed traditionally: a family and its breed are stored, Continue marks task 4 done. */
     @Test
     fun livestockDistributionIsStored() {
-        realm.executeTransaction { r ->
-            r.copyToRealmOrUpdate(Family(refID = "cattle", type = "LIVESTOCK", name = "Cattle"))
-            r.copyToRealmOrUpdate(Variety(refID = "v-boran", familyID = "cattle", name = "Boran", origin = "KEN", official = true))
-        }
         val nav = openNavigatorAfterTask1()
+        TestSupport.download("LIVESTOCK", LivestockTestSupport.PROJECT, listOf("cattle"))  // the breeds of a livestock project of the user
         nav.binding.btnKiiGmpTask4Go.performClick()
         val dist: KiiLGmpDistributionActivity = VdmTestSupport.follow(nav)
         dist.binding.kiiGmpDistTraditionalYes.isChecked = true
@@ -381,7 +338,7 @@ class KiiGmpTest {
         assertTrue(realm.where(KiiGmpDistribution::class.java).equalTo("typeOf", "LIVESTOCK").findFirst()!!.supplyTraditional)
         val family = realm.where(KiiGmpDistributionFamily::class.java).equalTo("typeOf", "LIVESTOCK").findFirst()!!
         assertEquals("cattle", family.family)
-        assertEquals(listOf("v-boran"), family.varieties.toList())
+        assertEquals(listOf("v_cattle_3"), family.varieties.toList())  // Boran, the first of the stand-in's Kenyan cattle
         assertTrue(realm.where(Kii::class.java).findFirst()!!.task4)
     }
 }

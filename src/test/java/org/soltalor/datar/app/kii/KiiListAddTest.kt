@@ -36,8 +36,8 @@ class KiiListAddTest {
         r.copyToRealmOrUpdate(SupplierDistType(supplierDistTypeID = "sd-1", type = "Retail"))
     }
 
-    private fun openChooseType(): KiiChooseTypeActivity {
-        val dca = VdmTestSupport.openDataCollection()
+    private fun openChooseType(download: Boolean = true): KiiChooseTypeActivity {
+        val dca = VdmTestSupport.openDataCollection(download = download)
         dca.binding.btnDcaKiInput.performClick()
         return VdmTestSupport.follow(dca)
     }
@@ -45,7 +45,7 @@ class KiiListAddTest {
     /** Job 63 (gate): without the KII reference data, KI input asks to update it and opens Settings. */
     @Test
     fun missingReferenceDataSendsToSettings() {
-        val choose = openChooseType()
+        val choose = openChooseType(download = false)
         val dialog = latestDialog()
         assertEquals(choose.getString(R.string.alert_update_db_msg),
             dialog.findViewById<android.widget.TextView>(android.R.id.message)!!.text.toString())

@@ -4,7 +4,6 @@ import android.widget.AutoCompleteTextView
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import io.realm.Realm
-import io.realm.RealmList
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -19,9 +18,6 @@ import org.soltalor.datar.app.crops.KiiCLocalNetworkActivity
 import org.soltalor.datar.app.databinding.CardKiiBinding
 import org.soltalor.datar.app.livestock.KiiLLocalNetworkActivity
 import org.soltalor.datar.app.livestock.LivestockTestSupport
-import org.soltalor.datar.app.model.GmpCategory
-import org.soltalor.datar.app.model.InstitutionType
-import org.soltalor.datar.app.model.KiiType
 import org.soltalor.datar.app.model.LocalNetwork
 import org.soltalor.datar.app.vdm.VdmTestSupport
 import org.soltalor.datar.app.vdm.latestDialog
@@ -49,14 +45,6 @@ class KiiLocalNetworkTest {
         } else {
             VdmTestSupport.login(); VdmTestSupport.storeProject()
             VdmTestSupport.PROJECT to VdmTestSupport.SITE
-        }
-        realm.executeTransaction { r ->
-            r.copyToRealmOrUpdate(KiiType(kiiTypeID = "kt-seed", nameLang = "Cooperative leader", network = true,
-                refs = RealmList<String>().apply { add("CROPS"); add("LIVESTOCK") }))
-            val sub = r.copyToRealmOrUpdate(InstitutionType(institutionTypeID = "it-seed", name = "Seed bank"))
-            r.copyToRealmOrUpdate(InstitutionType(institutionTypeID = "it-coop", name = "Cooperative", root = true,
-                subtypes = RealmList<InstitutionType>().apply { add(sub) }))
-            r.copyToRealmOrUpdate(GmpCategory(supplierCategoryID = "gc-1", name = "Agriculture"))
         }
         KiiTestSupport.storeKii("NETWORK", signed = true, projectID = project, siteID = site)
         val dca: DataCollectionAnalysisActivity = VdmTestSupport.start(
@@ -108,8 +96,8 @@ class KiiLocalNetworkTest {
         val network = realm.where(LocalNetwork::class.java).equalTo("refId", KiiTestSupport.KII).findAll().single()
         assertEquals("Embu seed savers", network.name)
         assertEquals(VdmTestSupport.PROJECT, network.projectID)
-        assertEquals("it-seed", network.subtypeID)
-        assertEquals("gc-1", network.sectorId)
+        assertEquals("it_ngo_local", network.subtypeID)  // the stand-in's institution types and sectors
+        assertEquals("gc_breeding", network.sectorId)
         assertTrue(network.supports)
         assertEquals(1, VdmTestSupport.rows(screen.binding.myRecyclerView).size)
     }
@@ -132,7 +120,7 @@ class KiiLocalNetworkTest {
         val network = realm.where(LocalNetwork::class.java).equalTo("refId", KiiTestSupport.KII).findAll().single()
         assertEquals("Narok breeders", network.name)
         assertEquals(LivestockTestSupport.PROJECT, network.projectID)
-        assertEquals("it-coop", network.typeID)
+        assertEquals("it_ngo", network.typeID)
         assertEquals(1, VdmTestSupport.rows(screen.binding.myRecyclerView).size)
     }
 

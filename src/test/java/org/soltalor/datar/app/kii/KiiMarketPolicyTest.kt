@@ -30,7 +30,6 @@ import org.soltalor.datar.app.databinding.AlertSelectVarietyCountryBinding
 import org.soltalor.datar.app.databinding.CardKiiVarietyBinding
 import org.soltalor.datar.app.databinding.CardSelectOneVarietyBinding
 import org.soltalor.datar.app.databinding.RowMarketNavigatorBinding
-import org.soltalor.datar.app.model.Choice
 import org.soltalor.datar.app.model.Country
 import org.soltalor.datar.app.model.Family
 import org.soltalor.datar.app.model.Foto
@@ -67,26 +66,7 @@ class KiiMarketPolicyTest {
     private val realm get() = Realm.getDefaultInstance()
 
     /** A signed market KII about maize continued past its consent: its traded-varieties screen. */
-    private fun openMarket(): KiiAddVarietyActivity {
-        realm.executeTransaction { it.copyToRealmOrUpdate(Country(countryID = "KE", cnIsonTre = "KEN", shortName = "Kenya")) }
-        val add: KiiAddVarietyActivity = KiiTestSupport.openFlow("MARKET")
-        realm.executeTransaction { r ->
-            r.copyToRealmOrUpdate(Variety(refID = "duma", familyID = "maize", name = "Duma 43", origin = "KEN", official = true))
-            r.copyToRealmOrUpdate(Family(refID = "maize", type = "CROPS", name = "Maize",
-                species = RealmList<Species>().apply { add(Species(speciesID = "zea", species = "Zea mays", refID = "maize")) }))
-            // seed companies answer on seed supply only, not on prices
-            r.copyToRealmOrUpdate(KiiType(kiiTypeID = "kt-seed", nameLang = "Seed company", gmp = true, market = true,
-                policy = true, refs = RealmList<String>().apply { add("CROPS") },
-                marketCategories = RealmList<String>().apply { add("mc-seed") }))
-            r.copyToRealmOrUpdate(MarketCategory(marketCategoryID = "mc-seed", category = "Seed supply", type = "CROPS", sorter = 1))
-            r.copyToRealmOrUpdate(MarketCategory(marketCategoryID = "mc-price", category = "Prices", type = "CROPS", sorter = 2))
-            r.copyToRealmOrUpdate(MarketCategory(marketCategoryID = "ms-source", category = "Sources", type = "CROPS",
-                parent = "mc-seed"))
-            r.copyToRealmOrUpdate(Market(marketDescriptorID = "md-cost", name = "Cost of certified seed", needsCost = true,
-                subCategoryID = "ms-source", type = "CROPS"))
-        }
-        return add
-    }
+    private fun openMarket(): KiiAddVarietyActivity = KiiTestSupport.openFlow("MARKET")
 
     private fun editIn(dialog: android.app.Dialog): TextInputEditText {
         fun find(v: View): TextInputEditText? = v as? TextInputEditText
@@ -108,11 +88,14 @@ class KiiMarketPolicyTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val add = openMarket()
         add.binding.btnKiiAddVarietyAdd.performClick()
+        // the stand-in's maize varieties of Kenya, the project's country
         val choices = VdmTestSupport.rows(bindingIn<AlertSelectVarietyCountryBinding>(latestDialog()).myRecyclerView)
-        DataBindingUtil.getBinding<CardSelectOneVarietyBinding>(choices.single())!!.cardSelectVarietyContainer.performClick()
+            .map { DataBindingUtil.getBinding<CardSelectOneVarietyBinding>(it)!! }
+        assertEquals(listOf("Duma 43", "Local white", "Yellow dent"), choices.map { it.variety!!.varietyName })
+        choices[0].cardSelectVarietyContainer.performClick()
         TestSupport.idleUntil { true }
         val traded = realm.where(KiiVariety::class.java).equalTo("kiiID", KiiTestSupport.KII).findAll().single()
-        assertEquals("duma", traded.varietyID)
+        assertEquals("v_maize_3", traded.varietyID)
 
         val card = DataBindingUtil.getBinding<CardKiiVarietyBinding>(VdmTestSupport.rows(add.binding.myRecyclerView).single())!!
         card.btnCardFgdVarietyInfoPhoto.performClick()
@@ -124,7 +107,7 @@ class KiiMarketPolicyTest {
         add.mBottomSheetVarietyDetails.btnBsVarietyAddGallery.performClick()
         pickFile(add)
         assertEquals("Mahindi ya Duma", traded.localNames.single().value)
-        assertEquals("duma", traded.foto.single().refToID)
+        assertEquals("v_maize_3", traded.foto.single().refToID)
 
         add.onBackPressed()
         add.binding.btnKiiAddVarietyContinue.performClick()
@@ -159,7 +142,7 @@ class KiiMarketPolicyTest {
     fun marketDescriptorIsAnswered() {
         val add = openMarket()
         realm.executeTransaction { it.copyToRealmOrUpdate(KiiVariety(kiiVarietyID = "kv-duma", projectID = VdmTestSupport.PROJECT,
-            kiiID = KiiTestSupport.KII, familyID = "maize", varietyID = "duma", varietyName = "Duma 43")) }
+            kiiID = KiiTestSupport.KII, familyID = "maize", varietyID = "v_maize_3", varietyName = "Duma 43")) }
         add.binding.btnKiiAddVarietyContinue.performClick()
         val nav: KiiMarketNavigatorActivity = VdmTestSupport.follow(add)
         val steps = VdmTestSupport.rows(nav.binding.myRecyclerView).map { DataBindingUtil.getBinding<RowMarketNavigatorBinding>(it)!! }
@@ -183,11 +166,11 @@ class KiiMarketPolicyTest {
         assertTrue(answer.isFinishing)
 
         val stored = realm.where(KiiMarketAnswer::class.java).equalTo("kiiID", KiiTestSupport.KII).findAll().single()
-        assertEquals("md-cost", stored.descriptorID)
-        assertEquals("ms-source", stored.subCategoryID)
+        assertEquals("k_seed_price", stored.descriptorID)
+        assertEquals("kcs_seed_price", stored.subCategoryID)
         assertEquals("M", stored.cost)
         assertEquals(listOf("kv-duma"), stored.varieties.toList())
-        val tab = market.supportFragmentManager.fragments.filterIsInstance<FrgKiiMarketAdd>().single()
+        val tab = market.supportFragmentManager.fragments.filterIsInstance<FrgKiiMarketAdd>().first()
         val card = VdmTestSupport.rows(tab.binding.myRecyclerView).single()
         assertEquals(market.resources.getStringArray(R.array.cost_array)[2],
             card.findViewById<android.widget.TextView>(R.id.card_market_answer_cost)!!.text.toString())
@@ -196,43 +179,31 @@ class KiiMarketPolicyTest {
     /** Job 71 (navigation): Continue walks the policy categories in order; Back returns to the previous one and on. */
     @Test
     fun policyNavigatorWalksTheCategories() {
-        realm.executeTransaction { r ->
-            r.copyToRealmOrUpdate(Policy(policyDescriptorID = "pol-cert", name = "Seed certification", categoryID = "pc-law",
-                subCategoryID = "ps-cert", type = "CROPS", sort = 1, answerType = "TEXT"))
-            r.copyToRealmOrUpdate(Policy(policyDescriptorID = "pol-fair", name = "Seed fairs", categoryID = "pc-trade",
-                subCategoryID = "ps-fair", type = "CROPS", sort = 2, answerType = "TEXT"))
-        }
         val first: KiiPolicyNavigatorActivity = KiiTestSupport.openFlow("POLICY")
         first.binding.btnKiiPolContinue.performClick()
         val law: KiiPolicyTasksActivity = VdmTestSupport.follow(first)
-        assertEquals("pc-law", law.categoryID)
+        assertEquals("pc_law", law.categoryID)
         law.binding.btnKiiPolContinue.performClick()
         val second: KiiPolicyNavigatorActivity = VdmTestSupport.follow(law)
         second.binding.btnKiiPolBack.performClick()
         val lawAgain: KiiPolicyTasksActivity = VdmTestSupport.follow(second)
-        assertEquals("pc-law", lawAgain.categoryID)
+        assertEquals("pc_law", lawAgain.categoryID)
         lawAgain.binding.btnKiiPolContinue.performClick()
         val secondAgain: KiiPolicyNavigatorActivity = VdmTestSupport.follow(lawAgain)
         secondAgain.binding.btnKiiPolContinue.performClick()
         val trade: KiiPolicyTasksActivity = VdmTestSupport.follow(secondAgain)
-        assertEquals("pc-trade", trade.categoryID)
+        assertEquals("pc_trade", trade.categoryID)
     }
 
     /**
-     * Job 71: Continue opens the policy category, a question is answered (with a note) and listed on its page, a photo
-     * is kept for the page; then the navigator offers to conclude.
+     * Job 71: Continue opens the first policy category, its single-choice question is answered (with a note) and
+     * listed on its page, a photo is kept for the page; then the navigator goes on to the next category.
      */
     @Test
     fun policyQuestionIsAnsweredWithPhoto() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        realm.executeTransaction { r ->
-            r.copyToRealmOrUpdate(Policy(policyDescriptorID = "pol-cert", name = "Seed certification", category = "Seed law",
-                categoryID = "pc-law", subCategory = "Certification", subCategoryID = "ps-cert", type = "CROPS", sort = 1,
-                answerType = "SINGLE", question = "Must farmer-saved seed be certified?",
-                multiValueAnswer = RealmList<Choice>().apply { add(Choice(uuid = "c-yes", value = "Yes")); add(Choice(uuid = "c-no", value = "No")) }))
-        }
         val nav: KiiPolicyNavigatorActivity = KiiTestSupport.openFlow("POLICY")
-        assertEquals(1, VdmTestSupport.rows(nav.binding.kiiPolNavigator).size)
+        assertEquals(2, VdmTestSupport.rows(nav.binding.kiiPolNavigator).size)  // the stand-in's crop policy categories
         nav.binding.btnKiiPolContinue.performClick()
         val tasks: KiiPolicyTasksActivity = VdmTestSupport.follow(nav)
         tasks.binding.btnKiiPolAddAnswer.performClick()
@@ -244,10 +215,10 @@ class KiiMarketPolicyTest {
         assertTrue(answer.isFinishing)
 
         val stored = realm.where(KiiPolicy::class.java).equalTo("kiiID", KiiTestSupport.KII).findAll().single()
-        assertEquals("pol-cert", stored.policyID)
-        assertEquals("c-yes", stored.singleVal)
+        assertEquals("po_seed_cert", stored.policyID)
+        assertEquals("po_seed_cert_yes", stored.singleVal)
         assertEquals("Seed Act 2012", stored.notes)
-        val page = tasks.supportFragmentManager.fragments.filterIsInstance<FrgKiiPolicy>().single()
+        val page = tasks.supportFragmentManager.fragments.filterIsInstance<FrgKiiPolicy>().first()
         val card = VdmTestSupport.rows(page.binding.myRecyclerView).single()
         assertEquals("Yes", card.findViewById<android.widget.TextView>(R.id.card_kii_policy_answer)!!.text.toString())
 
@@ -255,12 +226,13 @@ class KiiMarketPolicyTest {
         tasks.mBottomSheetPhotos.btnPhotosAddGallery.performClick()
         pickFile(tasks)
         val photo = realm.where(Foto::class.java).equalTo("refID", KiiTestSupport.KII).findAll().single()
-        assertEquals("ps-cert", photo.refToID)
+        assertEquals("psc_cert", photo.refToID)
 
-        // with its only category answered, the navigator offers to conclude
+        // the law category answered, the navigator goes on to trade
         tasks.onBackPressed()
         tasks.binding.btnKiiPolContinue.performClick()
-        val done: KiiPolicyNavigatorActivity = VdmTestSupport.follow(tasks)
-        assertEquals(done.getString(R.string.btn_conclude), done.binding.btnKiiPolContinue.text.toString())
+        val next: KiiPolicyNavigatorActivity = VdmTestSupport.follow(tasks)
+        next.binding.btnKiiPolContinue.performClick()
+        assertEquals("pc_trade", VdmTestSupport.follow<KiiPolicyTasksActivity>(next).categoryID)
     }
 }

@@ -7,11 +7,8 @@ import io.realm.RealmList
 import org.robolectric.RuntimeEnvironment
 import org.soltalor.datar.app.databinding.CardKiiBinding
 import org.soltalor.datar.app.model.Family
-import org.soltalor.datar.app.model.FamilyType
 import org.soltalor.datar.app.model.Farmer
 import org.soltalor.datar.app.model.Kii
-import org.soltalor.datar.app.model.KiiType
-import org.soltalor.datar.app.model.SupplierDistType
 import org.soltalor.datar.app.model.Team
 import org.soltalor.datar.app.vdm.VdmTestSupport
 import org.soltalor.datar.app.view.PdfKiiActivity
@@ -27,14 +24,7 @@ object KiiTestSupport {
     /** Logs in, stores the project and the KII reference data, opens the project's surveys and KI type choice. */
     fun openChooseType(): ProjectKiiChooseTypeActivity {
         VdmTestSupport.login()
-        RuntimeEnvironment.getApplication().filesDir // the app's files folder, there once the app has run
         VdmTestSupport.storeProject()
-        Realm.getDefaultInstance().executeTransaction { r ->
-            r.copyToRealmOrUpdate(KiiType(kiiTypeID = "kt-seed", nameLang = "Seed company", gmp = true, market = true,
-                policy = true, refs = RealmList<String>().apply { add("CROPS") }))
-            r.copyToRealmOrUpdate(SupplierDistType(supplierDistTypeID = "sd-1", type = "National"))
-            r.copyToRealmOrUpdate(FamilyType(familyTypeID = "ft-1", ref = "CROPS", name = "Cereals"))
-        }
         val surveys: SiteOrProjectSurveysActivity = VdmTestSupport.start(
             SiteOrProjectSurveysActivity.createIntent(RuntimeEnvironment.getApplication(), VdmTestSupport.PROJECT))
         surveys.binding.projectSurveys.performClick()
@@ -53,7 +43,7 @@ object KiiTestSupport {
             organization = "KALRO", phone = "0712345678"))
         r.copyToRealmOrUpdate(Kii(kiiID = KII, projectID = projectID, siteID = siteID, category = category,
             location = "Embu town", companyName = "Embu Seed Coop", interviewed = farmer, facilitator = team,
-            allSigned = signed, interviewedTypes = RealmList<String>().apply { add("kt-seed") },
+            allSigned = signed, interviewedTypes = RealmList<String>().apply { add("kt_seed_company") },
             family = if (category == "MARKET") r.where(Family::class.java).equalTo("refID", "maize").findFirst() else null))
     }
 

@@ -35,7 +35,6 @@ class VdmSignTest {
     fun pickedSignedPaperSignsTheGroup() {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        app.filesDir // the app's files folder, present on a device once the app has run
         VdmTestSupport.login()
         VdmTestSupport.storeProject()
         VdmTestSupport.storeVdm()

@@ -9,7 +9,6 @@ import io.realm.RealmList
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.soltalor.datar.app.TestSupport
-import org.soltalor.datar.app.model.Family
 import org.soltalor.datar.app.model.Project
 import org.soltalor.datar.app.model.Site
 import org.soltalor.datar.app.model.Team
@@ -36,16 +35,18 @@ object VdmTestSupport {
         login.finish()
     }
 
-    /** A crops project (maize and bean) with one site; also known to [server] when given (as after a sync). */
-    fun storeProject(server: stubs.server.Server? = null) {
+    /**
+     * A crops project of Kenya (maize and bean) with one site, the crop data downloaded; also known to [server] when
+     * given (as after a sync).
+     */
+    fun storeProject(server: stubs.server.Server? = null, download: Boolean = true) {
         server?.store()?.put("Project", PROJECT, com.google.gson.JsonObject().apply {
             addProperty("projectID", PROJECT); addProperty("userID", "u_demo"); addProperty("title", "Maize in Embu")
             addProperty("typeOf", "CROPS"); addProperty("_active", true)
             add("refIDs", com.google.gson.JsonArray().apply { add("maize"); add("bean") })
         })
+        if (download) TestSupport.download("CROPS", PROJECT, listOf("maize", "bean"))
         Realm.getDefaultInstance().executeTransaction { r ->
-            r.copyToRealmOrUpdate(Family(refID = "maize", type = "CROPS", name = "Maize"))
-            r.copyToRealmOrUpdate(Family(refID = "bean", type = "CROPS", name = "Bean"))
             r.copyToRealmOrUpdate(Project(projectID = PROJECT, userID = "u_demo", own = true, countryID = "KE",
                 title = "Maize in Embu", typeOf = "CROPS", purpose = "REAL", addActivity = true, uuid = "PRJ1",
                 refIDs = RealmList<String>().apply { add("maize"); add("bean") }))
@@ -92,9 +93,9 @@ object VdmTestSupport {
     fun <T : Activity> follow(from: Activity): T = start(TestSupport.nextStarted(from))
 
     /** Logs in, stores the project and opens the site's data-collection screen (the VDM entry). */
-    fun openDataCollection(server: stubs.server.Server? = null): DataCollectionAnalysisActivity {
+    fun openDataCollection(server: stubs.server.Server? = null, download: Boolean = true): DataCollectionAnalysisActivity {
         login()
-        storeProject(server)
+        storeProject(server, download)
         return start(DataCollectionAnalysisActivity.createIntent(
             org.robolectric.RuntimeEnvironment.getApplication(), PROJECT, SITE))
     }
