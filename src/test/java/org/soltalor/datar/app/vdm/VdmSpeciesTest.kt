@@ -36,7 +36,7 @@ class VdmSpeciesTest {
 
         val names = VdmTestSupport.rows(species.binding.myRecyclerView)
             .map { it.findViewById<TextView>(R.id.card_vdm_family_name)!!.text.toString() }
-        assertEquals(setOf("Maize", "Bean"), names.toSet())
+        assertEquals(setOf("Maize", "Common bean"), names.toSet())
     }
 
     /** Opens the Maize card's graphs and waits until the server's graphs and their data are in. */

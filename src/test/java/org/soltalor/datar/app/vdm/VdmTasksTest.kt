@@ -5,7 +5,6 @@ import android.net.ConnectivityManager
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import io.realm.Realm
-import io.realm.RealmList
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -20,7 +19,6 @@ import org.soltalor.datar.app.TestSupport
 import org.soltalor.datar.app.databinding.RowInterventionCategoryBinding
 import org.soltalor.datar.app.databinding.RowVdmSelectConstraintBinding
 import org.soltalor.datar.app.databinding.RowVdmSelectInterventionBinding
-import org.soltalor.datar.app.model.Constraint
 import org.soltalor.datar.app.model.Intervention
 import org.soltalor.datar.app.model.InterventionCategory
 import org.soltalor.datar.app.model.Vdm
@@ -34,21 +32,12 @@ class VdmTasksTest {
 
     private val vdmID = "vdm-1"
 
-    /** A signed bean VDM session and a two-level constraint tree with one intervention. */
+    /** A bean VDM session; the constraint tree and interventions are the stand-in's (drought, its seed and cost levels). */
     private fun storeSession() {
         VdmTestSupport.login()
         VdmTestSupport.storeProject()
         Realm.getDefaultInstance().executeTransaction { r ->
             r.copyToRealmOrUpdate(Vdm(vdmID, VdmTestSupport.PROJECT, VdmTestSupport.SITE, familyID = "bean", name = "Seed fair"))
-            val leaf = Constraint(constraintID = "c-price", ref = "CROPS", level = "Seed too expensive",
-                interventions = RealmList<String>().apply { add("i_drought_var") })
-            r.copyToRealmOrUpdate(Constraint(constraintID = "c-access", ref = "CROPS", root = true, level = "Seed access",
-                subLevel = RealmList<Constraint>().apply { add(leaf) }))
-            r.copyToRealmOrUpdate(InterventionCategory(categoryID = "ic-1", category = "Varieties", ref = "CROPS",
-                interventions = RealmList<Intervention>().apply {
-                    add(Intervention(interventionID = "i_drought_var", action = "Introduce drought-tolerant varieties",
-                        description = "Bring in tolerant seed", category = "Varieties"))
-                }))
         }
     }
 
@@ -67,10 +56,12 @@ class VdmTasksTest {
     @Test
     fun pickedConstraintIsStored() {
         val cons = openConstraints()
-        constraintRows(cons.binding.listLevelOne).single().rowViewName.performClick()
+        val first = constraintRows(cons.binding.listLevelOne).single()
+        assertEquals("Drought", first.rowViewName.text.toString())  // a constraint's label is its level
+        first.rowViewName.performClick()
         TestSupport.idleUntil { true }
         val second = constraintRows(cons.binding.listLevelTwo).single()
-        assertEquals("Seed too expensive", second.rowViewName.text.toString())
+        assertEquals("No drought tolerant seed", second.rowViewName.text.toString())
         second.btnRowVdmSelectConstraint.performClick()
         cons.binding.btnVdmConsContinue.performClick()
 
@@ -78,7 +69,7 @@ class VdmTasksTest {
         assertEquals(VdmNavigatorActivity::class.java.name, next.component?.className)
         assertEquals(2, next.getIntExtra("task", 0))
         val vdm = Realm.getDefaultInstance().where(Vdm::class.java).equalTo("vdmID", vdmID).findFirst()!!
-        assertEquals(listOf("c-price"), vdm.constraints!!.toList())
+        assertEquals(listOf("c_drought_seed"), vdm.constraints!!.toList())
         assertTrue(vdm.task1)
     }
 
