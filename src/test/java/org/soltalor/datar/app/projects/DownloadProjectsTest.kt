@@ -41,12 +41,13 @@ class DownloadProjectsTest {
     }
 
     /** Runs the download dialog (all data, or the structure only) and waits for the chain to end on the home screen. */
-    private fun downloadAll(das: DownloadAndSharedActivity, all: Boolean = true) {
+    private fun downloadAll(das: DownloadAndSharedActivity, all: Boolean = true): android.content.Intent {
         val dialog = ProjectsTestSupport.latestDialog()
         dialog.findViewById<android.widget.CompoundButton>(if (all) R.id.download_project_all else R.id.download_project_structure)!!.performClick()
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         val next = TestSupport.nextStarted(das, 30_000)
         assertEquals(MainActivity::class.java.name, next.component?.className)
+        return next
     }
 
     @Test
@@ -117,8 +118,11 @@ class DownloadProjectsTest {
         TestSupport.idleUntil { server.store().get("ProjectUsers", "p-declined-u_demo").get("rejected").asBoolean }
 
         byTitle.getValue("Sorghum shared by Ada").findViewById<android.view.View>(R.id.btn_card_online_accept)!!.performClick()
-        downloadAll(das)
+        val home: MainActivity = ProjectsTestSupport.start(downloadAll(das))
         assertTrue(server.store().get("ProjectUsers", "p-shared-u_demo").get("accepted").asBoolean)
         assertEquals(1, Realm.getDefaultInstance().where(Project::class.java).equalTo("projectID", "p-shared").count())
+        // job 14: the accepted project is listed at home as a project shared with the user
+        val card = cardsOf(home.binding.myRecyclerView, 1).single()
+        assertTrue(ProjectsTestSupport.texts(card).containsAll(listOf("Sorghum shared by Ada", home.getString(R.string.project_shared_uuid, "P-SHARED"))))
     }
 }

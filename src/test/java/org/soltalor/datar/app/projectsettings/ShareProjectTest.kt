@@ -105,6 +105,18 @@ class ShareProjectTest {
     }
 
     @Test
+    fun job24_typingTheUsersCodeFindsTheUser() {
+        createProject("Code share")
+        val adminCode = server.store().get("User", "u_admin").get("uuid").asString  // the code the admin's profile shows
+        val search = openSearch(openShare("Code share"))
+        edits(search.binding.root)[0].setText(adminCode)
+        search.binding.btnSearch.performClick()
+        TestSupport.idleUntil { search.binding.searchResultContainer.visibility == View.VISIBLE }
+        assertTrue(texts(search.binding.searchResultContainer).contains("admin@datar.test"))
+        assertEquals(adminCode, server.requests("/app/getUsersToShare").single().param("uuid"))
+    }
+
+    @Test
     fun job24_scanningTheUsersQrCodeFindsTheUser() {
         createProject("Scan share")
         val adminCode = server.store().get("User", "u_admin").get("uuid").asString
