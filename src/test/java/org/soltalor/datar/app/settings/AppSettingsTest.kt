@@ -72,7 +72,7 @@ class AppSettingsTest {
         val home = restartIn(SettingsRoute.openSettings(), "Español")
         assertTrue(home.binding.mainTitle.text.startsWith("Proyectos en "))
         val settings = SettingsRoute.menu(home, R.id.action_settings, SettingsActivity::class.java)
-        assertTrue("Idioma" in TestSupport.visibleTexts(settings))
+        assertTrue(TestSupport.visibleTexts(settings).containsAll(listOf("Ajustes", "Datos de referencia")))
 
         val fragment = settings.supportFragmentManager.findFragmentById(R.id.settings) as SettingsActivity.SettingsFragment
         assertTrue(restartIn(fragment, "English").binding.mainTitle.text.startsWith("Projects in "))
