@@ -3,6 +3,7 @@ package org.soltalor.datar.app.crops
 import org.soltalor.datar.app.TestSupport.latestDialog
 import android.view.View
 import androidx.appcompat.app.AlertDialog
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import io.realm.Realm
 import io.realm.RealmList
 import org.junit.After
@@ -91,19 +92,21 @@ class FgdTest {
             .findViewById<View>(R.id.btn_card_fgd_view)!!.performClick()
         val pdf = CropsTestSupport.follow<PdfFgdActivity>(list)
         assertTrue(realm.where(Farmer::class.java).findFirst()!!.privacy!!.endsWith("pic-fgd-FA1.pdf"))
+        // nobody has signed yet: no way on to the tasks
+        assertEquals(View.GONE, pdf.binding.btnPdfContinue.visibility)
 
-        pdf.binding.btnPdfSign.performClick()
         CropsTestSupport.layOut(pdf)
+        pdf.binding.btnPdfSign.performClick()
+        CropsTestSupport.settle { CropsTestSupport.layOut(pdf); pdf.mBottomSheetBehavior.state == BottomSheetBehavior.STATE_EXPANDED }
         pdf.mBottomSheet.btnSignSave.performClick()
 
         val farmer = realm.where(Farmer::class.java).findFirst()!!
         assertTrue(farmer.hasSignPrivacy)
         assertTrue(farmer.privacy!!.endsWith("pic-fgd-FA1-signed.pdf"))
-        // back on the consent screen, Continue is offered now that the farmer signed
-        val again = CropsTestSupport.start<PdfFgdActivity>(PdfFgdActivity.createIntent(RuntimeEnvironment.getApplication(), "FGD1"))
-        assertEquals(View.VISIBLE, again.binding.btnPdfContinue.visibility)
-        again.binding.btnPdfContinue.performClick()
-        assertEquals(FgdNavigatorActivity::class.java.name, TestSupport.nextStarted(again).component?.className)
+        // the sheet closed and every participant has signed: Continue is offered now
+        CropsTestSupport.settle { CropsTestSupport.layOut(pdf); pdf.binding.btnPdfContinue.visibility == View.VISIBLE }
+        pdf.binding.btnPdfContinue.performClick()
+        assertEquals(FgdNavigatorActivity::class.java.name, TestSupport.nextStarted(pdf).component?.className)
         assertTrue(realm.where(Fgd::class.java).findFirst()!!.allSigned)
     }
 
