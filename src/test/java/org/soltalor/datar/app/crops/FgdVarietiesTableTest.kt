@@ -195,6 +195,10 @@ class FgdVarietiesTableTest {
         assertEquals(1L, realm.where(Variety::class.java).count())
 
         form.addVarietyName.setText("Black Turtle")
+        // the species is picked from the list, not typed: a key pressed in the field writes nothing
+        form.addVarietySpecies.requestFocus()
+        form.addVarietySpecies.dispatchKeyEvent(android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_P))
+        assertEquals("", form.addVarietySpecies.text.toString())
         CropsTestSupport.pick(form.addVarietySpecies, 0)
         add.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         val black = realm.where(Variety::class.java).equalTo("name", "Black Turtle").findFirst()!!
