@@ -1202,6 +1202,8 @@ class HhsLGridActivity : BaseActivity() {
             val checked = alreadySelected.contains(livestock?.refID)
 
             holder.binding.myCheckBox.text = livestock?.name
+            // A reused holder still carries its previous row's listener: drop it before setting the state.
+            holder.binding.myCheckBox.setOnCheckedChangeListener(null)
             holder.binding.myCheckBox.isChecked = checked
 
             // Once the maximum is reached only the selected ones stay enabled

@@ -43,13 +43,20 @@ object LivestockTestSupport {
         login.finish()
     }
 
+    /** Logs in and downloads the livestock reference data in Settings, as a user does before a first livestock project. */
+    fun loginWithLivestockReference() {
+        val settings = org.soltalor.datar.app.settings.SettingsRoute.openSettings()
+        settings.findPreference<androidx.preference.Preference>("pref_db_livestock")!!.performClick()
+        TestSupport.idleUntil { org.soltalor.datar.app.AppController.sessioneManager().livestockUpdate > 0 }
+    }
+
     /** A livestock project with one site, a cattle FGD with two farmers and one breed, and a cattle HHS. */
     fun storeLivestockSurveys() {
         Realm.getDefaultInstance().executeTransaction { r ->
             val cattle = r.copyToRealmOrUpdate(Family(refID = "cattle", type = "LIVESTOCK", name = "Cattle"))
             r.copyToRealmOrUpdate(Project(projectID = PROJECT, userID = "u_demo", own = true, countryID = "KE",
                 title = "Cattle in Narok", typeOf = "LIVESTOCK", purpose = "REAL", addActivity = true,
-                refIDs = RealmList<String>().apply { add("boran") }, family = cattle))
+                refIDs = RealmList<String>().apply { add("cattle") }, family = cattle))
             r.copyToRealmOrUpdate(Site(siteID = SITE, projectID = PROJECT, name = "Narok", province = "Rift",
                 agroEcoZone = "Semi-arid"))
             r.copyToRealmOrUpdate(Country(countryID = "KE", cnIsonTre = "KEN", shortName = "Kenya"))
