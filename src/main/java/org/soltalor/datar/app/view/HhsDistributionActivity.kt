@@ -7,9 +7,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AdapterView
+import android.widget.ArrayAdapter
 
 import androidx.core.content.ContextCompat
-import androidx.core.widget.addTextChangedListener
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -201,8 +202,16 @@ class HhsDistributionActivity : BaseActivity() {
         addHhsDistError.quantityError.set(0)
         mBottomSheet.setHd(hd)
         mBottomSheet.bottomSheetHhsDistQuantity.setText(hd.quantity?.toString() ?: "")
-        mBottomSheet.bottomSheetHhsDistMeasure.setText(hd.measure ?: "")
-        mBottomSheet.bottomSheetHhsDistMeasure.addTextChangedListener { hd.measure = it?.toString() }
+        // As on the seed-source sheet: the unit is picked from the list, which sets its ID and the
+        // label the card shows.
+        val measures = resources.getStringArray(R.array.measure)
+        val measuresId = resources.getStringArray(R.array.measure_id)
+        mBottomSheet.bottomSheetHhsDistMeasure.setText(hd.measureLang, false)
+        mBottomSheet.bottomSheetHhsDistMeasure.setAdapter(ArrayAdapter(this, android.R.layout.simple_dropdown_item_1line, measures))
+        mBottomSheet.bottomSheetHhsDistMeasure.onItemClickListener = AdapterView.OnItemClickListener { _, _, index, _ ->
+            hd.measure = measuresId[index]
+            hd.measureLang = measures[index]
+        }
 
         mBottomSheet.bottomSheetHhsDistVariety.setOnClickListener {
             val varieties = realm.where(HhsVariety::class.java)

@@ -90,6 +90,7 @@ class HhsFamiliesTest {
         assertEquals(R.string.error_required, dist.addHhsDistError.quantityError.get())
         assertEquals(0L, realm.where(HhsDistribution::class.java).count())
 
+        CropsTestSupport.pick(dist.mBottomSheet.bottomSheetHhsDistMeasure, 1)   // kg
         dist.mBottomSheet.bottomSheetHhsDistQuantity.setText("12")
         dist.mBottomSheet.btnBsHhsDistSave.performClick()
         val row = realm.where(HhsDistribution::class.java).findFirst()!!
@@ -98,7 +99,11 @@ class HhsFamiliesTest {
         assertEquals("SEED", row.reproductiveMaterial?.reproductiveMaterialID)
         assertEquals(12.0, row.quantity, 0.0)
         assertEquals("bean", row.familyID)
+        assertEquals("kg", row.measure)
         TestSupport.idleUntil { dist.binding.emptyList.visibility == View.GONE }
+        // the card reads the quantity with its unit
+        val card = CropsTestSupport.rows(dist, dist.binding.myRecyclerView).single()
+        assertTrue(CropsTestSupport.texts(card).contains("12.0 " + dist.getString(R.string.array_measure_kg)))
     }
 
     @Test
