@@ -324,7 +324,9 @@ final class Api {
 
     /** A seed list, narrowed by ref (or type) to the rows of that ref/type when the app names one. */
     private Object reference(Call c, String key) {
-        String ref = c.param("ref") != null ? c.param("ref") : c.param("type");
+        // Feed and fodder constraints are the GmpConstraint rows of ref FEED_FODDER, whichever type asks.
+        String ref = c.path.equals("/app/getFeedFoddersConstraints") ? "FEED_FODDER"
+                : c.param("ref") != null ? c.param("ref") : c.param("type");
         JsonArray out = new JsonArray();
         for (JsonElement e : store.ref(key)) {
             JsonObject o = e.getAsJsonObject();

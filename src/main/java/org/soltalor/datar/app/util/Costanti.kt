@@ -9,6 +9,6 @@ const val LIVESTOCK_TYPE = "605205c90a975a7133d2ceab"
 
 const val AQUATIC_TYPE = ""
 
-const val COUNT_DOWNLOAD = 31
+const val COUNT_DOWNLOAD = 32
 
 const val DAY_FOR_UPDATE = 60

@@ -153,6 +153,7 @@ class SettingsActivity : BaseActivity() {
                 Pair("/app/getGmpMaterialCategories") { r -> DatabaseManager.saveNewGmpMaterialType(r) },
                 Pair("/app/getGmpMaterialDescriptors") { r -> DatabaseManager.saveNewGmpMaterialDescriptors(r) },
                 Pair("/app/getGmpConstraints") { r -> DatabaseManager.saveGmpConstraints(r, type) },
+                Pair("/app/getFeedFoddersConstraints") { r -> DatabaseManager.saveGmpConstraints(r, "FEED_FODDER") },
                 Pair("/app/getGmpReproductiveMaterial") { r -> DatabaseManager.saveGmpReproductiveMaterial(r) },
                 Pair("/app/getGmpQualityGuarantee") { r -> DatabaseManager.saveGmpQualityGuarantee(r) },
                 Pair("/app/getGmpSectors") { r -> DatabaseManager.saveGmpQualitySector(r) }

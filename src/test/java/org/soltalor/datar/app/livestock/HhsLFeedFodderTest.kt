@@ -33,7 +33,7 @@ class HhsLFeedFodderTest {
 
     @Test
     fun feedResourceIsStoredForASeason() {
-        L.login()
+        L.loginWithLivestockReference()
         L.storeLivestockSurveys()
         Realm.getDefaultInstance().executeTransaction { r ->
             r.copyToRealmOrUpdate(PlotBreed(plotBreedID = "pb-1", projectID = L.PROJECT, hhsID = L.HHS, familyID = "cattle",
@@ -56,12 +56,18 @@ class HhsLFeedFodderTest {
         add.binding.addFfSeason.onItemClickListener.onItemClick(null, add.binding.addFfSeason, 1, 1L)
         add.binding.addFfBreeds.performClick(); tickFirstAndSave()
         add.binding.addFfResource.performClick(); tickFirstAndSave()
+        // A provider's constraints are the feed and fodder ones the reference download brought.
+        L.rows(add.binding.addFfProviderRecyclerView)[0].findViewById<android.view.View>(R.id.add_ff_constraint)!!.performClick()
+        val constraints = L.latestDialog().listView.adapter
+        assertEquals(listOf("Drought", "High cost"), (0 until constraints.count).map { constraints.getItem(it).toString() })
+        tickFirstAndSave()
         add.binding.btnAddFfSave.performClick()
 
         val ff = Realm.getDefaultInstance().where(HhsFeedFodder::class.java).equalTo("hhsID", L.HHS).findAll().single()
         assertEquals("WINTER", ff.season)
         assertEquals(listOf("pb-1"), ff.breeds.toList())
         assertEquals(listOf("ff-grass"), ff.resources.toList())
+        assertEquals(listOf("gcn_ff_drought"), ff.providers.single()!!.constraints.map { it.constraintID })
         assertTrue(add.isFinishing)
 
         list.binding.btnHhsFfContinue.performClick()
