@@ -942,7 +942,8 @@ class FgdLManagementActivity : BaseActivity() {
             .setTitle(R.string.hint_frequency)
             .setView(frequencyBinding.root)
             .setPositiveButton(R.string.btn_save) { _, _ ->
-                val frequency = frequencyBinding.alertAnswerNumber.text.toString().toInt()
+                // Empty input stores 0 (unset) and decimals are truncated, as in the crops twin.
+                val frequency = frequencyBinding.alertAnswerNumber.text.toString().toDoubleOrNull()?.toInt() ?: 0
                 realm.executeTransaction {
                     product.frequency = frequency
                     it.insertOrUpdate(product)

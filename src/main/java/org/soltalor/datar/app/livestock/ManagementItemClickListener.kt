@@ -17,31 +17,12 @@ class ManagementItemClickListener(
     override fun onYesNoClick(question: FgdManagementAnswer, position: Int, checked: Boolean) {
         activity.realm.executeTransaction(object : Realm.Transaction {
             override fun execute(realm: Realm) {
-                // update nAnswered count
-                if (question.yes || question.no) {
-                    // Only a row that already has yes or no set can lose its count: yes with
-                    // checked false, or no with checked true.
-                    if (!checked && question.yes) {
-                        question.nAnswered -= 1
-                    } else if (checked && question.no) {
-                        question.nAnswered -= 1
-                    }
-                } else if (checked) {
-                    // A question with neither flag set counts as answered only when checked
-                    // becomes true.
-                    question.nAnswered += 1
-                }
-                when {
-                    question.yes -> {
-                        question.yes = !checked
-                        question.no = checked
-                    }
-                    question.no -> {
-                        question.yes = !checked
-                        question.no = checked
-                    }
-                    else -> question.yes = checked
-                }
+                // update nAnswered count: a question counts once, from its first yes or no
+                if (!question.yes && !question.no) question.nAnswered += 1
+                // Yes passes checked true and No false; hasAnswer is what the row shows and the sync sends.
+                question.yes = checked
+                question.no = !checked
+                question.hasAnswer = checked
             }
         })
 

@@ -1,6 +1,9 @@
 package org.soltalor.datar.app.livestock
 
 import android.view.View
+import android.widget.EditText
+import android.widget.RadioButton
+import androidx.appcompat.app.AlertDialog
 import io.realm.Realm
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -32,7 +35,13 @@ class FgdLManagementTest {
             m.descriptorID = "m-vacc"; m.name = "Vaccination"; m.question = "Do you vaccinate your animals?"
             m.askInFgd = true; m.type = "LIVESTOCK"; m.sorter = 1
             m.questions.add(ManagementQuestion(uuid = "q-doses", question = "Doses per year", answerType = "NUMBER"))
+            m.askFrequency = true
             it.copyToRealmOrUpdate(m)
+            val dip = Management()
+            dip.descriptorID = "m-dip"; dip.name = "Dipping"; dip.question = "Do you dip your animals?"
+            dip.askInFgd = true; dip.type = "LIVESTOCK"; dip.sorter = 2
+            dip.questions.add(ManagementQuestion(uuid = "q-dips", question = "Dips per month", answerType = "NUMBER"))
+            it.copyToRealmOrUpdate(dip)
         }
         val screen = L.start<FgdLManagementActivity>(FgdLManagementActivity.createIntent(RuntimeEnvironment.getApplication(), L.FGD))
 
@@ -42,6 +51,27 @@ class FgdLManagementTest {
             .equalTo("fgdManagementAnswerID", "${L.FGD}-m-vacc").findFirst()!!
         assertTrue(answer.yes)
         assertEquals(1, answer.nAnswered)
+        val yes = L.rows(screen.binding.myRecyclerView)[0].findViewById<RadioButton>(R.id.fgd_man_answers_yes)!!
+        assertTrue(answer.hasAnswer && yes.isChecked)
+
+        // A first "No" is an answer too.
+        L.rows(screen.binding.myRecyclerView)[1].findViewById<View>(R.id.fgd_man_answers_no)!!.performClick()
+        val dip = Realm.getDefaultInstance().where(FgdManagementAnswer::class.java)
+            .equalTo("fgdManagementAnswerID", "${L.FGD}-m-dip").findFirst()!!
+        assertEquals(listOf(false, true, 1), listOf(dip.yes, dip.no, dip.nAnswered))
+
+        // How often: saved empty it stays unset, then 3 times a year.
+        fun frequency(text: String) {
+            L.rows(screen.binding.myRecyclerView)[0].findViewById<View>(R.id.btn_man_product_frequency)!!.performClick()
+            val dialog = L.latestDialog()
+            dialog.findViewById<EditText>(R.id.alert_answer_number)!!.setText(text)
+            dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+            TestSupport.idleUntil { true }
+        }
+        frequency("")
+        assertEquals(0, answer.products.single()!!.frequency)
+        frequency("3")
+        assertEquals(3, answer.products.single()!!.frequency)
 
         screen.binding.btnFgdManContinue.performClick()
         val next = TestSupport.nextStarted(screen)
