@@ -5,6 +5,8 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
+import android.view.KeyEvent
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TableRow
@@ -197,9 +199,14 @@ class FgdVarietiesTableTest {
         form.addVarietyName.setText("Black Turtle")
         // the species is picked from the list, not typed: a key pressed in the field writes nothing
         form.addVarietySpecies.requestFocus()
-        form.addVarietySpecies.dispatchKeyEvent(android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_P))
+        form.addVarietySpecies.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_P))
         assertEquals("", form.addVarietySpecies.text.toString())
-        CropsTestSupport.pick(form.addVarietySpecies, 0)
+        // a tap on it opens the list, where the species is chosen
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            form.addVarietySpecies.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 5f, 5f, 0))
+        TestSupport.idleUntil { form.addVarietySpecies.isPopupShowing }
+        form.addVarietySpecies.listSelection = 0
+        form.addVarietySpecies.performCompletion()
         add.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         val black = realm.where(Variety::class.java).equalTo("name", "Black Turtle").findFirst()!!
         assertEquals("SP1", black.speciesID)
