@@ -1021,6 +1021,7 @@ class HhsFieldActivity : BaseActivity() {
             override fun afterTextChanged(s: Editable) {
                 if (s.isNotEmpty()) {
                     val id = species.indexOf(s.toString())
+                    varietyBinding.species = s.toString()
                     varietyBinding.speciesID = speciesIDs[id]
                 }
             }
@@ -1105,6 +1106,7 @@ class HhsFieldActivity : BaseActivity() {
 
                 if (varietyPosition > -1) {
                     mAdapter.varieties[varietyPosition].varietyID = variety.refID
+                    mAdapter.varieties[varietyPosition].varietyName = variety.name
 
                     mAdapter.notifyItemChanged(varietyPosition)
                 }

@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
+import android.view.KeyEvent
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
@@ -25,10 +26,12 @@ import org.robolectric.Shadows.shadowOf
 import org.soltalor.datar.app.R
 import org.soltalor.datar.app.ServerRule
 import org.soltalor.datar.app.TestSupport
+import org.soltalor.datar.app.databinding.AlertAddVarietyBinding
 import org.soltalor.datar.app.databinding.CardHhsVarietyBinding
 import org.soltalor.datar.app.databinding.CardHhsVarietyInfoBinding
 import org.soltalor.datar.app.databinding.CardSelectOneVarietyBinding
 import org.soltalor.datar.app.model.Country
+import org.soltalor.datar.app.model.Family
 import org.soltalor.datar.app.model.GrowingSeason
 import org.soltalor.datar.app.model.Hhs
 import org.soltalor.datar.app.model.HhsFamily
@@ -36,6 +39,7 @@ import org.soltalor.datar.app.model.HhsVariety
 import org.soltalor.datar.app.model.MaterialTypeCategory
 import org.soltalor.datar.app.model.PlotGroup
 import org.soltalor.datar.app.model.ProjectVarietyClassification
+import org.soltalor.datar.app.model.Species
 import org.soltalor.datar.app.model.User
 import org.soltalor.datar.app.model.Variety
 import org.soltalor.datar.app.view.DataCollectionAnalysisActivity
@@ -51,7 +55,7 @@ import org.soltalor.datar.app.view.HhsVarietyActivity
 import org.soltalor.datar.app.view.PdfHhsActivity
 import java.io.File
 
-/** Jobs 55, 56 and 58: the household's farm map per season, a field's description, and the household's varieties. */
+/** Jobs 55, 56 and 58: the household's farm map per season, a field's description (with a variety added there), and the household's varieties. */
 @RunWith(RobolectricTestRunner::class)
 class HhsGridFieldTest {
 
@@ -229,6 +233,31 @@ class HhsGridFieldTest {
         val linked = realm.where(HhsVariety::class.java).equalTo("hhsID", "HHS1").findAll()
         assertEquals(listOf("HHS1-V1"), linked.map { it.hhsVarietyID })
         assertEquals("bean", linked[0]!!.familyID)
+    }
+
+    @Test
+    fun newVarietyWithItsPickedSpeciesJoinsThePlot() {
+        realm.executeTransaction {
+            realm.where(Family::class.java).equalTo("refID", "bean").findFirst()!!.species =
+                CropsTestSupport.realmListOf(realm.copyToRealmOrUpdate(Species("SP1", "Phaseolus vulgaris", "bean")))
+        }
+        val grid = openGrid()
+        drawHouseAndBeanPlot(grid)
+        val field = openField(grid)
+        varietyRow(field).cardHhsVarietyName.performClick()
+        CropsTestSupport.latestDialog().tap(AlertDialog.BUTTON_NEUTRAL)     // add a new variety
+        val add = CropsTestSupport.latestDialog()
+        val form = DataBindingUtil.getBinding<AlertAddVarietyBinding>(add.findViewById<View>(R.id.add_variety_hybrid_switch)!!.parent as View)!!
+        form.addVarietyName.setText("Black Turtle")
+        // the species is picked from the list, not typed
+        form.addVarietySpecies.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_P))
+        CropsTestSupport.pick(form.addVarietySpecies, 0)
+        add.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+
+        val black = realm.where(Variety::class.java).equalTo("name", "Black Turtle").findFirst()!!
+        assertEquals(listOf("SP1", "Phaseolus vulgaris"), listOf(black.speciesID, black.species))
+        assertFalse(add.isShowing)
+        CropsTestSupport.settle { varietyRow(field).cardHhsVarietyName.text.toString() == "Black Turtle" }   // the row shows it
     }
 
     @Test
