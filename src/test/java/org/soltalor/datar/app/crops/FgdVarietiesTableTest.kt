@@ -5,6 +5,8 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
+import android.view.KeyEvent
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TableRow
@@ -180,7 +182,16 @@ class FgdVarietiesTableTest {
         assertEquals(0L, realm.where(Variety::class.java).equalTo("addedInID", "FGD1").count())
 
         form.addVarietyName.setText("Black Turtle")
-        CropsTestSupport.pick(form.addVarietySpecies, 0)
+        // the species is picked from the list, not typed: a key pressed in the field writes nothing
+        form.addVarietySpecies.requestFocus()
+        form.addVarietySpecies.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_P))
+        assertEquals("", form.addVarietySpecies.text.toString())
+        // a tap on it opens the list, where the species is chosen
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            form.addVarietySpecies.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 5f, 5f, 0))
+        TestSupport.idleUntil { form.addVarietySpecies.isPopupShowing }
+        form.addVarietySpecies.listSelection = 0
+        form.addVarietySpecies.performCompletion()
         add.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         val black = realm.where(Variety::class.java).equalTo("name", "Black Turtle").findFirst()!!
         assertEquals("bean_vulgaris", black.speciesID)

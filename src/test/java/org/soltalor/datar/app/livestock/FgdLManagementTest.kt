@@ -1,6 +1,9 @@
 package org.soltalor.datar.app.livestock
 
 import android.view.View
+import android.widget.EditText
+import android.widget.RadioButton
+import androidx.appcompat.app.AlertDialog
 import io.realm.Realm
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,13 +30,34 @@ class FgdLManagementTest {
         L.storeLivestockSurveys()
         val screen = L.start<FgdLManagementActivity>(FgdLManagementActivity.createIntent(RuntimeEnvironment.getApplication(), L.FGD))
 
-        // the stand-in's livestock practice asked in FGDs: vaccination
-        L.rows(screen.binding.myRecyclerView).single().findViewById<View>(R.id.fgd_man_answers_yes)!!.performClick()
+        // the stand-in's livestock practices asked in FGDs: vaccination, then dipping
+        L.rows(screen.binding.myRecyclerView)[0].findViewById<View>(R.id.fgd_man_answers_yes)!!.performClick()
         TestSupport.idleUntil { true }
         val answer = Realm.getDefaultInstance().where(FgdManagementAnswer::class.java)
             .equalTo("fgdManagementAnswerID", "${L.FGD}-m_vacc").findFirst()!!
         assertTrue(answer.yes)
         assertEquals(1, answer.nAnswered)
+        val yes = L.rows(screen.binding.myRecyclerView)[0].findViewById<RadioButton>(R.id.fgd_man_answers_yes)!!
+        assertTrue(answer.hasAnswer && yes.isChecked)
+
+        // A first "No" is an answer too.
+        L.rows(screen.binding.myRecyclerView)[1].findViewById<View>(R.id.fgd_man_answers_no)!!.performClick()
+        val dip = Realm.getDefaultInstance().where(FgdManagementAnswer::class.java)
+            .equalTo("fgdManagementAnswerID", "${L.FGD}-m_dip").findFirst()!!
+        assertEquals(listOf(false, true, 1), listOf(dip.yes, dip.no, dip.nAnswered))
+
+        // How often: saved empty it stays unset, then 3 times a year.
+        fun frequency(text: String) {
+            L.rows(screen.binding.myRecyclerView)[0].findViewById<View>(R.id.btn_man_product_frequency)!!.performClick()
+            val dialog = L.latestDialog()
+            dialog.findViewById<EditText>(R.id.alert_answer_number)!!.setText(text)
+            dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+            TestSupport.idleUntil { true }
+        }
+        frequency("")
+        assertEquals(0, answer.products.single()!!.frequency)
+        frequency("3")
+        assertEquals(3, answer.products.single()!!.frequency)
 
         screen.binding.btnFgdManContinue.performClick()
         val next = TestSupport.nextStarted(screen)

@@ -42,6 +42,13 @@ object LivestockTestSupport {
         login.finish()
     }
 
+    /** Logs in and downloads the livestock reference data in Settings, as a user does before a first livestock project. */
+    fun loginWithLivestockReference() {
+        val settings = org.soltalor.datar.app.settings.SettingsRoute.openSettings()
+        settings.findPreference<androidx.preference.Preference>("pref_db_livestock")!!.performClick()
+        TestSupport.idleUntil { org.soltalor.datar.app.AppController.sessioneManager().livestockUpdate > 0 }
+    }
+
     /**
      * A livestock project of Kenya with one site (the livestock data downloaded), a cattle FGD with two farmers and
      * the stand-in's breed Boran, and a cattle HHS.
