@@ -283,23 +283,16 @@ final class Api {
         return new JsonObject();
     }
 
+    /** The new UserRole for countryID, as AddWorkingCountryTransaction stores it (the caller's own if it has one). */
     private Object addWorkingCountry(Call c) {
         String countryID = need(c.param("countryID"), "countryID");
+        JsonObject u = user(c);
+        for (JsonElement e : u.getAsJsonArray("roles"))
+            if (countryID.equals(str(e.getAsJsonObject().getAsJsonObject("country"), "countryID"))) return e;
         JsonObject r = role(store, countryID);
-        String uid = c.userID();
-        JsonObject u = uid == null ? null : store.get("User", uid);
-        if (u != null) {
-            boolean has = false;
-            for (JsonElement e : u.getAsJsonArray("roles"))
-                has |= countryID.equals(str(e.getAsJsonObject().getAsJsonObject("country"), "countryID"));
-            if (!has) {
-                r.addProperty("selected", false);
-                u.getAsJsonArray("roles").add(r);
-            }
-            return u;
-        }
-        Server.log("addWorkingCountry " + countryID + ": no Authorization header, no user to add it to");
-        return new JsonObject();
+        r.addProperty("selected", false);
+        u.getAsJsonArray("roles").add(r);
+        return r;
     }
 
     private Object otherDb(Call c) {

@@ -924,15 +924,7 @@ class KiiGmpAddVarietyActivity : BaseActivity() {
                 this
             )
 
-        nameAdapter.onItemListener = object : FgdVarietiesActivity.SimpleMultiListAdapter.OnClickListener {
-            override fun onItemClick(item: SimpleViewBinding, position: Int) {
-                val selectedNames = ArrayList<String?>()
-                varietyNames.forEach {
-                    if(it.selected) selectedNames.add(it.name)
-                }
-                alertBinding.alertVarietyInfoMixture.setText(selectedNames.joinToString(", "), false)
-            }
-        }
+        nameAdapter.onItemListener = ShowModalVarietyInfoItemClickListener(varietyNames, alertBinding)
 
         alertBinding.alertVarietyInfoMixture.setAdapter(nameAdapter)
 

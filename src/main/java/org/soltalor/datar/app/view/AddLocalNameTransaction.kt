@@ -4,8 +4,8 @@ import io.realm.Realm
 
 import org.soltalor.datar.app.model.LocalName
 
-class AddLocalNameTransaction(
-    private val listener: LocalNameAddListener,
+internal class AddLocalNameTransaction(
+    private val listener: SaveLocalNameClickListener,
     private val localName: LocalName
 ) : Realm.Transaction {
     /**

@@ -34,9 +34,9 @@ class AddVarietyRunnable(private val listener: AddVarietyClickListener) : Runnab
                     cnIsonTre,
                     hybrid = hybrid,
                     hybridWithID = hybridWithID,
-                    id = count,
+                    order = count,
                     projectID = projectID,
-                    hhsID = hhsID
+                    addedInID = hhsID
                 )
                 realm.insert(variety)
                 // The row at varietyPosition must hold a PlotVarietyBinding; it is linked by

@@ -18,7 +18,7 @@ class AddWorkingCountryTransaction(val listener: AddWorkingCountryResponseListen
 
         // mark only the new current role as selected
         for (currentRole: UserRole in listener.activity.user!!.roles.orEmpty()) {
-            currentRole.isSelected=  currentRole.uuid==listener.activity.user!!.currentRole!!.uuid
+            currentRole.selected=  currentRole.uuid==listener.activity.user!!.currentRole!!.uuid
         }
 
         // Writes the user back so the role list and selection flags persist.

@@ -199,7 +199,7 @@ class DownloadAndSharedActivity : BaseActivity() {
             .setSingleChoiceItems(values.toTypedArray(), selected.element,
                 WorkingCountrySelectListener(selected)
             )
-            .setPositiveButton(R.string.btn_save, WorkingCountrySaveListener(this, selected))
+            .setPositiveButton(R.string.btn_save, CountryTransactionListener(this, selected))
             .setNegativeButton(R.string.btn_cancel, WorkingCountryCancelListener)
             .show()
     }

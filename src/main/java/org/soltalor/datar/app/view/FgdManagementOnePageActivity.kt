@@ -30,6 +30,7 @@ import io.realm.RealmResults
 import io.realm.kotlin.where
 
 import java.util.UUID
+import kotlin.jvm.internal.Ref
 
 import org.soltalor.datar.app.R
 import org.soltalor.datar.app.crops.FgdNavigatorActivity
@@ -200,101 +201,7 @@ class FgdManagementOnePageActivity : BaseActivity() {
         // The adapter is built on managementQuestions itself. The handlers below use the row
         // position as an index into that same results, so both must stay the same collection.
         val adapter = ManagementAdapter(managementQuestions, this, realm)
-        adapter.onItemClick = object : ManagementAdapter.OnItemClick {
-
-            override fun onProductNameClick(product: ManagementAnswerProduct, position: Int) {
-                showModalName(product)
-            }
-
-            override fun onProductAmountClick(product: ManagementAnswerProduct, position: Int) {
-                showModalAmount(product)
-            }
-
-            override fun onProductFrequencyClick(product: ManagementAnswerProduct, position: Int) {
-                showModalFrequency(product)
-            }
-
-            override fun onProductSourceClick(product: ManagementAnswerProduct, position: Int) {
-                showModalSources(product)
-            }
-
-            override fun onProductConstraintsClick(product: ManagementAnswerProduct, position: Int) {
-                showModalConstraints(product)
-            }
-
-            override fun onProductNotesClick(product: ManagementAnswerProduct, position: Int) {
-                showModalNotes(product)
-            }
-
-            // position is the question's row. The add button is wired only on the last product of
-            // a list, so the new product is appended after the tapped one.
-            override fun onAddProductClick(position: Int, product: ManagementAnswerProduct) {
-                realm.executeTransaction {
-                    managementQuestions.forEachIndexed { i, q ->
-                        if (i == position) {
-                            // The new product gets a fresh random ID, the owning question's ID and
-                            // the ask flags of the tapped product. A new row therefore asks the
-                            // same fields as the row it was added from.
-                            q.products.add(ManagementAnswerProduct(
-                                    UUID.randomUUID().toString(),
-                                    q.fgdManagementAnswerID,
-                                    product.askName,
-                                    product.askAmount,
-                                    product.askFrequency,
-                                    product.askSource,
-                                    product.askConstraints,
-                                    true
-                            ))
-                        }
-                    }
-                }
-                // This rebinds the outer list, which builds fresh nested product adapters for
-                // every card.
-                adapter.notifyDataSetChanged()
-            }
-
-            // positionProduct is the index inside that question's products list, not in the outer
-            // list of questions.
-            override fun onRemoveProductClick(position: Int, product: ManagementAnswerProduct, positionProduct: Int) {
-                realm.executeTransaction {
-                    managementQuestions.forEachIndexed { i, q ->
-                        if (i == position) {
-                            q.products.removeAt(positionProduct)
-                        }
-                    }
-                }
-                adapter.notifyDataSetChanged()
-            }
-
-            override fun onAnswerClick(question: FgdManagementAnswer, position: Int, answer: ManagementAnswer, positionAnswer: Int) {
-                answerChoose(question, answer)
-            }
-
-            override fun onLabourClick(question: FgdManagementAnswer, position: Int) {
-                showModalLabour(question)
-            }
-
-            override fun onDoneByAgeClick(question: FgdManagementAnswer, position: Int) {
-                showModalDoneAge(question)
-            }
-
-            override fun onDoneByGenderClick(question: FgdManagementAnswer, position: Int) {
-                showModalDoneGender(question)
-            }
-
-            override fun onSelectApplyVariety(question: FgdManagementAnswer, position: Int) {
-                showModalApplied(question)
-            }
-
-            // hasAnswer decides whether the card shows its answer container; the adapter reads it
-            // on every bind.
-            override fun onYesNoClick(question: FgdManagementAnswer, position: Int, checked: Boolean) {
-                realm.executeTransaction {
-                    question.hasAnswer = checked
-                }
-            }
-
-        }
+        adapter.onItemClick = OnCreateItemClickListener(this, adapter)
 
         binding.myRecyclerView.layoutManager = layoutManager
         binding.myRecyclerView.adapter = adapter
@@ -657,45 +564,18 @@ class FgdManagementOnePageActivity : BaseActivity() {
         choices.add(getString(R.string.btn_no))
         choices.add(getString(R.string.btn_yes))
         // A null boolValue means unanswered, so no item is preselected.
-        var selectedChoice = when (answer.boolValue) {
+        val selectedChoice = Ref.IntRef()
+        selectedChoice.element = when (answer.boolValue) {
             true -> 1
             false -> 0
             else -> -1
         }
         MaterialAlertDialogBuilder(this)
                 .setTitle(answer.question)
-                .setSingleChoiceItems(choices.toTypedArray(), selectedChoice) { _, which ->
-                    selectedChoice = which
-                }
-                .setPositiveButton(R.string.btn_save) { _, _ ->
-                    realm.executeTransaction {
-                        // With nothing chosen (-1), saving writes nothing and boolValue stays as
-                        // it was.
-                        when (selectedChoice) {
-                            0 -> {
-                                answer.boolValue = false
-                            }
-                            1 -> {
-                                answer.boolValue = true
-                            }
-                        }
-                        answer.answered = answer.boolValue != null
-                    }
-                }
-                .setNegativeButton(R.string.btn_cancel) { _, _ -> }
-                .setNeutralButton(R.string.btn_note) { _, _ ->
-                    realm.executeTransaction {
-                        // The current choice is saved before the notes dialog opens. That dialog
-                        // returns here through answerChoose, which rereads boolValue to preselect
-                        // the item.
-                        when (selectedChoice) {
-                            0 -> answer.boolValue = false
-                            1 -> answer.boolValue = true
-                        }
-                        answer.answered = answer.boolValue != null
-                    }
-                    showModalAnswerNotes(question, answer)
-                }
+                .setSingleChoiceItems(choices.toTypedArray(), selectedChoice.element, BooleanItemClickListener(selectedChoice))
+                .setPositiveButton(R.string.btn_save, BooleanOkClickListener(answer, question, selectedChoice))
+                .setNegativeButton(R.string.btn_cancel, ShowModalBooleanCancelListener)
+                .setNeutralButton(R.string.btn_note, ShowModalBooleanConfirmListener(this, answer, question, selectedChoice))
                 .show()
     }
 

@@ -1085,31 +1085,7 @@ class HhsFieldActivity : BaseActivity() {
 
         // The positive button gets its listener after show(), so an invalid form keeps the dialog
         // open instead of closing it.
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener {
-            if (isValidAddVariety(varietyBinding, err)) {
-
-                // A new variety is marked as created on the device and tied to the current project
-                // before it is stored.
-                val variety = varietyBinding.toRealm(realm)
-                variety.createdOnMobile = true
-                variety.projectID = project.projectID
-
-                realm.executeTransaction { r -> r.copyToRealmOrUpdate(variety) }
-
-                val intent = Intent()
-                intent.putExtra("varietyID", variety.refID)
-                setResult(Activity.RESULT_OK, intent)
-
-
-                dialog.dismiss()
-
-                if (varietyPosition > -1) {
-                    mAdapter.varieties[varietyPosition].varietyID = variety.refID
-
-                    mAdapter.notifyItemChanged(varietyPosition)
-                }
-            }
-        }
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(AddVarietyClickListener(this, varietyBinding, err, dialog))
     }
 
     /**
@@ -1163,49 +1139,7 @@ class HhsFieldActivity : BaseActivity() {
             adapter = mLocalNameAdapter
         }
 
-        mBottomSheetVarietyDetails.btnBsAddLocalName.setOnClickListener {
-            val alertView = DataBindingUtil.inflate<AlertLocalNameBinding>(
-                    LayoutInflater.from(this@HhsFieldActivity),
-                    R.layout.alert_local_name,
-                    null,
-                    false
-            )
-
-            val alert = MaterialAlertDialogBuilder(this@HhsFieldActivity)
-                    .setTitle(R.string.local_name)
-                    .setView(alertView.root)
-                    .setPositiveButton(R.string.btn_save) { dialog, _ ->
-                        if (!alertView.localName.text.isNullOrBlank() && !alertView.localNameLang.text.isNullOrBlank()) {
-                            // Both texts are capitalized and then trimmed before storing.
-                            realm.executeTransaction {
-                                variety.localNames.add(LocalName(
-                                        value = alertView.localName.text.toString().capitalize().trim(),
-                                        locality = alertView.localNameLang.text.toString().capitalize().trim()
-
-                                        ))
-                            }
-
-                            mLocalNameAdapter.notifyDataSetChanged()
-
-                            this@HhsFieldActivity.mAdapter.notifyDataSetChanged()
-                            dialog.dismiss()
-                        }
-                    }
-                    .show()
-
-            val alertButton = alert.getButton(AlertDialog.BUTTON_POSITIVE)
-            // Save starts disabled and is enabled only while both the name and the language are
-            // non-blank.
-            alertButton.isEnabled = false
-
-            alertView.localName.addTextChangedListener {
-                alertButton.isEnabled = !(it.isNullOrBlank() || alertView.localNameLang.text.isNullOrBlank())
-            }
-
-            alertView.localNameLang.addTextChangedListener {
-                alertButton.isEnabled = !(alertView.localName.text.isNullOrBlank() || it.isNullOrBlank())
-            }
-        }
+        mBottomSheetVarietyDetails.btnBsAddLocalName.setOnClickListener(SaveLocalNameClickListener(this, variety))
 
         // Photo clicks open the full-screen viewer with this variety, so closing the viewer
         // returns to this sheet.

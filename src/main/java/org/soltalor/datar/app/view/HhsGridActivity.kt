@@ -96,7 +96,7 @@ class HhsGridActivity : BaseActivity() {
   /**
    * One request code is shared by the camera and location permission requests.
    */
-  private val PERMISSION = 1
+  val PERMISSION = 1
   private val CAMERA_PERMISSION = arrayOf(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
   val LOCATION_PERMISSION = arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
 
@@ -449,22 +449,7 @@ class HhsGridActivity : BaseActivity() {
     bindingAlert.hhsHouseLng.setText(plotBinding.houseLng?.toString())
     bindingAlert.hhsHouseAlt.setText(plotBinding.houseAlt?.toString())
 
-    bindingAlert.btnHhsHousePosition.setOnClickListener {
-      if (ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED)
-        // When permission is missing, the request is made and no location is read, so the button
-        // has to be tapped again after granting.
-        ActivityCompat.requestPermissions(this, LOCATION_PERMISSION, PERMISSION)
-      else {
-        val locationManager = getSystemService(Context.LOCATION_SERVICE) as LocationManager
-        // The last known GPS fix may be null. In that case the fields keep whatever they held.
-        val location = locationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER)
-        if (location != null) {
-          bindingAlert.hhsHouseLat.setText(location.latitude.toString())
-          bindingAlert.hhsHouseLng.setText(location.longitude.toString())
-          bindingAlert.hhsHouseAlt.setText(location.altitude.toString())
-        }
-      }
-    }
+    bindingAlert.btnHhsHousePosition.setOnClickListener(AlertHousePositionLocationClick(this, bindingAlert))
 
     MaterialAlertDialogBuilder(this)
         .setTitle(R.string.house_position_title)
@@ -577,18 +562,8 @@ class HhsGridActivity : BaseActivity() {
     MaterialAlertDialogBuilder(this)
         .setTitle(R.string.alert_remove_spot_title)
         .setMessage(getString(R.string.alert_remove_spot_message, plotBinding.cropName))
-        .setPositiveButton(R.string.btn_yes) { di, _ ->
-          realm.executeTransaction {
-            // Only plots at this grid position are deleted; other cells of the same group stay.
-            growingSeason.plots.where().equalTo("position", position).findAll().deleteAllFromRealm()
-          }
-          // A new blank object replaces the cell, so it is passed to the adapter explicitly.
-          // Notifying alone would leave the adapter holding the old entry.
-          mList[position] = PlotBinding(projectID = project.projectID, position = position, x = position / 20, y = position % 20)
-          mAdapter.updateElement(mList[position], position)
-          di.dismiss()
-        }
-        .setNegativeButton(R.string.btn_no) { di, _ -> di.dismiss() }
+        .setPositiveButton(R.string.btn_yes, HhsGridAlertRemoveSpotListener(this, position, plotBinding))
+        .setNegativeButton(R.string.btn_no, HhsGridAlertRemoveSpotDismissListener)
         .show()
   }
 

@@ -15,9 +15,9 @@ internal class HhsGridAlertRemoveSpotListener(internal val activity: HhsGridActi
         val column = position % 20
         // Position 45 gives row 2, column 5. The list entry is replaced before the adapter update,
         // which reads it back from the list.
-        activity.mList[position] = PlotBinding(null, position = position, row = rows, col = column)
+        activity.mList[position] = PlotBinding(projectID = activity.project.projectID, position = position, x = rows, y = column)
         activity.mAdapter.updateElement(activity.mList[position] as PlotBinding, position)
-        activity.realm.executeTransaction(HhsGridAlertRemoveSpotTransaction(this))
+        activity.realm.executeTransaction(AlertRemoveSpotTransaction(activity, plotBinding))
         di.dismiss()
     }
 }

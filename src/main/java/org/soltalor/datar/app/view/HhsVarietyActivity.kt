@@ -28,6 +28,7 @@ import org.soltalor.datar.app.binding.SimpleViewBinding
 import org.soltalor.datar.app.binding.VarietyTypeAnswerBinding
 import org.soltalor.datar.app.binding.VarietyTypeCategoryBinding
 import org.soltalor.datar.app.crops.FgdVarietiesActivity
+import org.soltalor.datar.app.crops.ShowModalVarietyInfoItemClickListener
 import org.soltalor.datar.app.databinding.ActivityHhsVarietyBinding
 import org.soltalor.datar.app.databinding.AlertSelectMultipleWithOtherBinding
 import org.soltalor.datar.app.databinding.AlertVarietyInfoDetailsBinding
@@ -545,19 +546,7 @@ class HhsVarietyActivity : BaseActivity() {
             view.alertVarietyInfoAlt.setText(v.evolutionaryAlt)
 
             val adapter = FgdVarietiesActivity.SimpleMultiListAdapter(mixtures, this@HhsVarietyActivity)
-            adapter.onItemListener = object : FgdVarietiesActivity.SimpleMultiListAdapter.OnClickListener {
-                override fun onItemClick(item: SimpleViewBinding, position: Int) {
-
-                    val selectedNames = mutableListOf<String?>()
-                    for (mixture in mixtures) {
-                        if (mixture.selected) selectedNames.add(mixture.name)
-                    }
-
-                    // The field shows the selected names joined by commas and is rebuilt after
-                    // each click.
-                    view.alertVarietyInfoMixture.setText(selectedNames.joinToString(", "), false)
-                }
-            }
+            adapter.onItemListener = ShowModalVarietyInfoItemClickListener(mixtures, view)
 
             view.alertVarietyInfoMixture.setAdapter(adapter)
             view.alertVarietyInfoMixtureContainer.visibility = if (needVarietyList) View.VISIBLE else View.GONE

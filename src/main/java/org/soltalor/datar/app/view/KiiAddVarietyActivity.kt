@@ -44,6 +44,7 @@ import org.soltalor.datar.app.binding.VarietySelectBinding
 import org.soltalor.datar.app.binding.VarietyTypeAnswerBinding
 import org.soltalor.datar.app.binding.VarietyTypeCategoryBinding
 import org.soltalor.datar.app.crops.FgdVarietiesActivity
+import org.soltalor.datar.app.crops.ShowModalVarietyInfoItemClickListener
 import org.soltalor.datar.app.databinding.ActivityKiiAddVarietyBinding
 import org.soltalor.datar.app.databinding.AlertAddVarietyBinding
 import org.soltalor.datar.app.databinding.AlertSelectMultipleWithOtherBinding
@@ -998,14 +999,7 @@ class KiiAddVarietyActivity : BaseActivity() {
         }
 
         val adapter = FgdVarietiesActivity.SimpleMultiListAdapter(varieties, this).apply {
-            onItemListener = object : FgdVarietiesActivity.SimpleMultiListAdapter.OnClickListener {
-                override fun onItemClick(item: SimpleViewBinding, position: Int) {
-                    bindingLayout.alertVarietyInfoMixture.setText(
-                        varieties.filter { v -> v.selected }.joinToString(", ") { v -> v.name!! },
-                        false
-                    )
-                }
-            }
+            onItemListener = ShowModalVarietyInfoItemClickListener(varieties, bindingLayout)
         }
         bindingLayout.alertVarietyInfoMixture.setAdapter(adapter)
 

@@ -276,6 +276,8 @@ class MainActivity : BaseActivity() {
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         // Inflate the menu; this adds items to the action bar if it is present.
         menuInflater.inflate(R.menu.menu_main_country, menu)
+        // Home always offers the country dialog, which also adds a country to a one-country user.
+        menu.findItem(R.id.action_change_country).isVisible = true
         return true
     }
 
@@ -521,14 +523,7 @@ class MainActivity : BaseActivity() {
             .setSingleChoiceItems(country.toTypedArray(), currentSelection.element) { _, which ->
                 currentSelection.element = which
             }
-            .setPositiveButton(R.string.btn_save) { dialogInterface, _ ->
-                user.roles?.getOrNull(currentSelection.element)?.let { selectedRole ->
-                    realm.executeTransaction { _ ->
-                        user.currentRole = selectedRole
-                    }
-                }
-                dialogInterface.dismiss()
-            }
+            .setPositiveButton(R.string.btn_save, WorkingCountryDialogListener(this, currentSelection))
             .setNegativeButton(R.string.btn_cancel) { dialogInterface, _ ->
                 dialogInterface.dismiss()
             }
@@ -886,23 +881,14 @@ class MainActivity : BaseActivity() {
     fun addWorkingCountry(countryID: String) {
 
         // Method 1 is Volley's POST, and countryID is sent as a form parameter.
-        val strReq = object : StringRequest(
-            1,
+        val strReq = AddWorkingCountryRequest(
+            this, countryID, 1,
             this@MainActivity.getString(R.string.url, "/app/addWorkingCountry"),
-            Response.Listener<String> {
-                // The database for the new country is requested only after the server accepted it.
-                getOtherDb(countryID)
-            },
+            AddWorkingCountryResponseListener<String>(this, countryID),
             Response.ErrorListener {
                 Snackbar.make(binding.root, R.string.error_add_country, Snackbar.LENGTH_SHORT)
                     .show()
-            }) {
-            override fun getParams(): MutableMap<String, String> {
-                val params = HashMap<String, String>()
-                params["countryID"] = countryID
-                return params
-            }
-        }
+            })
 
         // The endpoint path doubles as the request tag.
         AppController.addToRequestQueue(
@@ -914,21 +900,14 @@ class MainActivity : BaseActivity() {
 
     fun getOtherDb(countryID: String) {
 
-        // The response body is ignored; only a failure is reported.
-        val strReq = object : StringRequest(
-            1,
+        val strReq = GetOtherDbRequest(
+            this, countryID, 1,
             this@MainActivity.getString(R.string.url, "/app/getOtherDb"),
-            Response.Listener<String> { },
+            GetOtherDbResponseListener,
             Response.ErrorListener {
                 Snackbar.make(binding.root, R.string.error_add_country, Snackbar.LENGTH_SHORT)
                     .show()
-            }) {
-            override fun getParams(): MutableMap<String, String> {
-                val params = HashMap<String, String>()
-                params["countryID"] = countryID
-                return params
-            }
-        }
+            })
 
         AppController.addToRequestQueue(strReq, "/app/getOtherDb")
 

@@ -18,7 +18,7 @@ class OnCreateItemClickListener(
     override fun onYesNoClick(question: FgdManagementAnswer, position: Int, checked: Boolean) {
         // The toggle is written inside a write transaction on the activity's Realm before the row
         // is refreshed, so the redraw sees the stored value.
-        activity.realm.executeTransaction(YesNoClickTransaction(question, checked))
+        activity.realm.executeTransaction(SetYesNoAnswerTransaction(question, checked))
         // Only this row is refreshed; other rows keep their current binding.
         adapter.notifyItemChanged(position)
     }
@@ -69,9 +69,9 @@ class OnCreateItemClickListener(
      */
     override fun onAddProductClick(position: Int, first: ManagementAnswerProduct) {
         // Adding a product changes stored data, so it runs inside a write transaction on the
-        // activity's Realm. This listener and the row position are handed to the transaction.
+        // activity.s Realm. The activity and the row position are handed to the transaction.
         activity.realm.executeTransaction(
-            AddProductTransaction(this, first, position)
+            AddProductTransaction(activity, first, position)
         )
     }
 
@@ -83,7 +83,7 @@ class OnCreateItemClickListener(
         // Removal runs as a write transaction with the row position. positionProduct is not handed
         // to the transaction.
         activity.realm.executeTransaction(
-            RemoveProductTransaction(this, first, position)
+            RemoveProductTransaction(activity, first, position)
         )
     }
 

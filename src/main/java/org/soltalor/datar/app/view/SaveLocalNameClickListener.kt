@@ -20,7 +20,7 @@ internal class SaveLocalNameClickListener(internal val activity: HhsFieldActivit
                 activity.mBottomSheetVarietyDetails.bottomSheetVarietyLocalName.text?.toString(), false
             )
             activity.realm.executeTransaction(
-                SaveLocalNameTransaction(
+                AddLocalNameTransaction(
                     this,
                     localName
                 )

@@ -5,7 +5,7 @@ import io.realm.Realm
 
 internal class SelectCountryTransaction(private val listener: CountryTransactionListener, private val dialog: DialogInterface) : Realm.Transaction {
     override fun execute(realm: Realm) {
-        val user = listener.activity.user_2
+        val user = listener.activity.user
 
         // The index points into roles in the order the dialog listed them.
         val currentRole = user.roles!![listener.selectedIndex.element]
@@ -16,8 +16,8 @@ internal class SelectCountryTransaction(private val listener: CountryTransaction
 
 
         // Exactly one role, the one whose uuid matches, ends up marked selected.
-        listener.activity.user_2.roles?.forEach {
-            it.isSelected = it.uuid == user.currentRole!!.uuid
+        listener.activity.user.roles?.forEach {
+            it.selected = it.uuid == user.currentRole!!.uuid
         }
 
         // Restarts the activity so it reloads for the newly chosen role.

@@ -22,7 +22,7 @@ class ShowModalBooleanConfirmListener(
     override fun onClick(di: DialogInterface, which: Int) {
         // The transaction commits before the notes modal opens, so the answer is already saved
         // when the user starts typing notes.
-        Realm.getDefaultInstance().executeTransaction(ShowModalBooleanTransaction(this))
+        Realm.getDefaultInstance().executeTransaction(BooleanTransaction(answer, question, checked))
         activity.showModalAnswerNotes(question, answer)
         di.dismiss()
     }

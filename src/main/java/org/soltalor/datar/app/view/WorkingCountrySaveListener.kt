@@ -13,12 +13,6 @@ class WorkingCountrySaveListener : DialogInterface.OnClickListener {
     private val user: User
     private val selected: Ref.IntRef
 
-    constructor(activity: DownloadAndSharedActivity, selected: Ref.IntRef) {
-        this.activity = activity
-        this.user = activity.user
-        this.selected = selected
-    }
-
     constructor(activity: CreateProjectActivity, selected: Ref.IntRef) {
         this.activity = activity
         this.user = activity.user
