@@ -20,6 +20,7 @@ import org.soltalor.datar.app.R
 import org.soltalor.datar.app.ServerRule
 import org.soltalor.datar.app.TestSupport
 import org.soltalor.datar.app.model.Country
+import org.soltalor.datar.app.model.OtherDb
 import org.soltalor.datar.app.model.User
 import org.soltalor.datar.app.view.CustomWebPageActivity
 import org.soltalor.datar.app.view.LoginActivity
@@ -125,17 +126,36 @@ class AccountTest {
     }
 
     @Test
-    fun addingAWorkingCountryAsksTheServer() {
+    fun addingAWorkingCountryStoresItsRoleAndDatabases() {
         val main = AccountRoute.logIn()
-        main.onOptionsItemSelected(RoboMenuItem(R.id.action_change_country))
+        val item = main.binding.customToolbar.toolbar.menu.findItem(R.id.action_change_country)
+        assertTrue(item.isVisible)
+        main.onOptionsItemSelected(item)
         dialog().getButton(DialogInterface.BUTTON_NEUTRAL).performClick()
         idle()
         val add = dialog()
-        add.listView.performItemClick(add.listView.adapter.getView(0, null, add.listView), 0, 0)
+        val nepal = (0 until add.listView.adapter.count).first { add.listView.adapter.getItem(it) == "Nepal" }
+        add.listView.performItemClick(add.listView.adapter.getView(nepal, null, add.listView), nepal, 0)
         idle()
         add.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        TestSupport.idleUntil { rule.server.requests("/app/getOtherDb").isNotEmpty() }
-        assertEquals(1, rule.server.requests("/app/addWorkingCountry").size)
+        val realm = Realm.getDefaultInstance()
+        TestSupport.idleUntil { realm.where(OtherDb::class.java).equalTo("countryId", "NP").count() > 0 }
+        val user = realm.where(User::class.java).findFirst()!!
+        for (path in listOf("/app/addWorkingCountry", "/app/getOtherDb"))
+            assertEquals("Bearer ${user.userID}", rule.server.requests(path).single().headers["authorization"])
+        assertEquals(listOf("KE", "NP"), user.roles!!.map { it.country?.countryID })
+        assertEquals("NP", user.currentRole!!.country!!.countryID)
+        assertEquals(listOf(false, true), user.roles!!.map { it.selected })
+        // The restarted home switches back to Kenya through the same menu item.
+        val home = Robolectric.buildActivity(MainActivity::class.java, TestSupport.nextStarted(main)).setup().get()
+        home.onOptionsItemSelected(home.binding.customToolbar.toolbar.menu.findItem(R.id.action_change_country))
+        val switch = dialog()
+        switch.listView.performItemClick(switch.listView.adapter.getView(0, null, switch.listView), 0, 0)
+        idle()
+        switch.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+        assertEquals("KE", user.currentRole!!.country!!.countryID)
+        assertEquals(listOf(true, false), user.roles!!.map { it.selected })
     }
 
     @Test
