@@ -128,16 +128,8 @@ class AccountTest {
     @Test
     fun addingAWorkingCountryStoresItsRoleAndDatabases() {
         val main = AccountRoute.logIn()
-        val item = main.binding.customToolbar.toolbar.menu.findItem(R.id.action_change_country)
-        assertTrue(item.isVisible)
-        main.onOptionsItemSelected(item)
-        dialog().getButton(DialogInterface.BUTTON_NEUTRAL).performClick()
-        idle()
-        val add = dialog()
-        val nepal = (0 until add.listView.adapter.count).first { add.listView.adapter.getItem(it) == "Nepal" }
-        add.listView.performItemClick(add.listView.adapter.getView(nepal, null, add.listView), nepal, 0)
-        idle()
-        add.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(main.binding.customToolbar.toolbar.menu.findItem(R.id.action_change_country).isVisible)
+        val home = AccountRoute.addWorkingCountry(main, "Nepal")
         val realm = Realm.getDefaultInstance()
         TestSupport.idleUntil { realm.where(OtherDb::class.java).equalTo("countryId", "NP").count() > 0 }
         val user = realm.where(User::class.java).findFirst()!!
@@ -147,12 +139,7 @@ class AccountTest {
         assertEquals("NP", user.currentRole!!.country!!.countryID)
         assertEquals(listOf(false, true), user.roles!!.map { it.selected })
         // The restarted home switches back to Kenya through the same menu item.
-        val home = Robolectric.buildActivity(MainActivity::class.java, TestSupport.nextStarted(main)).setup().get()
-        home.onOptionsItemSelected(home.binding.customToolbar.toolbar.menu.findItem(R.id.action_change_country))
-        val switch = dialog()
-        switch.listView.performItemClick(switch.listView.adapter.getView(0, null, switch.listView), 0, 0)
-        idle()
-        switch.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        AccountRoute.pick(AccountRoute.changeCountry(home), "Kenya").getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         idle()
         assertEquals("KE", user.currentRole!!.country!!.countryID)
         assertEquals(listOf(true, false), user.roles!!.map { it.selected })

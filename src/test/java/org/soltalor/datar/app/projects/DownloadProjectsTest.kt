@@ -12,11 +12,13 @@ import org.robolectric.RobolectricTestRunner
 import org.soltalor.datar.app.R
 import org.soltalor.datar.app.ServerRule
 import org.soltalor.datar.app.TestSupport
+import org.soltalor.datar.app.account.AccountRoute
 import org.soltalor.datar.app.model.Fgd
 import org.soltalor.datar.app.model.Hhs
 import org.soltalor.datar.app.model.Kii
 import org.soltalor.datar.app.model.Project
 import org.soltalor.datar.app.model.Site
+import org.soltalor.datar.app.model.User
 import org.soltalor.datar.app.ui.FrgMyProjects
 import org.soltalor.datar.app.ui.FrgSharedProjects
 import org.soltalor.datar.app.view.DownloadAndSharedActivity
@@ -47,6 +49,23 @@ class DownloadProjectsTest {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         val next = TestSupport.nextStarted(das, 30_000)
         assertEquals(MainActivity::class.java.name, next.component?.className)
+    }
+
+    @Test
+    fun changingTheCountryHereMarksTheChosenRoleAndReopensTheScreen() {
+        ProjectsTestSupport.storeFamilies("CROPS")
+        val home = AccountRoute.addWorkingCountry(AccountRoute.logIn(), "Nepal")
+        home.binding.btnMainDownload.performClick()
+        val das: DownloadAndSharedActivity = ProjectsTestSupport.follow(home)
+        AccountRoute.pick(AccountRoute.changeCountry(das), "Kenya").getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        TestSupport.idleUntil { true }
+        val user = Realm.getDefaultInstance().where(User::class.java).findFirst()!!
+        assertEquals("KE", user.currentRole!!.country!!.countryID)
+        assertEquals(listOf(true, false), user.roles!!.map { it.selected })
+        assertEquals("Kenya", das.binding.customToolbar.toolbarSubtitle.text.toString())
+        // The open home screens restart as well (their user listener): the started screens include this one again.
+        val started = generateSequence { org.robolectric.Shadows.shadowOf(das).nextStartedActivity }.map { it.component!!.className }.toList()
+        assertTrue(started.toString(), started.contains(DownloadAndSharedActivity::class.java.name))
     }
 
     @Test
