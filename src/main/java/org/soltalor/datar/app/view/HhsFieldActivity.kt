@@ -29,6 +29,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.snackbar.Snackbar
 import org.soltalor.datar.app.R
+import org.soltalor.datar.app.crops.SpeciesTextWatcher
 import org.soltalor.datar.app.binding.PlotChemicalBinding
 import org.soltalor.datar.app.binding.PlotGroupBinding
 import org.soltalor.datar.app.binding.PlotGroupError
@@ -1017,19 +1018,7 @@ class HhsFieldActivity : BaseActivity() {
                         species
                 )
         )
-        alertBinding.addVarietySpecies.addTextChangedListener(object : TextWatcher {
-            override fun afterTextChanged(s: Editable) {
-                if (s.isNotEmpty()) {
-                    val id = species.indexOf(s.toString())
-                    varietyBinding.speciesID = speciesIDs[id]
-                }
-            }
-
-            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
-
-            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
-
-        })
+        alertBinding.addVarietySpecies.addTextChangedListener(SpeciesTextWatcher(species, speciesIDs, varietyBinding))
 
         family.species?.forEach {
             hybridWith.add(it.species!!)
