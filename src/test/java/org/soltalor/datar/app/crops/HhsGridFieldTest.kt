@@ -4,8 +4,11 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
+import android.location.Location
+import android.location.LocationManager
 import android.net.Uri
 import android.view.View
+import android.widget.AutoCompleteTextView
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
@@ -22,9 +25,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import org.soltalor.datar.app.R
 import org.soltalor.datar.app.ServerRule
+import org.soltalor.datar.app.PlayServicesLocation
 import org.soltalor.datar.app.TestSupport
+import org.soltalor.datar.app.projects.ProjectsTestSupport
+import org.soltalor.datar.app.databinding.AlertAddVarietyBinding
 import org.soltalor.datar.app.databinding.CardHhsVarietyBinding
 import org.soltalor.datar.app.databinding.CardHhsVarietyInfoBinding
 import org.soltalor.datar.app.databinding.CardSelectOneVarietyBinding
@@ -35,6 +43,7 @@ import org.soltalor.datar.app.model.HhsFamily
 import org.soltalor.datar.app.model.HhsVariety
 import org.soltalor.datar.app.model.MaterialTypeCategory
 import org.soltalor.datar.app.model.PlotGroup
+import org.soltalor.datar.app.model.PlotVariety
 import org.soltalor.datar.app.model.ProjectVarietyClassification
 import org.soltalor.datar.app.model.User
 import org.soltalor.datar.app.model.Variety
@@ -246,6 +255,71 @@ class HhsGridFieldTest {
         CropsTestSupport.settle { TestSupport.visibleTexts(field).contains(field.getString(R.string.percentage_coverage_oversize)) }
         assertEquals(0L, realm.where(PlotGroup::class.java).count())
         assertFalse(field.isFinishing)
+    }
+
+    @Test
+    @Config(shadows = [PlayServicesLocation::class], instrumentedPackages = ["com.google.android.gms.location"])
+    fun housePositionComesFromTheDevicesLastFix() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val grid = openGrid()
+        cell(grid, 0).performClick()
+        grid.binding.btnHhsSave.performClick()
+        val dialog = CropsTestSupport.latestDialog()
+        val locate = dialog.findViewById<View>(R.id.btn_hhs_house_position)!!
+        locate.performClick()
+        TestSupport.idleUntil { true }
+        assertEquals(grid.getString(R.string.unknown_last_location), ShadowToast.getTextOfLatestToast())
+        // a fix from the network only, no GPS
+        shadowOf(app.getSystemService(LocationManager::class.java)).setLastKnownLocation(LocationManager.NETWORK_PROVIDER,
+            Location(LocationManager.NETWORK_PROVIDER).apply { latitude = -1.25; longitude = 36.75; altitude = 1700.0 })
+        locate.performClick()
+        TestSupport.idleUntil { true }
+        dialog.tap(AlertDialog.BUTTON_POSITIVE)
+        val house = plots("HHS1-season-0").single { it.type == "HOUSE" }
+        assertEquals(listOf(-1.25, 36.75, 1700.0), listOf(house.houseLat, house.houseLng, house.houseAlt))
+    }
+
+    @Test
+    fun removingAGroupsLastSpotRemovesTheGroup() {
+        val grid = openGrid()
+        drawHouseAndBeanPlot(grid)
+        val field = openField(grid)
+        fillPlot(field, "100")
+        field.binding.btnHhsPlotSave.performClick()
+        shadowOf(grid).receiveResult(fieldRequest, Activity.RESULT_OK, shadowOf(field).resultIntent)
+        val groupID = plots("HHS1-season-0").first { it.position == 21 }.groupID
+        for (position in listOf(21, 22)) {
+            cell(grid, position).performClick()
+            CropsTestSupport.latestDialog().tap(AlertDialog.BUTTON_NEGATIVE)    // delete
+            CropsTestSupport.latestDialog().tap(AlertDialog.BUTTON_POSITIVE)    // yes
+            assertEquals(position == 21, realm.where(PlotGroup::class.java).equalTo("plotGroupID", groupID).count() == 1L)
+        }
+        assertEquals(listOf("HOUSE"), plots("HHS1-season-0").map { it.type })
+        assertEquals(0L, realm.where(PlotVariety::class.java).count())
+    }
+
+    @Test
+    fun newFieldVarietyAndItsLocalNameAreStoredWhole() {
+        val grid = openGrid()
+        drawHouseAndBeanPlot(grid)
+        val field = openField(grid)
+        ProjectsTestSupport.storeFamilies("CROPS")    // bean's species, as the settings download stores them
+        varietyRow(field).cardHhsVarietyName.performClick()
+        CropsTestSupport.latestDialog().tap(AlertDialog.BUTTON_NEUTRAL)    // add a new variety
+        val add = CropsTestSupport.latestDialog()
+        DataBindingUtil.findBinding<AlertAddVarietyBinding>(add.findViewById(R.id.add_variety_species)!!)!!.addVarietyName.setText("Speckled")
+        add.findViewById<AutoCompleteTextView>(R.id.add_variety_species)!!.setText("Phaseolus vulgaris")
+        add.tap(AlertDialog.BUTTON_POSITIVE)
+        val v = realm.where(Variety::class.java).equalTo("name", "Speckled").findFirst()!!
+        assertEquals(listOf("bean", "KEN", "bean_vulgaris", "P1", "HHS1"), listOf(v.familyID, v.origin, v.speciesID, v.projectID, v.addedInID))
+        assertEquals(v.refID, field.mAdapter.varieties[0].varietyID)    // the row the field is saved with
+
+        varietyRow(field).btnHhsVarietyPhoto.performClick()
+        field.mBottomSheetVarietyDetails.bottomSheetVarietyLocalName.setText("Nyayo")
+        field.mBottomSheetVarietyDetails.btnBsAddLocalName.performClick()
+        val name = v.localNames.single()!!
+        assertEquals(listOf("P1", "HHS1", v.refID, "Lower farm", "Nyayo", false), listOf(name.projectID, name.refID, name.varietyID, name.locality, name.value, name.synched))
+        assertTrue(name.uuid!!.isNotEmpty())
     }
 
     /** The plot's varieties as the map left them: task 1 done, Red bean in the household. */
