@@ -128,6 +128,47 @@ class FgdTasks2to4Test {
     }
 
     @Test
+    fun managementProductsKeepTheirPracticeAndYesNoAnswersCountOnce() {
+        realm.executeTransaction {
+            realm.copyToRealmOrUpdate(Management().apply {
+                descriptorID = "M1"; name = "Fertilisation"; question = "Do you fertilise this crop?"; type = "CROPS"
+                askInFgd = true; askName = true; listAnswer = true; sorter = 1
+                answers.add(ManagementAnswer(questionID = "MQ1", question = "Bought from a shop?", answerType = "BOOLEAN", orderID = 1))
+            })
+        }
+        val man = openTask<FgdManagementOnePageActivity>(2)
+        fun tap(id: Int) {
+            CropsTestSupport.rows(man, man.binding.myRecyclerView).single().findViewById<View>(id)!!.performClick()
+            TestSupport.idleUntil { true }
+        }
+        tap(R.id.fgd_man_answers_yes)
+        val question = realm.where(FgdManagementAnswer::class.java).equalTo("fgdManagementAnswerID", "FGD1-M1").findFirst()!!
+        tap(R.id.btn_card_product_add)
+        assertEquals(listOf("M1", "M1"), question.products.map { it.managementID })
+        tap(R.id.btn_card_product_remove)
+        tap(R.id.btn_card_product_remove)
+        assertEquals(1, question.products.size)    // the last one removed leaves a blank one to fill
+
+        // yes, with a note, then saved again from the dialog the note returns to
+        tap(R.id.btn_add_fgd_man_answer)
+        CropsTestSupport.latestDialog().run {
+            listView.performItemClick(listView.adapter.getView(1, null, listView), 1, 0)
+            getButton(AlertDialog.BUTTON_NEUTRAL).performClick()
+        }
+        TestSupport.idleUntil { true }
+        CropsTestSupport.latestDialog().run {
+            findViewById<EditText>(R.id.alert_answer_notes)!!.setText("From the coop")
+            getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        }
+        TestSupport.idleUntil { true }
+        CropsTestSupport.latestDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        TestSupport.idleUntil { true }
+        val answer = question.answers.single()!!
+        assertEquals(listOf(true, true, "From the coop"), listOf(answer.boolValue, answer.answered, answer.notes))
+        assertEquals(1, question.nAnswered)
+    }
+
+    @Test
     fun seedSourceOfAParticipantIsRecorded() {
         realm.executeTransaction {
             realm.copyToRealmOrUpdate(GmpReproductive(reproductiveMaterialID = "RM1", type = "Seed", ref = "CROPS"))
