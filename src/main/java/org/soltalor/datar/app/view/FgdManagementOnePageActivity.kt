@@ -597,23 +597,9 @@ class FgdManagementOnePageActivity : BaseActivity() {
         MaterialAlertDialogBuilder(this)
                 .setTitle(answer.question)
                 .setView(b.root)
-                .setPositiveButton(R.string.btn_save) { dialogInterface, i ->
-                    realm.executeTransaction {
-                        // Blank input clears the value to null. Otherwise the text is parsed as a
-                        // Double, so "12" is stored as 12.0.
-                        if (b.alertAnswerNumber.text!!.isNotEmpty() && b.alertAnswerNumber.text!!.isNotBlank()) {
-                            answer.nValue = b.alertAnswerNumber.text.toString().toDouble()
-                        } else answer.nValue = null
-                        answer.answered = answer.nValue != null
-                    }
-                }
-                .setNeutralButton(R.string.btn_note) { di, _ ->
-                    di.dismiss()
-                    // Only the notes are edited from here. The number in this dialog is stored
-                    // only by the save button.
-                    showModalAnswerNotes(question, answer)
-                }
-                .setNegativeButton(R.string.btn_cancel) { _, _ -> }
+                .setPositiveButton(R.string.btn_save, FgdManagementOnePageActivityShowModalNumber3(b, answer, question))
+                .setNeutralButton(R.string.btn_note, FgdManagementOnePageActivityShowModalNumber4(this, b, answer, question))
+                .setNegativeButton(R.string.btn_cancel, FgdManagementOnePageActivityShowModalNumber5)
                 .show()
     }
 
@@ -631,19 +617,9 @@ class FgdManagementOnePageActivity : BaseActivity() {
         MaterialAlertDialogBuilder(this)
                 .setTitle(answer.question)
                 .setView(b.root)
-                .setPositiveButton(R.string.btn_save) { dialogInterface, i ->
-                    realm.executeTransaction {
-                        if (b.alertAnswerText.text!!.isNotEmpty() && b.alertAnswerText.text!!.isNotBlank()) {
-                            answer.textValue = b.alertAnswerText.text.toString()
-                        } else answer.textValue = null
-                        answer.answered = answer.textValue != null
-                    }
-                }
-                .setNeutralButton(R.string.btn_note) { di, _ ->
-                    di.dismiss()
-                    showModalAnswerNotes(question, answer)
-                }
-                .setNegativeButton(R.string.btn_cancel) { _, _ -> }
+                .setPositiveButton(R.string.btn_save, FgdManagementOnePageActivityShowModalText2(b, answer, question))
+                .setNeutralButton(R.string.btn_note, FgdManagementOnePageActivityShowModalText3(this, b, answer, question))
+                .setNegativeButton(R.string.btn_cancel, FgdManagementOnePageActivityShowModalText4)
                 .show()
     }
 
@@ -693,7 +669,8 @@ class FgdManagementOnePageActivity : BaseActivity() {
         choices.add(getString(R.string.gender_other))
         // The stored codes "M", "F" and "O" follow the order of the choices. Any other value
         // preselects nothing.
-        var selectedChoice = when (answer.textValue) {
+        val selectedChoice = Ref.IntRef()
+        selectedChoice.element = when (answer.textValue) {
             "M" -> 0
             "F" -> 1
             "O" -> 2
@@ -701,39 +678,10 @@ class FgdManagementOnePageActivity : BaseActivity() {
         }
         MaterialAlertDialogBuilder(this)
                 .setTitle(answer.question)
-                .setSingleChoiceItems(choices.toTypedArray(), selectedChoice) { _, which ->
-                    selectedChoice = which
-                }
-                .setPositiveButton(R.string.btn_save) { _, _ ->
-                    realm.executeTransaction {
-                        when (selectedChoice) {
-                            0 -> {
-                                answer.textValue = "M"
-                            }
-                            1 -> {
-                                answer.textValue = "F"
-                            }
-                            2 -> {
-                                answer.textValue = "O"
-                            }
-                        }
-                        answer.answered = answer.textValue != null
-                    }
-                }
-                .setNeutralButton(R.string.btn_note) { _, _ ->
-                    realm.executeTransaction {
-                        // The current choice is saved before the notes dialog opens, because that
-                        // dialog returns here through answerChoose and preselects from textValue.
-                        when (selectedChoice) {
-                            0 -> answer.textValue = "M"
-                            1 -> answer.textValue = "F"
-                            2 -> answer.textValue = "O"
-                        }
-                        answer.answered = answer.textValue != null
-                    }
-                    showModalAnswerNotes(question, answer)
-                }
-                .setNegativeButton(R.string.btn_cancel) { _, _ -> }
+                .setSingleChoiceItems(choices.toTypedArray(), selectedChoice.element, GenderCheckedListener(selectedChoice))
+                .setPositiveButton(R.string.btn_save, GenderSaveListener(answer, question, selectedChoice))
+                .setNeutralButton(R.string.btn_note, GenderSaveNotesListener(this, answer, question, selectedChoice))
+                .setNegativeButton(R.string.btn_cancel, GenderDismissListener)
                 .show()
     }
 
@@ -759,19 +707,9 @@ class FgdManagementOnePageActivity : BaseActivity() {
         MaterialAlertDialogBuilder(this)
                 .setTitle(answer.question)
                 .setView(b.root)
-                .setPositiveButton(R.string.btn_save) { dialogInterface, i ->
-                    realm.executeTransaction {
-                        if (b.alertAnswerNumber.text!!.isNotEmpty() && b.alertAnswerNumber.text!!.isNotBlank()) {
-                            answer.nValue = b.alertAnswerNumber.text.toString().toDouble()
-                        } else answer.nValue = null
-                        answer.answered = answer.nValue != null
-                    }
-                }
-                .setNeutralButton(R.string.btn_note) { di, _ ->
-                    di.dismiss()
-                    showModalAnswerNotes(question, answer)
-                }
-                .setNegativeButton(R.string.btn_cancel) { _, _ -> }
+                .setPositiveButton(R.string.btn_save, CurrencyConfirmListener(b, answer, question))
+                .setNeutralButton(R.string.btn_note, CurrencyNotesListener(this, b, answer, question))
+                .setNegativeButton(R.string.btn_cancel, CurrencyCancelListener)
                 .show()
     }
 
@@ -924,16 +862,7 @@ class FgdManagementOnePageActivity : BaseActivity() {
                         else remove(ids[which])
                     }
                 }
-                .setPositiveButton(R.string.btn_save) { _, _ ->
-                    val nSelected = RealmList<String>()
-                    // A new list replaces listValues entirely, so unchecked items are dropped and
-                    // checking nothing stores an empty list.
-                    nSelected.addAll(selectedIds)
-                    realm.executeTransaction {
-                        answer.listValues = nSelected
-                        answer.answered = nSelected.isNotEmpty()
-                    }
-                }
+                .setPositiveButton(R.string.btn_save, MultiListSaveListener(selectedIds, answer, question))
                 .setNegativeButton(R.string.btn_cancel) { _, _ -> }
                 .show()
     }

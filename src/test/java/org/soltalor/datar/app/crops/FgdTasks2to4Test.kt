@@ -120,6 +120,7 @@ class FgdTasks2to4Test {
         assertTrue(answer.hasAnswer)
         assertEquals(2.0, answer.answers.single()!!.nValue!!, 0.0)
         assertTrue(answer.answers.single()!!.answered)
+        assertEquals(1, answer.nAnswered)
         assertEquals("P1", fgd().managementPhotos.single()!!.projectID)
         assertEquals("Compost", answer.products.single()!!.name)
         man.binding.btnFgdManContinue.performClick()
