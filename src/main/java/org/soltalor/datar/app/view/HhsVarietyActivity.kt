@@ -396,12 +396,7 @@ class HhsVarietyActivity : BaseActivity() {
             }
 
             val adapter = VarietyDescriptorAdapter(this, layout)
-            adapter.onItemClick = object : VarietyDescriptorAdapter.OnItemClick {
-                override fun onDescriptorClick(item: VarietyTypeCategoryBinding, descriptorId: String, position: Int) {
-                    // Redraws only the clicked group so its selection and error state update.
-                    adapter.notifyItemChanged(position)
-                }
-            }
+            adapter.onItemClick = VarietyDescriptorClickListener(adapter)
             val manager = LinearLayoutManager(this)
 
             val view = DataBindingUtil.inflate<AlertSelectMultipleWithOtherBinding>(
