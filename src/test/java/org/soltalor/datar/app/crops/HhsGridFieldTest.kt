@@ -42,6 +42,7 @@ import org.soltalor.datar.app.model.Hhs
 import org.soltalor.datar.app.model.HhsFamily
 import org.soltalor.datar.app.model.HhsVariety
 import org.soltalor.datar.app.model.MaterialTypeCategory
+import org.soltalor.datar.app.model.MaterialTypeDescriptor
 import org.soltalor.datar.app.model.PlotGroup
 import org.soltalor.datar.app.model.PlotVariety
 import org.soltalor.datar.app.model.ProjectVarietyClassification
@@ -360,6 +361,38 @@ class HhsGridFieldTest {
         assertEquals("LANDRACE", realm.where(ProjectVarietyClassification::class.java).equalTo("activityID", "HHS1")
             .equalTo("varietyID", "V1").findFirst()!!.materialTypeCategoryID)
         assertEquals(HhsSeedSourceActivity::class.java.name, TestSupport.nextStarted(screen).component?.className)
+    }
+
+    @Test
+    fun mixturePartnersArePickedAndStored() {
+        realm.executeTransaction {
+            realm.copyToRealmOrUpdate(Variety(refID = "V2", familyID = "bean", name = "White", origin = "KEN"))
+            realm.copyToRealmOrUpdate(MaterialTypeCategory(materialTypeCategoryID = "MIX", ref = "CROPS", root = true, sort = 2, categoryLang = "Mixture"))
+            realm.copyToRealmOrUpdate(MaterialTypeCategory(materialTypeCategoryID = "MIX_HOW", ref = "CROPS", parentID = "MIX", categoryLang = "Made by"))
+            realm.copyToRealmOrUpdate(MaterialTypeDescriptor(materialTypeDescriptorID = "MIX_FARMER", materialTypeCategoryID = "MIX_HOW",
+                ref = "CROPS", descriptorLang = "The farmer", needVarietyList = true))
+        }
+        val screen = openVarieties()
+        varietyInfo(screen).cardHhsVarietyInfoType.performClick()
+        CropsTestSupport.choose(CropsTestSupport.latestDialog(), 1)    // Mixture
+        val kinds = CropsTestSupport.latestDialog()
+        val list = kinds.findViewById<RecyclerView>(R.id.my_recycler_view)!!
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, list.measuredHeight)
+        CropsTestSupport.pick(list.getChildAt(0).findViewById(R.id.row_dropdown)!!, 0)    // The farmer
+        kinds.tap(AlertDialog.BUTTON_POSITIVE)
+        val info = CropsTestSupport.latestDialog()
+        val mixture = info.findViewById<AutoCompleteTextView>(R.id.alert_variety_info_mixture)!!
+        mixture.adapter.getView(0, null, list).performClick()    // White
+        assertEquals("White", mixture.text.toString())
+        info.tap(AlertDialog.BUTTON_POSITIVE)
+        varietyInfo(screen).cardHhsVarietyInfoQuantity.setText("5")
+        CropsTestSupport.pick(varietyInfo(screen).cardHhsVarietyInfoMeasure, 1)
+        screen.binding.btnHhsVarietyContinue.performClick()
+        val classification = realm.where(ProjectVarietyClassification::class.java).equalTo("activityID", "HHS1").equalTo("varietyID", "V1").findFirst()!!
+        assertEquals(listOf("MIX", "MIX_FARMER"), listOf(classification.materialTypeCategoryID) + classification.materialTypeDescriptorIDs)
+        assertEquals(listOf("V2"), classification.mixtureWithID.toList())
+        assertTrue(classification.mixture)
     }
 
     @Test
