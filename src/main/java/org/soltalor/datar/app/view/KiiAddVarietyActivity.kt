@@ -727,36 +727,7 @@ class KiiAddVarietyActivity : BaseActivity() {
         val dialog = builder.show()
         // Save is wired after show() so a failed check leaves the dialog open. A listener passed
         // to setPositiveButton would dismiss it on every tap.
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE)
-            .setOnClickListener {
-                if (isValidAddVariety(binding, err)) {
-                    val refID = UUID.randomUUID().toString()
-                    // The new Variety and the KiiVariety pointing at it are written in one
-                    // transaction, so neither is stored without the other.
-                    realm.executeTransaction { r ->
-                        r.insertOrUpdate(Variety().apply {
-                            this.refID = refID
-                            this.name = binding.name
-                            this.familyID = kii.family?.refID
-                            this.projectID = project.projectID
-                            // A variety created here takes the project country's code as origin,
-                            // so it appears in later pick lists filtered by that code.
-                            this.origin = country.cnIsonTre
-                        })
-                        r.insertOrUpdate(
-                            KiiVariety(
-                                UUID.randomUUID().toString(),
-                                project.projectID,
-                                kii.kiiID,
-                                kii.family?.refID,
-                                refID,
-                                binding.name
-                            )
-                        )
-                    }
-                    dialog.dismiss()
-                }
-            }
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(KiiAddVarietySaveListener(this, binding, err, dialog))
     }
 
     /**

@@ -151,7 +151,8 @@ class KiiMarketPolicyTest {
         assertFalse(dialog.isShowing)
         val traded = realm.where(KiiVariety::class.java).equalTo("kiiID", KiiTestSupport.KII).findAll().single()
         assertEquals("Embu white", traded.varietyName)
-        assertEquals("KEN", realm.where(Variety::class.java).equalTo("refID", traded.varietyID).findFirst()!!.origin)
+        val variety = realm.where(Variety::class.java).equalTo("refID", traded.varietyID).findFirst()!!
+        assertEquals(listOf("KEN", "Zea mays", KiiTestSupport.KII), listOf(variety.origin, variety.species, variety.addedInID))
     }
 
     /** Job 70: a market descriptor of the informant's category is answered and listed on its tab; other categories are refused. */
