@@ -58,6 +58,7 @@ import org.soltalor.datar.app.model.KiiGmpFamily
 import org.soltalor.datar.app.model.KiiGmpPv
 import org.soltalor.datar.app.model.KiiGmpVariety
 import org.soltalor.datar.app.model.MaterialTypeCategory
+import org.soltalor.datar.app.model.MaterialTypeDescriptor
 import org.soltalor.datar.app.model.Species
 import org.soltalor.datar.app.model.Variety
 import org.soltalor.datar.app.vdm.VdmTestSupport
@@ -220,6 +221,51 @@ class KiiGmpTest {
         return nav
     }
 
+    /** Task 2 of a KII whose task 1 is done: a crop family (bean) is added and its new-variety form opened. */
+    private fun openAddVariety(): KiiGmpAddVarietyActivity {
+        val nav = openNavigatorAfterTask1()
+        nav.binding.btnKiiGmpTask2Go.performClick()
+        val families: KiiGmpFamiliesActivity = VdmTestSupport.follow(nav)
+        families.binding.btnKiiGmpFamiliesAdd.performClick()
+        choose(families.binding.btnKiiGmpAddCrop, save = true)
+        assertEquals("bean", realm.where(KiiGmpFamily::class.java).findFirst()!!.family)
+        DataBindingUtil.getBinding<CardKiiGmpFamilyBinding>(VdmTestSupport.rows(families.binding.myRecyclerView).single())!!
+            .btnCardKiiFamilyEnter.performClick()
+        val varieties: KiiGmpVarietiesActivity = VdmTestSupport.follow(families)
+        varieties.binding.btnKiiGmpVarietiesAdd.performClick()
+        return VdmTestSupport.follow(varieties)
+    }
+
+    /** Job 67: a mixture type's partner is picked in the type's info dialog. */
+    @Test
+    fun mixturePartnerIsPicked() {
+        realm.executeTransaction { r ->
+            r.copyToRealmOrUpdate(Variety(refID = "v-rose", familyID = "bean", name = "Rosecoco", origin = "KEN", official = true))
+            r.copyToRealmOrUpdate(Variety(refID = "v-zebra", familyID = "bean", name = "Zebra", origin = "KEN", official = true))
+            r.copyToRealmOrUpdate(MaterialTypeCategory(materialTypeCategoryID = "MIX", ref = "CROPS", root = true, categoryLang = "Mixture"))
+            r.copyToRealmOrUpdate(MaterialTypeCategory(materialTypeCategoryID = "MIX_HOW", ref = "CROPS", parentID = "MIX", categoryLang = "Made by"))
+            r.copyToRealmOrUpdate(MaterialTypeDescriptor(materialTypeDescriptorID = "MIX_SELLER", materialTypeCategoryID = "MIX_HOW",
+                ref = "CROPS", descriptorLang = "The seller", needVarietyList = true))
+        }
+        val add = openAddVariety()
+        add.binding.addKiiGmpVarietyName.performClick()
+        DataBindingUtil.getBinding<CardSelectOneVarietyBinding>(VdmTestSupport.rows(
+            bindingIn<AlertSelectVarietyCountryBinding>(latestDialog()).myRecyclerView)[0])!!.cardSelectVarietyContainer.performClick()    // Rosecoco
+        TestSupport.idleUntil { true }
+        choose(add.binding.addKiiGmpVarietyType, save = true)    // Mixture
+        val kinds = latestDialog()
+        val list = kinds.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.my_recycler_view)!!
+        CropsTestSupport.pick(VdmTestSupport.rows(list).single().findViewById(R.id.row_dropdown)!!, 0)    // The seller
+        kinds.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        TestSupport.idleUntil { true }
+        val mixture = latestDialog().findViewById<android.widget.AutoCompleteTextView>(R.id.alert_variety_info_mixture)!!
+        mixture.adapter.getView(0, null, list).performClick()    // Zebra
+        assertEquals("Zebra", mixture.text.toString())
+        latestDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        TestSupport.idleUntil { true }
+        assertEquals(listOf("v-zebra"), add.varietyBinding.mixtureWithID.toList())
+    }
+
     /** Job 67: task 2 – a crop family is added, and a variety it supplies is recorded with its amount; an empty variety is refused. */
     @Test
     fun suppliedCropVarietyIsRecorded() {
@@ -229,18 +275,7 @@ class KiiGmpTest {
             r.copyToRealmOrUpdate(GmpReproductive(reproductiveMaterialID = "rm-1", type = "Seed", ref = "CROPS"))
             r.copyToRealmOrUpdate(GmpQualityGuarantee(qualityGuaranteeID = "qg-1", guarantee = "Certified", ref = "CROPS"))
         }
-        val nav = openNavigatorAfterTask1()
-        nav.binding.btnKiiGmpTask2Go.performClick()
-        val families: KiiGmpFamiliesActivity = VdmTestSupport.follow(nav)
-        families.binding.btnKiiGmpFamiliesAdd.performClick()
-        choose(families.binding.btnKiiGmpAddCrop, save = true)
-        val family = realm.where(KiiGmpFamily::class.java).findFirst()!!
-        assertEquals("bean", family.family)
-        DataBindingUtil.getBinding<CardKiiGmpFamilyBinding>(VdmTestSupport.rows(families.binding.myRecyclerView).single())!!
-            .btnCardKiiFamilyEnter.performClick()
-        val varieties: KiiGmpVarietiesActivity = VdmTestSupport.follow(families)
-        varieties.binding.btnKiiGmpVarietiesAdd.performClick()
-        val add: KiiGmpAddVarietyActivity = VdmTestSupport.follow(varieties)
+        val add = openAddVariety()
         val b = add.binding
         b.btnAddKiiGmpVarietySave.performClick()
         TestSupport.idleUntil(2000) { TestSupport.visibleTexts(add).contains(add.getString(R.string.error_required)) }
