@@ -516,7 +516,7 @@ class MainActivity : BaseActivity() {
             }
         }
 
-        // Save uses getOrNull, so an index outside roles does nothing. Setting currentRole fires
+        // Save does nothing until a row is picked; it marks that role selected. Setting currentRole fires
         // the user listener, which restarts this screen.
         val builderWorkingCountry = MaterialAlertDialogBuilder(this@MainActivity)
             .setTitle(R.string.hint_working_country)
