@@ -4,9 +4,12 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
+import android.location.Location
+import android.location.LocationManager
 import android.net.Uri
 import android.view.KeyEvent
 import android.view.View
+import android.widget.AutoCompleteTextView
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
@@ -23,9 +26,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import org.soltalor.datar.app.R
 import org.soltalor.datar.app.ServerRule
+import org.soltalor.datar.app.PlayServicesLocation
 import org.soltalor.datar.app.TestSupport
+import org.soltalor.datar.app.projects.ProjectsTestSupport
 import org.soltalor.datar.app.databinding.AlertAddVarietyBinding
 import org.soltalor.datar.app.databinding.CardHhsVarietyBinding
 import org.soltalor.datar.app.databinding.CardHhsVarietyInfoBinding
@@ -36,7 +43,10 @@ import org.soltalor.datar.app.model.GrowingSeason
 import org.soltalor.datar.app.model.Hhs
 import org.soltalor.datar.app.model.HhsFamily
 import org.soltalor.datar.app.model.HhsVariety
+import org.soltalor.datar.app.model.MaterialTypeCategory
+import org.soltalor.datar.app.model.MaterialTypeDescriptor
 import org.soltalor.datar.app.model.PlotGroup
+import org.soltalor.datar.app.model.PlotVariety
 import org.soltalor.datar.app.model.ProjectVarietyClassification
 import org.soltalor.datar.app.model.Species
 import org.soltalor.datar.app.model.User
@@ -272,6 +282,71 @@ class HhsGridFieldTest {
         assertFalse(field.isFinishing)
     }
 
+    @Test
+    @Config(shadows = [PlayServicesLocation::class], instrumentedPackages = ["com.google.android.gms.location"])
+    fun housePositionComesFromTheDevicesLastFix() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val grid = openGrid()
+        cell(grid, 0).performClick()
+        grid.binding.btnHhsSave.performClick()
+        val dialog = CropsTestSupport.latestDialog()
+        val locate = dialog.findViewById<View>(R.id.btn_hhs_house_position)!!
+        locate.performClick()
+        TestSupport.idleUntil { true }
+        assertEquals(grid.getString(R.string.unknown_last_location), ShadowToast.getTextOfLatestToast())
+        // a fix from the network only, no GPS
+        shadowOf(app.getSystemService(LocationManager::class.java)).setLastKnownLocation(LocationManager.NETWORK_PROVIDER,
+            Location(LocationManager.NETWORK_PROVIDER).apply { latitude = -1.25; longitude = 36.75; altitude = 1700.0 })
+        locate.performClick()
+        TestSupport.idleUntil { true }
+        dialog.tap(AlertDialog.BUTTON_POSITIVE)
+        val house = plots("HHS1-season-0").single { it.type == "HOUSE" }
+        assertEquals(listOf(-1.25, 36.75, 1700.0), listOf(house.houseLat, house.houseLng, house.houseAlt))
+    }
+
+    @Test
+    fun removingAGroupsLastSpotRemovesTheGroup() {
+        val grid = openGrid()
+        drawHouseAndBeanPlot(grid)
+        val field = openField(grid)
+        fillPlot(field, "100")
+        field.binding.btnHhsPlotSave.performClick()
+        shadowOf(grid).receiveResult(fieldRequest, Activity.RESULT_OK, shadowOf(field).resultIntent)
+        val groupID = plots("HHS1-season-0").first { it.position == 21 }.groupID
+        for (position in listOf(21, 22)) {
+            cell(grid, position).performClick()
+            CropsTestSupport.latestDialog().tap(AlertDialog.BUTTON_NEGATIVE)    // delete
+            CropsTestSupport.latestDialog().tap(AlertDialog.BUTTON_POSITIVE)    // yes
+            assertEquals(position == 21, realm.where(PlotGroup::class.java).equalTo("plotGroupID", groupID).count() == 1L)
+        }
+        assertEquals(listOf("HOUSE"), plots("HHS1-season-0").map { it.type })
+        assertEquals(0L, realm.where(PlotVariety::class.java).count())
+    }
+
+    @Test
+    fun newFieldVarietyAndItsLocalNameAreStoredWhole() {
+        val grid = openGrid()
+        drawHouseAndBeanPlot(grid)
+        val field = openField(grid)
+        ProjectsTestSupport.storeFamilies("CROPS")    // bean's species, as the settings download stores them
+        varietyRow(field).cardHhsVarietyName.performClick()
+        CropsTestSupport.latestDialog().tap(AlertDialog.BUTTON_NEUTRAL)    // add a new variety
+        val add = CropsTestSupport.latestDialog()
+        DataBindingUtil.findBinding<AlertAddVarietyBinding>(add.findViewById(R.id.add_variety_species)!!)!!.addVarietyName.setText("Speckled")
+        add.findViewById<AutoCompleteTextView>(R.id.add_variety_species)!!.setText("Phaseolus vulgaris")
+        add.tap(AlertDialog.BUTTON_POSITIVE)
+        val v = realm.where(Variety::class.java).equalTo("name", "Speckled").findFirst()!!
+        assertEquals(listOf("bean", "KEN", "bean_vulgaris", "P1", "HHS1"), listOf(v.familyID, v.origin, v.speciesID, v.projectID, v.addedInID))
+        assertEquals(v.refID, field.mAdapter.varieties[0].varietyID)    // the row the field is saved with
+
+        varietyRow(field).btnHhsVarietyPhoto.performClick()
+        field.mBottomSheetVarietyDetails.bottomSheetVarietyLocalName.setText("Nyayo")
+        field.mBottomSheetVarietyDetails.btnBsAddLocalName.performClick()
+        val name = v.localNames.single()!!
+        assertEquals(listOf("P1", "HHS1", v.refID, "Lower farm", "Nyayo", false), listOf(name.projectID, name.refID, name.varietyID, name.locality, name.value, name.synched))
+        assertTrue(name.uuid!!.isNotEmpty())
+    }
+
     /** The plot's varieties as the map left them: task 1 done, Black turtle bean in the household. */
     private fun openVarieties(): HhsVarietyActivity {
         realm.executeTransaction {
@@ -309,6 +384,38 @@ class HhsGridFieldTest {
         assertEquals("mtc_landrace", realm.where(ProjectVarietyClassification::class.java).equalTo("activityID", "HHS1")
             .equalTo("varietyID", "v_bean_2").findFirst()!!.materialTypeCategoryID)
         assertEquals(HhsSeedSourceActivity::class.java.name, TestSupport.nextStarted(screen).component?.className)
+    }
+
+    @Test
+    fun mixturePartnersArePickedAndStored() {
+        realm.executeTransaction {
+            realm.copyToRealmOrUpdate(Variety(refID = "V2", familyID = "bean", name = "White", origin = "KEN"))
+            realm.copyToRealmOrUpdate(MaterialTypeCategory(materialTypeCategoryID = "MIX", ref = "CROPS", root = true, sort = 2, categoryLang = "Mixture"))
+            realm.copyToRealmOrUpdate(MaterialTypeCategory(materialTypeCategoryID = "MIX_HOW", ref = "CROPS", parentID = "MIX", categoryLang = "Made by"))
+            realm.copyToRealmOrUpdate(MaterialTypeDescriptor(materialTypeDescriptorID = "MIX_FARMER", materialTypeCategoryID = "MIX_HOW",
+                ref = "CROPS", descriptorLang = "The farmer", needVarietyList = true))
+        }
+        val screen = openVarieties()
+        varietyInfo(screen).cardHhsVarietyInfoType.performClick()
+        CropsTestSupport.choose(CropsTestSupport.latestDialog(), 1)    // Mixture
+        val kinds = CropsTestSupport.latestDialog()
+        val list = kinds.findViewById<RecyclerView>(R.id.my_recycler_view)!!
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, list.measuredHeight)
+        CropsTestSupport.pick(list.getChildAt(0).findViewById(R.id.row_dropdown)!!, 0)    // The farmer
+        kinds.tap(AlertDialog.BUTTON_POSITIVE)
+        val info = CropsTestSupport.latestDialog()
+        val mixture = info.findViewById<AutoCompleteTextView>(R.id.alert_variety_info_mixture)!!
+        mixture.adapter.getView(0, null, list).performClick()    // White
+        assertEquals("White", mixture.text.toString())
+        info.tap(AlertDialog.BUTTON_POSITIVE)
+        varietyInfo(screen).cardHhsVarietyInfoQuantity.setText("5")
+        CropsTestSupport.pick(varietyInfo(screen).cardHhsVarietyInfoMeasure, 1)
+        screen.binding.btnHhsVarietyContinue.performClick()
+        val classification = realm.where(ProjectVarietyClassification::class.java).equalTo("activityID", "HHS1").equalTo("varietyID", "V1").findFirst()!!
+        assertEquals(listOf("MIX", "MIX_FARMER"), listOf(classification.materialTypeCategoryID) + classification.materialTypeDescriptorIDs)
+        assertEquals(listOf("V2"), classification.mixtureWithID.toList())
+        assertTrue(classification.mixture)
     }
 
     @Test

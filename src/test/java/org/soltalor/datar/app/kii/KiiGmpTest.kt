@@ -46,6 +46,9 @@ import org.soltalor.datar.app.model.KiiGmpDistributionFamily
 import org.soltalor.datar.app.model.KiiGmpFamily
 import org.soltalor.datar.app.model.KiiGmpPv
 import org.soltalor.datar.app.model.KiiGmpVariety
+import org.soltalor.datar.app.model.MaterialTypeCategory
+import org.soltalor.datar.app.model.MaterialTypeDescriptor
+import org.soltalor.datar.app.model.Species
 import org.soltalor.datar.app.model.Variety
 import org.soltalor.datar.app.livestock.LivestockTestSupport
 import org.soltalor.datar.app.vdm.VdmTestSupport
@@ -193,21 +196,55 @@ class KiiGmpTest {
         return nav
     }
 
-    /** Job 67: task 2 – a crop family is added, and a variety it supplies is recorded with its amount; an empty variety is refused. */
-    @Test
-    fun suppliedCropVarietyIsRecorded() {
+    /** Task 2 of a KII whose task 1 is done: a crop family (bean) is added and its new-variety form opened. */
+    private fun openAddVariety(): KiiGmpAddVarietyActivity {
         val nav = openNavigatorAfterTask1()
         nav.binding.btnKiiGmpTask2Go.performClick()
         val families: KiiGmpFamiliesActivity = VdmTestSupport.follow(nav)
         families.binding.btnKiiGmpFamiliesAdd.performClick()
         choose(families.binding.btnKiiGmpAddCrop, save = true, index = 1)  // Common bean, after Banana
-        val family = realm.where(KiiGmpFamily::class.java).findFirst()!!
-        assertEquals("bean", family.family)
+        assertEquals("bean", realm.where(KiiGmpFamily::class.java).findFirst()!!.family)
         DataBindingUtil.getBinding<CardKiiGmpFamilyBinding>(VdmTestSupport.rows(families.binding.myRecyclerView).single())!!
             .btnCardKiiFamilyEnter.performClick()
         val varieties: KiiGmpVarietiesActivity = VdmTestSupport.follow(families)
         varieties.binding.btnKiiGmpVarietiesAdd.performClick()
-        val add: KiiGmpAddVarietyActivity = VdmTestSupport.follow(varieties)
+        return VdmTestSupport.follow(varieties)
+    }
+
+    /** Job 67: a mixture type's partner is picked in the type's info dialog. */
+    @Test
+    fun mixturePartnerIsPicked() {
+        realm.executeTransaction { r ->
+            r.copyToRealmOrUpdate(Variety(refID = "v-rose", familyID = "bean", name = "Rosecoco", origin = "KEN", official = true))
+            r.copyToRealmOrUpdate(Variety(refID = "v-zebra", familyID = "bean", name = "Zebra", origin = "KEN", official = true))
+            r.copyToRealmOrUpdate(MaterialTypeCategory(materialTypeCategoryID = "MIX", ref = "CROPS", root = true, categoryLang = "Mixture"))
+            r.copyToRealmOrUpdate(MaterialTypeCategory(materialTypeCategoryID = "MIX_HOW", ref = "CROPS", parentID = "MIX", categoryLang = "Made by"))
+            r.copyToRealmOrUpdate(MaterialTypeDescriptor(materialTypeDescriptorID = "MIX_SELLER", materialTypeCategoryID = "MIX_HOW",
+                ref = "CROPS", descriptorLang = "The seller", needVarietyList = true))
+        }
+        val add = openAddVariety()
+        add.binding.addKiiGmpVarietyName.performClick()
+        DataBindingUtil.getBinding<CardSelectOneVarietyBinding>(VdmTestSupport.rows(
+            bindingIn<AlertSelectVarietyCountryBinding>(latestDialog()).myRecyclerView)[0])!!.cardSelectVarietyContainer.performClick()    // Rosecoco
+        TestSupport.idleUntil { true }
+        choose(add.binding.addKiiGmpVarietyType, save = true)    // Mixture
+        val kinds = latestDialog()
+        val list = kinds.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.my_recycler_view)!!
+        CropsTestSupport.pick(VdmTestSupport.rows(list).single().findViewById(R.id.row_dropdown)!!, 0)    // The seller
+        kinds.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        TestSupport.idleUntil { true }
+        val mixture = latestDialog().findViewById<android.widget.AutoCompleteTextView>(R.id.alert_variety_info_mixture)!!
+        mixture.adapter.getView(0, null, list).performClick()    // Zebra
+        assertEquals("Zebra", mixture.text.toString())
+        latestDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        TestSupport.idleUntil { true }
+        assertEquals(listOf("v-zebra"), add.varietyBinding.mixtureWithID.toList())
+    }
+
+    /** Job 67: task 2 – a crop family is added, and a variety it supplies is recorded with its amount; an empty variety is refused. */
+    @Test
+    fun suppliedCropVarietyIsRecorded() {
+        val add = openAddVariety()
         val b = add.binding
         b.btnAddKiiGmpVarietySave.performClick()
         TestSupport.idleUntil(2000) { TestSupport.visibleTexts(add).contains(add.getString(R.string.error_required)) }
