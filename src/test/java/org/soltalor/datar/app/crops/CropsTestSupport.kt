@@ -130,7 +130,7 @@ object CropsTestSupport {
     /** The activity [from] starts next, started. */
     fun <T : Activity> follow(from: Activity): T = start(TestSupport.nextStarted(from))
 
-    /** The FGD task hub reached as a user does: site P1/S1's "FGD input" → the (only) FGD's card → consent, all signed → Continue. */
+    /** The FGD task hub reached as a user does: site P1/S1's "FGD input" → the (only) FGD's card → consent, signed → Continue. */
     fun openFgdNavigator(): FgdNavigatorActivity {
         val dca = start<org.soltalor.datar.app.view.DataCollectionAnalysisActivity>(
             org.soltalor.datar.app.view.DataCollectionAnalysisActivity.createIntent(org.robolectric.RuntimeEnvironment.getApplication(), "P1", "S1"))
@@ -138,7 +138,14 @@ object CropsTestSupport {
         val list = follow<org.soltalor.datar.app.view.FgdListActivity>(dca)
         rows(list, list.binding.myRecyclerView).single().findViewById<View>(org.soltalor.datar.app.R.id.btn_card_fgd_view)!!.performClick()
         val consent = follow<org.soltalor.datar.app.view.PdfFgdActivity>(list)
-        assertEquals(View.VISIBLE, consent.binding.btnPdfContinue.visibility)
+        if (consent.binding.btnPdfContinue.visibility != View.VISIBLE) {
+            // the participant signs first: Continue shows once the sheet closes
+            layOut(consent)
+            consent.binding.btnPdfSign.performClick()
+            settle { layOut(consent); consent.mBottomSheetBehavior.state == com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED }
+            consent.mBottomSheet.btnSignSave.performClick()
+            settle { layOut(consent); consent.binding.btnPdfContinue.visibility == View.VISIBLE }
+        }
         consent.binding.btnPdfContinue.performClick()
         return follow(consent)
     }
