@@ -93,6 +93,7 @@ object LivestockTestSupport {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
             View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 4000)
+        TestSupport.idleUntil { true }  // rows made by this layout get their bindings on the next frame
         return (0 until list.childCount).map { list.getChildAt(it) }
     }
 

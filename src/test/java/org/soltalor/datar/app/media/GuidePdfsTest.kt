@@ -46,12 +46,13 @@ class GuidePdfsTest {
     }
 
     /** A crops FGD's task hub → its task-1 guide button. */
-    private fun openGuide(): PdfViewerActivity {
+    private fun openGuide(beforeTap: () -> Unit = {}): PdfViewerActivity {
         val realm = Realm.getDefaultInstance()
         val user = realm.where(User::class.java).findFirst()!!
         CropsTestSupport.seedProject(realm, user)
         CropsTestSupport.seedFgd(realm, user)
         val nav = CropsTestSupport.openFgdNavigator()
+        beforeTap()
         nav.binding.btnFgdTask1Guide.performClick()
         return CropsTestSupport.follow(nav)
     }
@@ -71,10 +72,10 @@ class GuidePdfsTest {
 
     @Test
     fun aDamagedGuideOffersToReportOrViewItOnline() {
-        File(URI(downloadCropReference().path)).writeText("not a pdf")
-
-        val viewer = openGuide()
-        TestSupport.idleUntil { ShadowDialog.getLatestDialog() != null }
+        val guide = downloadCropReference()
+        // the file is damaged on the device after the download
+        val viewer = openGuide { File(URI(guide.path)).writeText("not a pdf") }
+        TestSupport.idleUntil { OutputData.textsOf(ShadowDialog.getLatestDialog()).contains(ctx.getString(R.string.pdf_error_title)) }
         val dialog = OutputData.textsOf(ShadowDialog.getLatestDialog())
         assertTrue(dialog.toString(), dialog.containsAll(listOf(ctx.getString(R.string.pdf_error_title),
             ctx.getString(R.string.btn_report), ctx.getString(R.string.btn_view_online))))
@@ -84,6 +85,8 @@ class GuidePdfsTest {
     @Test
     fun aGuideNotDownloadedShowsTheEmptyNotice() {
         CropsTestSupport.login()
+        // the server has lost the guides' PDFs: the reference download stores no path
+        serverRule.server.store().ref("guides").forEach { it.asJsonObject.addProperty("url", "http://127.0.0.1:18080/files/guides/gone.pdf") }
         val viewer = openGuide()
         assertEquals(View.VISIBLE, viewer.requireViewById<View>(R.id.empty_list).visibility)
     }
