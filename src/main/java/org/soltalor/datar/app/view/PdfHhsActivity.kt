@@ -157,7 +157,9 @@ class PdfHhsActivity : BaseActivity() {
 
     override fun onPause() {
         super.onPause()
+        // The Realm's own listeners, then the farmer listener added in onCreate.
         realm.removeAllChangeListeners()
+        farmer.removeAllChangeListeners()
     }
 
     fun showSignDialog() {

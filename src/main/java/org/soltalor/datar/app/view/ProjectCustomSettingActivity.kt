@@ -2008,7 +2008,7 @@ class ProjectCustomSettingActivity : BaseActivity() {
 
     // Each upload step sends its records one by one; once its list is empty it moves on to the next step.
     fun syncGoalSelected(download: Boolean){
-        // Progress text is set again on every re-entry, including after each single success.
+        // Progress text is set again on every entry, including a retry after a timeout.
         loadingBinding.alertLoadingProgressText.visibility = View.VISIBLE
         loadingBinding.alertLoadingProgressText.text = getString(R.string.uploading_hhs_goals)
         // A step advances only once its results are empty. This relies on deleted records leaving
@@ -2016,8 +2016,8 @@ class ProjectCustomSettingActivity : BaseActivity() {
         if (goalSelecteds.isEmpty()) {
             syncGoalDescriptorToValue(download)
         }else{
-            // The loop queues a request for every pending record at once. Each success re-enters
-            // the step, which queues requests for whatever records are still pending.
+            // The loop queues a request for every pending record at once. Each success deletes
+            // its record; the goalSelecteds listener moves on once the list is empty.
             for(goalSelected: GoalSelected in goalSelecteds) {
                 val parameters = ParamsCreation.createGoalSelectedParams(goalSelected)
                 val url = getString(R.string.url, "/app/syncGoalSelected")
@@ -2028,12 +2028,9 @@ class ProjectCustomSettingActivity : BaseActivity() {
                         // The local record is deleted only after the server answers with success.
                         // A failed upload leaves it pending for the next run.
                         DeletionOutOfSync.deleteGoalSelected(goalSelected)
-                        // Re-entries pass false, so the caller's download flag reaches later steps
-                        // only when every list was empty on the first call.
-                        syncGoalSelected(false)
                     }, Response.ErrorListener { error: VolleyError ->
                         if (error is TimeoutError) {
-                            syncGoalSelected(false)
+                            syncGoalSelected(download)
                         }
                     })
                 // The tag joins the endpoint path and the record ID, so each record's request has
@@ -2059,11 +2056,10 @@ class ProjectCustomSettingActivity : BaseActivity() {
                 val request = JsonObjectRequestWithHeader(Request.Method.POST, url, jsonObject, Response.Listener { response: JSONObject? ->
                     Log.i("LOG_VOLLEY", "DESCRIPTOR_VALUE SYNC SUCCESSFUL" + response.toString())
                     DeletionOutOfSync.deleteGoalDescriptorToValue(goalDescriptorToValue)
-                    syncGoalDescriptorToValue(false)
                 }, Response.ErrorListener { error: VolleyError ->
                     Log.e("ERROR_ VOLLEY HHS DESC", error.toString())
                     if (error is TimeoutError) {
-                        syncGoalDescriptorToValue(false)
+                        syncGoalDescriptorToValue(download)
                     }
                 })
                 // The tag uses goalSelectedID, so descriptor values of the same goal share one
@@ -2116,10 +2112,9 @@ class ProjectCustomSettingActivity : BaseActivity() {
                     Response.Listener { response: JSONObject? ->
                         Log.i("LOG_VOLLEY", "GOAL SYNC SUCCESSFUL" + response.toString());
                         DeletionOutOfSync.deleteKiiVarieties(kiiVariety);
-                        syncKiiVarieties(false);
                     }, Response.ErrorListener { error: VolleyError ->
                         if (error is TimeoutError) {
-                            syncKiiVarieties(false);
+                            syncKiiVarieties(download);
                         }
                     })
                 AppController.addToRequestQueue(request, "/app/syncKiiVarieties" + kiiVariety.kiiVarietyID);
@@ -2142,11 +2137,10 @@ class ProjectCustomSettingActivity : BaseActivity() {
                     Response.Listener { response: JSONObject? ->
                         Log.i("LOG_VOLLEY", "GOAL SYNC SUCCESSFUL" + response.toString());
                         DeletionOutOfSync.deleteKiiMarket(kiiMarketAnswer);
-                        syncKiiMarket(false);
                     }, Response.ErrorListener { error: VolleyError ->
                         Log.e("ERROR_ VOLLEY ", error.toString());
                         if (error is TimeoutError) {
-                            syncKiiMarket(false);
+                            syncKiiMarket(download);
                         }
                     })
                 // This tag is built from kiiAnswerID, the ID field of KiiMarketAnswer.
@@ -2170,11 +2164,10 @@ class ProjectCustomSettingActivity : BaseActivity() {
                     Response.Listener { response: JSONObject? ->
                         Log.i("LOG_VOLLEY", "GOAL SYNC SUCCESSFUL" + response.toString());
                         DeletionOutOfSync.deleteKiiGmp(kiiGmp);
-                        syncKiiGmp(false);
                     }, Response.ErrorListener { error: VolleyError ->
                         Log.e("ERROR_ VOLLEY HHS GOAL: " , error.toString());
                         if (error is TimeoutError) {
-                            syncKiiGmp(false);
+                            syncKiiGmp(download);
                         }
                     })
                 AppController.addToRequestQueue(request, "/app/syncKiiGmp" + kiiGmp.kiiGmpID);
@@ -2199,10 +2192,9 @@ class ProjectCustomSettingActivity : BaseActivity() {
                     Response.Listener { response: JSONObject? ->
                         Log.i("LOG_VOLLEY", "GOAL SYNC SUCCESSFUL" + response.toString());
                         DeletionOutOfSync.deleteKiiGmpPv(kiiGmpPv);
-                        syncKiiGmpPv(false);
                     }, Response.ErrorListener { error: VolleyError ->
                         if (error is TimeoutError) {
-                            syncKiiGmpPv(false);
+                            syncKiiGmpPv(download);
                         }
                     })
                 AppController.addToRequestQueue(request, "/app/syncKiiGmpPv" + kiiGmpPv.kiiGmpPvID);

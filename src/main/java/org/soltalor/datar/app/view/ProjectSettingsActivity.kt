@@ -855,12 +855,18 @@ class ProjectSettingsActivity : BaseActivity() {
         }
 
 
+        // The download flag of the last Upload or Sync press, read by the listeners below.
+        var download = false
+        var listenersAdded = false
+
         // Chains the sync steps: whenever a collection is empty after a change, the next step is started.
-        fun addListeners(download: Boolean) {
+        // The listeners are added on the first press only; later presses just set the flag.
+        fun addListeners(downloadAfter: Boolean) {
+            download = downloadAfter
+            if (listenersAdded) return
+            listenersAdded = true
             // Every field used here must be assigned before this runs, because reading an
-            // unassigned lateinit property throws UninitializedPropertyAccessException. Listeners
-            // are only added here and never removed, so calling this twice attaches a second
-            // listener to each collection and starts every step twice.
+            // unassigned lateinit property throws UninitializedPropertyAccessException.
             sites.addChangeListener(object : OrderedRealmCollectionChangeListener<RealmResults<Site>> {
                 override fun onChange(element: RealmResults<Site>, changeSet: OrderedCollectionChangeSet) {
                     // This test runs on every notification and ignores changeSet. Any notification
@@ -2111,7 +2117,7 @@ class ProjectSettingsActivity : BaseActivity() {
                                         // A row is removed only when the server answers success ==
                                         // 1. Any other value, a parse failure or a network error
                                         // keeps it for a later sync.
-                                        hhsDistribution.deleteFromRealm()
+                                        realm.executeTransaction { hhsDistribution.deleteFromRealm() }
                                     } else
                                         Log.d("synHH", "failed")
                                 } catch (e: JSONException) {
@@ -2154,7 +2160,7 @@ class ProjectSettingsActivity : BaseActivity() {
                                     val status: Int = response.getInt("success")
                                     if (status == 1) {
                                         // Removed only on success == 1, as in the step above.
-                                        hhsLDistribution.deleteFromRealm()
+                                        realm.executeTransaction { hhsLDistribution.deleteFromRealm() }
                                     } else
                                         Log.d("synHH", "failed")
                                 } catch (e: JSONException) {
@@ -2194,7 +2200,7 @@ class ProjectSettingsActivity : BaseActivity() {
                                     if (status == 1) {
                                         // Removed only on success == 1. Otherwise the row stays
                                         // for the next attempt.
-                                        hhsBenefit.deleteFromRealm()
+                                        realm.executeTransaction { hhsBenefit.deleteFromRealm() }
                                     } else
                                         Log.d("synHH", "failed")
                                 } catch (e: JSONException) {
@@ -2234,7 +2240,7 @@ class ProjectSettingsActivity : BaseActivity() {
                                     if (status == 1) {
                                         // Removed only on success == 1. Otherwise the row stays
                                         // for the next attempt.
-                                        goalSelected.deleteFromRealm()
+                                        realm.executeTransaction { goalSelected.deleteFromRealm() }
                                     } else
                                         Log.d("synHH", "failed")
                                 } catch (e: JSONException) {
@@ -2280,7 +2286,7 @@ class ProjectSettingsActivity : BaseActivity() {
                                     if (status == 1) {
                                         // Removed only on success == 1. Otherwise the row stays
                                         // for the next attempt.
-                                        goalDescriptorToValue.deleteFromRealm()
+                                        realm.executeTransaction { goalDescriptorToValue.deleteFromRealm() }
                                     } else
                                         Log.d("synHH", "failed")
                                 } catch (e: JSONException) {
@@ -2362,7 +2368,7 @@ class ProjectSettingsActivity : BaseActivity() {
                                     if (status == 1) {
                                         // Removed only on success == 1. Otherwise the row stays
                                         // for the next attempt.
-                                        kiiVariety.deleteFromRealm()
+                                        realm.executeTransaction { kiiVariety.deleteFromRealm() }
                                     } else
                                         Log.d("synHH", "failed")
                                 } catch (e: JSONException) {
