@@ -12,7 +12,9 @@ import org.robolectric.RuntimeEnvironment
 import org.soltalor.datar.app.R
 import org.soltalor.datar.app.ServerRule
 import org.soltalor.datar.app.TestSupport
+import org.soltalor.datar.app.model.HhsBenefitSourceInformation
 import org.soltalor.datar.app.model.Kii
+import org.soltalor.datar.app.model.KiiVariety
 import org.soltalor.datar.app.model.Site
 import org.soltalor.datar.app.projectsettings.ProjectSettingsTestSupport.createProject
 import org.soltalor.datar.app.projectsettings.ProjectSettingsTestSupport.login
@@ -40,20 +42,33 @@ class ProjectSettingsFromListsTest {
     }
 
     @Test
-    fun job19_uploadFromTheListsSettingsSendsTheSiteAndEachKii() {
+    fun job19_uploadFromTheListsSettingsSendsTheSiteAndEachSurveyRowOnce() {
         val id = createProject("Lists upload")
         Realm.getDefaultInstance().executeTransaction {
             it.copyToRealmOrUpdate(Site(siteID = "s5", projectID = id, name = "Homa Bay", province = "Nyanza"))
         }
         ProjectSettingsTestSupport.storeSignedKiis(id, "k1", "k2")
+        ProjectSettingsTestSupport.storeSurveyAnswers(id, listOf("k1", "k2"), listOf("h1", "h2"), gmp = false, household = true)
         val settings = open(id)
-        settings.findPreference<Preference>("project_upload")!!.performClick()
+        val upload = settings.findPreference<Preference>("project_upload")!!
+        upload.performClick()
         TestSupport.idleUntil(30_000) {
             serverRule.server.requests("/app/getVarieties").isNotEmpty() && settings.mAlertDialogLoading?.isShowing == false
         }
         assertEquals(1, serverRule.server.requests("/app/syncSite").size)
-        assertEquals(listOf("k1", "k2"), serverRule.server.requests("/app/syncKii").map { it.param("kiiID") }.sorted())
-        assertEquals(0L, Realm.getDefaultInstance().where(Kii::class.java).equalTo("projectID", id).count())
+        for (path in listOf("/app/syncHhs", "/app/syncHhsDistribution", "/app/syncHhsLDistribution", "/app/syncHhsBenefit",
+                "/app/syncGoalSelected", "/app/syncGoalDescriptorToValue", "/app/syncKiiVarieties"))
+            assertEquals(path, 2, serverRule.server.requests(path).size)
+        for (c in listOf(Kii::class.java, KiiVariety::class.java, HhsBenefitSourceInformation::class.java))
+            assertEquals(0L, Realm.getDefaultInstance().where(c).equalTo("projectID", id).count())
+
+        // A later interview, uploaded with a second press, is sent once.
+        ProjectSettingsTestSupport.storeSignedKiis(id, "k3")
+        upload.performClick()
+        TestSupport.idleUntil(30_000) {
+            serverRule.server.requests("/app/getVarieties").size == 2 && settings.mAlertDialogLoading?.isShowing == false
+        }
+        assertEquals(listOf("k1", "k2", "k3"), serverRule.server.requests("/app/syncKii").map { it.param("kiiID") }.sorted())
         assertTrue(Realm.getDefaultInstance().where(Site::class.java).equalTo("siteID", "s5").findFirst()!!.synched)
     }
 }

@@ -11,11 +11,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.json.JSONObject
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import androidx.databinding.DataBindingUtil
 import org.soltalor.datar.app.databinding.CardKiiBinding
 import org.soltalor.datar.app.kii.KiiTestSupport
 import org.soltalor.datar.app.util.ParamsCreation
 import org.soltalor.datar.app.vdm.VdmTestSupport
+import org.soltalor.datar.app.view.HhsListActivity
+import org.soltalor.datar.app.view.PdfHhsActivity
 import org.soltalor.datar.app.view.PdfKiiActivity
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -24,6 +27,10 @@ import org.soltalor.datar.app.ServerRule
 import org.soltalor.datar.app.TestSupport
 import org.soltalor.datar.app.model.Farmer
 import org.soltalor.datar.app.model.Foto
+import org.soltalor.datar.app.model.GoalSelected
+import org.soltalor.datar.app.model.Hhs
+import org.soltalor.datar.app.model.KiiGmpPv
+import org.soltalor.datar.app.model.Team
 import org.soltalor.datar.app.model.Kii
 import org.soltalor.datar.app.model.Site
 import org.soltalor.datar.app.model.SiteGoal
@@ -32,6 +39,7 @@ import org.soltalor.datar.app.projectsettings.ProjectSettingsTestSupport.latestD
 import org.soltalor.datar.app.projectsettings.ProjectSettingsTestSupport.openSettings
 import org.soltalor.datar.app.projectsettings.ProjectSettingsTestSupport.project
 import org.soltalor.datar.app.projectsettings.ProjectSettingsTestSupport.storeSignedKiis
+import org.soltalor.datar.app.projectsettings.ProjectSettingsTestSupport.storeSurveyAnswers
 import org.soltalor.datar.app.projectsettings.ProjectSettingsTestSupport.texts
 import org.soltalor.datar.app.projectsettings.ProjectSettingsTestSupport.waitDone
 import java.io.File
@@ -89,16 +97,20 @@ class ProjectSettingsTest {
             it.copyToRealmOrUpdate(Foto(fotoID = "ph1", projectID = id, refID = "s1", refTo = "SITE", path = jpg.path))
         }
         storeSignedKiis(id, "k1", "k2")
+        storeSurveyAnswers(id, listOf("k1", "k2"), listOf("h1", "h2"))
         val settings = openSettings("Upload")
         settings.binding.projectUpload.performClick()
         waitDone(settings, "/app/getVarieties", server)
 
         val order = server.requests().map { it.path }.filter { it.startsWith("/app/sync") || it.startsWith("/app/upload") }
-        assertEquals(listOf("/app/syncSite", "/app/syncSiteGoals", "/app/uploadPdf", "/app/uploadPdf", "/app/uploadPdf",
-            "/app/syncKii", "/app/syncKii", "/app/uploadFoto"), order)
-        // Each KII is sent once, and leaves the device once the server holds it.
+        // Each row is sent once, and the goals and KIIs leave the device once the server holds them.
+        assertEquals(listOf("/app/syncSite", "/app/syncSiteGoals") + List(5) { "/app/uploadPdf" } + listOf("/app/syncHhs",
+            "/app/syncGoalSelected", "/app/syncGoalDescriptorToValue", "/app/syncKii", "/app/syncKiiVarieties", "/app/syncKiiMarket",
+            "/app/syncKiiGmp", "/app/syncKiiGmpPv").flatMap { listOf(it, it) } + "/app/uploadFoto", order)
         assertEquals(listOf("k1", "k2"), server.requests("/app/syncKii").map { it.param("kiiID") }.sorted())
-        assertEquals(0L, Realm.getDefaultInstance().where(Kii::class.java).equalTo("projectID", id).count())
+        assertEquals(listOf("pv-k1", "pv-k2"), server.requests("/app/syncKiiGmpPv").map { it.param("kiiGmpPvID") }.sorted())
+        for (c in listOf(Kii::class.java, GoalSelected::class.java, KiiGmpPv::class.java))
+            assertEquals(0L, Realm.getDefaultInstance().where(c).equalTo("projectID", id).count())
         assertEquals("application/pdf", server.requests("/app/uploadPdf")[0].parts["file"]!!.contentType)
         assertEquals("ph1", server.requests("/app/uploadFoto")[0].param("fotoID"))
         val realm = Realm.getDefaultInstance()
@@ -116,13 +128,15 @@ class ProjectSettingsTest {
             it.copyToRealmOrUpdate(Site(siteID = "s2", projectID = id, name = "Siaya", province = "Nyanza"))
         }
         storeSignedKiis(id, "k1", "k2")
+        storeSurveyAnswers(id, listOf("k1", "k2"), listOf("h1", "h2"))
         val settings = openSettings("Sync")
         settings.binding.projectSync.performClick()
         waitDone(settings, "/app/getVarietyClassification", server)
         val paths = server.requests().map { it.path }
         assertTrue(paths.indexOf("/app/syncSite") < paths.indexOf("/app/getSites"))
-        assertTrue(paths.lastIndexOf("/app/syncKii") < paths.indexOf("/app/getSites"))
+        assertTrue(paths.lastIndexOf("/app/syncKiiGmpPv") < paths.indexOf("/app/getSites"))
         assertEquals(listOf("k1", "k2"), server.requests("/app/syncKii").map { it.param("kiiID") }.sorted())
+        assertEquals(listOf("gs-h1", "gs-h2"), server.requests("/app/syncGoalSelected").map { it.param("goalSelectedID") }.sorted())
         assertTrue(paths.contains("/app/getKisPolicyPaging"))
         assertTrue(server.store().get("Site", "s2") != null)
 
@@ -149,23 +163,33 @@ class ProjectSettingsTest {
     }
 
     @Test
-    fun job21_downloadAfterAKiiConsentWasOpenedRewritesItsInformant() {
-        // The informant's consent is opened from the project's KII list, then left with Back.
+    fun job21_downloadAfterConsentsWereOpenedRewritesTheirSigners() {
+        // The informant's consent is opened from the project's KII list, then left with Back; so is a household's.
         val choose = KiiTestSupport.openChooseType()
         VdmTestSupport.storeProject(server)
         KiiTestSupport.storeKii("POLICY")
         val list = KiiTestSupport.openList(choose, "POLICY")
         DataBindingUtil.getBinding<CardKiiBinding>(VdmTestSupport.rows(list.binding.myRecyclerView).single())!!.btnCardKiiView.performClick()
         Robolectric.buildActivity(PdfKiiActivity::class.java, TestSupport.nextStarted(list)).setup().pause().stop().destroy()
-        // Another device of the team has uploaded the same interview, its consent not yet signed there.
-        val kii = Realm.getDefaultInstance().where(Kii::class.java).equalTo("kiiID", KiiTestSupport.KII).findFirst()!!
+        val realm = Realm.getDefaultInstance()
+        realm.executeTransaction { it.copyToRealmOrUpdate(Hhs(hhsID = "hhs-1", siteID = VdmTestSupport.SITE, projectID = VdmTestSupport.PROJECT,
+            location = "Embu", owner = it.where(org.soltalor.datar.app.model.User::class.java).findFirst()!!.userID,
+            farmer = Farmer(farmerID = "fa-hhs", name = "Njeri", projectID = VdmTestSupport.PROJECT), facilitator = Team(teamID = "t-hhs", name = "Wanjiru",
+            organization = "KALRO", phone = "0712345678"))) }
+        val hhsList = VdmTestSupport.start<HhsListActivity>(HhsListActivity.createIntent(RuntimeEnvironment.getApplication(), VdmTestSupport.PROJECT, VdmTestSupport.SITE))
+        VdmTestSupport.rows(hhsList.binding.myRecyclerView).single().findViewById<android.view.View>(R.id.btn_card_hhs_view)!!.performClick()
+        Robolectric.buildActivity(PdfHhsActivity::class.java, TestSupport.nextStarted(hhsList)).setup().pause().stop().destroy()
+        // Another device of the team has uploaded the same interview and survey, their consents not yet signed there.
+        val kii = realm.where(Kii::class.java).equalTo("kiiID", KiiTestSupport.KII).findFirst()!!
         ProjectSettingsTestSupport.post("/app/syncKii", JSONObject(ParamsCreation.createKisParams(kii).toMap()).toString(), "application/json; charset=utf-8")
+        val hhs = realm.where(Hhs::class.java).equalTo("hhsID", "hhs-1").findFirst()!!
+        ProjectSettingsTestSupport.post("/app/syncHhs", JSONObject(ParamsCreation.createHhsParams(hhs).toMap()).toString(), "application/json; charset=utf-8")
 
         val settings = ProjectSettingsTestSupport.settingsFromHome("Maize in Embu")
         settings.binding.projectDownload.performClick()
         waitDone(settings, "/app/getVarietyClassification", server)
-        assertTrue(Realm.getDefaultInstance().where(Kii::class.java).equalTo("kiiID", KiiTestSupport.KII).findFirst()!!.synched)
-        assertEquals(null, Realm.getDefaultInstance().where(Farmer::class.java).equalTo("farmerID", "fa-kii").findFirst()!!.privacy)
+        assertTrue(realm.where(Kii::class.java).equalTo("kiiID", KiiTestSupport.KII).findFirst()!!.synched)
+        for (f in listOf("fa-kii", "fa-hhs")) assertEquals(null, realm.where(Farmer::class.java).equalTo("farmerID", f).findFirst()!!.privacy)
     }
 
     @Test

@@ -14,7 +14,17 @@ import org.robolectric.shadows.ShadowDialog
 import org.soltalor.datar.app.R
 import org.soltalor.datar.app.TestSupport
 import org.soltalor.datar.app.model.Farmer
+import org.soltalor.datar.app.model.GoalDescriptorToValue
+import org.soltalor.datar.app.model.GoalSelected
+import org.soltalor.datar.app.model.Hhs
+import org.soltalor.datar.app.model.HhsBenefitSourceInformation
+import org.soltalor.datar.app.model.HhsDistribution
+import org.soltalor.datar.app.model.HhsLDistribution
 import org.soltalor.datar.app.model.Kii
+import org.soltalor.datar.app.model.KiiGmp
+import org.soltalor.datar.app.model.KiiGmpPv
+import org.soltalor.datar.app.model.KiiMarketAnswer
+import org.soltalor.datar.app.model.KiiVariety
 import org.soltalor.datar.app.model.Project
 import org.soltalor.datar.app.model.Team
 import org.soltalor.datar.app.view.LoginActivity
@@ -72,6 +82,40 @@ object ProjectSettingsTestSupport {
             r.copyToRealmOrUpdate(Kii(kiiID = id, projectID = projectID, siteID = "", category = "POLICY", location = "Embu",
                 allSigned = true, facilitator = Team(teamID = "t-$id", name = "Wanjiru"),
                 interviewed = Farmer(farmerID = "fa-$id", name = "Informant $id", projectID = projectID, hasSignPrivacy = true, privacy = pdf.path)))
+        }
+    }
+
+    /**
+     * What the survey screens keep for the KIIs [kiiIDs] (a traded variety, a market answer, a GMP and its point of
+     * sale each; with [gmp] false the variety only) and for the signed household surveys [hhsIDs] (a goal with its
+     * descriptor value; with [household] also seed, breed and benefit answers).
+     */
+    fun storeSurveyAnswers(projectID: String, kiiIDs: List<String>, hhsIDs: List<String>, gmp: Boolean = true,
+                           household: Boolean = false) = Realm.getDefaultInstance().executeTransaction { r ->
+        for (k in kiiIDs) {
+            r.copyToRealmOrUpdate(KiiVariety(kiiVarietyID = "kv-$k", projectID = projectID, kiiID = k, familyID = "maize",
+                varietyID = "v_maize_1", varietyName = "Katumani"))
+            if (!gmp) continue
+            r.copyToRealmOrUpdate(KiiMarketAnswer(kiiAnswerID = "km-$k", projectID = projectID, siteID = "", kiiID = k,
+                descriptorID = "k_seed_price", hasAnswered = true, answer = true))
+            r.copyToRealmOrUpdate(KiiGmp(kiiGmpID = "gmp-$k", projectID = projectID, kiiID = k, name = "Embu Seeds", country = "KE"))
+            r.copyToRealmOrUpdate(KiiGmpPv(kiiGmpPvID = "pv-$k", projectID = projectID, kiiID = k, kiiGmpID = "gmp-$k",
+                name = "Embu shop", psType = "pst_market", country = "KE"))
+        }
+        for (h in hhsIDs) {
+            val pdf = java.io.File.createTempFile("consent-$h", ".pdf").apply { writeBytes("%PDF-1.4 signed".toByteArray()) }
+            r.copyToRealmOrUpdate(Hhs(hhsID = h, projectID = projectID, siteID = "", location = "Embu", task1 = true, allSigned = true,
+                facilitator = Team(teamID = "t-$h", name = "Wanjiru"),
+                farmer = Farmer(farmerID = "fa-$h", name = "Farmer $h", projectID = projectID, hasSignPrivacy = true, privacy = pdf.path)))
+            r.copyToRealmOrUpdate(GoalSelected(goalSelectedID = "gs-$h", projectID = projectID, refID = h, goalID = "g_food",
+                subgoalID = "sg_yield", familyID = "maize"))
+            r.copyToRealmOrUpdate(GoalDescriptorToValue(goalDescriptorToValueID = "gs-$h-d_yield", refID = h, goalSelectedID = "gs-$h",
+                descriptorID = "d_yield", answerType = "SCORE", projectID = projectID))
+            if (!household) continue
+            r.copyToRealmOrUpdate(HhsDistribution(hhsDistributionID = "hd-$h", projectID = projectID, hhsID = h, familyID = "maize"))
+            r.copyToRealmOrUpdate(HhsLDistribution(hhsLDistributionID = "hl-$h", projectID = projectID, hhsID = h, familyID = "cattle"))
+            r.copyToRealmOrUpdate(HhsBenefitSourceInformation(hhsBenefitSourceInformationID = "hb-$h", projectID = projectID,
+                hhsID = h, familyID = "maize", varietyID = "v_maize_1", refTo = "LOW_INPUT", answer = true))
         }
     }
 
