@@ -2390,8 +2390,8 @@ class ProjectSettingsActivity : BaseActivity() {
 
         /**
          * The chain only advances on the empty branch. When records exist, each one is posted and
-         * nothing in this method calls the next step. The response and error listeners are empty,
-         * so a reply moves nothing forward either.
+         * nothing in this method calls the next step: each success marks its record synched, and
+         * the kiiMarkets listener moves on once none is left.
          */
         fun syncKiiMarket(download: Boolean) {
             // Every step sets the same visible uploading text, so the message stays unchanged as
@@ -2413,8 +2413,8 @@ class ProjectSettingsActivity : BaseActivity() {
                     val httReq = JsonObjectRequestWithHeader(Request.Method.POST,
                             url,
                             JSONObject(params.toMap()),
-                            Response.Listener<JSONObject> { },
-                            Response.ErrorListener { })
+                            SyncKiiMarketResponseListener(record, this),
+                            SyncKiiMarketErrorListener(record, this))
                     // The tag is the endpoint path with the record ID appended, for example
                     // "/app/syncKiiMarket" and ID 12 give "/app/syncKiiMarket12". Each record
                     // therefore carries its own tag in the queue.
@@ -2435,8 +2435,8 @@ class ProjectSettingsActivity : BaseActivity() {
                     val httReq = JsonObjectRequestWithHeader(Request.Method.POST,
                             url,
                             JSONObject(params.toMap()),
-                            Response.Listener<JSONObject> { },
-                            Response.ErrorListener { })
+                            KiiGmpSyncListener(record, this),
+                            SyncKiiGmpErrorListener(record, this))
                     AppController.addToRequestQueue(httReq, "/app/syncKiiGmp" + record.kiiGmpID)
                 }
             }
@@ -2454,8 +2454,8 @@ class ProjectSettingsActivity : BaseActivity() {
                     val httReq = JsonObjectRequestWithHeader(Request.Method.POST,
                             url,
                             JSONObject(params.toMap()),
-                            Response.Listener<JSONObject> { },
-                            Response.ErrorListener { })
+                            SyncKiiGmpPvResponseListener(record, this),
+                            SyncKiiGmpPvErrorListener(record, this))
                     AppController.addToRequestQueue(httReq, "/app/syncKiiGmpPv" + record.kiiGmpPvID)
                 }
             }
@@ -2473,8 +2473,8 @@ class ProjectSettingsActivity : BaseActivity() {
                     val httReq = JsonObjectRequestWithHeader(Request.Method.POST,
                             url,
                             JSONObject(params.toMap()),
-                            Response.Listener<JSONObject> { },
-                            Response.ErrorListener { })
+                            SyncKiiGmpFamilyResponseListener(record, this),
+                            SyncKiiGmpFamilyErrorListener(record, this))
                     AppController.addToRequestQueue(httReq, "/app/syncKiiGmpFamily" + record.kiiGmpFamilyID)
                 }
             }
@@ -2492,8 +2492,8 @@ class ProjectSettingsActivity : BaseActivity() {
                     val httReq = JsonObjectRequestWithHeader(Request.Method.POST,
                             url,
                             JSONObject(params.toMap()),
-                            Response.Listener<JSONObject> { },
-                            Response.ErrorListener { })
+                            SyncKiiGmpDistributionResponseListener(record, this),
+                            SyncKiiGmpDistributionErrorListener(record, this))
                     AppController.addToRequestQueue(httReq, "/app/syncKiiGmpDistribution" + record.kiiGmpDistributionID)
                 }
             }
@@ -2513,8 +2513,8 @@ class ProjectSettingsActivity : BaseActivity() {
                     val httReq = JsonObjectRequestWithHeader(Request.Method.POST,
                             url,
                             JSONObject(params.toMap()),
-                            Response.Listener<JSONObject> { },
-                            Response.ErrorListener { })
+                            SyncKiiGmpDistFamilyResponseListener(record, this),
+                            SyncKiiGmpDistFamilyErrorListener(record, this))
                     AppController.addToRequestQueue(httReq, "/app/syncKiiGmpDistributionFamily" + record.kiiGmpDistributionFamilyID)
                 }
             }

@@ -48,7 +48,7 @@ class ProjectSettingsFromListsTest {
             it.copyToRealmOrUpdate(Site(siteID = "s5", projectID = id, name = "Homa Bay", province = "Nyanza"))
         }
         ProjectSettingsTestSupport.storeSignedKiis(id, "k1", "k2")
-        ProjectSettingsTestSupport.storeSurveyAnswers(id, listOf("k1", "k2"), listOf("h1", "h2"), gmp = false, household = true)
+        ProjectSettingsTestSupport.storeSurveyAnswers(id, listOf("k1", "k2"), listOf("h1", "h2"), household = true)
         val settings = open(id)
         val upload = settings.findPreference<Preference>("project_upload")!!
         upload.performClick()
@@ -57,7 +57,8 @@ class ProjectSettingsFromListsTest {
         }
         assertEquals(1, serverRule.server.requests("/app/syncSite").size)
         for (path in listOf("/app/syncHhs", "/app/syncHhsDistribution", "/app/syncHhsLDistribution", "/app/syncHhsBenefit",
-                "/app/syncGoalSelected", "/app/syncGoalDescriptorToValue", "/app/syncKiiVarieties"))
+                "/app/syncGoalSelected", "/app/syncGoalDescriptorToValue", "/app/syncKiiVarieties", "/app/syncKiiMarket", "/app/syncKiiGmp",
+                "/app/syncKiiGmpPv", "/app/syncKiiGmpFamily", "/app/syncKiiGmpDistribution", "/app/syncKiiGmpDistributionFamily"))
             assertEquals(path, 2, serverRule.server.requests(path).size)
         for (c in listOf(Kii::class.java, KiiVariety::class.java, HhsBenefitSourceInformation::class.java))
             assertEquals(0L, Realm.getDefaultInstance().where(c).equalTo("projectID", id).count())

@@ -106,7 +106,8 @@ class ProjectSettingsTest {
         // Each row is sent once, and the goals and KIIs leave the device once the server holds them.
         assertEquals(listOf("/app/syncSite", "/app/syncSiteGoals") + List(5) { "/app/uploadPdf" } + listOf("/app/syncHhs",
             "/app/syncGoalSelected", "/app/syncGoalDescriptorToValue", "/app/syncKii", "/app/syncKiiVarieties", "/app/syncKiiMarket",
-            "/app/syncKiiGmp", "/app/syncKiiGmpPv").flatMap { listOf(it, it) } + "/app/uploadFoto", order)
+            "/app/syncKiiGmp", "/app/syncKiiGmpPv", "/app/syncKiiGmpFamily", "/app/syncKiiGmpDistribution",
+            "/app/syncKiiGmpDistributionFamily").flatMap { listOf(it, it) } + "/app/uploadFoto", order)
         assertEquals(listOf("k1", "k2"), server.requests("/app/syncKii").map { it.param("kiiID") }.sorted())
         assertEquals(listOf("pv-k1", "pv-k2"), server.requests("/app/syncKiiGmpPv").map { it.param("kiiGmpPvID") }.sorted())
         for (c in listOf(Kii::class.java, GoalSelected::class.java, KiiGmpPv::class.java))
@@ -134,7 +135,7 @@ class ProjectSettingsTest {
         waitDone(settings, "/app/getVarietyClassification", server)
         val paths = server.requests().map { it.path }
         assertTrue(paths.indexOf("/app/syncSite") < paths.indexOf("/app/getSites"))
-        assertTrue(paths.lastIndexOf("/app/syncKiiGmpPv") < paths.indexOf("/app/getSites"))
+        assertTrue(paths.lastIndexOf("/app/syncKiiGmpDistributionFamily") < paths.indexOf("/app/getSites"))
         assertEquals(listOf("k1", "k2"), server.requests("/app/syncKii").map { it.param("kiiID") }.sorted())
         assertEquals(listOf("gs-h1", "gs-h2"), server.requests("/app/syncGoalSelected").map { it.param("goalSelectedID") }.sorted())
         assertTrue(paths.contains("/app/getKisPolicyPaging"))

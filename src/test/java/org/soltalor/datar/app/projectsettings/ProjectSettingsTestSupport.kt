@@ -22,6 +22,9 @@ import org.soltalor.datar.app.model.HhsDistribution
 import org.soltalor.datar.app.model.HhsLDistribution
 import org.soltalor.datar.app.model.Kii
 import org.soltalor.datar.app.model.KiiGmp
+import org.soltalor.datar.app.model.KiiGmpDistribution
+import org.soltalor.datar.app.model.KiiGmpDistributionFamily
+import org.soltalor.datar.app.model.KiiGmpFamily
 import org.soltalor.datar.app.model.KiiGmpPv
 import org.soltalor.datar.app.model.KiiMarketAnswer
 import org.soltalor.datar.app.model.KiiVariety
@@ -86,21 +89,25 @@ object ProjectSettingsTestSupport {
     }
 
     /**
-     * What the survey screens keep for the KIIs [kiiIDs] (a traded variety, a market answer, a GMP and its point of
-     * sale each; with [gmp] false the variety only) and for the signed household surveys [hhsIDs] (a goal with its
+     * What the survey screens keep for the KIIs [kiiIDs] (a traded variety, a market answer, a GMP with its point of
+     * sale, family and distribution each) and for the signed household surveys [hhsIDs] (a goal with its
      * descriptor value; with [household] also seed, breed and benefit answers).
      */
-    fun storeSurveyAnswers(projectID: String, kiiIDs: List<String>, hhsIDs: List<String>, gmp: Boolean = true,
-                           household: Boolean = false) = Realm.getDefaultInstance().executeTransaction { r ->
+    fun storeSurveyAnswers(projectID: String, kiiIDs: List<String>, hhsIDs: List<String>, household: Boolean = false) = Realm.getDefaultInstance().executeTransaction { r ->
         for (k in kiiIDs) {
             r.copyToRealmOrUpdate(KiiVariety(kiiVarietyID = "kv-$k", projectID = projectID, kiiID = k, familyID = "maize",
                 varietyID = "v_maize_1", varietyName = "Katumani"))
-            if (!gmp) continue
             r.copyToRealmOrUpdate(KiiMarketAnswer(kiiAnswerID = "km-$k", projectID = projectID, siteID = "", kiiID = k,
                 descriptorID = "k_seed_price", hasAnswered = true, answer = true))
             r.copyToRealmOrUpdate(KiiGmp(kiiGmpID = "gmp-$k", projectID = projectID, kiiID = k, name = "Embu Seeds", country = "KE"))
             r.copyToRealmOrUpdate(KiiGmpPv(kiiGmpPvID = "pv-$k", projectID = projectID, kiiID = k, kiiGmpID = "gmp-$k",
                 name = "Embu shop", psType = "pst_market", country = "KE"))
+            r.copyToRealmOrUpdate(KiiGmpFamily(kiiGmpFamilyID = "gf-$k", projectID = projectID, kiiID = k, kiiGmpID = "gmp-$k",
+                family = "maize", varietiesCount = 2, typeOf = "CROPS"))
+            r.copyToRealmOrUpdate(KiiGmpDistribution(kiiGmpDistributionID = "gd-$k", projectID = projectID, kiiID = k,
+                kiiGmpID = "gmp-$k", supplyEnhanced = true, typeOf = "CROPS"))
+            r.copyToRealmOrUpdate(KiiGmpDistributionFamily(kiiGmpDistributionFamilyID = "gdf-$k", projectID = projectID, kiiID = k,
+                kiiGmpID = "gmp-$k", kiiGmpDistributionID = "gd-$k", family = "maize", typeOf = "CROPS"))
         }
         for (h in hhsIDs) {
             val pdf = java.io.File.createTempFile("consent-$h", ".pdf").apply { writeBytes("%PDF-1.4 signed".toByteArray()) }
