@@ -855,12 +855,18 @@ class ProjectSettingsActivity : BaseActivity() {
         }
 
 
+        // The download flag of the last Upload or Sync press, read by the listeners below.
+        var download = false
+        var listenersAdded = false
+
         // Chains the sync steps: whenever a collection is empty after a change, the next step is started.
-        fun addListeners(download: Boolean) {
+        // The listeners are added on the first press only; later presses just set the flag.
+        fun addListeners(downloadAfter: Boolean) {
+            download = downloadAfter
+            if (listenersAdded) return
+            listenersAdded = true
             // Every field used here must be assigned before this runs, because reading an
-            // unassigned lateinit property throws UninitializedPropertyAccessException. Listeners
-            // are only added here and never removed, so calling this twice attaches a second
-            // listener to each collection and starts every step twice.
+            // unassigned lateinit property throws UninitializedPropertyAccessException.
             sites.addChangeListener(object : OrderedRealmCollectionChangeListener<RealmResults<Site>> {
                 override fun onChange(element: RealmResults<Site>, changeSet: OrderedCollectionChangeSet) {
                     // This test runs on every notification and ignores changeSet. Any notification
@@ -2111,7 +2117,7 @@ class ProjectSettingsActivity : BaseActivity() {
                                         // A row is removed only when the server answers success ==
                                         // 1. Any other value, a parse failure or a network error
                                         // keeps it for a later sync.
-                                        hhsDistribution.deleteFromRealm()
+                                        realm.executeTransaction { hhsDistribution.deleteFromRealm() }
                                     } else
                                         Log.d("synHH", "failed")
                                 } catch (e: JSONException) {
@@ -2154,7 +2160,7 @@ class ProjectSettingsActivity : BaseActivity() {
                                     val status: Int = response.getInt("success")
                                     if (status == 1) {
                                         // Removed only on success == 1, as in the step above.
-                                        hhsLDistribution.deleteFromRealm()
+                                        realm.executeTransaction { hhsLDistribution.deleteFromRealm() }
                                     } else
                                         Log.d("synHH", "failed")
                                 } catch (e: JSONException) {
@@ -2194,7 +2200,7 @@ class ProjectSettingsActivity : BaseActivity() {
                                     if (status == 1) {
                                         // Removed only on success == 1. Otherwise the row stays
                                         // for the next attempt.
-                                        hhsBenefit.deleteFromRealm()
+                                        realm.executeTransaction { hhsBenefit.deleteFromRealm() }
                                     } else
                                         Log.d("synHH", "failed")
                                 } catch (e: JSONException) {
@@ -2234,7 +2240,7 @@ class ProjectSettingsActivity : BaseActivity() {
                                     if (status == 1) {
                                         // Removed only on success == 1. Otherwise the row stays
                                         // for the next attempt.
-                                        goalSelected.deleteFromRealm()
+                                        realm.executeTransaction { goalSelected.deleteFromRealm() }
                                     } else
                                         Log.d("synHH", "failed")
                                 } catch (e: JSONException) {
@@ -2280,7 +2286,7 @@ class ProjectSettingsActivity : BaseActivity() {
                                     if (status == 1) {
                                         // Removed only on success == 1. Otherwise the row stays
                                         // for the next attempt.
-                                        goalDescriptorToValue.deleteFromRealm()
+                                        realm.executeTransaction { goalDescriptorToValue.deleteFromRealm() }
                                     } else
                                         Log.d("synHH", "failed")
                                 } catch (e: JSONException) {
@@ -2362,7 +2368,7 @@ class ProjectSettingsActivity : BaseActivity() {
                                     if (status == 1) {
                                         // Removed only on success == 1. Otherwise the row stays
                                         // for the next attempt.
-                                        kiiVariety.deleteFromRealm()
+                                        realm.executeTransaction { kiiVariety.deleteFromRealm() }
                                     } else
                                         Log.d("synHH", "failed")
                                 } catch (e: JSONException) {
@@ -2384,8 +2390,8 @@ class ProjectSettingsActivity : BaseActivity() {
 
         /**
          * The chain only advances on the empty branch. When records exist, each one is posted and
-         * nothing in this method calls the next step. The response and error listeners are empty,
-         * so a reply moves nothing forward either.
+         * nothing in this method calls the next step: each success marks its record synched, and
+         * the kiiMarkets listener moves on once none is left.
          */
         fun syncKiiMarket(download: Boolean) {
             // Every step sets the same visible uploading text, so the message stays unchanged as
@@ -2407,8 +2413,8 @@ class ProjectSettingsActivity : BaseActivity() {
                     val httReq = JsonObjectRequestWithHeader(Request.Method.POST,
                             url,
                             JSONObject(params.toMap()),
-                            Response.Listener<JSONObject> { },
-                            Response.ErrorListener { })
+                            SyncKiiMarketResponseListener(record, this),
+                            SyncKiiMarketErrorListener(record, this))
                     // The tag is the endpoint path with the record ID appended, for example
                     // "/app/syncKiiMarket" and ID 12 give "/app/syncKiiMarket12". Each record
                     // therefore carries its own tag in the queue.
@@ -2429,8 +2435,8 @@ class ProjectSettingsActivity : BaseActivity() {
                     val httReq = JsonObjectRequestWithHeader(Request.Method.POST,
                             url,
                             JSONObject(params.toMap()),
-                            Response.Listener<JSONObject> { },
-                            Response.ErrorListener { })
+                            KiiGmpSyncListener(record, this),
+                            SyncKiiGmpErrorListener(record, this))
                     AppController.addToRequestQueue(httReq, "/app/syncKiiGmp" + record.kiiGmpID)
                 }
             }
@@ -2448,8 +2454,8 @@ class ProjectSettingsActivity : BaseActivity() {
                     val httReq = JsonObjectRequestWithHeader(Request.Method.POST,
                             url,
                             JSONObject(params.toMap()),
-                            Response.Listener<JSONObject> { },
-                            Response.ErrorListener { })
+                            SyncKiiGmpPvResponseListener(record, this),
+                            SyncKiiGmpPvErrorListener(record, this))
                     AppController.addToRequestQueue(httReq, "/app/syncKiiGmpPv" + record.kiiGmpPvID)
                 }
             }
@@ -2467,8 +2473,8 @@ class ProjectSettingsActivity : BaseActivity() {
                     val httReq = JsonObjectRequestWithHeader(Request.Method.POST,
                             url,
                             JSONObject(params.toMap()),
-                            Response.Listener<JSONObject> { },
-                            Response.ErrorListener { })
+                            SyncKiiGmpFamilyResponseListener(record, this),
+                            SyncKiiGmpFamilyErrorListener(record, this))
                     AppController.addToRequestQueue(httReq, "/app/syncKiiGmpFamily" + record.kiiGmpFamilyID)
                 }
             }
@@ -2486,8 +2492,8 @@ class ProjectSettingsActivity : BaseActivity() {
                     val httReq = JsonObjectRequestWithHeader(Request.Method.POST,
                             url,
                             JSONObject(params.toMap()),
-                            Response.Listener<JSONObject> { },
-                            Response.ErrorListener { })
+                            SyncKiiGmpDistributionResponseListener(record, this),
+                            SyncKiiGmpDistributionErrorListener(record, this))
                     AppController.addToRequestQueue(httReq, "/app/syncKiiGmpDistribution" + record.kiiGmpDistributionID)
                 }
             }
@@ -2507,8 +2513,8 @@ class ProjectSettingsActivity : BaseActivity() {
                     val httReq = JsonObjectRequestWithHeader(Request.Method.POST,
                             url,
                             JSONObject(params.toMap()),
-                            Response.Listener<JSONObject> { },
-                            Response.ErrorListener { })
+                            SyncKiiGmpDistFamilyResponseListener(record, this),
+                            SyncKiiGmpDistFamilyErrorListener(record, this))
                     AppController.addToRequestQueue(httReq, "/app/syncKiiGmpDistributionFamily" + record.kiiGmpDistributionFamilyID)
                 }
             }
