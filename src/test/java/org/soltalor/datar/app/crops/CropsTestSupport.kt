@@ -52,18 +52,18 @@ object CropsTestSupport {
             status = 0, farmer = farmer, facilitator = team, owner = user.userID, allSigned = signed))
     }
 
-    /** FGD "FGD1" of the seeded site with participant Ana and the variety Red (brought), tasks done up to [tasksDone]. */
+    /** FGD "FGD1" of the seeded site with participant Ana and the stand-in's variety Red kidney (brought), tasks done up to [tasksDone]. */
     fun seedFgd(realm: Realm, user: User, tasksDone: Int = 0) = realm.executeTransaction {
         val bean = realm.where(Family::class.java).equalTo("refID", "bean").findFirst()
         val ana = realm.copyToRealmOrUpdate(Farmer(farmerID = "FA1", name = "Ana Lopez", projectID = "P1"))
         val team = realm.copyToRealmOrUpdate(Team(teamID = "T1", name = "Tom Facil", organization = "Seed NGO", phone = "555-0101"))
-        val red = realm.copyToRealmOrUpdate(org.soltalor.datar.app.model.Variety(refID = "V1", familyID = "bean", name = "Red"))
+        val red = realm.where(org.soltalor.datar.app.model.Variety::class.java).equalTo("refID", "v_bean_1").findFirst()!!
         realm.copyToRealmOrUpdate(org.soltalor.datar.app.model.Fgd(fgdID = "FGD1", siteID = "S1", projectID = "P1", family = bean,
             name = "Bean FGD", location = "Hill village", category = "FARMERS", categoryName = "Farmers", facilitator = team,
             owner = user.userID, farmers = realmListOf(ana), varieties = realmListOf(red), allSigned = true,
             task1 = tasksDone >= 1, task2 = tasksDone >= 2, task3 = tasksDone >= 3, task4 = tasksDone >= 4))
-        realm.copyToRealmOrUpdate(org.soltalor.datar.app.model.VarietyInfo(varietyInfoID = "V1-FGD1", projectID = "P1",
-            varietyID = "V1", dcID = "FGD1", broughtID = "Y"))
+        realm.copyToRealmOrUpdate(org.soltalor.datar.app.model.VarietyInfo(varietyInfoID = "v_bean_1-FGD1", projectID = "P1",
+            varietyID = "v_bean_1", dcID = "FGD1", broughtID = "Y"))
     }
 
     /** The dialog showing now (waits for it). */

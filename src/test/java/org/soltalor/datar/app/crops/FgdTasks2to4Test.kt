@@ -30,8 +30,6 @@ import org.soltalor.datar.app.model.GmpPointSellingType
 import org.soltalor.datar.app.model.GmpReproductive
 import org.soltalor.datar.app.model.InstitutionType
 import org.soltalor.datar.app.model.LocalNetwork
-import org.soltalor.datar.app.model.Management
-import org.soltalor.datar.app.model.ManagementAnswer
 import org.soltalor.datar.app.model.User
 import org.soltalor.datar.app.ui.FrgFgdSs
 import org.soltalor.datar.app.view.FgdBenefitLocalMatrixActivity
@@ -121,22 +119,15 @@ class FgdTasks2to4Test {
 
     @Test
     fun managementProductsKeepTheirPracticeAndYesNoAnswersCountOnce() {
-        realm.executeTransaction {
-            realm.copyToRealmOrUpdate(Management().apply {
-                descriptorID = "M1"; name = "Fertilisation"; question = "Do you fertilise this crop?"; type = "CROPS"
-                askInFgd = true; askName = true; listAnswer = true; sorter = 1
-                answers.add(ManagementAnswer(questionID = "MQ1", question = "Bought from a shop?", answerType = "BOOLEAN", orderID = 1))
-            })
-        }
         val man = openTask<FgdManagementOnePageActivity>(2)
         fun tap(id: Int) {
-            CropsTestSupport.rows(man, man.binding.myRecyclerView).single().findViewById<View>(id)!!.performClick()
+            CropsTestSupport.rows(man, man.binding.myRecyclerView)[1].findViewById<View>(id)!!.performClick()    // irrigation: a list of products, a yes/no question first
             TestSupport.idleUntil { true }
         }
         tap(R.id.fgd_man_answers_yes)
-        val question = realm.where(FgdManagementAnswer::class.java).equalTo("fgdManagementAnswerID", "FGD1-M1").findFirst()!!
+        val question = realm.where(FgdManagementAnswer::class.java).equalTo("fgdManagementAnswerID", "FGD1-m_irrig").findFirst()!!
         tap(R.id.btn_card_product_add)
-        assertEquals(listOf("M1", "M1"), question.products.map { it.managementID })
+        assertEquals(listOf("m_irrig", "m_irrig"), question.products.map { it.managementID })
         tap(R.id.btn_card_product_remove)
         tap(R.id.btn_card_product_remove)
         assertEquals(1, question.products.size)    // the last one removed leaves a blank one to fill
@@ -155,7 +146,7 @@ class FgdTasks2to4Test {
         TestSupport.idleUntil { true }
         CropsTestSupport.latestDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         TestSupport.idleUntil { true }
-        val answer = question.answers.single()!!
+        val answer = question.answers[0]!!
         assertEquals(listOf(true, true, "From the coop"), listOf(answer.boolValue, answer.answered, answer.notes))
         assertEquals(1, question.nAnswered)
     }
@@ -224,7 +215,7 @@ class FgdTasks2to4Test {
         CropsTestSupport.choose(CropsTestSupport.latestDialog(), 0)   // where the farmers learnt it
 
         val benefit = realm.where(FgdBenefitSourceInformation::class.java).equalTo("fgdID", "FGD1")
-            .equalTo("varietyID", "V1").equalTo("refTo", "LOW_INPUT").findFirst()!!
+            .equalTo("varietyID", "v_bean_1").equalTo("refTo", "LOW_INPUT").findFirst()!!
         assertEquals(true, benefit.answer)
         assertEquals("pst_market", benefit.sourceInformation.single()!!.pointSellingTypeID)
         assertEquals(app.getString(R.string.print_benefit_table, app.getString(R.string.answer_yes), 1), lowInput.text.toString())

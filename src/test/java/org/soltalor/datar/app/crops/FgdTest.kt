@@ -56,11 +56,11 @@ class FgdTest {
             val bean = realm.where(Family::class.java).equalTo("refID", "bean").findFirst()
             val ana = realm.copyToRealmOrUpdate(Farmer(farmerID = "FA1", name = "Ana Lopez", projectID = "P1"))
             val team = realm.copyToRealmOrUpdate(Team(teamID = "T1", name = "Tom Facil", organization = "Seed NGO", phone = "555-0101"))
-            val red = realm.copyToRealmOrUpdate(Variety(refID = "V1", familyID = "bean", name = "Red"))
+            val red = realm.where(Variety::class.java).equalTo("refID", "v_bean_1").findFirst()!!
             realm.copyToRealmOrUpdate(Fgd(fgdID = "FGD1", siteID = "S1", projectID = "P1", family = bean, status = 0,
                 name = "Bean FGD", location = "Hill village", category = "FARMERS", categoryName = "Farmers", facilitator = team, owner = user.userID,
                 farmers = CropsTestSupport.realmListOf(ana), varieties = CropsTestSupport.realmListOf(red)))
-            realm.copyToRealmOrUpdate(VarietyInfo(varietyInfoID = "V1-FGD1", projectID = "P1", varietyID = "V1", dcID = "FGD1", broughtID = "Y"))
+            realm.copyToRealmOrUpdate(VarietyInfo(varietyInfoID = "v_bean_1-FGD1", projectID = "P1", varietyID = "v_bean_1", dcID = "FGD1", broughtID = "Y"))
         }
     }
 
@@ -114,7 +114,7 @@ class FgdTest {
         val enough = CropsTestSupport.start<FgdEnoughPlantMatActivity>(
             FgdEnoughPlantMatActivity.createIntent(RuntimeEnvironment.getApplication(), "FGD1"))
         // the seven benefit rows of the variety were created on the first visit
-        assertEquals(7L, realm.where(FgdBenefitSourceInformation::class.java).equalTo("varietyID", "V1").count())
+        assertEquals(7L, realm.where(FgdBenefitSourceInformation::class.java).equalTo("varietyID", "v_bean_1").count())
 
         val row = CropsTestSupport.rows(enough, enough.binding.myRecyclerView).single()
         row.findViewById<View>(R.id.row_variety_enough)!!.performClick()
@@ -125,7 +125,7 @@ class FgdTest {
         TestSupport.idleUntil { true }
 
         val answer = realm.where(FgdBenefitSourceInformation::class.java)
-            .equalTo("varietyID", "V1").equalTo("refTo", "ENOUGH_MATERIAL").findFirst()!!
+            .equalTo("varietyID", "v_bean_1").equalTo("refTo", "ENOUGH_MATERIAL").findFirst()!!
         assertEquals(true, answer.answer)
         assertEquals("YES", answer.answerText)
         assertEquals("from the cooperative", answer.notes)

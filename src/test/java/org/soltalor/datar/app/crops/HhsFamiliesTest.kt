@@ -67,7 +67,7 @@ class HhsFamiliesTest {
             realm.where(Project::class.java).findFirst()!!.refIDs = CropsTestSupport.realmListOf("bean", "maize")
             realm.copyToRealmOrUpdate(HhsFamily(hhsFamilyID = "HF1", projectID = "P1", hhsID = "HHS1", familyID = "bean", familyName = "Bean", percentage = 100))
             realm.copyToRealmOrUpdate(HhsFamily(hhsFamilyID = "HF2", projectID = "P1", hhsID = "HHS1", familyID = "maize", familyName = "Maize", percentage = 40))
-            val red = realm.copyToRealmOrUpdate(Variety(refID = "V1", familyID = "bean", name = "Red"))
+            val red = realm.where(Variety::class.java).equalTo("refID", "v_bean_1").findFirst()!!
             realm.copyToRealmOrUpdate(HhsVariety(hhsVarietyID = "HHS1-V1", projectID = "P1", hhsID = "HHS1", variety = red, familyID = "bean"))
         }
     }
@@ -116,7 +116,7 @@ class HhsFamiliesTest {
         ss.mBottomSheet.bottomSheetHhsSsTypeReproductiveMaterial.performClick(); CropsTestSupport.choose(latestDialog(), 0)
         ss.mBottomSheet.btnBsHhsSsSave.performClick()
         val source = realm.where(HhsSeedSource::class.java).findFirst()!!
-        assertEquals("V1", source.varietyID)
+        assertEquals("v_bean_1", source.varietyID)
         assertEquals("pst_market", source.typeOfSource?.pointSellingTypeID)
         // the sheet closes and Continue is back
         CropsTestSupport.settle { ss.binding.btnHhsSsContinue.isShown }
@@ -156,7 +156,7 @@ class HhsFamiliesTest {
         dist.mBottomSheet.bottomSheetHhsDistQuantity.setText("12")
         dist.mBottomSheet.btnBsHhsDistSave.performClick()
         val row = realm.where(HhsDistribution::class.java).findFirst()!!
-        assertEquals("Red", row.variety?.name)
+        assertEquals("Red kidney", row.variety?.name)
         assertEquals("pst_market", row.typeOfSource?.pointSellingTypeID)
         assertEquals("rm_seed", row.reproductiveMaterial?.reproductiveMaterialID)
         assertEquals(12.0, row.quantity, 0.0)
@@ -201,7 +201,7 @@ class HhsFamiliesTest {
         TestSupport.idleUntil { true }
 
         val answer = realm.where(HhsBenefitSourceInformation::class.java)
-            .equalTo("varietyID", "V1").equalTo("refTo", "ENOUGH_MATERIAL").findFirst()!!
+            .equalTo("varietyID", "v_bean_1").equalTo("refTo", "ENOUGH_MATERIAL").findFirst()!!
         assertEquals(false, answer.answer)
         assertEquals("NO", answer.answerText)
 

@@ -38,17 +38,13 @@ import org.soltalor.datar.app.databinding.CardHhsVarietyBinding
 import org.soltalor.datar.app.databinding.CardHhsVarietyInfoBinding
 import org.soltalor.datar.app.databinding.CardSelectOneVarietyBinding
 import org.soltalor.datar.app.model.Country
-import org.soltalor.datar.app.model.Family
 import org.soltalor.datar.app.model.GrowingSeason
 import org.soltalor.datar.app.model.Hhs
 import org.soltalor.datar.app.model.HhsFamily
 import org.soltalor.datar.app.model.HhsVariety
-import org.soltalor.datar.app.model.MaterialTypeCategory
-import org.soltalor.datar.app.model.MaterialTypeDescriptor
 import org.soltalor.datar.app.model.PlotGroup
 import org.soltalor.datar.app.model.PlotVariety
 import org.soltalor.datar.app.model.ProjectVarietyClassification
-import org.soltalor.datar.app.model.Species
 import org.soltalor.datar.app.model.User
 import org.soltalor.datar.app.model.Variety
 import org.soltalor.datar.app.view.DataCollectionAnalysisActivity
@@ -242,10 +238,6 @@ class HhsGridFieldTest {
 
     @Test
     fun newVarietyWithItsPickedSpeciesJoinsThePlot() {
-        realm.executeTransaction {
-            realm.where(Family::class.java).equalTo("refID", "bean").findFirst()!!.species =
-                CropsTestSupport.realmListOf(realm.copyToRealmOrUpdate(Species("SP1", "Phaseolus vulgaris", "bean")))
-        }
         val grid = openGrid()
         drawHouseAndBeanPlot(grid)
         val field = openField(grid)
@@ -260,7 +252,7 @@ class HhsGridFieldTest {
         add.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
 
         val black = realm.where(Variety::class.java).equalTo("name", "Black Turtle").findFirst()!!
-        assertEquals(listOf("SP1", "Phaseolus vulgaris"), listOf(black.speciesID, black.species))
+        assertEquals(listOf("bean_vulgaris", "Phaseolus vulgaris"), listOf(black.speciesID, black.species))
         assertFalse(add.isShowing)
         CropsTestSupport.settle { varietyRow(field).cardHhsVarietyName.text.toString() == "Black Turtle" }   // the row shows it
     }
@@ -388,13 +380,6 @@ class HhsGridFieldTest {
 
     @Test
     fun mixturePartnersArePickedAndStored() {
-        realm.executeTransaction {
-            realm.copyToRealmOrUpdate(Variety(refID = "V2", familyID = "bean", name = "White", origin = "KEN"))
-            realm.copyToRealmOrUpdate(MaterialTypeCategory(materialTypeCategoryID = "MIX", ref = "CROPS", root = true, sort = 2, categoryLang = "Mixture"))
-            realm.copyToRealmOrUpdate(MaterialTypeCategory(materialTypeCategoryID = "MIX_HOW", ref = "CROPS", parentID = "MIX", categoryLang = "Made by"))
-            realm.copyToRealmOrUpdate(MaterialTypeDescriptor(materialTypeDescriptorID = "MIX_FARMER", materialTypeCategoryID = "MIX_HOW",
-                ref = "CROPS", descriptorLang = "The farmer", needVarietyList = true))
-        }
         val screen = openVarieties()
         varietyInfo(screen).cardHhsVarietyInfoType.performClick()
         CropsTestSupport.choose(CropsTestSupport.latestDialog(), 1)    // Mixture
@@ -406,15 +391,15 @@ class HhsGridFieldTest {
         kinds.tap(AlertDialog.BUTTON_POSITIVE)
         val info = CropsTestSupport.latestDialog()
         val mixture = info.findViewById<AutoCompleteTextView>(R.id.alert_variety_info_mixture)!!
-        mixture.adapter.getView(0, null, list).performClick()    // White
-        assertEquals("White", mixture.text.toString())
+        mixture.adapter.getView(0, null, list).performClick()    // the family's first other variety, of any origin
+        assertEquals("Canario", mixture.text.toString())
         info.tap(AlertDialog.BUTTON_POSITIVE)
         varietyInfo(screen).cardHhsVarietyInfoQuantity.setText("5")
         CropsTestSupport.pick(varietyInfo(screen).cardHhsVarietyInfoMeasure, 1)
         screen.binding.btnHhsVarietyContinue.performClick()
-        val classification = realm.where(ProjectVarietyClassification::class.java).equalTo("activityID", "HHS1").equalTo("varietyID", "V1").findFirst()!!
-        assertEquals(listOf("MIX", "MIX_FARMER"), listOf(classification.materialTypeCategoryID) + classification.materialTypeDescriptorIDs)
-        assertEquals(listOf("V2"), classification.mixtureWithID.toList())
+        val classification = realm.where(ProjectVarietyClassification::class.java).equalTo("activityID", "HHS1").equalTo("varietyID", "v_bean_2").findFirst()!!
+        assertEquals(listOf("mtc_mixture", "mtd_mixture_farmer"), listOf(classification.materialTypeCategoryID) + classification.materialTypeDescriptorIDs)
+        assertEquals(listOf("v_bean_per_1"), classification.mixtureWithID.toList())
         assertTrue(classification.mixture)
     }
 

@@ -46,8 +46,6 @@ import org.soltalor.datar.app.model.KiiGmpDistributionFamily
 import org.soltalor.datar.app.model.KiiGmpFamily
 import org.soltalor.datar.app.model.KiiGmpPv
 import org.soltalor.datar.app.model.KiiGmpVariety
-import org.soltalor.datar.app.model.MaterialTypeCategory
-import org.soltalor.datar.app.model.MaterialTypeDescriptor
 import org.soltalor.datar.app.model.Species
 import org.soltalor.datar.app.model.Variety
 import org.soltalor.datar.app.livestock.LivestockTestSupport
@@ -214,31 +212,23 @@ class KiiGmpTest {
     /** Job 67: a mixture type's partner is picked in the type's info dialog. */
     @Test
     fun mixturePartnerIsPicked() {
-        realm.executeTransaction { r ->
-            r.copyToRealmOrUpdate(Variety(refID = "v-rose", familyID = "bean", name = "Rosecoco", origin = "KEN", official = true))
-            r.copyToRealmOrUpdate(Variety(refID = "v-zebra", familyID = "bean", name = "Zebra", origin = "KEN", official = true))
-            r.copyToRealmOrUpdate(MaterialTypeCategory(materialTypeCategoryID = "MIX", ref = "CROPS", root = true, categoryLang = "Mixture"))
-            r.copyToRealmOrUpdate(MaterialTypeCategory(materialTypeCategoryID = "MIX_HOW", ref = "CROPS", parentID = "MIX", categoryLang = "Made by"))
-            r.copyToRealmOrUpdate(MaterialTypeDescriptor(materialTypeDescriptorID = "MIX_SELLER", materialTypeCategoryID = "MIX_HOW",
-                ref = "CROPS", descriptorLang = "The seller", needVarietyList = true))
-        }
         val add = openAddVariety()
         add.binding.addKiiGmpVarietyName.performClick()
         DataBindingUtil.getBinding<CardSelectOneVarietyBinding>(VdmTestSupport.rows(
-            bindingIn<AlertSelectVarietyCountryBinding>(latestDialog()).myRecyclerView)[0])!!.cardSelectVarietyContainer.performClick()    // Rosecoco
+            bindingIn<AlertSelectVarietyCountryBinding>(latestDialog()).myRecyclerView)[0])!!.cardSelectVarietyContainer.performClick()    // Black turtle
         TestSupport.idleUntil { true }
-        choose(add.binding.addKiiGmpVarietyType, save = true)    // Mixture
+        choose(add.binding.addKiiGmpVarietyType, save = true, index = 1)    // Mixture, after Landrace
         val kinds = latestDialog()
         val list = kinds.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.my_recycler_view)!!
-        CropsTestSupport.pick(VdmTestSupport.rows(list).single().findViewById(R.id.row_dropdown)!!, 0)    // The seller
+        CropsTestSupport.pick(VdmTestSupport.rows(list).single().findViewById(R.id.row_dropdown)!!, 0)    // The farmer
         kinds.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         TestSupport.idleUntil { true }
         val mixture = latestDialog().findViewById<android.widget.AutoCompleteTextView>(R.id.alert_variety_info_mixture)!!
-        mixture.adapter.getView(0, null, list).performClick()    // Zebra
-        assertEquals("Zebra", mixture.text.toString())
+        mixture.adapter.getView(0, null, list).performClick()    // the family's first other variety, of any origin
+        assertEquals("Canario", mixture.text.toString())
         latestDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         TestSupport.idleUntil { true }
-        assertEquals(listOf("v-zebra"), add.varietyBinding.mixtureWithID.toList())
+        assertEquals(listOf("v_bean_per_1"), add.varietyBinding.mixtureWithID.toList())
     }
 
     /** Job 67: task 2 – a crop family is added, and a variety it supplies is recorded with its amount; an empty variety is refused. */

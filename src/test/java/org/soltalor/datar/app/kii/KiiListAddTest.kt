@@ -2,7 +2,6 @@ package org.soltalor.datar.app.kii
 
 import android.content.DialogInterface
 import io.realm.Realm
-import io.realm.RealmList
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -14,8 +13,6 @@ import org.soltalor.datar.app.R
 import org.soltalor.datar.app.ServerRule
 import org.soltalor.datar.app.TestSupport
 import org.soltalor.datar.app.model.Kii
-import org.soltalor.datar.app.model.KiiType
-import org.soltalor.datar.app.model.SupplierDistType
 import org.soltalor.datar.app.vdm.VdmTestSupport
 import org.soltalor.datar.app.vdm.latestDialog
 import org.soltalor.datar.app.vdm.pick
@@ -29,12 +26,6 @@ class KiiListAddTest {
 
     @get:Rule
     val server = ServerRule()
-
-    private fun storeKiiReference() = Realm.getDefaultInstance().executeTransaction { r ->
-        r.copyToRealmOrUpdate(KiiType(kiiTypeID = "kt-coop", nameLang = "Cooperative leader", network = true,
-            refs = RealmList<String>().apply { add("CROPS") }))
-        r.copyToRealmOrUpdate(SupplierDistType(supplierDistTypeID = "sd-1", type = "Retail"))
-    }
 
     private fun openChooseType(download: Boolean = true): KiiChooseTypeActivity {
         val dca = VdmTestSupport.openDataCollection(download = download)
@@ -56,12 +47,7 @@ class KiiListAddTest {
     /** Job 63: a network KII filled in and saved is stored and listed on the site's KII list. */
     @Test
     fun newNetworkKiiIsStoredAndListed() {
-        val choose = run {
-            val dca = VdmTestSupport.openDataCollection()
-            storeKiiReference()
-            dca.binding.btnDcaKiInput.performClick()
-            VdmTestSupport.follow<KiiChooseTypeActivity>(dca)
-        }
+        val choose = openChooseType()
         choose.binding.kiiChooseNetwork.performClick()
         val list: KiiListActivity = VdmTestSupport.follow(choose)
         list.binding.btnAddKi.performClick()
@@ -100,7 +86,6 @@ class KiiListAddTest {
     fun emptyKiiIsNotSaved() {
         VdmTestSupport.login()
         VdmTestSupport.storeProject()
-        storeKiiReference()
         val add: AddKiiActivity = VdmTestSupport.start(AddKiiActivity.createIntent(
             org.robolectric.RuntimeEnvironment.getApplication(), VdmTestSupport.PROJECT, VdmTestSupport.SITE,
             "kii-x", "NETWORK", true, R.drawable.ic_network))

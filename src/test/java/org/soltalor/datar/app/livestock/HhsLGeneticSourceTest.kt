@@ -11,7 +11,6 @@ import org.robolectric.RuntimeEnvironment
 import org.soltalor.datar.app.R
 import org.soltalor.datar.app.ServerRule
 import org.soltalor.datar.app.TestSupport
-import org.soltalor.datar.app.model.GmpPointSellingType
 import org.soltalor.datar.app.model.HhsFamily
 import org.soltalor.datar.app.model.HhsGmSource
 import org.soltalor.datar.app.model.PlotBreed
@@ -32,8 +31,6 @@ class HhsLGeneticSourceTest {
                 familyID = "cattle", familyName = "Cattle"))
             r.copyToRealmOrUpdate(PlotBreed(plotBreedID = "pb-1", projectID = L.PROJECT, hhsID = L.HHS, familyID = "cattle",
                 variety = r.where(Variety::class.java).equalTo("refID", "v_cattle_3").findFirst()))
-            r.copyToRealmOrUpdate(GmpPointSellingType(pointSellingTypeID = "ps-market", name = "Livestock market",
-                livestock = true, enableForSource = true))
         }
         val screen = L.start<HhsLGeneticSourceActivity>(
             HhsLGeneticSourceActivity.createIntent(RuntimeEnvironment.getApplication(), L.HHS, "cattle", 0))

@@ -56,14 +56,14 @@ class FgdOutputTablesTest {
         val page = CropsTestSupport.texts(OutputData.shownPage(tables))
         val app = OutputData.app
         for (t in listOf(app.getString(R.string.fgd_output_table_one), app.getString(R.string.brought_title), "Cycle length",
-                "Amber", "Red", app.getString(R.string.brought), "120"))
+                "Black turtle", "Red kidney", app.getString(R.string.brought), "120"))
             assertTrue("$t in $page", t in page)
         assertTrue("Liked overall" !in page)
-        assertEquals(listOf("Red", "Cycle length", "120"), OutputData.tapCell(OutputData.shownPage(tables), "120"))
+        assertEquals(listOf("Red kidney", "Cycle length", "120"), OutputData.tapCell(OutputData.shownPage(tables), "120"))
 
         // table 2: the descriptor asked at the end; table 3: the practice, by its question
         val end = CropsTestSupport.texts(OutputData.showPage(tables, 1))
-        assertTrue(end.toString(), end.containsAll(listOf("Liked overall", "Amber", "Red", app.getString(R.string.answer_yes))))
+        assertTrue(end.toString(), end.containsAll(listOf("Liked overall", "Black turtle", "Red kidney", app.getString(R.string.answer_yes))))
         assertEquals(listOf("Do you fertilise this crop?", app.getString(R.string.yes_no), app.getString(R.string.answer_yes)),
             OutputData.tapCell(OutputData.showPage(tables, 2), app.getString(R.string.answer_yes)))
     }

@@ -60,7 +60,7 @@ class HhsOutputTablesTest {
         val texts = CropsTestSupport.texts(page)
         val app = OutputData.app
         for (t in listOf(app.getString(R.string.hhs_output_table_one), "growing season 1", app.getString(R.string.plot_group_id, 1),
-                app.getString(R.string.format_ha, 2.5), "Red", "60", "Amber", "40"))
+                app.getString(R.string.format_ha, 2.5), "Red kidney", "60", "Black turtle", "40"))
             assertTrue("$t in $texts", t in texts)
         assertEquals(listOf("growing season 1", app.getString(R.string.plot_area_ha), app.getString(R.string.format_ha, 2.5)),
             OutputData.tapCell(page, app.getString(R.string.format_ha, 2.5)))
@@ -81,7 +81,7 @@ class HhsOutputTablesTest {
         val tables = open().get()
         assertEquals((1..8).toList(), (0 until tables.mAdapter.count).map { tables.mAdapter.tables[it]!!.tableNumber })
         val plots = CropsTestSupport.texts(OutputData.shownPage(tables))
-        assertTrue(plots.toString(), plots.containsAll(listOf("growing season 1", "Common bean", "Red", "60")))
+        assertTrue(plots.toString(), plots.containsAll(listOf("growing season 1", "Common bean", "Red kidney", "60")))
         // table 2: where Red's seed came from, a row per crop's variety; the neighbour's 500 g were all given
         val sources = CropsTestSupport.texts(OutputData.showPage(tables, 1))
         assertTrue(sources.toString(), sources.any { "500.0" in it && it.endsWith(OutputData.shares(R.string.purchased, 0.0, 100.0)) })

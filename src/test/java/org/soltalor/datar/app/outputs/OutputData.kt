@@ -56,7 +56,7 @@ object OutputData {
         CropsTestSupport.start(DataCollectionAnalysisActivity.createIntent(app, "P1", "S1"))
 
     /**
-     * FGD1 of the site with the varieties Red and Amber and the stand-in's bean descriptors "Cycle length" and "Liked
+     * FGD1 of the site with the stand-in's varieties Red kidney and Black turtle and the stand-in's bean descriptors "Cycle length" and "Liked
      * overall" (asked at the end) chosen; then FGD task 1 answered on its screens: Red brought, Red's cycle 120 (days),
      * Red liked overall (yes).
      */
@@ -65,12 +65,12 @@ object OutputData {
             val cycle = realm.where(Descriptor::class.java).equalTo("descriptorID", "d_cycle").findFirst()!!
             val overall = realm.where(Descriptor::class.java).equalTo("descriptorID", "d_overall").findFirst()!!
             val bean = realm.where(Family::class.java).equalTo("refID", "bean").findFirst()!!
-            val red = realm.copyToRealmOrUpdate(Variety(refID = "V1", familyID = "bean", name = "Red"))
-            val amber = realm.copyToRealmOrUpdate(Variety(refID = "V2", familyID = "bean", name = "Amber"))
+            val red = realm.where(Variety::class.java).equalTo("refID", "v_bean_1").findFirst()!!
+            val amber = realm.where(Variety::class.java).equalTo("refID", "v_bean_2").findFirst()!!
             realm.copyToRealmOrUpdate(Fgd(fgdID = "FGD1", siteID = "S1", projectID = "P1", family = bean, name = "Bean FGD",
                 location = "Hill village", category = "FARMERS", categoryName = "Farmers", owner = user.userID, allSigned = true,
                 varieties = CropsTestSupport.realmListOf(red, amber), descriptors = CropsTestSupport.realmListOf(cycle, overall)))
-            for (v in listOf("V1", "V2"))
+            for (v in listOf("v_bean_1", "v_bean_2"))
                 realm.copyToRealmOrUpdate(VarietyInfo(varietyInfoID = "$v-FGD1", projectID = "P1", varietyID = v, dcID = "FGD1"))
         }
         // the varieties brought to the discussion: Red brought
@@ -82,17 +82,17 @@ object OutputData {
 
         // the descriptor table: Red's cycle length
         val table = CropsTestSupport.start<FgdTableActivity>(FgdTableActivity.createIntent(app, "FGD1"))
-        answer(cellOf(table.tableLayout.tableD, varietyRow(realm, "V1"), 0), R.id.alert_answer_number, "120")
+        answer(cellOf(table.tableLayout.tableD, varietyRow(realm, "v_bean_1"), 0), R.id.alert_answer_number, "120")
         // Continue: the descriptors asked at the end, Red liked overall
         table.binding.btnFgdContinue.performClick()
         val end = CropsTestSupport.follow<FgdTableEndOnlyActivity>(table)
-        cellOf(end.tableLayout.tableD, varietyRow(realm, "V1"), 0).performClick()
+        cellOf(end.tableLayout.tableD, varietyRow(realm, "v_bean_1"), 0).performClick()
         CropsTestSupport.choose(CropsTestSupport.latestDialog(), 0)
     }
 
     /**
      * HHS1 of the site, signed; task 1 answered: bean grown in the current season only (on the app's screen), and
-     * the farm map's one plot group of two plots, 2.5 ha, 60 % Red and 40 % Amber, stored as the map stores it
+     * the farm map's one plot group of two plots, 2.5 ha, 60 % Red kidney and 40 % Black turtle, stored as the map stores it
      * (the map's grid screen does not run in the build). Returns the season screen, which went on to the task hub.
      */
     fun answerHhsTask1(realm: Realm, user: User): HhsAskGrowingSeasonActivity {
@@ -102,8 +102,8 @@ object OutputData {
         ask.binding.btnHhsAskGrowingContinue.performClick()
         realm.executeTransaction {
             realm.where(Hhs::class.java).equalTo("hhsID", "HHS1").findFirst()!!.task1 = true
-            val red = realm.copyToRealmOrUpdate(Variety(refID = "V1", familyID = "bean", name = "Red"))
-            val amber = realm.copyToRealmOrUpdate(Variety(refID = "V2", familyID = "bean", name = "Amber"))
+            val red = realm.where(Variety::class.java).equalTo("refID", "v_bean_1").findFirst()!!
+            val amber = realm.where(Variety::class.java).equalTo("refID", "v_bean_2").findFirst()!!
             realm.copyToRealmOrUpdate(PlotGroup(plotGroupID = "PG1", projectID = "P1", hhsID = "HHS1", count = 1, area = 2.5, areaMeasure = "ha",
                 varieties = CropsTestSupport.realmListOf(
                     PlotVariety(plotVarietyID = "PV1", projectID = "P1", variety = red, familyID = "bean", hhsID = "HHS1", percentage = 60),
@@ -123,16 +123,14 @@ object OutputData {
      */
     fun seedHhsTask2(realm: Realm) = realm.executeTransaction {
         realm.copyToRealmOrUpdate(HhsFamily(hhsFamilyID = "HF1", projectID = "P1", hhsID = "HHS1", familyID = "bean", familyName = "Bean", percentage = 100))
-        val red = realm.where(Variety::class.java).equalTo("refID", "V1").findFirst()
+        val red = realm.where(Variety::class.java).equalTo("refID", "v_bean_1").findFirst()
         realm.copyToRealmOrUpdate(HhsVariety(hhsVarietyID = "HHS1-V1", projectID = "P1", hhsID = "HHS1", variety = red, familyID = "bean"))
-        val market = realm.copyToRealmOrUpdate(GmpPointSellingType(pointSellingTypeID = "PS1", name = "Market", crops = true,
-            enableForSource = true, enableForDistribution = true))
-        val neighbour = realm.copyToRealmOrUpdate(GmpPointSellingType(pointSellingTypeID = "PS2", name = "Neighbour", crops = true,
-            enableForSource = true, enableForDistribution = true))
-        val seed = realm.copyToRealmOrUpdate(GmpReproductive(reproductiveMaterialID = "SEED", type = "Seed", ref = "CROPS", measure = "kg"))
-        realm.copyToRealmOrUpdate(HhsSeedSource(hhsSeedSourceID = "SS1", projectID = "P1", hhsID = "HHS1", varietyID = "V1", familyID = "bean",
+        val market = realm.where(GmpPointSellingType::class.java).equalTo("pointSellingTypeID", "pst_market").findFirst()
+        val neighbour = realm.where(GmpPointSellingType::class.java).equalTo("pointSellingTypeID", "pst_neighbour").findFirst()
+        val seed = realm.where(GmpReproductive::class.java).equalTo("reproductiveMaterialID", "rm_seed").findFirst()
+        realm.copyToRealmOrUpdate(HhsSeedSource(hhsSeedSourceID = "SS1", projectID = "P1", hhsID = "HHS1", varietyID = "v_bean_1", familyID = "bean",
             typeOfSource = market, reproductiveMaterial = seed, quantity = 2.0, measure = "kg", purchased = "PURCHASED"))
-        realm.copyToRealmOrUpdate(HhsSeedSource(hhsSeedSourceID = "SS2", projectID = "P1", hhsID = "HHS1", varietyID = "V1", familyID = "bean",
+        realm.copyToRealmOrUpdate(HhsSeedSource(hhsSeedSourceID = "SS2", projectID = "P1", hhsID = "HHS1", varietyID = "v_bean_1", familyID = "bean",
             typeOfSource = neighbour, reproductiveMaterial = seed, quantity = 500.0, measure = "g", purchased = "GIVEN"))
         realm.copyToRealmOrUpdate(HhsDistribution(hhsDistributionID = "DI1", projectID = "P1", hhsID = "HHS1", familyID = "bean", variety = red,
             typeOfSource = market, reproductiveMaterial = seed, quantity = 3.0, measure = "kg", sold = "SOLD"))

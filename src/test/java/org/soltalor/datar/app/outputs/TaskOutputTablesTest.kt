@@ -59,8 +59,8 @@ class TaskOutputTablesTest {
         assertEquals(View.VISIBLE, tabs.visibility)
         assertEquals(listOf(app.getString(R.string.table_number, 1), app.getString(R.string.table_number, 2)),
             (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
-        assertTrue(CropsTestSupport.texts(OutputData.shownPage(tables)).containsAll(listOf("Cycle length", "Red", "120")))
-        assertTrue(CropsTestSupport.texts(OutputData.showPage(tables, 1)).containsAll(listOf("Liked overall", "Red", app.getString(R.string.answer_yes))))
+        assertTrue(CropsTestSupport.texts(OutputData.shownPage(tables)).containsAll(listOf("Cycle length", "Red kidney", "120")))
+        assertTrue(CropsTestSupport.texts(OutputData.showPage(tables, 1)).containsAll(listOf("Liked overall", "Red kidney", app.getString(R.string.answer_yes))))
     }
 
     @Test
@@ -81,7 +81,7 @@ class TaskOutputTablesTest {
         nav.binding.btnHhsTask1Output.performClick()
         val plots = OutputData.openTables(nav)
         assertEquals(View.GONE, plots.mTab.visibility)
-        assertTrue(CropsTestSupport.texts(OutputData.shownPage(plots)).containsAll(listOf("growing season 1", "Red", "60")))
+        assertTrue(CropsTestSupport.texts(OutputData.shownPage(plots)).containsAll(listOf("growing season 1", "Red kidney", "60")))
 
         // tasks 2-3 → bean's hub (the project's only crop): task 2's output, six tables of bean
         nav.binding.btnHhsTask23.performClick()
@@ -90,8 +90,8 @@ class TaskOutputTablesTest {
         val tables = OutputData.openTables(sub)
         assertEquals((1..6).toList(), (0 until tables.mAdapter.count).map { tables.mAdapter.tables[it]!!.tableNumber })
         val page = OutputData.showPage(tables, 5)
-        assertEquals(listOf(app.getString(R.string.enough_planting_material), app.getString(R.string.list_varieties), "Red"),
-            OutputData.tapCell(page, "Red"))
+        assertEquals(listOf(app.getString(R.string.enough_planting_material), app.getString(R.string.list_varieties), "Red kidney"),
+            OutputData.tapCell(page, "Red kidney"))
     }
 
     @Test

@@ -19,8 +19,6 @@ import org.soltalor.datar.app.TestSupport
 import org.soltalor.datar.app.databinding.RowInterventionCategoryBinding
 import org.soltalor.datar.app.databinding.RowVdmSelectConstraintBinding
 import org.soltalor.datar.app.databinding.RowVdmSelectInterventionBinding
-import org.soltalor.datar.app.model.Intervention
-import org.soltalor.datar.app.model.InterventionCategory
 import org.soltalor.datar.app.model.Vdm
 import org.soltalor.datar.app.view.PdfViewerActivity
 
@@ -85,7 +83,7 @@ class VdmTasksTest {
         val category = DataBindingUtil.getBinding<RowInterventionCategoryBinding>(
             VdmTestSupport.rows(ci.binding.myRecyclerView).single())!!
         val row = DataBindingUtil.getBinding<RowVdmSelectInterventionBinding>(
-            VdmTestSupport.rows(category.rowRecyclerView).single())!!
+            VdmTestSupport.rows(category.rowRecyclerView).first())!!
         row.rowInterventionContainer.performClick()
         latestDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
 
@@ -94,9 +92,8 @@ class VdmTasksTest {
         assertEquals("i_drought_var", server.server.requests("/app/getInterventionPdf").single().param("refID"))
     }
 
-    private fun openInterventions(stored: (Realm) -> Unit = {}): VdmInterventionActivity {
+    private fun openInterventions(): VdmInterventionActivity {
         storeSession()
-        Realm.getDefaultInstance().executeTransaction(stored)
         val nav: VdmNavigatorActivity = VdmTestSupport.start(VdmNavigatorActivity.createIntent(
             RuntimeEnvironment.getApplication(), VdmTestSupport.PROJECT, VdmTestSupport.SITE, vdmID, 2))
         nav.binding.btnVdmTask2.performClick()
@@ -111,7 +108,7 @@ class VdmTasksTest {
     @Test
     fun pickedInterventionsAreStored() {
         val int = openInterventions()
-        val row = interventionRows(int).single()
+        val row = interventionRows(int).first()
         row.rowInterventionContainer.performClick()
         latestDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         assertEquals(PdfViewerActivity::class.java.name, TestSupport.nextStarted(int).component?.className)
@@ -129,11 +126,8 @@ class VdmTasksTest {
     /** Job 102 (errors): an intervention with no PDF on the server says so; offline, no request is made. */
     @Test
     fun interventionPdfErrorsAreShown() {
-        val int = openInterventions { r ->
-            r.where(InterventionCategory::class.java).findFirst()!!.interventions.add(
-                r.copyToRealmOrUpdate(Intervention(interventionID = "i_no_pdf", action = "Community seed bank", category = "Varieties")))
-        }
-        interventionRows(int).single { it.i!!.interventionID == "i_no_pdf" }.rowInterventionContainer.performClick()
+        val int = openInterventions()
+        interventionRows(int).single { it.i!!.interventionID == "i_seed_bank" }.rowInterventionContainer.performClick()
         latestDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         assertEquals(int.getString(R.string.call_error_no_pdf), VdmTestSupport.snackbarText(int))
 
