@@ -177,8 +177,8 @@ class FgdTest {
     @Test
     fun siteGoalIsChosenAndTask5IsDone() {
         realm.executeTransaction {
-            realm.copyToRealmOrUpdate(SiteGoal(siteGoalID = "SG1", projectID = "P1", siteID = "S1", goalID = "G1", goal = "Food security",
-                subgoalID = "SUB1", subgoal = "More yield", families = CropsTestSupport.realmListOf("bean")))
+            realm.copyToRealmOrUpdate(SiteGoal(siteGoalID = "SG1", projectID = "P1", siteID = "S1", goalID = "g_food", goal = "Food security",
+                subgoalID = "sg_yield", subgoal = "Stable yields", families = CropsTestSupport.realmListOf("bean")))
         }
         val goals = CropsTestSupport.start<FgdGoalsActivity>(
             FgdGoalsActivity.createIntent(RuntimeEnvironment.getApplication(), "FGD1"))
@@ -193,7 +193,7 @@ class FgdTest {
         TestSupport.idleUntil { realm.where(GoalSelected::class.java).count() > 0 }
 
         val chosen = realm.where(GoalSelected::class.java).equalTo("refID", "FGD1").findFirst()!!
-        assertEquals("SUB1", chosen.subgoalID)
+        assertEquals("sg_yield", chosen.subgoalID)
         assertEquals("bean", chosen.familyID)
         goals.binding.btnFgdGoalsContinue.performClick()
         assertTrue(realm.where(Fgd::class.java).findFirst()!!.task5)

@@ -214,8 +214,8 @@ class HhsFamiliesTest {
     @Test
     fun siteGoalIsChosenForBeanAndTask3IsDone() {
         realm.executeTransaction {
-            realm.copyToRealmOrUpdate(SiteGoal(siteGoalID = "SG1", projectID = "P1", siteID = "S1", goalID = "G1", goal = "Food security",
-                subgoalID = "SUB1", subgoal = "More yield", families = CropsTestSupport.realmListOf("bean")))
+            realm.copyToRealmOrUpdate(SiteGoal(siteGoalID = "SG1", projectID = "P1", siteID = "S1", goalID = "g_food", goal = "Food security",
+                subgoalID = "sg_yield", subgoal = "Stable yields", families = CropsTestSupport.realmListOf("bean")))
             realm.where(Hhs::class.java).findFirst()!!.tasks3 = CropsTestSupport.realmListOf(false)
             realm.where(HhsFamily::class.java).equalTo("familyID", "bean").findFirst()!!.percentage = 70
         }
@@ -233,7 +233,7 @@ class HhsFamiliesTest {
         TestSupport.idleUntil { realm.where(GoalSelected::class.java).count() > 0 }
 
         val chosen = realm.where(GoalSelected::class.java).equalTo("refID", "HHS1").findFirst()!!
-        assertEquals("SUB1", chosen.subgoalID)
+        assertEquals("sg_yield", chosen.subgoalID)
         assertEquals("bean", chosen.familyID)
         goals.binding.btnHhsGoalsContinue.performClick()
         assertEquals(100, realm.where(HhsFamily::class.java).equalTo("familyID", "bean").findFirst()!!.percentage)

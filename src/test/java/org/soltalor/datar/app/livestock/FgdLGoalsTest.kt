@@ -25,8 +25,8 @@ class FgdLGoalsTest {
         L.login()
         L.storeLivestockSurveys()
         Realm.getDefaultInstance().executeTransaction { r ->
-            r.copyToRealmOrUpdate(SiteGoal(siteGoalID = "sg-1", projectID = L.PROJECT, siteID = L.SITE, goalID = "g-1",
-                goal = "Income", subgoalID = "sg-milk", subgoal = "More milk",
+            r.copyToRealmOrUpdate(SiteGoal(siteGoalID = "sg-1", projectID = L.PROJECT, siteID = L.SITE, goalID = "g_herd",
+                goal = "Herd resilience", subgoalID = "sg_adapt", subgoal = "Adapted breeds",
                 families = RealmList<String>().apply { add("cattle") }))
         }
         val screen = L.start<FgdLGoalsActivity>(FgdLGoalsActivity.createIntent(RuntimeEnvironment.getApplication(), L.FGD))
@@ -38,7 +38,7 @@ class FgdLGoalsTest {
         TestSupport.idleUntil { true }
 
         val goal = Realm.getDefaultInstance().where(GoalSelected::class.java).equalTo("refID", L.FGD).findAll().single()
-        assertEquals("sg-milk", goal.subgoalID)
+        assertEquals("sg_adapt", goal.subgoalID)
         assertEquals("cattle", goal.familyID)
         assertEquals(L.PROJECT, goal.projectID)
     }

@@ -31,8 +31,8 @@ class HhsLGoalTest {
             r.where(Hhs::class.java).equalTo("hhsID", L.HHS).findFirst()!!.tasks3.add(false)
             r.copyToRealmOrUpdate(HhsFamily(hhsFamilyID = "hf-1", projectID = L.PROJECT, hhsID = L.HHS,
                 familyID = "cattle", familyName = "Cattle"))
-            r.copyToRealmOrUpdate(SiteGoal(siteGoalID = "sg-1", projectID = L.PROJECT, siteID = L.SITE, goalID = "g-1",
-                goal = "Income", subgoalID = "sg-milk", subgoal = "More milk",
+            r.copyToRealmOrUpdate(SiteGoal(siteGoalID = "sg-1", projectID = L.PROJECT, siteID = L.SITE, goalID = "g_herd",
+                goal = "Herd resilience", subgoalID = "sg_adapt", subgoal = "Adapted breeds",
                 families = RealmList<String>().apply { add("cattle") }))
         }
         val screen = L.start<HhsLGoalActivity>(
@@ -44,7 +44,7 @@ class HhsLGoalTest {
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         TestSupport.idleUntil { true }
         val goal = Realm.getDefaultInstance().where(GoalSelected::class.java).equalTo("refID", L.HHS).findAll().single()
-        assertEquals("sg-milk", goal.subgoalID)
+        assertEquals("sg_adapt", goal.subgoalID)
         assertEquals("cattle", goal.familyID)
 
         // One breed family in the project: the button concludes the household.
