@@ -67,7 +67,7 @@ class HhsFamiliesTest {
             realm.where(Project::class.java).findFirst()!!.refIDs = CropsTestSupport.realmListOf("bean", "maize")
             realm.copyToRealmOrUpdate(HhsFamily(hhsFamilyID = "HF1", projectID = "P1", hhsID = "HHS1", familyID = "bean", familyName = "Bean", percentage = 100))
             realm.copyToRealmOrUpdate(HhsFamily(hhsFamilyID = "HF2", projectID = "P1", hhsID = "HHS1", familyID = "maize", familyName = "Maize", percentage = 40))
-            val red = realm.copyToRealmOrUpdate(Variety(refID = "V1", familyID = "bean", name = "Red"))
+            val red = realm.where(Variety::class.java).equalTo("refID", "v_bean_1").findFirst()!!
             realm.copyToRealmOrUpdate(HhsVariety(hhsVarietyID = "HHS1-V1", projectID = "P1", hhsID = "HHS1", variety = red, familyID = "bean"))
         }
     }
@@ -116,7 +116,7 @@ class HhsFamiliesTest {
         ss.mBottomSheet.bottomSheetHhsSsTypeReproductiveMaterial.performClick(); CropsTestSupport.choose(latestDialog(), 0)
         ss.mBottomSheet.btnBsHhsSsSave.performClick()
         val source = realm.where(HhsSeedSource::class.java).findFirst()!!
-        assertEquals("V1", source.varietyID)
+        assertEquals("v_bean_1", source.varietyID)
         assertEquals("pst_market", source.typeOfSource?.pointSellingTypeID)
         // the sheet closes and Continue is back
         CropsTestSupport.settle { ss.binding.btnHhsSsContinue.isShown }
@@ -156,7 +156,7 @@ class HhsFamiliesTest {
         dist.mBottomSheet.bottomSheetHhsDistQuantity.setText("12")
         dist.mBottomSheet.btnBsHhsDistSave.performClick()
         val row = realm.where(HhsDistribution::class.java).findFirst()!!
-        assertEquals("Red", row.variety?.name)
+        assertEquals("Red kidney", row.variety?.name)
         assertEquals("pst_market", row.typeOfSource?.pointSellingTypeID)
         assertEquals("rm_seed", row.reproductiveMaterial?.reproductiveMaterialID)
         assertEquals(12.0, row.quantity, 0.0)
@@ -201,7 +201,7 @@ class HhsFamiliesTest {
         TestSupport.idleUntil { true }
 
         val answer = realm.where(HhsBenefitSourceInformation::class.java)
-            .equalTo("varietyID", "V1").equalTo("refTo", "ENOUGH_MATERIAL").findFirst()!!
+            .equalTo("varietyID", "v_bean_1").equalTo("refTo", "ENOUGH_MATERIAL").findFirst()!!
         assertEquals(false, answer.answer)
         assertEquals("NO", answer.answerText)
 
@@ -214,8 +214,8 @@ class HhsFamiliesTest {
     @Test
     fun siteGoalIsChosenForBeanAndTask3IsDone() {
         realm.executeTransaction {
-            realm.copyToRealmOrUpdate(SiteGoal(siteGoalID = "SG1", projectID = "P1", siteID = "S1", goalID = "G1", goal = "Food security",
-                subgoalID = "SUB1", subgoal = "More yield", families = CropsTestSupport.realmListOf("bean")))
+            realm.copyToRealmOrUpdate(SiteGoal(siteGoalID = "SG1", projectID = "P1", siteID = "S1", goalID = "g_food", goal = "Food security",
+                subgoalID = "sg_yield", subgoal = "Stable yields", families = CropsTestSupport.realmListOf("bean")))
             realm.where(Hhs::class.java).findFirst()!!.tasks3 = CropsTestSupport.realmListOf(false)
             realm.where(HhsFamily::class.java).equalTo("familyID", "bean").findFirst()!!.percentage = 70
         }
@@ -233,7 +233,7 @@ class HhsFamiliesTest {
         TestSupport.idleUntil { realm.where(GoalSelected::class.java).count() > 0 }
 
         val chosen = realm.where(GoalSelected::class.java).equalTo("refID", "HHS1").findFirst()!!
-        assertEquals("SUB1", chosen.subgoalID)
+        assertEquals("sg_yield", chosen.subgoalID)
         assertEquals("bean", chosen.familyID)
         goals.binding.btnHhsGoalsContinue.performClick()
         assertEquals(100, realm.where(HhsFamily::class.java).equalTo("familyID", "bean").findFirst()!!.percentage)
