@@ -111,8 +111,9 @@ class ShareProjectTest {
         val search = openSearch(openShare("Code share"))
         edits(search.binding.root)[0].setText(adminCode)
         search.binding.btnSearch.performClick()
-        TestSupport.idleUntil { search.binding.searchResultContainer.visibility == View.VISIBLE }
-        assertTrue(texts(search.binding.searchResultContainer).contains("admin@datar.test"))
+        // the found user's e-mail is bound on the frame after the container shows
+        TestSupport.idleUntil { search.binding.searchResultContainer.visibility == View.VISIBLE &&
+            texts(search.binding.searchResultContainer).contains("admin@datar.test") }
         assertEquals(adminCode, server.requests("/app/getUsersToShare").single().param("uuid"))
     }
 
