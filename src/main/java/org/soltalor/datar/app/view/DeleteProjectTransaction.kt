@@ -19,12 +19,14 @@ import org.soltalor.datar.app.model.HhsDistribution
 import org.soltalor.datar.app.model.HhsFamily
 import org.soltalor.datar.app.model.HhsSeedSource
 import org.soltalor.datar.app.model.HhsVariety
+import org.soltalor.datar.app.model.Kii
 import org.soltalor.datar.app.model.LocalName
 import org.soltalor.datar.app.model.LocalNetwork
 import org.soltalor.datar.app.model.Plot
 import org.soltalor.datar.app.model.PlotGroup
 import org.soltalor.datar.app.model.Project
 import org.soltalor.datar.app.model.Site
+import org.soltalor.datar.app.model.Variety
 import org.soltalor.datar.app.model.VarietyInfo
 
 /**
@@ -105,6 +107,13 @@ class DeleteProjectTransaction(val project: Project?,
 
         val fgdList = runnable.activity.realm.where(Fgd::class.java).equalTo("projectID", runnable.projectID).findAll()
         fgdList.deleteAllFromRealm()
+
+        // The project's key-informant interviews and the varieties added in it.
+        val kiiList = runnable.activity.realm.where(Kii::class.java).equalTo("projectID", runnable.projectID).findAll()
+        kiiList.deleteAllFromRealm()
+
+        val varietyList = runnable.activity.realm.where(Variety::class.java).equalTo("projectID", runnable.projectID).findAll()
+        varietyList.deleteAllFromRealm()
 
         // Local names, farmers and sites follow the survey data, and the Project goes last.
         val localNameList = runnable.activity.realm.where(LocalName::class.java).equalTo("projectID", runnable.projectID).findAll()

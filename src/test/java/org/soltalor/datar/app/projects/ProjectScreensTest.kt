@@ -66,6 +66,8 @@ class ProjectScreensTest {
             r.copyToRealmOrUpdate(Site(siteID = "s2", projectID = "p-old", name = "East"))
             r.copyToRealmOrUpdate(Fgd(fgdID = "f1", projectID = "p-old"))
             r.copyToRealmOrUpdate(Hhs(hhsID = "h1", projectID = "p-old"))
+            r.copyToRealmOrUpdate(org.soltalor.datar.app.model.Kii(kiiID = "k1", projectID = "p-old"))
+            r.copyToRealmOrUpdate(org.soltalor.datar.app.model.Variety(refID = "v-added", familyID = "maize", name = "Own white", projectID = "p-old"))
             r.copyToRealmOrUpdate(Site(siteID = "s3", projectID = "p-kept", name = "North"))
         }
         val main = ProjectsTestSupport.start<MainActivity>(MainActivity.createIntent(RuntimeEnvironment.getApplication()))
@@ -81,6 +83,8 @@ class ProjectScreensTest {
         assertEquals(0L, realm.where(Site::class.java).equalTo("projectID", "p-old").count())
         assertEquals(0L, realm.where(Fgd::class.java).equalTo("projectID", "p-old").count())
         assertEquals(0L, realm.where(Hhs::class.java).equalTo("projectID", "p-old").count())
+        assertEquals(0L, realm.where(org.soltalor.datar.app.model.Kii::class.java).equalTo("projectID", "p-old").count())
+        assertEquals(0L, realm.where(org.soltalor.datar.app.model.Variety::class.java).equalTo("projectID", "p-old").count())
         assertEquals(1L, realm.where(Site::class.java).equalTo("projectID", "p-kept").count())
         assertEquals(1, home.binding.myRecyclerView.adapter!!.itemCount)
     }
