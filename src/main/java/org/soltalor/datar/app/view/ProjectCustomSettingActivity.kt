@@ -1768,8 +1768,8 @@ class ProjectCustomSettingActivity : BaseActivity() {
 
     /**
      * First step of the upload chain. With no varieties, no request is sent and the caller's
-     * download value passes straight to the next step. On the success path the next step always
-     * receives true, whatever download was.
+     * download value passes straight to the next step. Each success marks its row synched, and
+     * the hhsVarieties listener moves on once none is left.
      */
     fun syncHhsVariety(download: Boolean){
         loadingBinding.alertLoadingProgressText.visibility = View.VISIBLE
@@ -1791,10 +1791,7 @@ class ProjectCustomSettingActivity : BaseActivity() {
                         Request.Method.POST,
                         fullUrl,
                         JSONObject(params.toMap()),
-                        Response.Listener<JSONObject> {
-                            // Moves on once the last item has been answered
-                            if (i == hhsVarieties.last()) syncHhsFeedFodder(true)
-                        },
+                        SyncHhsVarietyResponseListener(i, this),
                         Response.ErrorListener { error ->
                             error.printStackTrace()
                         }
@@ -1825,13 +1822,7 @@ class ProjectCustomSettingActivity : BaseActivity() {
                         Request.Method.POST,
                         fullUrl,
                         JSONObject(params.toMap()),
-                        Response.Listener<JSONObject> {
-                            // Only the success response for the item equal to last() moves the
-                            // chain on. last() is read when that response arrives, and earlier
-                            // items may still be pending at that point. The error listener only
-                            // logs, so a failed request for that item never starts the next step.
-                            if (i == hhsFeedFodder.last()) syncHhsSeedSource(true)
-                        },
+                        Response.Listener<JSONObject> { realm.executeTransaction { i.synched = true } },
                         Response.ErrorListener { error ->
                             error.printStackTrace()
                         }
@@ -1858,11 +1849,7 @@ class ProjectCustomSettingActivity : BaseActivity() {
                         Request.Method.POST,
                         fullUrl,
                         JSONObject(params.toMap()),
-                        Response.Listener<JSONObject> {
-                            // As in the other steps, the next step starts only from the last
-                            // item's success response.
-                            if (i == hhsSeedSource.last()) syncHhsGmSource(true)
-                        },
+                        SyncHhsSeedSourceResponseListener(i, this),
                         Response.ErrorListener { error ->
                             error.printStackTrace()
                         }
@@ -1890,11 +1877,7 @@ class ProjectCustomSettingActivity : BaseActivity() {
                         Request.Method.POST,
                         fullUrl,
                         JSONObject(params.toMap()),
-                        Response.Listener<JSONObject> {
-                            // The distribution step starts only after a successful answer for the
-                            // final GM source row.
-                            if (i == hhsGmSource.last()) syncHhsDistribution(true)
-                        },
+                        Response.Listener<JSONObject> { realm.executeTransaction { i.synched = true } },
                         Response.ErrorListener { error ->
                             error.printStackTrace()
                         }
@@ -1921,11 +1904,7 @@ class ProjectCustomSettingActivity : BaseActivity() {
                         Request.Method.POST,
                         fullUrl,
                         JSONObject(params.toMap()),
-                        Response.Listener<JSONObject> {
-                            // The chain continues to the livestock-distribution list only from the
-                            // last item's success response.
-                            if (i == hhsDistribution.last()) syncHhsLDistribution(true)
-                        },
+                        Response.Listener<JSONObject> { realm.executeTransaction { i.synched = true } },
                         Response.ErrorListener { error ->
                             error.printStackTrace()
                         }
@@ -1953,9 +1932,7 @@ class ProjectCustomSettingActivity : BaseActivity() {
                         Request.Method.POST,
                         fullUrl,
                         JSONObject(params.toMap()),
-                        Response.Listener<JSONObject> {
-                            if (i == hhsLDistribution.last()) syncHhsBenefit(true)
-                        },
+                        SyncHhsLDistributionResponseListener(i, this),
                         Response.ErrorListener { error ->
                             error.printStackTrace()
                         }
@@ -1968,7 +1945,7 @@ class ProjectCustomSettingActivity : BaseActivity() {
 
     /**
      * Last list step. It hands over to syncGoalSelected, either directly when the list is empty or
-     * from the last item's success response.
+     * through the hhsBenefit listener once every row is synched.
      */
     fun syncHhsBenefit(download: Boolean){
         loadingBinding.alertLoadingProgressText.visibility = View.VISIBLE
@@ -1986,11 +1963,7 @@ class ProjectCustomSettingActivity : BaseActivity() {
                         Request.Method.POST,
                         fullUrl,
                         JSONObject(params.toMap()),
-                        Response.Listener<JSONObject> {
-                            // syncGoalSelected always receives true here, even when the chain was
-                            // started with download set to false.
-                            if (i == hhsBenefit.last()) syncGoalSelected(true)
-                        },
+                        Response.Listener<JSONObject> { realm.executeTransaction { i.synched = true } },
                         Response.ErrorListener { error ->
                             error.printStackTrace()
                         }

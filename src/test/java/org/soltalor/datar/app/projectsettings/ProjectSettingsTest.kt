@@ -29,6 +29,13 @@ import org.soltalor.datar.app.model.Farmer
 import org.soltalor.datar.app.model.Foto
 import org.soltalor.datar.app.model.GoalSelected
 import org.soltalor.datar.app.model.Hhs
+import org.soltalor.datar.app.model.HhsBenefitSourceInformation
+import org.soltalor.datar.app.model.HhsDistribution
+import org.soltalor.datar.app.model.HhsFeedFodder
+import org.soltalor.datar.app.model.HhsGmSource
+import org.soltalor.datar.app.model.HhsLDistribution
+import org.soltalor.datar.app.model.HhsSeedSource
+import org.soltalor.datar.app.model.HhsVariety
 import org.soltalor.datar.app.model.KiiGmpPv
 import org.soltalor.datar.app.model.Team
 import org.soltalor.datar.app.model.Kii
@@ -49,6 +56,9 @@ import java.io.File
 class ProjectSettingsTest {
     @get:Rule val serverRule = ServerRule()
     private val server get() = serverRule.server
+    // The household answers storeSurveyAnswers keeps with household = true, in the order they are sent.
+    private val hhsRows = listOf("/app/syncHhsVariety", "/app/syncHhsFeedFodder", "/app/syncHhsSeedSource", "/app/syncHhsGmSource",
+        "/app/syncHhsDistribution", "/app/syncHhsLDistribution", "/app/syncHhsBenefit")
 
     @Test
     fun job16_settingsFromTheHomeCardShowTheProject() {
@@ -97,21 +107,24 @@ class ProjectSettingsTest {
             it.copyToRealmOrUpdate(Foto(fotoID = "ph1", projectID = id, refID = "s1", refTo = "SITE", path = jpg.path))
         }
         storeSignedKiis(id, "k1", "k2")
-        storeSurveyAnswers(id, listOf("k1", "k2"), listOf("h1", "h2"))
+        storeSurveyAnswers(id, listOf("k1", "k2"), listOf("h1", "h2"), household = true)
         val settings = openSettings("Upload")
         settings.binding.projectUpload.performClick()
         waitDone(settings, "/app/getVarieties", server)
 
         val order = server.requests().map { it.path }.filter { it.startsWith("/app/sync") || it.startsWith("/app/upload") }
-        // Each row is sent once, and the goals and KIIs leave the device once the server holds them.
-        assertEquals(listOf("/app/syncSite", "/app/syncSiteGoals") + List(5) { "/app/uploadPdf" } + listOf("/app/syncHhs",
+        // Each row is sent once, the goals and KIIs leave the device once the server holds them, the household answers are marked synched.
+        assertEquals(listOf("/app/syncSite", "/app/syncSiteGoals") + List(5) { "/app/uploadPdf" } + (listOf("/app/syncHhs") + hhsRows + listOf(
             "/app/syncGoalSelected", "/app/syncGoalDescriptorToValue", "/app/syncKii", "/app/syncKiiVarieties", "/app/syncKiiMarket",
             "/app/syncKiiGmp", "/app/syncKiiGmpPv", "/app/syncKiiGmpFamily", "/app/syncKiiGmpDistribution",
-            "/app/syncKiiGmpDistributionFamily").flatMap { listOf(it, it) } + "/app/uploadFoto", order)
+            "/app/syncKiiGmpDistributionFamily")).flatMap { listOf(it, it) } + "/app/uploadFoto", order)
         assertEquals(listOf("k1", "k2"), server.requests("/app/syncKii").map { it.param("kiiID") }.sorted())
         assertEquals(listOf("pv-k1", "pv-k2"), server.requests("/app/syncKiiGmpPv").map { it.param("kiiGmpPvID") }.sorted())
         for (c in listOf(Kii::class.java, GoalSelected::class.java, KiiGmpPv::class.java))
             assertEquals(0L, Realm.getDefaultInstance().where(c).equalTo("projectID", id).count())
+        for (c in listOf(HhsVariety::class.java, HhsFeedFodder::class.java, HhsSeedSource::class.java, HhsGmSource::class.java,
+                HhsDistribution::class.java, HhsLDistribution::class.java, HhsBenefitSourceInformation::class.java))
+            assertEquals(c.simpleName, 0L, Realm.getDefaultInstance().where(c).equalTo("synched", false).count())
         assertEquals("application/pdf", server.requests("/app/uploadPdf")[0].parts["file"]!!.contentType)
         assertEquals("ph1", server.requests("/app/uploadFoto")[0].param("fotoID"))
         val realm = Realm.getDefaultInstance()
@@ -129,7 +142,7 @@ class ProjectSettingsTest {
             it.copyToRealmOrUpdate(Site(siteID = "s2", projectID = id, name = "Siaya", province = "Nyanza"))
         }
         storeSignedKiis(id, "k1", "k2")
-        storeSurveyAnswers(id, listOf("k1", "k2"), listOf("h1", "h2"))
+        storeSurveyAnswers(id, listOf("k1", "k2"), listOf("h1", "h2"), household = true)
         val settings = openSettings("Sync")
         settings.binding.projectSync.performClick()
         waitDone(settings, "/app/getVarietyClassification", server)
@@ -148,6 +161,7 @@ class ProjectSettingsTest {
             server.requests("/app/getVarietyClassification").size == 2 && settings.mAlertDialogLoading?.isShowing == false
         }
         assertEquals(listOf("k1", "k2", "k3"), server.requests("/app/syncKii").map { it.param("kiiID") }.sorted())
+        for (path in hhsRows) assertEquals(path, 2, server.requests(path).size)
         assertEquals(2, server.requests("/app/getSites").size)
     }
 

@@ -14,11 +14,17 @@ import org.robolectric.shadows.ShadowDialog
 import org.soltalor.datar.app.R
 import org.soltalor.datar.app.TestSupport
 import org.soltalor.datar.app.model.Farmer
+import org.soltalor.datar.app.model.Fgd
+import org.soltalor.datar.app.model.FgdAnswer
 import org.soltalor.datar.app.model.GoalDescriptorToValue
 import org.soltalor.datar.app.model.GoalSelected
 import org.soltalor.datar.app.model.Hhs
 import org.soltalor.datar.app.model.HhsBenefitSourceInformation
 import org.soltalor.datar.app.model.HhsDistribution
+import org.soltalor.datar.app.model.HhsFeedFodder
+import org.soltalor.datar.app.model.HhsGmSource
+import org.soltalor.datar.app.model.HhsSeedSource
+import org.soltalor.datar.app.model.HhsVariety
 import org.soltalor.datar.app.model.HhsLDistribution
 import org.soltalor.datar.app.model.Kii
 import org.soltalor.datar.app.model.KiiGmp
@@ -28,8 +34,11 @@ import org.soltalor.datar.app.model.KiiGmpFamily
 import org.soltalor.datar.app.model.KiiGmpPv
 import org.soltalor.datar.app.model.KiiMarketAnswer
 import org.soltalor.datar.app.model.KiiVariety
+import org.soltalor.datar.app.model.LocalName
 import org.soltalor.datar.app.model.Project
+import org.soltalor.datar.app.model.ProjectVarietyClassification
 import org.soltalor.datar.app.model.Team
+import org.soltalor.datar.app.model.Variety
 import org.soltalor.datar.app.view.LoginActivity
 import org.soltalor.datar.app.view.MainActivity
 import org.soltalor.datar.app.view.ProjectCustomSettingActivity
@@ -91,9 +100,23 @@ object ProjectSettingsTestSupport {
     /**
      * What the survey screens keep for the KIIs [kiiIDs] (a traded variety, a market answer, a GMP with its point of
      * sale, family and distribution each) and for the signed household surveys [hhsIDs] (a goal with its
-     * descriptor value; with [household] also seed, breed and benefit answers).
+     * descriptor value; with [household] also variety, feed, seed, breed and benefit answers) and the FGDs [fgdIDs]
+     * (an answer each, and a variety added on the device with its classification and local name).
      */
-    fun storeSurveyAnswers(projectID: String, kiiIDs: List<String>, hhsIDs: List<String>, household: Boolean = false) = Realm.getDefaultInstance().executeTransaction { r ->
+    fun storeSurveyAnswers(projectID: String, kiiIDs: List<String>, hhsIDs: List<String>, household: Boolean = false,
+                           fgdIDs: List<String> = emptyList()) = Realm.getDefaultInstance().executeTransaction { r ->
+        for (f in fgdIDs) {
+            r.copyToRealmOrUpdate(Variety(refID = "var-$f", familyID = "maize", name = "Local $f", projectID = projectID,
+                synched = false, createdOnMobile = true))
+            r.copyToRealmOrUpdate(ProjectVarietyClassification(projectVarietyClassificationID = "pvc-$f", projectID = projectID,
+                varietyID = "var-$f", materialTypeCategoryID = "mtc_landrace"))
+            r.copyToRealmOrUpdate(LocalName(uuid = "ln-$f", projectID = projectID, refID = "maize", varietyID = "var-$f",
+                locality = "Embu", value = "Kienyeji"))
+            r.copyToRealmOrUpdate(Fgd(fgdID = f, siteID = "", projectID = projectID, name = "FGD $f", location = "Embu",
+                category = "CROPS", task1 = true, facilitator = Team(teamID = "t-$f", name = "Wanjiru")))
+            r.copyToRealmOrUpdate(FgdAnswer(fgdAnswerID = "fa-$f", fgdID = f, projectID = projectID, varietyID = "var-$f",
+                descriptorID = "d_yield", answer = "HIGH"))
+        }
         for (k in kiiIDs) {
             r.copyToRealmOrUpdate(KiiVariety(kiiVarietyID = "kv-$k", projectID = projectID, kiiID = k, familyID = "maize",
                 varietyID = "v_maize_1", varietyName = "Katumani"))
@@ -119,6 +142,10 @@ object ProjectSettingsTestSupport {
             r.copyToRealmOrUpdate(GoalDescriptorToValue(goalDescriptorToValueID = "gs-$h-d_yield", refID = h, goalSelectedID = "gs-$h",
                 descriptorID = "d_yield", answerType = "SCORE", projectID = projectID))
             if (!household) continue
+            r.copyToRealmOrUpdate(HhsVariety(hhsVarietyID = "hv-$h", projectID = projectID, hhsID = h, familyID = "maize"))
+            r.copyToRealmOrUpdate(HhsFeedFodder(hhsFeedFodderAnswerID = "hf-$h", projectID = projectID, hhsID = h, season = "SUMMER"))
+            r.copyToRealmOrUpdate(HhsSeedSource(hhsSeedSourceID = "hs-$h", projectID = projectID, hhsID = h, familyID = "maize"))
+            r.copyToRealmOrUpdate(HhsGmSource(hhsGmSourceID = "hg-$h", projectID = projectID, hhsID = h, familyID = "cattle"))
             r.copyToRealmOrUpdate(HhsDistribution(hhsDistributionID = "hd-$h", projectID = projectID, hhsID = h, familyID = "maize"))
             r.copyToRealmOrUpdate(HhsLDistribution(hhsLDistributionID = "hl-$h", projectID = projectID, hhsID = h, familyID = "cattle"))
             r.copyToRealmOrUpdate(HhsBenefitSourceInformation(hhsBenefitSourceInformationID = "hb-$h", projectID = projectID,
