@@ -1410,8 +1410,8 @@ class ProjectSettingsActivity : BaseActivity() {
         }
 
         /**
-         * When download is true, it reaches the next step only if every list before it was empty.
-         * Once any request has been sent, the chain continues with false.
+         * Each success marks its record synched, and the varieties listener moves on with the
+         * chain's download flag once none is left.
          */
         fun syncVarieties(download: Boolean) {
             // syncing varieties
@@ -1439,19 +1439,12 @@ class ProjectSettingsActivity : BaseActivity() {
                     val fullUrl = getString(R.string.url, "/app/syncVariety")
                     // The parameter map is sent as the JSON body of the POST.
                     val jsonObject = JSONObject(params.toMap())
-                    // The chain advances only in the response for the last element. If that
-                    // request fails, the error text is shown and later steps never start. Other
-                    // items may still be pending when the next step begins.
+                    // If a request fails, the error text is shown and later steps never start.
                     val jsonObjReq = JsonObjectRequestWithHeader(
                         Request.Method.POST,
                         fullUrl,
                         jsonObject,
-                        Response.Listener<JSONObject> {
-                            // moves on once the last variety has been sent
-                            if (variety == varieties.last()) {
-                                syncProjectVarietyClassifications(false)
-                            }
-                        },
+                        VarietySyncSuccessListener(variety, this),
                         Response.ErrorListener { error ->
                             loadingBinding.alertLoadingProgressText.text = error.message
                         }
@@ -1496,12 +1489,7 @@ class ProjectSettingsActivity : BaseActivity() {
                         Request.Method.POST,
                         fullUrl,
                         jsonObject,
-                        Response.Listener<JSONObject> {
-                            // moves on once the last classification has been sent
-                            if (classification == projectVarietyClassifications.last()) {
-                                syncLocalNames(false)
-                            }
-                        },
+                        ProjectVarietyClassificationSyncSuccessListener(classification, this),
                         Response.ErrorListener { error ->
                             loadingBinding.alertLoadingProgressText.text = error.message
                         }
@@ -1543,12 +1531,7 @@ class ProjectSettingsActivity : BaseActivity() {
                         Request.Method.POST,
                         fullUrl,
                         jsonObject,
-                        Response.Listener<JSONObject> {
-                            // moves on once the last local name has been sent
-                            if (name == localNames.last()) {
-                                syncFgds(false)
-                            }
-                        },
+                        LocalNameSyncSuccessListener(name, this),
                         Response.ErrorListener { error ->
                             loadingBinding.alertLoadingProgressText.text = error.message
                         }
@@ -1584,12 +1567,7 @@ class ProjectSettingsActivity : BaseActivity() {
                         Request.Method.POST,
                         fullUrl,
                         jsonObject,
-                        Response.Listener<JSONObject> {
-                            // moves on once the last FGD of the project has been sent
-                            if (fgd == fgds.last()) {
-                                syncFgdAnswers(false)
-                            }
-                        },
+                        FgdSyncSuccessListener(fgd, this, tempProject),
                         Response.ErrorListener { error ->
                             loadingBinding.alertLoadingProgressText.text = error.message
                         }
@@ -1620,12 +1598,7 @@ class ProjectSettingsActivity : BaseActivity() {
                         Request.Method.POST,
                         fullUrl,
                         jsonObject,
-                        Response.Listener<JSONObject> {
-                            // moves on once the last answer has been sent
-                            if (answer == fgdAnswers.last()) {
-                                syncFgdVarietyInfo(false)
-                            }
-                        },
+                        SyncFgdAnswersSuccessListener(answer, this),
                         Response.ErrorListener { error ->
                             loadingBinding.alertLoadingProgressText.text = error.message
                         }

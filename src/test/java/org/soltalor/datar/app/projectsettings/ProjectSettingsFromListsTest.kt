@@ -42,13 +42,13 @@ class ProjectSettingsFromListsTest {
     }
 
     @Test
-    fun job19_uploadFromTheListsSettingsSendsTheSiteAndEachSurveyRowOnce() {
+    fun job19_20_uploadThenSyncFromTheListsSettingsSendEachSurveyRowOnce() {
         val id = createProject("Lists upload")
         Realm.getDefaultInstance().executeTransaction {
             it.copyToRealmOrUpdate(Site(siteID = "s5", projectID = id, name = "Homa Bay", province = "Nyanza"))
         }
         ProjectSettingsTestSupport.storeSignedKiis(id, "k1", "k2")
-        ProjectSettingsTestSupport.storeSurveyAnswers(id, listOf("k1", "k2"), listOf("h1", "h2"), household = true)
+        ProjectSettingsTestSupport.storeSurveyAnswers(id, listOf("k1", "k2"), listOf("h1", "h2"), household = true, fgdIDs = listOf("f1", "f2"))
         val settings = open(id)
         val upload = settings.findPreference<Preference>("project_upload")!!
         upload.performClick()
@@ -56,20 +56,24 @@ class ProjectSettingsFromListsTest {
             serverRule.server.requests("/app/getVarieties").isNotEmpty() && settings.mAlertDialogLoading?.isShowing == false
         }
         assertEquals(1, serverRule.server.requests("/app/syncSite").size)
-        for (path in listOf("/app/syncHhs", "/app/syncHhsDistribution", "/app/syncHhsLDistribution", "/app/syncHhsBenefit",
+        for (path in listOf("/app/syncVariety", "/app/syncVarietyClassification", "/app/syncLocalNames", "/app/syncFgd",
+                "/app/syncFgdAnswers", "/app/syncHhs", "/app/syncHhsDistribution", "/app/syncHhsLDistribution", "/app/syncHhsBenefit",
                 "/app/syncGoalSelected", "/app/syncGoalDescriptorToValue", "/app/syncKiiVarieties", "/app/syncKiiMarket", "/app/syncKiiGmp",
                 "/app/syncKiiGmpPv", "/app/syncKiiGmpFamily", "/app/syncKiiGmpDistribution", "/app/syncKiiGmpDistributionFamily"))
             assertEquals(path, 2, serverRule.server.requests(path).size)
         for (c in listOf(Kii::class.java, KiiVariety::class.java, HhsBenefitSourceInformation::class.java))
             assertEquals(0L, Realm.getDefaultInstance().where(c).equalTo("projectID", id).count())
+        assertTrue(serverRule.server.requests("/app/getFgdBreedGroups").isEmpty())
 
-        // A later interview, uploaded with a second press, is sent once.
+        // A later interview, synchronised with a second press, is sent once, nothing else again, and the download follows.
+        val sent = serverRule.server.requests().count { it.path.startsWith("/app/sync") }
         ProjectSettingsTestSupport.storeSignedKiis(id, "k3")
-        upload.performClick()
+        settings.findPreference<Preference>("project_sync")!!.performClick()
         TestSupport.idleUntil(30_000) {
-            serverRule.server.requests("/app/getVarieties").size == 2 && settings.mAlertDialogLoading?.isShowing == false
+            serverRule.server.requests("/app/getVarietyClassification").isNotEmpty() && settings.mAlertDialogLoading?.isShowing == false
         }
         assertEquals(listOf("k1", "k2", "k3"), serverRule.server.requests("/app/syncKii").map { it.param("kiiID") }.sorted())
+        assertEquals(sent + 1, serverRule.server.requests().count { it.path.startsWith("/app/sync") })
         assertTrue(Realm.getDefaultInstance().where(Site::class.java).equalTo("siteID", "s5").findFirst()!!.synched)
     }
 }
