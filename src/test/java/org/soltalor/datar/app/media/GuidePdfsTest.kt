@@ -13,6 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
+import org.soltalor.datar.app.AppController
 import org.soltalor.datar.app.R
 import org.soltalor.datar.app.ServerRule
 import org.soltalor.datar.app.TestSupport
@@ -41,7 +42,9 @@ class GuidePdfsTest {
     private fun downloadCropReference(): Guide {
         SettingsRoute.openSettings().findPreference<Preference>("pref_db_crops")!!.performClick()
         val realm = Realm.getDefaultInstance()
-        TestSupport.idleUntil(20_000) { realm.where(Guide::class.java).equalTo("guideID", "gd_fgd_1").findFirst()?.path != null }
+        // the whole download has ended (no answer left to arrive in a later test) and the guide is on the device
+        TestSupport.idleUntil(20_000) { AppController.sessioneManager().cropUpdate > 0 &&
+            realm.where(Guide::class.java).equalTo("guideID", "gd_fgd_1").findFirst()?.path != null }
         return realm.where(Guide::class.java).equalTo("guideID", "gd_fgd_1").findFirst()!!
     }
 
