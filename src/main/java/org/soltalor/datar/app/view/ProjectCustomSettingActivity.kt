@@ -2898,7 +2898,7 @@ class ProjectCustomSettingActivity : BaseActivity() {
     fun downloadFgdPolicy(page: Int) {
         loadingBinding.setMessage(getString(R.string.downloading_fgd))
 
-        val request = object : StringRequest(Request.Method.POST,
+        val request = DownloadFgdPolicyRequest(this, page, Request.Method.POST,
                 getString(R.string.url, "/app/getFgdPolicyPaging"),
                 Response.Listener {
                     val util: PageUtil<FgdPolicyAnswer> = Gson().fromJson(it, object : TypeToken<PageUtil<FgdPolicyAnswer>>() {}.type)
@@ -2934,12 +2934,7 @@ class ProjectCustomSettingActivity : BaseActivity() {
                     // Once a request fails, no later page or step is requested; the chain stops at
                     // this step.
                     this@ProjectCustomSettingActivity.showSnackBarError(it, "/app/getFgdPolicyPaging")
-                }) {
-            override fun getParams(): MutableMap<String, String> {
-                // Pages are counted from zero, because every step starts with page 0.
-                return hashMapOf("projectID" to projectID, "page" to page.toString())
-            }
-        }
+                })
 
         // The endpoint path is used as the request tag and is also passed with errors, so one
         // request can be told apart from another.
@@ -2952,7 +2947,7 @@ class ProjectCustomSettingActivity : BaseActivity() {
     fun downloadGoalSelected(page: Int) {
         loadingBinding.setMessage(getString(R.string.downloading_fgd))
 
-        val request = object : StringRequest(Request.Method.POST,
+        val request = DownloadGoalSelectedRequest(this, page, Request.Method.POST,
                 getString(R.string.url, "/app/getGoalSelectedPaging"),
                 Response.Listener {
                     val util: PageUtil<GoalSelected> = Gson().fromJson(it, object : TypeToken<PageUtil<GoalSelected>>() {}.type)
@@ -2973,11 +2968,7 @@ class ProjectCustomSettingActivity : BaseActivity() {
                 },
                 Response.ErrorListener {
                     this@ProjectCustomSettingActivity.showSnackBarError(it, "/app/getGoalSelectedPaging")
-                }) {
-            override fun getParams(): MutableMap<String, String> {
-                return hashMapOf("projectID" to projectID, "page" to page.toString())
-            }
-        }
+                })
 
         AppController.addToRequestQueue(request, "/app/getGoalSelectedPaging")
     }
@@ -2988,7 +2979,7 @@ class ProjectCustomSettingActivity : BaseActivity() {
     fun downloadGoalDescriptor(page: Int) {
         loadingBinding.setMessage(getString(R.string.downloading_fgd))
 
-        val request = object : StringRequest(Request.Method.POST,
+        val request = DownloadGoalDescriptorRequest(this, page, Request.Method.POST,
                 getString(R.string.url, "/app/getGoalDescriptorToValuePaging"),
                 Response.Listener {
                     val util: PageUtil<GoalDescriptorToValue> = Gson().fromJson(it, object : TypeToken<PageUtil<GoalDescriptorToValue>>() {}.type)
@@ -3009,11 +3000,7 @@ class ProjectCustomSettingActivity : BaseActivity() {
                 },
                 Response.ErrorListener {
                     this@ProjectCustomSettingActivity.showSnackBarError(it, "/app/getGoalDescriptorToValuePaging")
-                }) {
-            override fun getParams(): MutableMap<String, String> {
-                return hashMapOf("projectID" to projectID, "page" to page.toString())
-            }
-        }
+                })
 
         AppController.addToRequestQueue(request, "/app/getGoalDescriptorToValuePaging")
     }
@@ -3024,7 +3011,7 @@ class ProjectCustomSettingActivity : BaseActivity() {
     fun downloadHhs(page: Int) {
         loadingBinding.setMessage(getString(R.string.downloading_hhs))
 
-        val request = object : StringRequest(Request.Method.POST,
+        val request = DownloadHhsRequest(this, page, Request.Method.POST,
                 getString(R.string.url, "/app/getHhsPaging"),
                 Response.Listener {
                     val util: PageUtil<Hhs> = Gson().fromJson(it, object : TypeToken<PageUtil<Hhs>>() {}.type)
@@ -3045,11 +3032,7 @@ class ProjectCustomSettingActivity : BaseActivity() {
                 },
                 Response.ErrorListener {
                     this@ProjectCustomSettingActivity.showSnackBarError(it, "/app/getHhsPaging")
-                }) {
-            override fun getParams(): MutableMap<String, String> {
-                return hashMapOf("projectID" to projectID, "page" to page.toString())
-            }
-        }
+                })
 
         AppController.addToRequestQueue(request, "/app/getHhsPaging")
     }

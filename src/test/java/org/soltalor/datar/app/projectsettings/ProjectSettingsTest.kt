@@ -22,6 +22,7 @@ import org.soltalor.datar.app.view.PdfHhsActivity
 import org.soltalor.datar.app.view.PdfKiiActivity
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.soltalor.datar.app.AppController
 import org.soltalor.datar.app.R
 import org.soltalor.datar.app.ServerRule
 import org.soltalor.datar.app.TestSupport
@@ -175,6 +176,8 @@ class ProjectSettingsTest {
         settings.binding.projectDownload.performClick()
         waitDone(settings, "/app/getVarietyClassification", server)
         assertEquals("Busia", Realm.getDefaultInstance().where(Site::class.java).equalTo("siteID", "s9").findFirst()!!.name)
+        for (path in listOf("/app/getFgdPolicyPaging", "/app/getGoalSelectedPaging", "/app/getGoalDescriptorToValuePaging", "/app/getHhsPaging"))
+            assertEquals(path, "Bearer " + AppController.sessioneManager().userId, server.requests(path)[0].headers["authorization"])
     }
 
     @Test
