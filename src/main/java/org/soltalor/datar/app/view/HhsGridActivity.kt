@@ -410,19 +410,7 @@ class HhsGridActivity : BaseActivity() {
   }
 
   fun alertChangeHouse(position: Int) {
-    runOnUiThread {
-      AlertDialog.Builder(this)
-          .setTitle(R.string.alert_change_house_position_msg)
-          .setPositiveButton(R.string.btn_yes) { dialog, _ ->
-            mList[position].type = "FIELD"
-            hasHouseSetted = false
-            mAdapter.updateElement(position)
-            setHome()
-            dialog.dismiss()
-          }.setNegativeButton(R.string.btn_no) { di, _ ->
-            di.dismiss()
-          }.show()
-    }
+    runOnUiThread(AlertChangeHouseRunnable(this, position))
   }
 
   fun setHome() {

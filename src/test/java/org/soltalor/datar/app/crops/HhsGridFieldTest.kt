@@ -297,6 +297,21 @@ class HhsGridFieldTest {
     }
 
     @Test
+    fun tappingTheHouseTakesItOffTheMapToPlaceItAgain() {
+        val grid = openGrid()
+        cell(grid, 0).performClick()
+        grid.binding.btnHhsSave.performClick()
+        CropsTestSupport.latestDialog().tap(AlertDialog.BUTTON_NEUTRAL)    // no position
+        cell(grid, 0).performClick()
+        CropsTestSupport.latestDialog().tap(AlertDialog.BUTTON_POSITIVE)   // yes, move it
+        assertEquals(0, plots("HHS1-season-0").count { it.type == "HOUSE" })
+        cell(grid, 5).performClick()
+        grid.binding.btnHhsSave.performClick()
+        CropsTestSupport.latestDialog().tap(AlertDialog.BUTTON_NEUTRAL)
+        assertEquals(listOf(5), plots("HHS1-season-0").filter { it.type == "HOUSE" }.map { it.position })
+    }
+
+    @Test
     fun removingAGroupsLastSpotRemovesTheGroup() {
         val grid = openGrid()
         drawHouseAndBeanPlot(grid)
