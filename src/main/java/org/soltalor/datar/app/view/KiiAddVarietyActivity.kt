@@ -811,12 +811,7 @@ class KiiAddVarietyActivity : BaseActivity() {
         if (categoryTypes.isEmpty()) {
             // This covers both a managed classification edited in place and a new one copied in by
             // insertOrUpdate. Earlier descriptor choices are cleared.
-            realm.executeTransaction {
-                classification.materialTypeCategoryID = categoryID
-                classification.materialTypeDescriptorIDs.clear()
-                kiiVariety.varietyType = category?.categoryLang
-                it.insertOrUpdate(classification)
-            }
+            realm.executeTransaction(SaveVarietyCategoryTransaction(classification, categoryID, kiiVariety, category))
             return
         }
 

@@ -98,6 +98,11 @@ class KiiMarketPolicyTest {
         assertEquals("v_maize_3", traded.varietyID)
 
         val card = DataBindingUtil.getBinding<CardKiiVarietyBinding>(VdmTestSupport.rows(add.binding.myRecyclerView).single())!!
+        // its type: a category without subcategories (the stand-in's Landrace) is stored as the synced type
+        card.cardKiiVarietyType.performClick()
+        latestDialog().also { pick(it, 0) }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        TestSupport.idleUntil { true }
+        assertEquals("Landrace", traded.type)
         card.btnCardFgdVarietyInfoPhoto.performClick()
         add.mBottomSheetVarietyDetails.btnBsAddLocalName.performClick()
         val nameDialog = latestDialog()
