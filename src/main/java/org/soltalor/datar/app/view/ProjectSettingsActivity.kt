@@ -4036,7 +4036,7 @@ class ProjectSettingsActivity : BaseActivity() {
          */
         fun downloadVdms(page: Int) {
             loadingBinding.message = getString(R.string.downloading_vdm)
-            val kisNetworkPageRequest = object : StringRequest(Request.Method.POST, getString(R.string.url, "/app/getVdmPaging"), Response.Listener<String> {
+            val kisNetworkPageRequest = DownloadVdmsRequest(this, page, Request.Method.POST, getString(R.string.url, "/app/getVdmPaging"), Response.Listener<String?> {
                 val pu: PageUtil<Vdm> = Gson().fromJson(it, object : TypeToken<PageUtil<Vdm>>() {}.type)
                 loadingBinding.alertLoadingProgressText.text =
                         getString(R.string.download_project_progress, 22, 31, "VDM", pu.number * pu.numberOfElements, pu.totalElements)
@@ -4048,10 +4048,7 @@ class ProjectSettingsActivity : BaseActivity() {
                 } else {
                     downloadVdms(page + 1)
                 }
-            }, Response.ErrorListener { showSnackBarError(it, "/app/getVdmPaging") }) {
-                // Project and page to fetch
-                override fun getParams(): MutableMap<String, String> = hashMapOf("projectID" to projectID, "page" to page.toString())
-            }
+            }, Response.ErrorListener { showSnackBarError(it, "/app/getVdmPaging") })
             AppController.addToRequestQueue(kisNetworkPageRequest, "/app/getVdmPaging")
         }
 

@@ -75,5 +75,7 @@ class ProjectSettingsFromListsTest {
         assertEquals(listOf("k1", "k2", "k3"), serverRule.server.requests("/app/syncKii").map { it.param("kiiID") }.sorted())
         assertEquals(sent + 1, serverRule.server.requests().count { it.path.startsWith("/app/sync") })
         assertTrue(Realm.getDefaultInstance().where(Site::class.java).equalTo("siteID", "s5").findFirst()!!.synched)
+        // The VDM pages are asked for as the signed-in user, through the first commit's DownloadVdmsRequest.
+        assertEquals("Bearer u_demo", serverRule.server.requests("/app/getVdmPaging").first().headers["authorization"])
     }
 }
