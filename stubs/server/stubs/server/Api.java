@@ -331,10 +331,10 @@ final class Api {
         JsonArray out = new JsonArray();
         for (JsonElement e : store.ref(key)) {
             JsonObject o = e.getAsJsonObject();
-            // A "ref" or "type" narrows only when it names a project type (not e.g. a supplier type "Local");
-            // rows of other refs (FEED_FODDER constraints) come with every list, as the app keeps them apart.
-            String own = o.has("ref") ? str(o, "ref") : str(o, "type");
-            if (ref == null || !java.util.Arrays.asList("CROPS", "LIVESTOCK", "AQUATICS").contains(own) || ref.equals(own)) out.add(o);
+            // A "type" narrows only when it names a project type (not e.g. a supplier type "Local").
+            String own = o.has("ref") ? str(o, "ref")
+                    : o.has("type") && java.util.Arrays.asList("CROPS", "LIVESTOCK", "AQUATICS").contains(str(o, "type")) ? str(o, "type") : null;
+            if (ref == null || own == null || ref.equals(own)) out.add(o);
         }
         return out;
     }

@@ -28,14 +28,19 @@ import org.soltalor.datar.app.livestock.LivestockTestSupport as L
 class HhsLGridTest {
     @get:Rule val serverRule = ServerRule()
 
-    @Test
-    fun houseAndWaterAreaAreMapped() {
-        L.login()
+    /** The household's farm map, its first season stored as the HHS screens leave it. */
+    private fun openGrid(): HhsLGridActivity {
         L.storeLivestockSurveys()
         Realm.getDefaultInstance().executeTransaction {
             it.copyToRealmOrUpdate(GrowingSeason("${L.HHS}-season-0", L.PROJECT, L.HHS, 0))
         }
-        val grid = L.start<HhsLGridActivity>(HhsLGridActivity.createIntent(RuntimeEnvironment.getApplication(), L.HHS))
+        return L.start<HhsLGridActivity>(HhsLGridActivity.createIntent(RuntimeEnvironment.getApplication(), L.HHS))
+    }
+
+    @Test
+    fun houseAndWaterAreaAreMapped() {
+        L.login()
+        val grid = openGrid()
         val cells = L.rows(grid.binding.myRecyclerView)
 
         // The house goes on the first cell, saved without GPS coordinates.
@@ -73,11 +78,7 @@ class HhsLGridTest {
     @Test
     fun cattleGrazeAPastureThatIsThenDescribedAndTheirTasksOpen() {
         L.loginWithLivestockReference()
-        L.storeLivestockSurveys()
-        Realm.getDefaultInstance().executeTransaction {
-            it.copyToRealmOrUpdate(GrowingSeason("${L.HHS}-season-0", L.PROJECT, L.HHS, 0))
-        }
-        val grid = L.start<HhsLGridActivity>(HhsLGridActivity.createIntent(RuntimeEnvironment.getApplication(), L.HHS))
+        val grid = openGrid()
         L.rows(grid.binding.myRecyclerView)[0].performClick()
         grid.binding.btnHhsSave.performClick()
         L.latestDialog().getButton(AlertDialog.BUTTON_NEUTRAL).performClick()

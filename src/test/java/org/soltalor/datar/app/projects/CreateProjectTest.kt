@@ -33,12 +33,10 @@ class CreateProjectTest {
         return create
     }
 
-    @Test
-    fun createsACropProjectOnTheServerAndOnTheDevice() {
-        ProjectsTestSupport.storeFamilies("CROPS")
-        val create = openCreate()
+    /** The form as a user fills it: [title], the first family, no other countries, a test project; then Create. */
+    private fun fillAndCreate(create: CreateProjectActivity, title: String) {
         val b = create.binding
-        b.createProjectTitle.setText("Maize diversity 2026")
+        b.createProjectTitle.setText(title)
         b.createProjectFamilies.performClick()
         val families = ProjectsTestSupport.latestDialog()
         families.listView.performItemClick(families.listView, 0, 0)
@@ -47,6 +45,13 @@ class CreateProjectTest {
         b.createProjectSureNo.isChecked = true
         b.createProjectPurposeTest.performClick()
         b.btnCreateProject.performClick()
+    }
+
+    @Test
+    fun createsACropProjectOnTheServerAndOnTheDevice() {
+        ProjectsTestSupport.storeFamilies("CROPS")
+        val create = openCreate()
+        fillAndCreate(create, "Maize diversity 2026")
 
         val next = TestSupport.nextStarted(create)
         assertEquals(MainActivity::class.java.name, next.component?.className)
@@ -79,16 +84,7 @@ class CreateProjectTest {
         main.binding.btnMainAddAquatic.performClick()
         val create = ProjectsTestSupport.follow<CreateProjectActivity>(main)
         ProjectsTestSupport.latestDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        val b = create.binding
-        b.createProjectTitle.setText("Tilapia ponds")
-        b.createProjectFamilies.performClick()
-        val families = ProjectsTestSupport.latestDialog()
-        families.listView.performItemClick(families.listView, 0, 0)
-        families.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        b.createProjectOtherCountriesNo.performClick()
-        b.createProjectSureNo.isChecked = true
-        b.createProjectPurposeTest.performClick()
-        b.btnCreateProject.performClick()
+        fillAndCreate(create, "Tilapia ponds")
 
         assertEquals(MainActivity::class.java.name, TestSupport.nextStarted(create).component?.className)
         val project = Realm.getDefaultInstance().where(Project::class.java).equalTo("title", "Tilapia ponds").findFirst()!!
