@@ -399,8 +399,7 @@ class FgdLTableServices(context: Context, val fgd: Fgd, val realm: Realm) :
                 onItemClick.onCellClick(hashItemEnoughAI,context.getString(R.string.info_title_b1_ai),true)
             }
             row.addView(txtEnoughAI)
-            // Body cells are not passed through resizeText when first built; only the change
-            // listener below does that.
+            // Body cells are not passed through resizeText.
             txtEnoughAI.apply{
                 this.layoutParams = layoutParams
                 // A border_note background marks a record that has notes. Null and empty notes
@@ -696,167 +695,12 @@ class FgdLTableServices(context: Context, val fgd: Fgd, val realm: Realm) :
 
             // This listener is registered once per variety row on the whole Realm. It runs after
             // every change committed to this Realm, not just changes to these records, and
-            // refreshes only this row's nine cells. The captured records are managed objects, so
-            // the reads below return current values. Registering needs a Looper thread.
-            realm.addChangeListener{
-                txtEnoughAI.apply {
-                    // The text is cleared and is put back only by resizeText, once precomputation
-                    // finishes.
-                    txtEnoughAI.text=null
-                    // Unlike the first build, any answer other than YES or NO here, including a
-                    // missing one, shows the no-agreement text.
-                    resizeText(this, if (hashItemEnoughAI.answerText==BenefitAnswer.YES.name){
-                        context.getString(R.string.print_benefit_table,
-                            context.getString(R.string.answer_yes),
-                            hashItemEnoughAI.sourceInformation.size)
-                    }else if (hashItemEnoughAI.answerText==BenefitAnswer.NO.name){
-                        context.getString(R.string.answer_no)
-                    }else{
-                        context.getString(R.string.answer_no_farmers_agreement)
-                    })
-                    background = if (hashItemEnoughAI.notes.isNullOrEmpty()){
-                        ContextCompat.getDrawable(context, R.drawable.border)
-                    }else{
-                        ContextCompat.getDrawable(context, R.drawable.border_note)
-                    }
-                }
-                txtEnoughAI2.apply {
-                    txtEnoughAI2.text=null
-                    resizeText(this, if (hashItemEnoughTimeAI.answerText==BenefitAnswer.YES.name){
-                        context.getString(R.string.print_benefit_table,
-                            context.getString(R.string.answer_yes),
-                            hashItemEnoughTimeAI.sourceInformation.size)
-                    }else if (hashItemEnoughTimeAI.answerText==BenefitAnswer.NO.name){
-                        context.getString(R.string.answer_no)
-                    }else{
-                        context.getString(R.string.answer_no_farmers_agreement)
-                    })
-                    background = if (hashItemEnoughTimeAI.notes.isNullOrEmpty()){
-                        ContextCompat.getDrawable(context, R.drawable.border)
-                    }else{
-                        ContextCompat.getDrawable(context, R.drawable.border_note)
-                    }
-                }
-                txtPriceAI.apply{
-                    txtPriceAI.text=null
-                    resizeText(this, if (hashItemPriceAI.answerText==BenefitAnswer.YES.name){
-                        context.getString(R.string.print_benefit_table,
-                            context.getString(R.string.answer_yes),
-                            hashItemPriceAI.sourceInformation.size)
-                    }else if (hashItemPriceAI.answerText==BenefitAnswer.NO.name){
-                        context.getString(R.string.answer_no)
-                    }else{
-                        context.getString(R.string.answer_no_farmers_agreement)
-                    })
-                    background = if (hashItemPriceAI.notes.isNullOrEmpty()){
-                        ContextCompat.getDrawable(context, R.drawable.border)
-                    }else{
-                        ContextCompat.getDrawable(context, R.drawable.border_note)
-                    }
-                }
-                txtEnoughCM.apply{
-                    txtEnoughCM.text=null
-                    resizeText(this, if (hashItemEnoughCM.answerText==BenefitAnswer.YES.name){
-                        context.getString(R.string.print_benefit_table,
-                            context.getString(R.string.answer_yes),
-                            hashItemEnoughCM.sourceInformation.size)
-                    }else if (hashItemEnoughCM.answerText==BenefitAnswer.NO.name){
-                        context.getString(R.string.answer_no)
-                    }else{
-                        context.getString(R.string.answer_no_farmers_agreement)
-                    })
-                    background = if (hashItemEnoughCM.notes.isNullOrEmpty()){
-                        ContextCompat.getDrawable(context, R.drawable.border)
-                    }else{
-                        ContextCompat.getDrawable(context, R.drawable.border_note)
-                    }
-                }
-                txtEnoughTimeCM.apply{
-                    txtEnoughTimeCM.text=null
-                    resizeText(this, if (hashItemEnoughTimeCM.answerText==BenefitAnswer.YES.name){
-                        context.getString(R.string.print_benefit_table,
-                            context.getString(R.string.answer_yes),
-                            hashItemEnoughTimeCM.sourceInformation.size)
-                    }else if (hashItemEnoughTimeCM.answerText==BenefitAnswer.NO.name){
-                        context.getString(R.string.answer_no)
-                    }else{
-                        context.getString(R.string.answer_no_farmers_agreement)
-                    })
-                    background = if (hashItemEnoughTimeCM.notes.isNullOrEmpty()){
-                        ContextCompat.getDrawable(context, R.drawable.border)
-                    }else{
-                        ContextCompat.getDrawable(context, R.drawable.border_note)
-                    }
-                }
-                txtPriceCM.apply{
-                    txtPriceCM.text=null
-                    resizeText(this, if (hashItemPriceCM.answerText==BenefitAnswer.YES.name){
-                        context.getString(R.string.print_benefit_table,
-                            context.getString(R.string.answer_yes), hashItemPriceCM.sourceInformation.size)
-                    }else if (hashItemPriceCM.answerText==BenefitAnswer.NO.name){
-                        context.getString(R.string.answer_no)
-                    }else{
-                        context.getString(R.string.answer_no_farmers_agreement)
-                    })
-                    background = if (hashItemPriceCM.notes.isNullOrEmpty()){
-                        ContextCompat.getDrawable(context, R.drawable.border)
-                    }else{
-                        ContextCompat.getDrawable(context, R.drawable.border_note)
-                    }
-                }
-                txtEnoughILA.apply{
-                    txtEnoughILA.text=null
-                    resizeText(this, if (hashItemEnoughILA.answerText==BenefitAnswer.YES.name){
-                        context.getString(R.string.print_benefit_table,
-                            context.getString(R.string.answer_yes),
-                            hashItemEnoughILA.sourceInformation.size)
-                    }else if (hashItemEnoughILA.answerText==BenefitAnswer.NO.name){
-                        context.getString(R.string.answer_no)
-                    }else{
-                        context.getString(R.string.answer_no_farmers_agreement)
-                    })
-                    background = if (hashItemEnoughILA.notes.isNullOrEmpty()){
-                        ContextCompat.getDrawable(context, R.drawable.border)
-                    }else{
-                        ContextCompat.getDrawable(context, R.drawable.border_note)
-                    }
-                }
-
-                txtEnoughTimeILA.apply{
-                    txtEnoughTimeILA.text=null
-                    resizeText(this, if (hashItemEnoughTimeILA.answerText==BenefitAnswer.YES.name){
-                        context.getString(R.string.print_benefit_table,
-                            context.getString(R.string.answer_yes),
-                            hashItemEnoughTimeILA.sourceInformation.size)
-                    }else if (hashItemEnoughTimeILA.answerText==BenefitAnswer.NO.name){
-                        context.getString(R.string.answer_no)
-                    }else{
-                        context.getString(R.string.answer_no_farmers_agreement)
-                    })
-                    background = if (hashItemEnoughTimeILA.notes.isNullOrEmpty()){
-                        ContextCompat.getDrawable(context, R.drawable.border)
-                    }else{
-                        ContextCompat.getDrawable(context, R.drawable.border_note)
-                    }
-                }
-                txtPriceILA.apply{
-                    txtPriceILA.text=null
-                    resizeText(this, if (hashItemPriceILA.answerText==BenefitAnswer.YES.name){
-                        context.getString(R.string.print_benefit_table,
-                            context.getString(R.string.answer_yes),
-                            hashItemPriceILA.sourceInformation.size)
-                    }else if (hashItemPriceILA.answerText==BenefitAnswer.NO.name){
-                        context.getString(R.string.answer_no)
-                    }else{
-                        context.getString(R.string.answer_no_farmers_agreement)
-                    })
-                    background = if (hashItemPriceILA.notes.isNullOrEmpty()){
-                        ContextCompat.getDrawable(context, R.drawable.border)
-                    }else{
-                        ContextCompat.getDrawable(context, R.drawable.border_note)
-                    }
-                }
-            }
+            // refreshes only this row's nine cells. Registering needs a Looper thread.
+            realm.addChangeListener(FgdLTableServicesAddRowTableDLambda10<Realm>(
+                txtEnoughAI, hashItemEnoughAI, txtEnoughAI2, hashItemEnoughTimeAI, txtPriceAI, hashItemPriceAI,
+                txtEnoughCM, hashItemEnoughCM, txtEnoughTimeCM, hashItemEnoughTimeCM, txtPriceCM, hashItemPriceCM,
+                txtEnoughILA, hashItemEnoughILA, txtEnoughTimeILA, hashItemEnoughTimeILA, txtPriceILA, hashItemPriceILA,
+                this, layoutParams))
 
             tableD.addView(row)
         }
