@@ -542,28 +542,14 @@ class FgdLManagementActivity : BaseActivity() {
         MaterialAlertDialogBuilder(this)
             .setTitle(answer.question)
             .setView(bind.root)
-            .setPositiveButton(R.string.btn_save) { _, _ ->
-                try {
-                    val value = bind.alertAnswerNumber.text?.toString()
-                    if (value != null) {
-                        realm.executeTransaction {
-                            answer.nValue = value.toDouble()
-                            it.insertOrUpdate(question)
-                        }
-                    }
-                } catch (_: Exception) {
-                }
-            }
-            .setNeutralButton(R.string.btn_note) { dialog, _ ->
-                dialog.dismiss()
-                showModalAnswerNotes(question, answer)
-            }
+            .setPositiveButton(R.string.btn_save, NumberConfirmListener(bind, answer, question))
+            .setNeutralButton(R.string.btn_note, ShowModalNumberOkListener(this, bind, answer, question))
             .setNegativeButton(R.string.btn_cancel) { _, _ -> }
             .show()
     }
 
     /**
-     * Empty input is stored as an empty string, not null.
+     * Empty input withdraws a saved answer.
      */
     fun showModalText(question: FgdManagementAnswer, answer: ManagementAnswer) {
         val bind =
@@ -576,20 +562,8 @@ class FgdLManagementActivity : BaseActivity() {
         MaterialAlertDialogBuilder(this)
             .setTitle(answer.question)
             .setView(bind.root)
-            .setPositiveButton(R.string.btn_save) { _, _ ->
-                val value = bind.alertAnswerText.text?.toString()
-                if (value != null) {
-                    realm.executeTransaction {
-                        answer.textValue = value
-                        it.insertOrUpdate(question)
-                    }
-                }
-
-            }
-            .setNeutralButton(R.string.btn_note) { dialog, _ ->
-                dialog.dismiss()
-                showModalAnswerNotes(question, answer)
-            }
+            .setPositiveButton(R.string.btn_save, ShowModalTextSaveListener(bind, answer, question))
+            .setNeutralButton(R.string.btn_note, ShowModalTextOkListener(this, bind, answer, question))
             .setNegativeButton(R.string.btn_cancel) { _, _ -> }
             .show()
     }
@@ -612,21 +586,8 @@ class FgdLManagementActivity : BaseActivity() {
         MaterialAlertDialogBuilder(this)
             .setTitle(answer.question)
             .setView(bind.root)
-            .setPositiveButton(R.string.btn_save) { _, _ ->
-                val hh = bind.alertAnswerTimeHh.text?.toString()
-                val mm = bind.alertAnswerTimeMm.text?.toString()
-                if (hh != null && mm != null) {
-                    realm.executeTransaction {
-                        answer.textValue = "$hh:$mm"
-                        it.insertOrUpdate(question)
-                    }
-                }
-
-            }
-            .setNeutralButton(R.string.btn_note) { dialog, _ ->
-                dialog.dismiss()
-                showModalAnswerNotes(question, answer)
-            }
+            .setPositiveButton(R.string.btn_save, ShowModalTimeSaveListener(bind, answer, question))
+            .setNeutralButton(R.string.btn_note, TimeAnswerClickListener(this, bind, answer, question))
             .setNegativeButton(R.string.btn_cancel) { _, _ -> }
             .show()
     }
@@ -678,7 +639,7 @@ class FgdLManagementActivity : BaseActivity() {
     }
 
     /**
-     * This follows the same save rules as showModalNumber. Unparseable input stores nothing.
+     * This follows the same save rules as showModalNumber, and also stores the text and USD value.
      */
     fun showModalCurrency(question: FgdManagementAnswer, answer: ManagementAnswer) {
         val bind =
@@ -694,22 +655,8 @@ class FgdLManagementActivity : BaseActivity() {
         MaterialAlertDialogBuilder(this)
             .setTitle(answer.question)
             .setView(bind.root)
-            .setPositiveButton(R.string.btn_save) { _, _ ->
-                try {
-                    val value = bind.alertAnswerNumber.text?.toString()
-                    if (value != null) {
-                        realm.executeTransaction {
-                            answer.nValue = value.toDouble()
-                            it.insertOrUpdate(question)
-                        }
-                    }
-                } catch (_: Exception) {
-                }
-            }
-            .setNeutralButton(R.string.btn_note) { dialog, _ ->
-                dialog.dismiss()
-                showModalAnswerNotes(question, answer)
-            }
+            .setPositiveButton(R.string.btn_save, ShowModalCurrencyConfirmListener(bind, answer, question))
+            .setNeutralButton(R.string.btn_note, ShowModalCurrencyNotesListener(this, bind, answer, question))
             .setNegativeButton(R.string.btn_cancel) { _, _ -> }
             .show()
     }
@@ -845,16 +792,7 @@ class FgdLManagementActivity : BaseActivity() {
                     selectedIds.remove(ids[i])
                 }
             }
-            .setPositiveButton(R.string.btn_save) { _, _ ->
-                realm.executeTransaction {
-                    // Saving replaces the whole list with the ticked IDs. Ticking nothing stores
-                    // an empty list.
-                    answer.listValues!!.clear()
-                    answer.listValues!!.addAll(selectedIds)
-                    it.insertOrUpdate(question)
-                }
-
-            }
+            .setPositiveButton(R.string.btn_save, MultipleListConfirmListener(selectedIds, answer, question))
             .setNegativeButton(R.string.btn_cancel) { _, _ -> }
             .show()
     }
