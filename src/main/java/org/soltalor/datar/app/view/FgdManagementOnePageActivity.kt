@@ -640,20 +640,7 @@ class FgdManagementOnePageActivity : BaseActivity() {
         MaterialAlertDialogBuilder(this)
                 .setTitle(answer.question)
                 .setView(b.root)
-                .setPositiveButton(R.string.btn_save) { dialogInterface, i ->
-                    realm.executeTransaction {
-                        // Blank hours clears the answer even if minutes were typed. Blank minutes
-                        // become "00", so hours "7" with no minutes saves "7:00".
-                        if (b.alertAnswerTimeHh.text!!.isNotEmpty() &&
-                                b.alertAnswerTimeHh.text!!.isNotBlank()) {
-                            if (b.alertAnswerTimeMm.text!!.isEmpty() ||
-                                    b.alertAnswerTimeMm.text!!.isBlank()) {
-                                answer.textValue = "${b.alertAnswerTimeHh.text}:00"
-                            } else answer.textValue = "${b.alertAnswerTimeHh.text}:${b.alertAnswerTimeMm.text}"
-                        } else answer.textValue = null
-                        answer.answered = answer.textValue != null
-                    }
-                }
+                .setPositiveButton(R.string.btn_save, FgdManagementOnePageActivityShowModalTime2(b, answer, question))
                 .setNeutralButton(R.string.btn_note) { di, _ ->
                     di.dismiss()
                     showModalAnswerNotes(question, answer)

@@ -152,6 +152,29 @@ class FgdTasks2to4Test {
     }
 
     @Test
+    fun managementTimeAnswerCountsOnceAndClearingUncountsIt() {
+        val man = openTask<FgdManagementOnePageActivity>(2)
+        CropsTestSupport.rows(man, man.binding.myRecyclerView)[1].findViewById<View>(R.id.fgd_man_answers_yes)!!.performClick()
+        TestSupport.idleUntil { true }
+        fun answerTime(hh: String, mm: String) {
+            val card = CropsTestSupport.rows(man, man.binding.myRecyclerView)[1]
+            CropsTestSupport.rows(man, card.findViewById(R.id.fgd_man_answers_recycler_view)!!)[2].findViewById<View>(R.id.btn_add_fgd_man_answer)!!.performClick()
+            CropsTestSupport.latestDialog().run {
+                findViewById<EditText>(R.id.alert_answer_time_hh)!!.setText(hh)
+                findViewById<EditText>(R.id.alert_answer_time_mm)!!.setText(mm)
+                getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+            }
+            TestSupport.idleUntil { true }
+        }
+        val question = realm.where(FgdManagementAnswer::class.java).equalTo("fgdManagementAnswerID", "FGD1-m_irrig").findFirst()!!
+        answerTime("1", "30")
+        answerTime("2", "15")
+        assertEquals(listOf("2:15", true, 1), listOf(question.answers[2]!!.textValue, question.answers[2]!!.answered, question.nAnswered))
+        answerTime("", "")
+        assertEquals(listOf(null, false, 0), listOf(question.answers[2]!!.textValue, question.answers[2]!!.answered, question.nAnswered))
+    }
+
+    @Test
     fun seedSourceOfAParticipantIsRecorded() {
         val ss = openTask<FgdSeedSourceActivity>(3)
         CropsTestSupport.layOut(ss)
