@@ -1850,9 +1850,7 @@ class ProjectCustomSettingActivity : BaseActivity() {
                         fullUrl,
                         JSONObject(params.toMap()),
                         SyncHhsSeedSourceResponseListener(i, this),
-                        Response.ErrorListener { error ->
-                            error.printStackTrace()
-                        }
+                        SyncHhsSeedSourceErrorListener(i, this)
                 )
                 // The per-row tag combines the path with hhsSeedSourceID.
                 AppController.addToRequestQueue(request, urlPath + i.hhsSeedSourceID)
@@ -1933,9 +1931,7 @@ class ProjectCustomSettingActivity : BaseActivity() {
                         fullUrl,
                         JSONObject(params.toMap()),
                         SyncHhsLDistributionResponseListener(i, this),
-                        Response.ErrorListener { error ->
-                            error.printStackTrace()
-                        }
+                        SyncHhsLDistributionErrorListener(i, this)
                 )
                 AppController.addToRequestQueue(request, urlPath + i.hhsLDistributionID)
             }
@@ -2062,7 +2058,7 @@ class ProjectCustomSettingActivity : BaseActivity() {
                     }, Response.ErrorListener { error: VolleyError ->
                         if (error is TimeoutError) {
                             syncKiis(download)
-                        }
+                        } else SyncKiisErrorListener(kii, this).onErrorResponse(error)
                     })
                 AppController.addToRequestQueue(request, "/app/syncKii" + kii.kiiID)
             }
@@ -2088,7 +2084,7 @@ class ProjectCustomSettingActivity : BaseActivity() {
                     }, Response.ErrorListener { error: VolleyError ->
                         if (error is TimeoutError) {
                             syncKiiVarieties(download);
-                        }
+                        } else SyncKiiVarietiesErrorListener(kiiVariety, this).onErrorResponse(error)
                     })
                 AppController.addToRequestQueue(request, "/app/syncKiiVarieties" + kiiVariety.kiiVarietyID);
             }

@@ -1439,15 +1439,14 @@ class ProjectSettingsActivity : BaseActivity() {
                     val fullUrl = getString(R.string.url, "/app/syncVariety")
                     // The parameter map is sent as the JSON body of the POST.
                     val jsonObject = JSONObject(params.toMap())
-                    // If a request fails, the error text is shown and later steps never start.
+                    // If a request fails, a snackbar offers a support mail, the loading dialog
+                    // closes and later steps never start.
                     val jsonObjReq = JsonObjectRequestWithHeader(
                         Request.Method.POST,
                         fullUrl,
                         jsonObject,
                         VarietySyncSuccessListener(variety, this),
-                        Response.ErrorListener { error ->
-                            loadingBinding.alertLoadingProgressText.text = error.message
-                        }
+                        VarietySyncErrorListener(variety, this)
                     )
 
                     // Each request is tagged with its endpoint plus the record's ID, so every item
@@ -1490,9 +1489,7 @@ class ProjectSettingsActivity : BaseActivity() {
                         fullUrl,
                         jsonObject,
                         ProjectVarietyClassificationSyncSuccessListener(classification, this),
-                        Response.ErrorListener { error ->
-                            loadingBinding.alertLoadingProgressText.text = error.message
-                        }
+                        ProjectVarietyClassificationSyncErrorListener(classification, this)
                     )
 
                     AppController.addToRequestQueue(
@@ -1599,9 +1596,7 @@ class ProjectSettingsActivity : BaseActivity() {
                         fullUrl,
                         jsonObject,
                         SyncFgdAnswersSuccessListener(answer, this),
-                        Response.ErrorListener { error ->
-                            loadingBinding.alertLoadingProgressText.text = error.message
-                        }
+                        SyncFgdAnswersErrorListener(answer, this)
                     )
 
                     AppController.addToRequestQueue(

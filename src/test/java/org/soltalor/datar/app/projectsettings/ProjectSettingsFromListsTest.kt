@@ -12,13 +12,17 @@ import org.robolectric.RuntimeEnvironment
 import org.soltalor.datar.app.R
 import org.soltalor.datar.app.ServerRule
 import org.soltalor.datar.app.TestSupport
+import org.soltalor.datar.app.model.FgdAnswer
 import org.soltalor.datar.app.model.HhsBenefitSourceInformation
 import org.soltalor.datar.app.model.Kii
 import org.soltalor.datar.app.model.KiiVariety
+import org.soltalor.datar.app.model.ProjectVarietyClassification
 import org.soltalor.datar.app.model.Site
+import org.soltalor.datar.app.model.Variety
 import org.soltalor.datar.app.projectsettings.ProjectSettingsTestSupport.createProject
 import org.soltalor.datar.app.projectsettings.ProjectSettingsTestSupport.login
 import org.soltalor.datar.app.projectsettings.ProjectSettingsTestSupport.start
+import org.soltalor.datar.app.vdm.VdmTestSupport
 import org.soltalor.datar.app.view.ProjectSettingsActivity
 
 /** Jobs 16 and 19 on the twin settings screen the FGD/HHS/KII/VDM lists open (ProjectSettingsActivity). */
@@ -77,5 +81,25 @@ class ProjectSettingsFromListsTest {
         assertTrue(Realm.getDefaultInstance().where(Site::class.java).equalTo("siteID", "s5").findFirst()!!.synched)
         // The VDM pages are asked for as the signed-in user, through the first commit's DownloadVdmsRequest.
         assertEquals("Bearer u_demo", serverRule.server.requests("/app/getVdmPaging").first().headers["authorization"])
+    }
+
+    @Test
+    fun job26_aRefusedVarietyClassificationOrFgdAnswerIsReportedAndTheScreenLetsGo() {
+        // One project each, with a row kept without an ID: the server refuses it, a snackbar says so and the loading closes.
+        val rows = mapOf<String, (String) -> io.realm.RealmObject>(
+            "/app/syncVariety" to { id -> Variety(refID = "", familyID = "maize", name = "Local", projectID = id, synched = false, createdOnMobile = true) },
+            "/app/syncVarietyClassification" to { id -> ProjectVarietyClassification(projectVarietyClassificationID = "", projectID = id,
+                varietyID = "v_maize_1", materialTypeCategoryID = "mtc_landrace") },
+            "/app/syncFgdAnswers" to { id -> FgdAnswer(fgdAnswerID = "", fgdID = "f1", projectID = id, varietyID = "v_maize_1",
+                descriptorID = "d_yield", answer = "HIGH") })
+        for ((path, row) in rows) {
+            val id = createProject(path)
+            Realm.getDefaultInstance().executeTransaction { it.copyToRealmOrUpdate(row(id)) }
+            val settings = open(id)
+            settings.findPreference<Preference>("project_upload")!!.performClick()
+            TestSupport.idleUntil(30_000) { serverRule.server.requests(path).isNotEmpty() && settings.mAlertDialogLoading?.isShowing == false }
+            assertEquals(path, settings.getString(R.string.call_error_generic), VdmTestSupport.snackbarText(settings.requireActivity()))
+            settings.requireActivity().finish()
+        }
     }
 }

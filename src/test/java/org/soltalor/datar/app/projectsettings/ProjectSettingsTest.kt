@@ -40,6 +40,7 @@ import org.soltalor.datar.app.model.HhsVariety
 import org.soltalor.datar.app.model.KiiGmpPv
 import org.soltalor.datar.app.model.Team
 import org.soltalor.datar.app.model.Kii
+import org.soltalor.datar.app.model.KiiVariety
 import org.soltalor.datar.app.model.Site
 import org.soltalor.datar.app.model.SiteGoal
 import org.soltalor.datar.app.projectsettings.ProjectSettingsTestSupport.createProject
@@ -236,5 +237,26 @@ class ProjectSettingsTest {
         val send = if (mail.action == Intent.ACTION_CHOOSER) mail.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!! else mail
         assertEquals(Intent.ACTION_SEND, send.action)
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT)!!.contains("/app/syncSite"))
+    }
+
+    @Test
+    fun job26_aRefusedHouseholdOrKiiRowIsReportedAndTheScreenLetGo() {
+        // One project each, with a row kept without an ID: the server refuses it, a snackbar says so and the loading closes.
+        val rows = mapOf<String, (String) -> io.realm.RealmObject>(
+            "/app/syncHhsSeedSource" to { id -> HhsSeedSource(hhsSeedSourceID = "", projectID = id, hhsID = "h1", familyID = "maize") },
+            "/app/syncHhsLDistribution" to { id -> HhsLDistribution(hhsLDistributionID = "", projectID = id, hhsID = "h1", familyID = "cattle") },
+            "/app/syncKii" to { id -> Kii(kiiID = "", projectID = id, siteID = "", category = "POLICY", location = "Embu", allSigned = true,
+                facilitator = Team(teamID = "t-k", name = "Wanjiru"), interviewed = Farmer(farmerID = "fa-k", name = "Informant", projectID = id)) },
+            "/app/syncKiiVarieties" to { id -> KiiVariety(kiiVarietyID = "", projectID = id, kiiID = "k1", familyID = "maize", varietyID = "v_maize_1") })
+        ProjectSettingsTestSupport.login().finish()
+        for ((path, row) in rows) {
+            val id = createProject(path)
+            Realm.getDefaultInstance().executeTransaction { it.copyToRealmOrUpdate(row(id)) }
+            val settings = ProjectSettingsTestSupport.settingsFromHome(path)
+            settings.binding.projectUpload.performClick()
+            TestSupport.idleUntil(30_000) { server.requests(path).isNotEmpty() && settings.mAlertDialogLoading?.isShowing == false }
+            assertEquals(path, settings.getString(R.string.call_error_generic), VdmTestSupport.snackbarText(settings))
+            settings.finish()
+        }
     }
 }
