@@ -24,7 +24,6 @@ import androidx.databinding.ObservableInt
 import androidx.recyclerview.widget.RecyclerView
 import com.android.volley.Request
 import com.android.volley.Response
-import com.android.volley.toolbox.StringRequest
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -766,15 +765,8 @@ class AddSiteActivity: BaseActivity() {
         val errorListener = Response.ErrorListener { Toast.makeText(this@AddSiteActivity, R.string.call_error_generic, Toast.LENGTH_SHORT).show() }
 
         // Parameters go as a form-encoded POST body through getParams, not as JSON like the create
-        // request.
-        val loadTags = object : StringRequest(Request.Method.POST, url, success, errorListener) {
-            override fun getParams(): MutableMap<String, String> {
-                val params: MutableMap<String, String> = mutableMapOf()
-                params["projectID"] = projectID
-                params["siteID"] = siteID
-                return params
-            }
-        }
+        // request; SiteGoalsRequest sends them as the signed-in user.
+        val loadTags = SiteGoalsRequest(this, projectID, mAlertDialogLoading, siteID, Request.Method.POST, url, success, errorListener)
 
         AppController.addToRequestQueue(loadTags, "/app/getSiteGoals")
     }

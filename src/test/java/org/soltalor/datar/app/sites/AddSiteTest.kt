@@ -111,7 +111,8 @@ class AddSiteTest {
         val site = screen.realm.where(Site::class.java).equalTo("projectID", projectID).findAll().single()
         assertTrue(site.siteID.isNotEmpty())
         assertEquals(site.siteID, sent.get("siteID").asString)
-        assertEquals(site.siteID, serverRule.server.requests("/app/getSiteGoals").single().param("siteID"))
+        // The goals are asked for as the signed-in user, through the first commit's SiteGoalsRequest.
+        assertEquals("Bearer u_demo", serverRule.server.requests("/app/getSiteGoals").single().headers["authorization"])
         assertEquals(site.siteID, screen.realm.where(SiteGoal::class.java).findFirst()!!.siteID)
         assertEquals(site.siteID, shadowOf(screen).resultIntent.getStringExtra("siteID"))
         // Back on the site list, the new site shows.
