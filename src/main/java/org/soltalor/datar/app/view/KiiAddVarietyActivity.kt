@@ -916,13 +916,7 @@ class KiiAddVarietyActivity : BaseActivity() {
 
         // Without extra information to ask for, the answers are saved directly
         if (!descriptorsVals.any { it.needLocation || it.needVarietyList || it.needSpeciesList }) {
-            realm.executeTransaction {
-                classification.materialTypeCategoryID = categoryID
-                classification.materialTypeDescriptorIDs.clear()
-                classification.materialTypeDescriptorIDs.addAll(descriptors)
-                kiiVariety.varietyType = text
-                it.insertOrUpdate(classification)
-            }
+            realm.executeTransaction(SimpleDescriptorInfoTransaction(classification, categoryID, descriptors, kiiVariety, text))
             return
         }
 

@@ -451,12 +451,7 @@ class KiiPolicyAnswerActivity : BaseActivity() {
         MaterialAlertDialogBuilder(this)
             .setTitle(item.name)
             .setView(builderView.root)
-            .setPositiveButton(R.string.btn_save) { dialog, _ ->
-                item.quantity = builderView.alertQuantity.text?.toString()?.toIntOrNull()
-                list.add(item)
-                mAdapter.notifyItemInserted(list.size - 1)
-                dialog.dismiss()
-            }
+            .setPositiveButton(R.string.btn_save, QuantityConfirmClickListener(item, builderView, list, mAdapter))
             .setNegativeButton(R.string.btn_close) { dialog, _ -> dialog.dismiss() }
             .show()
     }

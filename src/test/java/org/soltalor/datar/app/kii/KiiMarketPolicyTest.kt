@@ -24,6 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.soltalor.datar.app.R
 import org.soltalor.datar.app.ServerRule
 import org.soltalor.datar.app.TestSupport
+import org.soltalor.datar.app.crops.CropsTestSupport
 import org.soltalor.datar.app.databinding.AlertAddVarietyBinding
 import org.soltalor.datar.app.databinding.AlertRecyclerViewBinding
 import org.soltalor.datar.app.databinding.AlertSelectVarietyCountryBinding
@@ -103,6 +104,14 @@ class KiiMarketPolicyTest {
         latestDialog().also { pick(it, 0) }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         TestSupport.idleUntil { true }
         assertEquals("Landrace", traded.type)
+        // a category whose descriptor needs nothing more: "category - descriptor" becomes the synced type
+        card.cardKiiVarietyType.performClick()
+        latestDialog().also { pick(it, 2) }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()    // Improved
+        val kinds = latestDialog()
+        CropsTestSupport.pick(VdmTestSupport.rows(kinds.findViewById(R.id.my_recycler_view)!!)[0].findViewById(R.id.row_dropdown)!!, 0)
+        kinds.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        TestSupport.idleUntil { true }
+        assertEquals("Improved - Certified", traded.type)
         card.btnCardFgdVarietyInfoPhoto.performClick()
         add.mBottomSheetVarietyDetails.btnBsAddLocalName.performClick()
         val nameDialog = latestDialog()
@@ -240,5 +249,34 @@ class KiiMarketPolicyTest {
         val next: KiiPolicyNavigatorActivity = VdmTestSupport.follow(tasks)
         next.binding.btnKiiPolContinue.performClick()
         assertEquals("pc_trade", VdmTestSupport.follow<KiiPolicyTasksActivity>(next).categoryID)
+    }
+
+    /** Job 71: a crop list with quantities keeps the quantity typed for the crop picked. */
+    @Test
+    fun policyCropIsAnsweredWithItsQuantity() {
+        val nav: KiiPolicyNavigatorActivity = KiiTestSupport.openFlow("POLICY")
+        nav.binding.btnKiiPolContinue.performClick()
+        val law: KiiPolicyTasksActivity = VdmTestSupport.follow(nav)
+        law.binding.btnKiiPolContinue.performClick()
+        val next: KiiPolicyNavigatorActivity = VdmTestSupport.follow(law)
+        next.binding.btnKiiPolContinue.performClick()
+        val trade: KiiPolicyTasksActivity = VdmTestSupport.follow(next)
+        trade.binding.btnKiiPolAddAnswer.performClick()
+        VdmTestSupport.rows(bindingIn<AlertRecyclerViewBinding>(latestDialog()).myRecyclerView)[1].performClick()    // crops at seed fairs
+        val answer: KiiPolicyAnswerActivity = VdmTestSupport.follow(trade)
+        answer.binding.btnKiiPolAnswerAdd.performClick()
+        val crops = latestDialog()
+        VdmTestSupport.rows(crops.findViewById(R.id.my_recycler_view)!!)[0].performClick()
+        crops.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val quantity = latestDialog()
+        quantity.findViewById<TextInputEditText>(R.id.alert_quantity_value)!!.setText("12")
+        quantity.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        TestSupport.idleUntil { true }
+        val row = VdmTestSupport.rows(answer.binding.myRecyclerView).single()
+        assertTrue(row.findViewById<android.widget.TextView>(R.id.row_select_quantity)!!.text.endsWith("12"))
+        answer.binding.btnKiiPolAnswerSave.performClick()
+
+        val stored = realm.where(KiiPolicy::class.java).equalTo("policyID", "po_seed_fair_crops").findFirst()!!
+        assertEquals(12, stored.multiValQuantity!!.single().quantity)
     }
 }
