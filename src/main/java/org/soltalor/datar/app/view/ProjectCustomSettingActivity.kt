@@ -2695,8 +2695,8 @@ class ProjectCustomSettingActivity : BaseActivity() {
                 Request.Method.POST,
                 getString(R.string.url, "/app/getFgdManagementPaging"),
                 Response.Listener { result ->
-                    val type = object : TypeToken<PageUtil<ManagementAnswer>>() {}.type
-                    val managementsPage: PageUtil<ManagementAnswer> = Gson().fromJson(result, type)
+                    val type = FgdManagementsPageType().type
+                    val managementsPage: PageUtil<FgdManagementAnswer> = Gson().fromJson(result, type)
                     loadingBinding
                             .alertLoadingProgressText.text = getString(R.string.download_project_progress, 4, 31, "FGD Managements",
                             (managementsPage.number * managementsPage.numberOfElements), managementsPage.totalElements)
@@ -2704,7 +2704,7 @@ class ProjectCustomSettingActivity : BaseActivity() {
                     loadingBinding.alertLoadingProgress.progress = (managementsPage.number * managementsPage.numberOfElements)
                     // Rows are written only after a page has arrived. If the chain stops on an
                     // error, the pages already stored stay in the database.
-                    realm.executeTransaction { it.copyToRealmOrUpdate(managementsPage.content) }
+                    realm.executeTransaction(FgdManagementsSaveTransaction(managementsPage))
                     if (managementsPage.last) {
                         downloadFgdSeedSource(0)
                     } else {

@@ -1532,9 +1532,7 @@ class ProjectSettingsActivity : BaseActivity() {
                         fullUrl,
                         jsonObject,
                         LocalNameSyncSuccessListener(name, this),
-                        Response.ErrorListener { error ->
-                            loadingBinding.alertLoadingProgressText.text = error.message
-                        }
+                        LocalNameSyncErrorListener(name, this)
                     )
 
                     AppController.addToRequestQueue(
@@ -1568,9 +1566,7 @@ class ProjectSettingsActivity : BaseActivity() {
                         fullUrl,
                         jsonObject,
                         FgdSyncSuccessListener(fgd, this, tempProject),
-                        Response.ErrorListener { error ->
-                            loadingBinding.alertLoadingProgressText.text = error.message
-                        }
+                        FgdSyncErrorListener(fgd, this, tempProject)
                     )
 
                     AppController.addToRequestQueue(
@@ -2081,27 +2077,8 @@ class ProjectSettingsActivity : BaseActivity() {
                     val jsonObjectRequest =
                         JsonObjectRequestWithHeader(
                             Request.Method.POST, url, JSONObject(params.toMap()),
-                            Response.Listener<JSONObject>{ response ->
-                                try {
-                                    // getInt throws JSONException when "success" is missing or not
-                                    // numeric. The catch below then leaves the row in place.
-                                    val status: Int = response.getInt("success")
-                                    if (status == 1) {
-                                        // A row is removed only when the server answers success ==
-                                        // 1. Any other value, a parse failure or a network error
-                                        // keeps it for a later sync.
-                                        realm.executeTransaction { hhsDistribution.deleteFromRealm() }
-                                    } else
-                                        Log.d("synHH", "failed")
-                                } catch (e: JSONException) {
-
-                                    e.printStackTrace()
-                                }
-                            },
-                            Response.ErrorListener{ volleyError ->
-
-                                Log.d("VOLLEY_RESPONSE_ERROR", "" + volleyError.printStackTrace())
-                            })
+                            HhsDistributionSyncListener(hhsDistribution, this),
+                            HhsDistributionSyncErrorListener(hhsDistribution, this))
                     // The tag joins the endpoint path and the row ID, so each row gets its own
                     // tag; for example "/app/syncHhsDistribution" + "17" gives
                     // "/app/syncHhsDistribution17".
@@ -2128,23 +2105,8 @@ class ProjectSettingsActivity : BaseActivity() {
                     val jsonObjectRequest =
                         JsonObjectRequestWithHeader(
                             Request.Method.POST, url, JSONObject(params.toMap()),
-                            Response.Listener<JSONObject>{ response ->
-                                try {
-                                    val status: Int = response.getInt("success")
-                                    if (status == 1) {
-                                        // Removed only on success == 1, as in the step above.
-                                        realm.executeTransaction { hhsLDistribution.deleteFromRealm() }
-                                    } else
-                                        Log.d("synHH", "failed")
-                                } catch (e: JSONException) {
-
-                                    e.printStackTrace()
-                                }
-                            },
-                            Response.ErrorListener{ volleyError ->
-
-                                Log.d("VOLLEY_RESPONSE_ERROR", "" + volleyError.printStackTrace())
-                            })
+                            HhsLDistributionSyncListener(hhsLDistribution, this),
+                            HhsLDistributionSyncErrorListener(hhsLDistribution, this))
                     AppController.addToRequestQueue(
                         jsonObjectRequest,
                         "/app/syncHhsLDistribution" + hhsLDistribution.hhsLDistributionID
@@ -2167,24 +2129,8 @@ class ProjectSettingsActivity : BaseActivity() {
                     val jsonObjectRequest =
                         JsonObjectRequestWithHeader(
                             Request.Method.POST, url, JSONObject(params.toMap()),
-                            Response.Listener<JSONObject>{ response ->
-                                try {
-                                    val status: Int = response.getInt("success")
-                                    if (status == 1) {
-                                        // Removed only on success == 1. Otherwise the row stays
-                                        // for the next attempt.
-                                        realm.executeTransaction { hhsBenefit.deleteFromRealm() }
-                                    } else
-                                        Log.d("synHH", "failed")
-                                } catch (e: JSONException) {
-
-                                    e.printStackTrace()
-                                }
-                            },
-                            Response.ErrorListener{ volleyError ->
-
-                                Log.d("VOLLEY_RESPONSE_ERROR", "" + volleyError.printStackTrace())
-                            })
+                            HhsBenefitSyncListener(hhsBenefit, this),
+                            HhsBenefitSyncErrorListener(hhsBenefit, this))
                     AppController.addToRequestQueue(
                         jsonObjectRequest,
                         "/app/syncHhsBenefit" + hhsBenefit.hhsBenefitSourceInformationID
@@ -2221,10 +2167,7 @@ class ProjectSettingsActivity : BaseActivity() {
                                     e.printStackTrace()
                                 }
                             },
-                            Response.ErrorListener{ volleyError ->
-
-                                Log.d("VOLLEY_RESPONSE_ERROR", "" + volleyError.printStackTrace())
-                            })
+                            GoalSelectedSyncErrorListener(goalSelected, this))
                     AppController.addToRequestQueue(
                         jsonObjectRequest,
                         "/app/syncGoalSelected" + goalSelected.goalSelectedID
@@ -2267,10 +2210,7 @@ class ProjectSettingsActivity : BaseActivity() {
                                     e.printStackTrace()
                                 }
                             },
-                            Response.ErrorListener{ volleyError ->
-
-                                Log.d("VOLLEY_RESPONSE_ERROR", "" + volleyError.printStackTrace())
-                            })
+                            GoalDescriptorToValueSyncErrorListener(goalDescriptorToValue, this))
                     // Tagged by goalSelectedID rather than a per-row ID, so descriptor rows under
                     // one goal share a tag.
                     AppController.addToRequestQueue(
@@ -2308,10 +2248,7 @@ class ProjectSettingsActivity : BaseActivity() {
                                     e.printStackTrace()
                                 }
                             },
-                            Response.ErrorListener{ volleyError ->
-
-                                Log.d("VOLLEY_RESPONSE_ERROR", "" + volleyError.printStackTrace())
-                            })
+                            KiiSyncErrorListener(kii, this))
                     AppController.addToRequestQueue(
                         jsonObjectRequest,
                         "/app/syncKii" + kii.kiiID
@@ -2349,10 +2286,7 @@ class ProjectSettingsActivity : BaseActivity() {
                                     e.printStackTrace()
                                 }
                             },
-                            Response.ErrorListener{ volleyError ->
-
-                                Log.d("VOLLEY_RESPONSE_ERROR", "" + volleyError.printStackTrace())
-                            })
+                            KiiVarietySyncErrorListener(kiiVariety, this))
                     AppController.addToRequestQueue(
                         jsonObjectRequest,
                         "/app/syncKiiVarieties" + kiiVariety.kiiVarietyID
@@ -2867,9 +2801,9 @@ class ProjectSettingsActivity : BaseActivity() {
                 1,
                 getString(R.string.url, "/app/getFgdManagementPaging"),
                 Response.Listener { response ->
-                    val type = FgdManagementsTypeToken().type
+                    val type = FgdManagementsPageType().type
                     val fgdManagementsPageUtil =
-                        Gson().fromJson<PageUtil<ManagementAnswer>>(response, type)
+                        Gson().fromJson<PageUtil<FgdManagementAnswer>>(response, type)
                     loadingBinding.alertLoadingProgressText.text = getString(
                         R.string.download_project_progress,
                         4,
@@ -2881,7 +2815,7 @@ class ProjectSettingsActivity : BaseActivity() {
                     loadingBinding.alertLoadingProgress.max = fgdManagementsPageUtil.totalElements
                     loadingBinding.alertLoadingProgress.progress =
                         fgdManagementsPageUtil.number * fgdManagementsPageUtil.numberOfElements
-                    realm.executeTransaction(SaveFgdManagementsTransaction(fgdManagementsPageUtil))
+                    realm.executeTransaction(FgdManagementsSaveTransaction(fgdManagementsPageUtil))
                     if (fgdManagementsPageUtil.last) {
                         downloadFgdSeedSource(0)
                     } else {

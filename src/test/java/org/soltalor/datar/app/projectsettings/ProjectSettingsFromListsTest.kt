@@ -1,6 +1,19 @@
 package org.soltalor.datar.app.projectsettings
 
 import androidx.preference.Preference
+import android.content.Intent
+import io.realm.RealmModel
+import org.json.JSONObject
+import org.soltalor.datar.app.model.Farmer
+import org.soltalor.datar.app.model.Fgd
+import org.soltalor.datar.app.model.FgdManagementAnswer
+import org.soltalor.datar.app.model.GoalDescriptorToValue
+import org.soltalor.datar.app.model.GoalSelected
+import org.soltalor.datar.app.model.HhsDistribution
+import org.soltalor.datar.app.model.HhsLDistribution
+import org.soltalor.datar.app.model.LocalName
+import org.soltalor.datar.app.model.Team
+import org.soltalor.datar.app.util.ParamsCreation
 import io.realm.Realm
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -61,10 +74,19 @@ class ProjectSettingsFromListsTest {
                 "/app/syncGoalSelected", "/app/syncGoalDescriptorToValue", "/app/syncKiiVarieties", "/app/syncKiiMarket", "/app/syncKiiGmp",
                 "/app/syncKiiGmpPv", "/app/syncKiiGmpFamily", "/app/syncKiiGmpDistribution", "/app/syncKiiGmpDistributionFamily"))
             assertEquals(path, 2, serverRule.server.requests(path).size)
-        for (c in listOf(Kii::class.java, KiiVariety::class.java, HhsBenefitSourceInformation::class.java))
+        for (c in listOf(Kii::class.java, KiiVariety::class.java))
             assertEquals(0L, Realm.getDefaultInstance().where(c).equalTo("projectID", id).count())
+        // The household's answers stay on the device, marked synched.
+        for (c in listOf(HhsDistribution::class.java, HhsLDistribution::class.java, HhsBenefitSourceInformation::class.java)) {
+            assertEquals(c.simpleName, 2L, Realm.getDefaultInstance().where(c).equalTo("projectID", id).count())
+            assertEquals(c.simpleName, 0L, Realm.getDefaultInstance().where(c).equalTo("projectID", id).equalTo("synched", false).count())
+        }
         assertTrue(serverRule.server.requests("/app/getFgdBreedGroups").isEmpty())
 
+        // Another device of the team has uploaded an FGD's management answer.
+        val managed = FgdManagementAnswer(fgdManagementAnswerID = "fm9", projectID = id, fgdID = "f9", managementID = "m_weeding", labourIntensive = "H")
+        ProjectSettingsTestSupport.post("/app/syncFgdManagement", JSONObject(ParamsCreation.createFgdManagementParams(managed).toMap()).toString(),
+            "application/json; charset=utf-8")
         // A later interview, synchronised with a second press, is sent once, nothing else again, and the download follows.
         val sent = serverRule.server.requests().count { it.path.startsWith("/app/sync") }
         ProjectSettingsTestSupport.storeSignedKiis(id, "k3")
@@ -75,7 +97,41 @@ class ProjectSettingsFromListsTest {
         assertEquals(listOf("k1", "k2", "k3"), serverRule.server.requests("/app/syncKii").map { it.param("kiiID") }.sorted())
         assertEquals(sent + 1, serverRule.server.requests().count { it.path.startsWith("/app/sync") })
         assertTrue(Realm.getDefaultInstance().where(Site::class.java).equalTo("siteID", "s5").findFirst()!!.synched)
+        assertEquals("H", Realm.getDefaultInstance().where(FgdManagementAnswer::class.java).equalTo("fgdManagementAnswerID", "fm9").findFirst()!!.labourIntensive)
         // The VDM pages are asked for as the signed-in user, through the first commit's DownloadVdmsRequest.
         assertEquals("Bearer u_demo", serverRule.server.requests("/app/getVdmPaging").first().headers["authorization"])
+    }
+
+    /** Job 26: a row the server refuses, at any of these upload steps, closes the loading dialog and offers the support mail naming its path. */
+    @Test
+    fun job26_aRefusedRowClosesTheLoadingAndOffersSupportMail() {
+        login().finish()
+        val refused = listOf<Pair<String, (String) -> RealmModel>>(
+            "/app/syncLocalNames" to { p -> LocalName(uuid = "", projectID = p, value = "Kienyeji") },
+            "/app/syncFgd" to { p -> Fgd(fgdID = "", siteID = "", projectID = p, task1 = true, facilitator = Team(teamID = "t0")) },
+            "/app/syncHhsDistribution" to { p -> HhsDistribution(hhsDistributionID = "", projectID = p) },
+            "/app/syncHhsLDistribution" to { p -> HhsLDistribution(hhsLDistributionID = "", projectID = p) },
+            "/app/syncHhsBenefit" to { p -> HhsBenefitSourceInformation(hhsBenefitSourceInformationID = "", projectID = p) },
+            "/app/syncGoalSelected" to { p -> GoalSelected(goalSelectedID = "", projectID = p) },
+            "/app/syncGoalDescriptorToValue" to { p -> GoalDescriptorToValue(goalDescriptorToValueID = "", projectID = p) },
+            "/app/syncKii" to { p -> Kii(kiiID = "", projectID = p, siteID = "", allSigned = true, facilitator = Team(teamID = "t0"),
+                interviewed = Farmer(farmerID = "fa0", name = "Informant")) },
+            "/app/syncKiiVarieties" to { p -> KiiVariety(kiiVarietyID = "", projectID = p) })
+        for ((path, row) in refused) {
+            val id = createProject("Refused $path")
+            Realm.getDefaultInstance().executeTransaction { it.copyToRealmOrUpdate(row(id)) }
+            val screen = start<ProjectSettingsActivity>(ProjectSettingsActivity.createIntent(RuntimeEnvironment.getApplication(), id))
+            val settings = screen.supportFragmentManager.findFragmentById(R.id.project_settings) as ProjectSettingsActivity.ProjectSettingsFragment
+            settings.findPreference<Preference>("project_upload")!!.performClick()
+            var action: android.view.View? = null
+            TestSupport.idleUntil(30_000) {
+                action = screen.findViewById(com.google.android.material.R.id.snackbar_action)
+                action?.isShown == true && settings.mAlertDialogLoading?.isShowing == false
+            }
+            action!!.performClick()
+            val send = TestSupport.nextStarted(screen).let { if (it.action == Intent.ACTION_CHOOSER) it.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!! else it }
+            assertTrue(path, send.getStringExtra(Intent.EXTRA_TEXT)!!.contains(path))
+            screen.finish()
+        }
     }
 }

@@ -27,6 +27,7 @@ import org.soltalor.datar.app.R
 import org.soltalor.datar.app.ServerRule
 import org.soltalor.datar.app.TestSupport
 import org.soltalor.datar.app.model.Farmer
+import org.soltalor.datar.app.model.FgdManagementAnswer
 import org.soltalor.datar.app.model.Foto
 import org.soltalor.datar.app.model.GoalSelected
 import org.soltalor.datar.app.model.Hhs
@@ -172,10 +173,15 @@ class ProjectSettingsTest {
         // Another device of the team has uploaded a site of this project.
         ProjectSettingsTestSupport.post("/app/syncSite", """{"siteID":"s9","projectID":"$id","name":"Busia","province":"Western",
             "agroEcoZone":"","agroEcoZoneId":null,"agroEcoZoneOther":null,"coverages":[]}""", "application/json; charset=utf-8")
+        val managed = FgdManagementAnswer(fgdManagementAnswerID = "fm9", projectID = id, fgdID = "f9", managementID = "m_weeding", labourIntensive = "H")
+        ProjectSettingsTestSupport.post("/app/syncFgdManagement", JSONObject(ParamsCreation.createFgdManagementParams(managed).toMap()).toString(),
+            "application/json; charset=utf-8")
         val settings = openSettings("Download")
         settings.binding.projectDownload.performClick()
         waitDone(settings, "/app/getVarietyClassification", server)
         assertEquals("Busia", Realm.getDefaultInstance().where(Site::class.java).equalTo("siteID", "s9").findFirst()!!.name)
+        // and its FGD management answers, stored as such
+        assertEquals("H", Realm.getDefaultInstance().where(FgdManagementAnswer::class.java).equalTo("fgdManagementAnswerID", "fm9").findFirst()!!.labourIntensive)
         for (path in listOf("/app/getFgdPolicyPaging", "/app/getGoalSelectedPaging", "/app/getGoalDescriptorToValuePaging", "/app/getHhsPaging"))
             assertEquals(path, "Bearer " + AppController.sessioneManager().userId, server.requests(path)[0].headers["authorization"])
     }
