@@ -597,11 +597,7 @@ class HhsGridActivity : BaseActivity() {
 
     //---------------------------- THE PHOTOS ADAPTER -----------------------------------//
     val photoAdapter = PhotoAdapter(growingSeason.gridPhotos, this)
-    photoAdapter.onItemClick = (object : PhotoAdapter.OnItemClick {
-      override fun onImageClick(foto: Foto, position: Int, anchor: View) {
-        foto.path?.let { showImageFullScreen(it) }
-      }
-    })
+    photoAdapter.onItemClick = HhsGridActivityPhotoItemClick(this)
     val numberOfColumns = resources.getInteger(R.integer.grid_cols)
     val mLayoutManager = GridLayoutManager(this, numberOfColumns)
     mBottomSheetPhoto.bottomSheetPhotosRv.apply {

@@ -23,6 +23,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -164,6 +165,14 @@ class HhsGridFieldTest {
         assertEquals(1L, realm.where(HhsFamily::class.java).equalTo("hhsID", "HHS1").equalTo("familyID", "bean").count())
         val photo = realm.where(GrowingSeason::class.java).equalTo("growingSeasonID", "HHS1-season-0").findFirst()!!.gridPhotos.single()!!
         assertEquals(listOf("P1", "HHS1", "HHS_GRID"), listOf(photo.projectID, photo.refID, photo.refTo))   // what the sync sends it with
+        // a photo taken by mistake goes again through its menu, file and all
+        val file = File(photo.path!!)
+        CropsTestSupport.layOut(grid)
+        grid.mBottomSheetPhoto.bottomSheetPhotosRv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.card_foto_img)!!.performClick()
+        val menu = ShadowPopupMenu.getLatestPopupMenu()
+        shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(R.id.menu_foto_delete))
+        assertTrue(realm.where(GrowingSeason::class.java).equalTo("growingSeasonID", "HHS1-season-0").findFirst()!!.gridPhotos.isEmpty())
+        assertFalse(file.exists())
 
         // done: no home garden, then back to the seasons, where task 1 can be concluded
         grid.binding.btnHhsSave.performClick()
