@@ -219,17 +219,8 @@ class KiiPolicyAnswerActivity : BaseActivity() {
         }
 
         // Stores the answer and closes the screen
-        binding.btnKiiPolAnswerSave.setOnClickListener {
-            // Nothing reaches Realm before this point; all edits live in kiiPolicyAnswerBinding.
-            // toRealm has to run inside the transaction because Realm only allows writes to a
-            // managed object inside one. copyToRealmOrUpdate inserts a freshly created KiiPolicy
-            // or updates the stored row with the same primary key.
-            realm.executeTransaction { transaction ->
-                kiiPolicyAnswerBinding.toRealm(kiiPolicy)
-                transaction.copyToRealmOrUpdate(kiiPolicy)
-            }
-            finish()
-        }
+        // Nothing reaches Realm before this point; all edits live in kiiPolicyAnswerBinding.
+        binding.btnKiiPolAnswerSave.setOnClickListener(OnSaveClickListener(this, kiiPolicy))
     }
 
     fun singleAnswer(list: List<CustomSelectBinding>) {

@@ -26,6 +26,7 @@ import org.soltalor.datar.app.ServerRule
 import org.soltalor.datar.app.TestSupport
 import org.soltalor.datar.app.databinding.AlertAddVarietyBinding
 import org.soltalor.datar.app.databinding.AlertRecyclerViewBinding
+import org.soltalor.datar.app.databinding.AlertSelectSingleWithOtherBinding
 import org.soltalor.datar.app.databinding.AlertSelectVarietyCountryBinding
 import org.soltalor.datar.app.databinding.CardKiiVarietyBinding
 import org.soltalor.datar.app.databinding.CardSelectOneVarietyBinding
@@ -42,6 +43,7 @@ import org.soltalor.datar.app.model.MarketCategory
 import org.soltalor.datar.app.model.Policy
 import org.soltalor.datar.app.model.Species
 import org.soltalor.datar.app.model.Variety
+import org.soltalor.datar.app.projectsettings.ProjectSettingsTestSupport
 import org.soltalor.datar.app.ui.FrgKiiMarketAdd
 import org.soltalor.datar.app.ui.FrgKiiPolicy
 import org.soltalor.datar.app.vdm.VdmTestSupport
@@ -240,5 +242,32 @@ class KiiMarketPolicyTest {
         val next: KiiPolicyNavigatorActivity = VdmTestSupport.follow(tasks)
         next.binding.btnKiiPolContinue.performClick()
         assertEquals("pc_trade", VdmTestSupport.follow<KiiPolicyTasksActivity>(next).categoryID)
+    }
+
+    /** Job 71: a trade answer listing crops, opened again from its card and saved, still lists each crop once. */
+    @Test
+    fun policyCropListEditedAgainKeepsEachCropOnce() {
+        val nav: KiiPolicyNavigatorActivity = KiiTestSupport.openFlow("POLICY")
+        nav.binding.btnKiiPolContinue.performClick()
+        val law: KiiPolicyTasksActivity = VdmTestSupport.follow(nav)
+        law.binding.btnKiiPolContinue.performClick()
+        val next: KiiPolicyNavigatorActivity = VdmTestSupport.follow(law)
+        next.binding.btnKiiPolContinue.performClick()
+        val trade: KiiPolicyTasksActivity = VdmTestSupport.follow(next)
+        trade.binding.btnKiiPolAddAnswer.performClick()
+        VdmTestSupport.rows(bindingIn<AlertRecyclerViewBinding>(latestDialog()).myRecyclerView)
+            .first { ProjectSettingsTestSupport.texts(it).contains("Crops at fairs") }.performClick()
+        val answer: KiiPolicyAnswerActivity = VdmTestSupport.follow(trade)
+        answer.binding.btnKiiPolAnswerAdd.performClick()
+        VdmTestSupport.rows(bindingIn<AlertSelectSingleWithOtherBinding>(latestDialog()).myRecyclerView)[0].performClick()   // Banana
+        latestDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        TestSupport.idleUntil { true }
+        answer.binding.btnKiiPolAnswerSave.performClick()
+
+        val page = trade.supportFragmentManager.fragments.filterIsInstance<FrgKiiPolicy>().first()
+        VdmTestSupport.rows(page.binding.myRecyclerView).single().findViewById<View>(R.id.btn_kii_policy_edit)!!.performClick()
+        VdmTestSupport.follow<KiiPolicyAnswerActivity>(trade).binding.btnKiiPolAnswerSave.performClick()
+        val stored = realm.where(KiiPolicy::class.java).equalTo("policyID", "po_seed_crops").findAll().single()
+        assertEquals(listOf("banana"), stored.multiValQuantity!!.map { it.id })
     }
 }
