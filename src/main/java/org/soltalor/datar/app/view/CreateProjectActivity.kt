@@ -375,7 +375,7 @@ class CreateProjectActivity : BaseActivity() {
             )
             .setPositiveButton(
                 R.string.btn_save,
-                WorkingCountrySaveListener(this, index)
+                CountryConfirmListener(this, index)
             )
             .setNegativeButton(R.string.btn_cancel, WorkingCountryCancelListener)
             .show()

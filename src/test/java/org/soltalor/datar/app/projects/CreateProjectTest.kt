@@ -13,7 +13,9 @@ import org.soltalor.datar.app.AppController
 import org.soltalor.datar.app.R
 import org.soltalor.datar.app.ServerRule
 import org.soltalor.datar.app.TestSupport
+import org.soltalor.datar.app.account.AccountRoute
 import org.soltalor.datar.app.model.Project
+import org.soltalor.datar.app.model.User
 import org.soltalor.datar.app.model.Variety
 import org.soltalor.datar.app.view.CreateProjectActivity
 import org.soltalor.datar.app.view.MainActivity
@@ -64,6 +66,23 @@ class CreateProjectTest {
         assertEquals(1, project.refIDs.size)
         // The project's varieties came down right after it was created.
         assertTrue(Realm.getDefaultInstance().where(Variety::class.java).equalTo("familyID", project.refIDs[0]).count() > 0)
+    }
+
+    @Test
+    fun countryPickedOnTheFormIsSelectedAndGetsTheProject() {
+        ProjectsTestSupport.storeFamilies("CROPS")
+        val home = AccountRoute.addWorkingCountry(AccountRoute.logIn(), "Nepal")
+        home.binding.btnMainAddCrop.performClick()
+        val create = ProjectsTestSupport.follow<CreateProjectActivity>(home)
+        ProjectsTestSupport.latestDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        AccountRoute.pick(AccountRoute.changeCountry(create), "Kenya").getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        TestSupport.idleUntil { true }
+        val user = Realm.getDefaultInstance().where(User::class.java).findFirst()!!
+        assertEquals(listOf(true, false), user.roles!!.map { it.selected })
+        assertEquals("Kenya", create.binding.customToolbar.toolbarSubtitle.text.toString())
+        fillAndCreate(create, "Highland maize")
+        TestSupport.nextStarted(create)
+        assertEquals("KE", serverRule.server.requests("/createProject").single().param("countryID"))
     }
 
     @Test
