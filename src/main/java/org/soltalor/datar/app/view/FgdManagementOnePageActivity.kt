@@ -1069,31 +1069,18 @@ class FgdManagementOnePageActivity : BaseActivity() {
 
         b.alertAnswerNumberMeasure.setAdapter(measureAdapter)
 
-        // -1 means no unit was picked in this dialog.
-        var amountMeasure = -1
+        // The stored unit's position (-1 for none), so Save keeps it unless another is picked.
+        val amountMeasure = Ref.IntRef()
+        amountMeasure.element = resources.getStringArray(R.array.measure_amount_id).indexOf(product.amountMeasureID)
 
-        b.alertAnswerNumberMeasure.setOnItemClickListener { _, _, i, _ ->
-            amountMeasure = i
-        }
+        b.alertAnswerNumberMeasure.onItemClickListener = AmountItemClickListener(amountMeasure)
 
         MaterialAlertDialogBuilder(this)
                 .setTitle(R.string.hint_frequency)
                 .setView(b.root)
-                .setPositiveButton(R.string.btn_save) { _, _ ->
-                    realm.executeTransaction {
-                        if (b.alertAnswerNumber.text!!.isNotEmpty() && b.alertAnswerNumber.text!!.isNotBlank()) {
-                            // Blank input stores 0.0, which the dialog then treats as unset.
-                            product.amount = b.alertAnswerNumber.text.toString().toDouble()
-                        } else product.amount = 0.0
-                        // A picked unit is stored by its ID. With no pick, the stored ID is kept
-                        // unless the unit field was emptied, which clears it.
-                        if (amountMeasure != -1) product.amountMeasureID = resources.getStringArray(R.array.measure_amount_id)[amountMeasure]
-                        else {
-                            if (b.alertAnswerNumberMeasure.text!!.isEmpty() ||
-                                    b.alertAnswerNumberMeasure.text!!.isBlank())
-                                product.amountMeasureID = null
-                        }
-                    }
+                .setPositiveButton(R.string.btn_save) { di, i ->
+                    // Stores the unit's label with its ID: the product row and the upload show it.
+                    AmountPositiveClickListener(this, b, product, amountMeasure).onClick(di, i)
                     binding.myRecyclerView.adapter?.notifyDataSetChanged()
                 }
                 .setNegativeButton(R.string.btn_cancel) { _, _ ->

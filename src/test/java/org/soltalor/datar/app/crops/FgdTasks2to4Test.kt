@@ -99,6 +99,19 @@ class FgdTasks2to4Test {
             getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         }
         TestSupport.idleUntil { true }
+        // the amount with its unit, then the amount again: the unit picked before stays
+        for (amount in listOf("3", "4")) {
+            CropsTestSupport.rows(man, man.binding.myRecyclerView)[0].findViewById<View>(R.id.btn_man_product_amount)!!.performClick()
+            CropsTestSupport.latestDialog().run {
+                findViewById<EditText>(R.id.alert_answer_number)!!.setText(amount)
+                if (amount == "3") CropsTestSupport.pick(findViewById(R.id.alert_answer_number_measure)!!, 1)
+                getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+            }
+            TestSupport.idleUntil { true }
+        }
+        val kg = app.getString(R.string.array_measure_kg)
+        assertEquals(app.getString(R.string.print_amount, 4.0, kg),
+            CropsTestSupport.rows(man, man.binding.myRecyclerView)[0].findViewById<TextView>(R.id.btn_man_product_amount)!!.text.toString())
 
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         man.binding.btnFgdManAddPhoto.performClick()
@@ -111,7 +124,7 @@ class FgdTasks2to4Test {
         assertTrue(answer.answers.single()!!.answered)
         assertEquals(1, answer.nAnswered)
         assertEquals("P1", fgd().managementPhotos.single()!!.projectID)
-        assertEquals("Compost", answer.products.single()!!.name)
+        assertEquals(listOf("Compost", 4.0, "kg", kg), answer.products.single()!!.run { listOf(name, amount, amountMeasureID, amountMeasure) })
         man.binding.btnFgdManContinue.performClick()
         assertTrue(fgd().task2)
         assertEquals(3, TestSupport.nextStarted(man).getIntExtra("task", 0))
