@@ -396,16 +396,12 @@ class HhsGridActivity : BaseActivity() {
 
   //----------------------------------------------- SHOW AN ALERT ---------------------------------------------------//
   fun alertDoneHomeGarden() {
-    // Yes keeps the grid open to place more spots. No records the answer so the next Save
-    // finishes.
+    // Yes keeps the grid open to place more spots. No finishes the map and moves on.
     MaterialAlertDialogBuilder(this)
         .setTitle(R.string.array_man_space_hg)
         .setMessage(R.string.varieties_in_home_garden)
         .setPositiveButton(R.string.btn_yes) { di, _ -> di.dismiss() }
-        .setNegativeButton(R.string.btn_no) { di, _ ->
-          isHomeGardenDone = true
-          di.dismiss()
-        }
+        .setNegativeButton(R.string.btn_no, AlertDoneHomeGardenConfirm(this))
         .show()
   }
 

@@ -165,11 +165,11 @@ class HhsGridFieldTest {
         val photo = realm.where(GrowingSeason::class.java).equalTo("growingSeasonID", "HHS1-season-0").findFirst()!!.gridPhotos.single()!!
         assertEquals(listOf("P1", "HHS1", "HHS_GRID"), listOf(photo.projectID, photo.refID, photo.refTo))   // what the sync sends it with
 
-        // done: no home garden, then back to the seasons, where task 1 can be concluded
+        // done: no home garden takes the map back to the seasons, where task 1 can be concluded
         grid.binding.btnHhsSave.performClick()
         CropsTestSupport.latestDialog().tap(AlertDialog.BUTTON_NEGATIVE)
-        grid.binding.btnHhsSave.performClick()
         val seasons = CropsTestSupport.follow<HhsGrowingSeasonActivity>(grid)
+        assertTrue(grid.isFinishing)
         assertEquals(View.VISIBLE, seasons.binding.hhsGsCurrentCompleted.visibility)
         seasons.binding.btnHhsGrowingContinue.performClick()
         assertTrue(realm.where(Hhs::class.java).findFirst()!!.task1)
