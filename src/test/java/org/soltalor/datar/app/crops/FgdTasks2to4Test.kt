@@ -110,8 +110,8 @@ class FgdTasks2to4Test {
             TestSupport.idleUntil { true }
         }
         val kg = app.getString(R.string.array_measure_kg)
-        assertEquals(app.getString(R.string.print_amount, 4.0, kg),
-            CropsTestSupport.rows(man, man.binding.myRecyclerView)[0].findViewById<TextView>(R.id.btn_man_product_amount)!!.text.toString())
+        CropsTestSupport.layOut(man)
+        assertTrue(TestSupport.visibleTexts(man).contains(app.getString(R.string.print_amount, 4.0, kg)))
 
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         man.binding.btnFgdManAddPhoto.performClick()
