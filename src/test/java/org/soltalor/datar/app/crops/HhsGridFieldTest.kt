@@ -174,11 +174,11 @@ class HhsGridFieldTest {
         assertTrue(realm.where(GrowingSeason::class.java).equalTo("growingSeasonID", "HHS1-season-0").findFirst()!!.gridPhotos.isEmpty())
         assertFalse(file.exists())
 
-        // done: no home garden, then back to the seasons, where task 1 can be concluded
+        // done: no home garden takes the map back to the seasons, where task 1 can be concluded
         grid.binding.btnHhsSave.performClick()
         CropsTestSupport.latestDialog().tap(AlertDialog.BUTTON_NEGATIVE)
-        grid.binding.btnHhsSave.performClick()
         val seasons = CropsTestSupport.follow<HhsGrowingSeasonActivity>(grid)
+        assertTrue(grid.isFinishing)
         assertEquals(View.VISIBLE, seasons.binding.hhsGsCurrentCompleted.visibility)
         seasons.binding.btnHhsGrowingContinue.performClick()
         assertTrue(realm.where(Hhs::class.java).findFirst()!!.task1)
