@@ -181,6 +181,8 @@ class FgdLDescriptorSecondActivity : BaseActivity() {
             answer.timeDate = Date()
             answer.logedUserID = logedUser.userID
         }
+        // The answer is marked unsynched too, so the next upload sends the edit (as on page 1).
+        realm.executeTransaction(AnswerSetUnsynchedTransaction(answer))
 
         // An answerType not listed here opens no dialog, but the timestamp above has already been
         // written. TIME_ONLY_MIN shares the plain number dialog.

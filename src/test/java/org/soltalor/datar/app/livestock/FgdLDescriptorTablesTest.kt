@@ -3,6 +3,7 @@ package org.soltalor.datar.app.livestock
 import android.app.Activity
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
+import androidx.preference.Preference
 import io.realm.Realm
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -20,6 +21,7 @@ import org.soltalor.datar.app.ServerRule
 import org.soltalor.datar.app.TestSupport
 import org.soltalor.datar.app.model.Fgd
 import org.soltalor.datar.app.model.FgdAnswer
+import org.soltalor.datar.app.view.ProjectSettingsActivity
 import org.soltalor.datar.app.view.SelectDescriptorActivity
 import org.soltalor.datar.app.livestock.LivestockTestSupport as L
 
@@ -70,6 +72,13 @@ class FgdLDescriptorTablesTest {
         TestSupport.idleUntil { true }
         assertEquals(end.getString(R.string.answer_yes), Realm.getDefaultInstance().where(FgdAnswer::class.java)
             .equalTo("fgdAnswerID", "${L.FGD}-v_cattle_3-d_preferred").findFirst()!!.answer)
+        // Uploaded from the project settings, the answers count as synched; an end answer changed afterwards is sent again.
+        val preferred = { serverRule.server.requests("/app/syncFgdAnswers").filter { it.param("descriptorID") == "d_preferred" } }
+        upload()
+        tappable(end.tableLayout).first { v -> v.performClick(); ShadowDialog.getLatestDialog() !== shown }
+        L.latestDialog().apply { listView.performItemClick(null, 1, 1L); getButton(AlertDialog.BUTTON_POSITIVE).performClick() }
+        upload()
+        assertEquals(listOf(end.getString(R.string.answer_yes), end.getString(R.string.answer_no)), preferred().map { it.param("answer") })
         // Its Continue ends task 1: the task hub opens at task 2, which is now open.
         end.binding.btnFgdContinue.performClick()
         val hub = L.follow<FgdLNavigatorActivity>(end)
@@ -77,5 +86,15 @@ class FgdLDescriptorTablesTest {
         assertTrue(Realm.getDefaultInstance().where(Fgd::class.java).equalTo("fgdID", L.FGD).findFirst()!!.task1)
         hub.binding.btnFgdTask2.performClick()
         assertEquals(FgdLManagementActivity::class.java.name, TestSupport.nextStarted(hub).component?.className)
+    }
+
+    /** Presses Upload on the project settings the survey lists open, and waits until it is done. */
+    private fun upload() {
+        val sent = serverRule.server.requests("/app/getVarieties").size
+        val screen = L.start<ProjectSettingsActivity>(ProjectSettingsActivity.createIntent(RuntimeEnvironment.getApplication(), L.PROJECT))
+        val settings = screen.supportFragmentManager.findFragmentById(R.id.project_settings) as ProjectSettingsActivity.ProjectSettingsFragment
+        settings.findPreference<Preference>("project_upload")!!.performClick()
+        TestSupport.idleUntil(30_000) { serverRule.server.requests("/app/getVarieties").size > sent && settings.mAlertDialogLoading?.isShowing == false }
+        screen.finish()
     }
 }
