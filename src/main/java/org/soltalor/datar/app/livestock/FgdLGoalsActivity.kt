@@ -25,6 +25,7 @@ import com.google.android.material.tabs.TabLayout
 import io.realm.RealmList
 import io.realm.RealmRecyclerViewAdapter
 import io.realm.RealmResults
+import kotlin.jvm.internal.Ref
 
 import org.soltalor.datar.app.R
 import org.soltalor.datar.app.databinding.ActivityFgdGoalsBinding
@@ -401,13 +402,13 @@ class FgdLGoalsActivity : BaseActivity() {
         // the record, so insertOrUpdate replaces an existing record for this goal and descriptor
         // rather than adding another.
         val goalDescriptorToValueID = goalSelectedId + "-" + descriptor.descriptorID
-        var goalDescriptorToValue = realm.where<GoalDescriptorToValue>(GoalDescriptorToValue::class.java).equalTo("goalDescriptorToValueID", goalDescriptorToValueID).findFirst()
+        val goalDescriptorToValue = realm.where<GoalDescriptorToValue>(GoalDescriptorToValue::class.java).equalTo("goalDescriptorToValueID", goalDescriptorToValueID).findFirst()
         val mvList = arrayListOf<String>()
         val mvListUuid = arrayListOf<String>()
         val checkedArray = arrayListOf<Boolean>()
         // Holds only the values toggled on while this dialog is open. It starts empty even when
         // checkedArray pre-checks stored values.
-        val newMvSelected = arrayListOf<String>()
+        val newMvSelected = arrayListOf<Any?>()
         descriptor.multiValue!!.forEach {
             mvList.add(it.value!!)
             mvListUuid.add(it.uuid!!)
@@ -415,31 +416,12 @@ class FgdLGoalsActivity : BaseActivity() {
         }
         MaterialAlertDialogBuilder(this)
             .setTitle(getString(R.string.select_answer_descriptor, descriptor.trait))
-            .setMultiChoiceItems(mvList.toTypedArray(), checkedArray.toBooleanArray()){ _, index, checked ->
-                val mvSelected  = mvListUuid[index]
-                if (checked) {
-                    newMvSelected.add(mvSelected)
-                } else if (newMvSelected.contains(mvSelected)) {
-                    newMvSelected.remove(mvSelected)
-                }
-            }
-            .setPositiveButton(R.string.btn_save) { dialogInterface, _ ->
-                realm.executeTransaction { realm ->
-                    if (goalDescriptorToValue == null) {
-                        goalDescriptorToValue = GoalDescriptorToValue().apply {
-                            this.goalDescriptorToValueID = goalSelectedId + "-" + descriptor.descriptorID
-                            this.goalSelectedID = goalSelectedId
-                            this.descriptorID = descriptor.descriptorID
-                        }
-                    }
-                    // The stored values are replaced wholesale by this dialog's selection, not
-                    // merged with it.
-                    goalDescriptorToValue?.values?.clear()
-                    goalDescriptorToValue?.values?.addAll(newMvSelected)
-                    realm.insertOrUpdate(goalDescriptorToValue)
-                }
-                dialogInterface.dismiss()
-            }.show()
+            .setMultiChoiceItems(mvList.toTypedArray(), checkedArray.toBooleanArray(), FgdLGoalsActivityOpenModalAnswerDescriptor2(newMvSelected, mvListUuid))
+            // Saving replaces the stored values with this selection (a new record gets this FGD and
+            // project), then the goals' matching breeds are counted again.
+            .setPositiveButton(R.string.btn_save, FgdLGoalsActivityOpenModalAnswerDescriptor3(this,
+                Ref.ObjectRef<GoalDescriptorToValue?>().apply { element = goalDescriptorToValue }, goalSelectedId, descriptor, newMvSelected))
+            .show()
     }
 
     fun openModalVarieties(gs: GoalSelected){

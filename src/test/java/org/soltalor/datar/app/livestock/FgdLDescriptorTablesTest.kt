@@ -1,6 +1,5 @@
 package org.soltalor.datar.app.livestock
 
-import android.app.Activity
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.preference.Preference
@@ -11,10 +10,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.soltalor.datar.app.R
 import org.soltalor.datar.app.ServerRule
@@ -22,7 +19,6 @@ import org.soltalor.datar.app.TestSupport
 import org.soltalor.datar.app.model.Fgd
 import org.soltalor.datar.app.model.FgdAnswer
 import org.soltalor.datar.app.view.ProjectSettingsActivity
-import org.soltalor.datar.app.view.SelectDescriptorActivity
 import org.soltalor.datar.app.livestock.LivestockTestSupport as L
 
 /** Job 76: the group picks a breed descriptor and rates each breed on it, by sex; Continue ends task 1. */
@@ -34,20 +30,8 @@ class FgdLDescriptorTablesTest {
     fun descriptorIsChosenAndAnswered() {
         L.login()
         L.storeLivestockSurveys()
-        val controller = Robolectric.buildActivity(FgdLDescriptorFirstActivity::class.java,
-            FgdLDescriptorFirstActivity.createIntent(RuntimeEnvironment.getApplication(), L.FGD)).setup()
-        val screen = controller.get()
-
         // The stand-in's adult weight (of interest to farmers, for both sexes) is picked on the selection screen and handed back.
-        screen.binding.btnFgdTableAddDescriptor.performClick()
-        val request = shadowOf(screen).nextStartedActivityForResult
-        val select = L.start<SelectDescriptorActivity>(request.intent)
-        L.rows(select.binding.myRecyclerView).first { "Adult weight" in L.texts(it) }.performClick()
-        select.binding.btnDescriptorsDone.performClick()
-        controller.pause()
-        shadowOf(screen).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(select).resultIntent)
-        controller.resume()
-        TestSupport.idleUntil { true }
+        val screen = L.descriptorTable("Adult weight")
 
         // One answer per sex is prepared for the breed; the first one is answered in the number dialog.
         assertNotNull(Realm.getDefaultInstance().where(FgdAnswer::class.java).equalTo("fgdAnswerID", "${L.FGD}-v_cattle_3-d_weight-F").findFirst())

@@ -1,6 +1,9 @@
 package org.soltalor.datar.app.livestock
 
+import android.view.View
+import android.widget.CompoundButton
 import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
 import io.realm.Realm
 import io.realm.RealmList
 import org.junit.Assert.assertEquals
@@ -9,6 +12,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+import org.soltalor.datar.app.R
 import org.soltalor.datar.app.ServerRule
 import org.soltalor.datar.app.TestSupport
 import org.soltalor.datar.app.model.GoalSelected
@@ -41,5 +46,34 @@ class FgdLGoalsTest {
         assertEquals("sg_adapt", goal.subgoalID)
         assertEquals("cattle", goal.familyID)
         assertEquals(L.PROJECT, goal.projectID)
+    }
+
+    @Test
+    fun aValueWantedForAGoalsDescriptorCountsTheBreedsThatMatch() {
+        L.login()
+        L.storeLivestockSurveys()
+        // Page 1 of the descriptor table: the group rates Boran's heat tolerance "Good".
+        val table = L.descriptorTable("Heat tolerance")
+        val before = ShadowDialog.getLatestDialog()
+        tappable(table.tableLayout).first { v -> v.performClick(); ShadowDialog.getLatestDialog() !== before }
+        L.latestDialog().apply { listView.performItemClick(null, 0, 0L); getButton(AlertDialog.BUTTON_POSITIVE).performClick() }
+
+        // Task 5 without site goals opens the goal selection; the stand-in's "Adapted breeds" brings its heat tolerance.
+        val start = L.start<FgdLGoalsActivity>(FgdLGoalsActivity.createIntent(RuntimeEnvironment.getApplication(), L.FGD))
+        start.binding.btnFgdGoalAdd.performClick()
+        val choose = L.follow<FgdLSelectGoalActivity>(start)
+        L.rows(choose.binding.myRecyclerView).first { "Adapted breeds" in L.texts(it) }.let { row -> tappable(row).first { it is CompoundButton } }.performClick()
+        choose.binding.btnFgdSelectGoalSave.performClick()
+        val screen = L.follow<FgdLGoalsActivity>(choose)
+        val goal = Realm.getDefaultInstance().where(GoalSelected::class.java).equalTo("refID", L.FGD).findAll().single()
+        assertEquals(0, goal.percentageValue)
+
+        // In the goal's dialog heat tolerance is wanted "Good": Boran now matches the goal.
+        L.rows(screen.binding.myViewPager.findViewById<RecyclerView>(R.id.my_recycler_view)!!).single().findViewById<View>(R.id.goal_progress)!!.performClick()
+        L.rows(L.latestDialog().findViewById<RecyclerView>(R.id.my_recycler_view)!!).single().performClick()
+        L.latestDialog().apply { listView.performItemClick(null, 0, 0L); getButton(AlertDialog.BUTTON_POSITIVE).performClick() }
+        TestSupport.idleUntil { true }
+        assertEquals(100, goal.percentageValue)
+        assertEquals(listOf("v_cattle_3"), goal.varietiesMatching.toList())
     }
 }

@@ -11,6 +11,8 @@ import io.realm.Realm
 import io.realm.RealmList
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.soltalor.datar.app.TestSupport
 import org.soltalor.datar.app.model.Family
@@ -22,6 +24,7 @@ import org.soltalor.datar.app.model.Site
 import org.soltalor.datar.app.model.Variety
 import org.soltalor.datar.app.view.LoginActivity
 import org.soltalor.datar.app.view.MainActivity
+import org.soltalor.datar.app.view.SelectDescriptorActivity
 
 /** Helpers shared by the livestock FGD / HHS tests. */
 object LivestockTestSupport {
@@ -71,6 +74,23 @@ object LivestockTestSupport {
             r.copyToRealmOrUpdate(Hhs(hhsID = HHS, siteID = SITE, projectID = PROJECT, location = "Ololulunga",
                 farmer = r.copyToRealmOrUpdate(Farmer(farmerID = "fa-3", name = "Sankau", projectID = PROJECT))))
         }
+    }
+
+    /** Page 1 of the FGD's descriptor table, with [trait] picked on the selection screen its add button opens. */
+    fun descriptorTable(trait: String): FgdLDescriptorFirstActivity {
+        val controller = Robolectric.buildActivity(FgdLDescriptorFirstActivity::class.java,
+            FgdLDescriptorFirstActivity.createIntent(RuntimeEnvironment.getApplication(), FGD)).setup()
+        val screen = controller.get()
+        screen.binding.btnFgdTableAddDescriptor.performClick()
+        val request = shadowOf(screen).nextStartedActivityForResult
+        val select = start<SelectDescriptorActivity>(request.intent)
+        rows(select.binding.myRecyclerView).first { trait in texts(it) }.performClick()
+        select.binding.btnDescriptorsDone.performClick()
+        controller.pause()
+        shadowOf(screen).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(select).resultIntent)
+        controller.resume()
+        TestSupport.idleUntil { true }
+        return screen
     }
 
     /** Starts the activity [intent] names (as the system would) and brings it to the screen. */
