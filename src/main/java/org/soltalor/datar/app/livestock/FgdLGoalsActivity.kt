@@ -551,12 +551,8 @@ class FgdLGoalsActivity : BaseActivity() {
                 val lastGoal = goals.count() == 1
                 // lastGoal is read before this transaction because goals is a live result set. Its
                 // count drops as soon as the row is deleted. The transaction is synchronous, so
-                // the row is gone before the screen is left.
-                realm.executeTransaction { realm ->
-                    dialogInterface.dismiss()
-                    realm.where(GoalSelected::class.java).equalTo("goalSelectedID", goalSelected.goalSelectedID)
-                        .findFirst()?.deleteFromRealm()
-                }
+                // the row (with its wanted values) is gone before the screen is left.
+                FgdLGoalsActivityOpenModalDelete1(this, goalSelected).onClick(dialogInterface, 0)
                 if (lastGoal) {
                     startActivity(FgdLSelectGoalActivity.createIntent(this, fgdID))
                     finish()

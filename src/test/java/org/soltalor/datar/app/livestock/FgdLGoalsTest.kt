@@ -16,6 +16,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.soltalor.datar.app.R
 import org.soltalor.datar.app.ServerRule
 import org.soltalor.datar.app.TestSupport
+import org.soltalor.datar.app.model.GoalDescriptorToValue
 import org.soltalor.datar.app.model.GoalSelected
 import org.soltalor.datar.app.model.SiteGoal
 import org.soltalor.datar.app.livestock.LivestockTestSupport as L
@@ -49,7 +50,7 @@ class FgdLGoalsTest {
     }
 
     @Test
-    fun aValueWantedForAGoalsDescriptorCountsTheBreedsThatMatch() {
+    fun aGoalsWantedValueCountsTheMatchingBreedsAndIsDeletedWithTheGoal() {
         L.login()
         L.storeLivestockSurveys()
         // Page 1 of the descriptor table: the group rates Boran's heat tolerance "Good".
@@ -75,5 +76,12 @@ class FgdLGoalsTest {
         TestSupport.idleUntil { true }
         assertEquals(100, goal.percentageValue)
         assertEquals(listOf("v_cattle_3"), goal.varietiesMatching.toList())
+
+        // Deleting the goal takes its wanted values with it; with no goal left the goal selection opens again.
+        L.rows(screen.binding.myViewPager.findViewById<RecyclerView>(R.id.my_recycler_view)!!).single().findViewById<View>(R.id.goal_delete)!!.performClick()
+        L.latestDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        TestSupport.idleUntil { true }
+        assertEquals(0L, Realm.getDefaultInstance().where(GoalDescriptorToValue::class.java).equalTo("refID", L.FGD).count())
+        assertEquals(FgdLSelectGoalActivity::class.java.name, TestSupport.nextStarted(screen).component?.className)
     }
 }
