@@ -769,7 +769,8 @@ class FgdLBreedGroupActivity : BaseActivity() {
             .setPositiveButton(R.string.btn_yes) { _, _ ->
                 if (group != null) {
                     // The answers are deleted first, because the group's varieties cannot be read
-                    // after the group is deleted. Everything happens in one transaction.
+                    // after the group is deleted. Everything happens in one transaction, and the
+                    // groups after it move down one number.
                     val groupVarieties = group.varieties
                     realm.executeTransaction {
                         for (v in groupVarieties) {
@@ -778,7 +779,7 @@ class FgdLBreedGroupActivity : BaseActivity() {
                                 .findFirst()
                             answer?.deleteFromRealm()
                         }
-                        group.deleteFromRealm()
+                        FgdLBreedGroupActivityShowModalDelete11(FgdLBreedGroupActivityShowModalDelete1(this@FgdLBreedGroupActivity, group), group.number).execute(it)
                     }
                 }
             }

@@ -1,6 +1,7 @@
 package org.soltalor.datar.app.livestock
 
 import android.view.View
+import androidx.appcompat.app.AlertDialog
 import io.realm.Realm
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -59,5 +60,17 @@ class FgdLBreedGroupTest {
         assertEquals(listOf("v_cattle_3"), group.varieties.map { it.refID })
         val fgd = Realm.getDefaultInstance().where(Fgd::class.java).equalTo("fgdID", L.FGD).findFirst()!!
         assertTrue(fgd.varieties.any { it.refID == "v_cattle_3" })
+
+        // A second group (Local humped); once the first is deleted, it becomes group 1.
+        groups.binding.btnFgdBreedGroupAdd.performClick()
+        val second = L.follow<SelectBreedInGroupActivity>(groups)
+        L.rows(second.binding.myRecyclerView)[1].findViewById<View>(R.id.card_select_variety_name_container)!!.performClick()
+        second.binding.btnBreedDone.performClick()
+        L.rows(groups.binding.myRecyclerView)[0].findViewById<View>(R.id.btn_card_delete_group)!!.performClick()
+        L.latestDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        TestSupport.idleUntil { true }
+        val left = Realm.getDefaultInstance().where(Group::class.java).equalTo("refID", L.FGD).findAll().single()
+        assertEquals(listOf("v_cattle_2"), left.varieties.map { it.refID })
+        assertEquals(1, left.number)
     }
 }
