@@ -1,8 +1,8 @@
 package org.soltalor.datar.app.livestock
 
-import android.app.Activity
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
+import androidx.preference.Preference
 import io.realm.Realm
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -10,17 +10,15 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.soltalor.datar.app.R
 import org.soltalor.datar.app.ServerRule
 import org.soltalor.datar.app.TestSupport
 import org.soltalor.datar.app.model.Fgd
 import org.soltalor.datar.app.model.FgdAnswer
-import org.soltalor.datar.app.view.SelectDescriptorActivity
+import org.soltalor.datar.app.view.ProjectSettingsActivity
 import org.soltalor.datar.app.livestock.LivestockTestSupport as L
 
 /** Job 76: the group picks a breed descriptor and rates each breed on it, by sex; Continue ends task 1. */
@@ -32,20 +30,8 @@ class FgdLDescriptorTablesTest {
     fun descriptorIsChosenAndAnswered() {
         L.login()
         L.storeLivestockSurveys()
-        val controller = Robolectric.buildActivity(FgdLDescriptorFirstActivity::class.java,
-            FgdLDescriptorFirstActivity.createIntent(RuntimeEnvironment.getApplication(), L.FGD)).setup()
-        val screen = controller.get()
-
         // The stand-in's adult weight (of interest to farmers, for both sexes) is picked on the selection screen and handed back.
-        screen.binding.btnFgdTableAddDescriptor.performClick()
-        val request = shadowOf(screen).nextStartedActivityForResult
-        val select = L.start<SelectDescriptorActivity>(request.intent)
-        L.rows(select.binding.myRecyclerView).first { "Adult weight" in L.texts(it) }.performClick()
-        select.binding.btnDescriptorsDone.performClick()
-        controller.pause()
-        shadowOf(screen).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(select).resultIntent)
-        controller.resume()
-        TestSupport.idleUntil { true }
+        val screen = L.descriptorTable("Adult weight")
 
         // One answer per sex is prepared for the breed; the first one is answered in the number dialog.
         assertNotNull(Realm.getDefaultInstance().where(FgdAnswer::class.java).equalTo("fgdAnswerID", "${L.FGD}-v_cattle_3-d_weight-F").findFirst())
@@ -70,6 +56,13 @@ class FgdLDescriptorTablesTest {
         TestSupport.idleUntil { true }
         assertEquals(end.getString(R.string.answer_yes), Realm.getDefaultInstance().where(FgdAnswer::class.java)
             .equalTo("fgdAnswerID", "${L.FGD}-v_cattle_3-d_preferred").findFirst()!!.answer)
+        // Uploaded from the project settings, the answers count as synched; an end answer changed afterwards is sent again.
+        val preferred = { serverRule.server.requests("/app/syncFgdAnswers").filter { it.param("descriptorID") == "d_preferred" } }
+        upload()
+        tappable(end.tableLayout).first { v -> v.performClick(); ShadowDialog.getLatestDialog() !== shown }
+        L.latestDialog().apply { listView.performItemClick(null, 1, 1L); getButton(AlertDialog.BUTTON_POSITIVE).performClick() }
+        upload()
+        assertEquals(listOf(end.getString(R.string.answer_yes), end.getString(R.string.answer_no)), preferred().map { it.param("answer") })
         // Its Continue ends task 1: the task hub opens at task 2, which is now open.
         end.binding.btnFgdContinue.performClick()
         val hub = L.follow<FgdLNavigatorActivity>(end)
@@ -77,5 +70,15 @@ class FgdLDescriptorTablesTest {
         assertTrue(Realm.getDefaultInstance().where(Fgd::class.java).equalTo("fgdID", L.FGD).findFirst()!!.task1)
         hub.binding.btnFgdTask2.performClick()
         assertEquals(FgdLManagementActivity::class.java.name, TestSupport.nextStarted(hub).component?.className)
+    }
+
+    /** Presses Upload on the project settings the survey lists open, and waits until it is done. */
+    private fun upload() {
+        val sent = serverRule.server.requests("/app/getVarieties").size
+        val screen = L.start<ProjectSettingsActivity>(ProjectSettingsActivity.createIntent(RuntimeEnvironment.getApplication(), L.PROJECT))
+        val settings = screen.supportFragmentManager.findFragmentById(R.id.project_settings) as ProjectSettingsActivity.ProjectSettingsFragment
+        settings.findPreference<Preference>("project_upload")!!.performClick()
+        TestSupport.idleUntil(30_000) { serverRule.server.requests("/app/getVarieties").size > sent && settings.mAlertDialogLoading?.isShowing == false }
+        screen.finish()
     }
 }
