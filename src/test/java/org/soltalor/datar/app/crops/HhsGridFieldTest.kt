@@ -167,8 +167,9 @@ class HhsGridFieldTest {
         assertEquals(listOf("P1", "HHS1", "HHS_GRID"), listOf(photo.projectID, photo.refID, photo.refTo))   // what the sync sends it with
         // a photo taken by mistake goes again through its menu, file and all
         val file = File(photo.path!!)
-        CropsTestSupport.layOut(grid)
-        grid.mBottomSheetPhoto.bottomSheetPhotosRv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.card_foto_img)!!.performClick()
+        var shown: View? = null    // the sheet's list shows the photo once it has opened and is laid out
+        TestSupport.idleUntil { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); CropsTestSupport.layOut(grid); shown = grid.mBottomSheetPhoto.bottomSheetPhotosRv.findViewHolderForAdapterPosition(0)?.itemView; shown != null }
+        shown!!.findViewById<View>(R.id.card_foto_img)!!.performClick()
         val menu = ShadowPopupMenu.getLatestPopupMenu()
         shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(R.id.menu_foto_delete))
         assertTrue(realm.where(GrowingSeason::class.java).equalTo("growingSeasonID", "HHS1-season-0").findFirst()!!.gridPhotos.isEmpty())
