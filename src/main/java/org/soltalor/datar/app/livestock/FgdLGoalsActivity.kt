@@ -89,10 +89,7 @@ class FgdLGoalsActivity : BaseActivity() {
         mTab.tabMode = TabLayout.MODE_FIXED
         mTab.tabGravity = TabLayout.GRAVITY_FILL
         binding.btnFgdGoalAdd.setOnClickListener { openModalGoalSite() }
-        binding.btnFgdGoalsContinue.setOnClickListener {
-            startActivity(FgdLDescriptorFirstActivity.createIntent(this, fgdID))
-            finish()
-        }
+        binding.btnFgdGoalsContinue.setOnClickListener(FgdLGoalsActivityOnCreate2(this))
         binding.btnFgdGoalsBack.setOnClickListener {
             startActivity(FgdLNavigatorActivity.createIntent(this, fgdID, 5))
             finish()

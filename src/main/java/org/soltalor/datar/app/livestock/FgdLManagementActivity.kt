@@ -59,6 +59,7 @@ import pl.aprilapps.easyphotopicker.EasyImage
 import pl.aprilapps.easyphotopicker.MediaFile
 import pl.aprilapps.easyphotopicker.MediaSource
 import java.util.UUID
+import kotlin.jvm.internal.Ref
 
 /**
  * This screen handles the livestock management questions of one FGD. Each question row is a
@@ -499,7 +500,8 @@ class FgdLManagementActivity : BaseActivity() {
         multiple.add(getString(R.string.btn_no))
         multiple.add(getString(R.string.btn_yes))
 
-        var selected = when (answer.boolValue) {
+        val selected = Ref.IntRef()
+        selected.element = when (answer.boolValue) {
             true -> 1
             false -> 0
             else -> -1
@@ -507,23 +509,9 @@ class FgdLManagementActivity : BaseActivity() {
 
         MaterialAlertDialogBuilder(this)
             .setTitle(answer.question)
-            .setSingleChoiceItems(multiple.toTypedArray(), selected
-            ) { _, i ->
-                selected = i
-            }
-            .setPositiveButton(R.string.btn_save) { _, _ ->
-                realm.executeTransaction {
-                    when (selected) {
-                        0 -> answer.boolValue = false
-                        1 -> answer.boolValue = true
-                    }
-                    it.insertOrUpdate(question)
-                }
-
-            }
-            .setNeutralButton(R.string.btn_note) { _, _ ->
-                showModalAnswerNotes(question, answer)
-            }
+            .setSingleChoiceItems(multiple.toTypedArray(), selected.element, BooleanChoiceListener(selected))
+            .setPositiveButton(R.string.btn_save, BooleanConfirmListener(answer, question, selected))
+            .setNeutralButton(R.string.btn_note, ShowModalBooleanConfirmListener(this, answer, question, selected))
             .setNegativeButton(R.string.btn_cancel) { _, _ -> }
             .show()
     }

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import io.realm.Realm
 import io.realm.RealmList
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,6 +17,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.soltalor.datar.app.R
 import org.soltalor.datar.app.ServerRule
 import org.soltalor.datar.app.TestSupport
+import org.soltalor.datar.app.model.Fgd
 import org.soltalor.datar.app.model.GoalDescriptorToValue
 import org.soltalor.datar.app.model.GoalSelected
 import org.soltalor.datar.app.model.SiteGoal
@@ -47,6 +49,10 @@ class FgdLGoalsTest {
         assertEquals("sg_adapt", goal.subgoalID)
         assertEquals("cattle", goal.familyID)
         assertEquals(L.PROJECT, goal.projectID)
+        // Continue ends task 5.
+        screen.binding.btnFgdGoalsContinue.performClick()
+        assertTrue(screen.isFinishing)
+        assertTrue(Realm.getDefaultInstance().where(Fgd::class.java).equalTo("fgdID", L.FGD).findFirst()!!.task5)
     }
 
     @Test

@@ -102,11 +102,12 @@ class FgdLManagementTest {
         assertEquals(listOf(200.0, "KES", 1.5), listOf(cost.nValue, cost.textValue, cost.usdValue))
         // The stand-in's sources, by name: Bought, Own farm.
         assertEquals(listOf("ff_bought"), answer(4, AlertDialog.BUTTON_POSITIVE) { it.listView.performItemClick(null, 0, 0) }.listValues!!.toList())
+        assertEquals(true, answer(5, AlertDialog.BUTTON_POSITIVE) { it.listView.performItemClick(null, 1, 1) }.boolValue)
         assertEquals("weekly", dip.answers[1]!!.notes)
         assertTrue(dip.answers.all { it.answered })
-        assertEquals(6, dip.nAnswered)
+        assertEquals(7, dip.nAnswered)
 
         assertFalse(answer(0, AlertDialog.BUTTON_POSITIVE) { it.type(R.id.alert_answer_number, "") }.answered)
-        assertEquals(5, dip.nAnswered)
+        assertEquals(6, dip.nAnswered)
     }
 }
