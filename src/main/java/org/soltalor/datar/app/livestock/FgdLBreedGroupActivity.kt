@@ -27,6 +27,7 @@ import io.realm.RealmList
 import io.realm.RealmRecyclerViewAdapter
 import io.realm.RealmResults
 import java.util.UUID
+import kotlin.jvm.internal.Ref
 import org.soltalor.datar.app.R
 import org.soltalor.datar.app.databinding.ActivityFgdBreedGroupBinding
 import org.soltalor.datar.app.databinding.AlertAnswerNotesBinding
@@ -853,30 +854,20 @@ class FgdLBreedGroupActivity : BaseActivity() {
 
         // The preselection is -1 when the group has no owners, 0 for community ownership and 1 for
         // selected farmers.
-        var selectedPosition =
+        val selectedPosition = Ref.IntRef()
+        selectedPosition.element =
             if (group != null && !group.hasOwners) -1
             else if (group != null && group.ownersCommunity) 0
             else 1
 
         MaterialAlertDialogBuilder(this@FgdLBreedGroupActivity)
             .setTitle(R.string.group_owned_by)
-            .setSingleChoiceItems(owners.toTypedArray(), selectedPosition) { _, which ->
-                selectedPosition = which
+            .setSingleChoiceItems(owners.toTypedArray(), selectedPosition.element) { _, which ->
+                selectedPosition.element = which
             }
-            .setPositiveButton(R.string.btn_save) { _, _ ->
-                if (group != null) {
-                    realm.executeTransaction {
-                        // Saving marks the group as owned. Index 0 means community ownership, and
-                        // index 1 means specific farmers.
-                        group.hasOwners = true
-                        group.ownersCommunity = selectedPosition == 0
-                        it.insertOrUpdate(group)
-                        mAdapter.notifyDataSetChanged()
-                    }
-                }
-                // Picking farmers opens the farmer chooser after the flags are saved.
-                if (selectedPosition == 1) showModalSelectFarmers(group, position)
-            }
+            // Saving marks the group as owned: index 0 (community) also drops the farmers picked before, index 1 opens the
+            // farmer chooser after the flags are saved.
+            .setPositiveButton(R.string.btn_save, FgdLBreedGroupActivityShowModalOwner2(this, group, selectedPosition, position))
             .setNegativeButton(R.string.btn_close) { dialog, _ -> dialog.dismiss() }
             .setNeutralButton(R.string.btn_delete) { _, _ ->
                 realm.executeTransaction {

@@ -73,4 +73,34 @@ class FgdLBreedGroupTest {
         assertEquals(listOf("v_cattle_2"), left.varieties.map { it.refID })
         assertEquals(1, left.number)
     }
+
+    /** The group's owners: farmers picked first, then the community; the community group keeps (and uploads) no farmers. */
+    @Test
+    fun communityOwnershipDropsThePickedFarmers() {
+        L.login()
+        L.storeLivestockSurveys()
+        val nav = L.start<FgdLNavigatorActivity>(
+            FgdLNavigatorActivity.createIntent(RuntimeEnvironment.getApplication(), L.FGD, 1))
+        nav.binding.btnFgdTask1.performClick()
+        val groups = L.follow<FgdLBreedGroupActivity>(nav)
+        groups.binding.btnFgdBreedGroupAdd.performClick()
+        val select = L.follow<SelectBreedInGroupActivity>(groups)
+        L.rows(select.binding.myRecyclerView)[0].findViewById<View>(R.id.card_select_variety_name_container)!!.performClick()
+        select.binding.btnBreedDone.performClick()
+        val owners = { choice: Int ->
+            L.rows(groups.binding.myRecyclerView)[0].findViewById<View>(R.id.btn_card_edit_owner_group)!!.performClick()
+            L.latestDialog().apply { listView.performItemClick(null, choice, 0L); getButton(AlertDialog.BUTTON_POSITIVE).performClick() }
+            TestSupport.idleUntil { true }
+        }
+        // Selected farmers: the picker lists them by name, Lemayian first.
+        owners(1)
+        L.latestDialog().apply { listView.performItemClick(null, 0, 0L); getButton(AlertDialog.BUTTON_POSITIVE).performClick() }
+        TestSupport.idleUntil { true }
+        val group = Realm.getDefaultInstance().where(Group::class.java).equalTo("refID", L.FGD).findAll().single()
+        assertEquals(listOf("fa-2"), group.owners.toList())
+        owners(0)
+        assertTrue(group.ownersCommunity)
+        assertEquals(emptyList<String>(), group.owners.toList())
+        assertTrue(groups.getString(R.string.owned_community_level) in L.texts(L.rows(groups.binding.myRecyclerView)[0]))
+    }
 }
