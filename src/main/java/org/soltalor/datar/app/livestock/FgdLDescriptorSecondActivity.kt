@@ -418,7 +418,7 @@ class FgdLDescriptorSecondActivity : BaseActivity() {
 
     // Boolean (yes/no):
     fun showModalAnswerBoolean(answer: FgdAnswer, descriptor: Descriptor) {
-        val choices = mutableListOf<String?>()
+        val choices = mutableListOf<String>()
         choices.add(getString(R.string.answer_yes))
         choices.add(getString(R.string.answer_no))
         val selected = Ref.IntRef()
@@ -446,41 +446,11 @@ class FgdLDescriptorSecondActivity : BaseActivity() {
                     selected.element = p1
                 }
             })
-            .setPositiveButton(R.string.btn_save, object : DialogInterface.OnClickListener {
-                override fun onClick(p0: DialogInterface?, p1: Int) {
-                    val selectedIndex = selected.element
-                    val newValue: String? = if (selectedIndex > -1) choices[selectedIndex] else null
-                    realm.executeTransaction {
-                        answer.answer = newValue
-                        answer.timeDate = Date()
-                        answer.logedUserID = logedUser.userID
-                    }
-                    p0?.dismiss()
-                }
-            })
-            .setNeutralButton(R.string.btn_note, object : DialogInterface.OnClickListener {
-                override fun onClick(p0: DialogInterface?, p1: Int) {
-                    val selectedIndex = selected.element
-                    val newValue: String? = if (selectedIndex > -1) choices[selectedIndex] else null
-                    realm.executeTransaction {
-                        answer.answer = newValue
-                        answer.timeDate = Date()
-                        answer.logedUserID = logedUser.userID
-                    }
-                    p0?.dismiss()
-                    showModalAnswerNotes(answer)
-                }
-            })
-            .setNegativeButton(R.string.btn_delete, object : DialogInterface.OnClickListener {
-                override fun onClick(p0: DialogInterface?, p1: Int) {
-                    realm.executeTransaction {
-                        answer.answer = null
-                        answer.notes = null
-                        answer.timeDate = Date()
-                    }
-                    p0?.dismiss()
-                }
-            })
+            // Saving stores boolValue too, which the upload sends (the inline copy stored only the text), and
+            // clearing empties it again.
+            .setPositiveButton(R.string.btn_save, BooleanAnswerConfirmListener(this, selected, answer, choices))
+            .setNeutralButton(R.string.btn_note, BooleanAnswerNotesConfirmListener(this, selected, answer, choices))
+            .setNegativeButton(R.string.btn_delete, BooleanAnswerClearListener(this, answer))
             .show()
     }
 

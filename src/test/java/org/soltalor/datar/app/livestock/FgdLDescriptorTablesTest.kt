@@ -63,6 +63,12 @@ class FgdLDescriptorTablesTest {
         L.latestDialog().apply { listView.performItemClick(null, 1, 1L); getButton(AlertDialog.BUTTON_POSITIVE).performClick() }
         upload()
         assertEquals(listOf(end.getString(R.string.answer_yes), end.getString(R.string.answer_no)), preferred().map { it.param("answer") })
+        // Each upload carries the yes/no as boolValue too; Delete empties it again.
+        assertEquals(listOf("true", "false"), preferred().map { it.param("boolValue") })
+        tappable(end.tableLayout).first { v -> v.performClick(); ShadowDialog.getLatestDialog() !== shown }
+        L.latestDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
+        TestSupport.idleUntil { true }
+        assertEquals(null, Realm.getDefaultInstance().where(FgdAnswer::class.java).equalTo("fgdAnswerID", "${L.FGD}-v_cattle_3-d_preferred").findFirst()!!.boolValue)
         // Its Continue ends task 1: the task hub opens at task 2, which is now open.
         end.binding.btnFgdContinue.performClick()
         val hub = L.follow<FgdLNavigatorActivity>(end)
