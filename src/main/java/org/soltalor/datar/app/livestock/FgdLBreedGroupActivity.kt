@@ -878,14 +878,8 @@ class FgdLBreedGroupActivity : BaseActivity() {
                 if (selectedPosition == 1) showModalSelectFarmers(group, position)
             }
             .setNegativeButton(R.string.btn_close) { dialog, _ -> dialog.dismiss() }
-            .setNeutralButton(R.string.btn_delete) { _, _ ->
-                realm.executeTransaction {
-                    group?.hasOwners = false
-                    group?.ownersCommunity = false
-                    it.copyToRealmOrUpdate(group)
-                    mAdapter.notifyDataSetChanged()
-                }
-            }
+            // Deleting also empties the farmer list, which the upload sends (the inline copy kept it).
+            .setNeutralButton(R.string.btn_delete, ClearOwnersClickListener(this, group, position))
             .show()
     }
 

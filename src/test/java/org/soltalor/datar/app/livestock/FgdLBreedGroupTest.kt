@@ -72,5 +72,16 @@ class FgdLBreedGroupTest {
         val left = Realm.getDefaultInstance().where(Group::class.java).equalTo("refID", L.FGD).findAll().single()
         assertEquals(listOf("v_cattle_2"), left.varieties.map { it.refID })
         assertEquals(1, left.number)
+        // Its owners: picked farmers are stored; Delete clears the ownership and the farmer list.
+        val owners = { L.rows(groups.binding.myRecyclerView)[0].findViewById<View>(R.id.btn_card_edit_owner_group)!!.performClick(); L.latestDialog() }
+        owners().apply { listView.performItemClick(null, 1, 1L); getButton(AlertDialog.BUTTON_POSITIVE).performClick() }
+        TestSupport.idleUntil { true }
+        L.latestDialog().apply { listView.performItemClick(null, 0, 0L); getButton(AlertDialog.BUTTON_POSITIVE).performClick() }
+        TestSupport.idleUntil { true }
+        assertEquals(listOf("fa-2"), left.owners.toList())
+        owners().getButton(AlertDialog.BUTTON_NEUTRAL).performClick()
+        TestSupport.idleUntil { true }
+        assertEquals(false, left.hasOwners)
+        assertEquals(emptyList<String>(), left.owners.toList())
     }
 }
