@@ -300,13 +300,9 @@ class KiiAddVarietyActivity : BaseActivity() {
     fun showModalDelete(kiiVariety: KiiVariety, position: Int) {
         MaterialAlertDialogBuilder(this).setTitle(kiiVariety.varietyName)
             .setMessage(R.string.alert_delete_answer_msg)
-            .setPositiveButton(R.string.btn_delete) { _, _ ->
-                realm.executeTransaction {
-                    // The list adapter follows Realm, so the row disappears, and the empty view
-                    // shows once the last one is gone.
-                    kiiVariety.deleteFromRealm()
-                }
-            }
+            // The list adapter follows Realm, so the row disappears, and the empty view shows
+            // once the last one is gone.
+            .setPositiveButton(R.string.btn_delete, DeleteVarietyClickListener(this, kiiVariety))
             .setNegativeButton(R.string.btn_close) { d, _ -> d.dismiss() }.show()
     }
 

@@ -154,7 +154,7 @@ class KiiMarketPolicyTest {
         assertEquals(listOf("KEN", "Zea mays", KiiTestSupport.KII), listOf(variety.origin, variety.species, variety.addedInID))
     }
 
-    /** Job 70: a market descriptor of the informant's category is answered and listed on its tab; other categories are refused. */
+    /** Job 70: a market descriptor of the informant's category is answered and listed on its tab; other categories are refused; a deleted traded variety leaves the answer. */
     @Test
     fun marketDescriptorIsAnswered() {
         val add = openMarket()
@@ -191,6 +191,14 @@ class KiiMarketPolicyTest {
         val card = VdmTestSupport.rows(tab.binding.myRecyclerView).single()
         assertEquals(market.resources.getStringArray(R.array.cost_array)[2],
             card.findViewById<android.widget.TextView>(R.id.card_market_answer_cost)!!.text.toString())
+
+        // the traded variety deleted on its screen leaves the answers that listed it
+        DataBindingUtil.getBinding<CardKiiVarietyBinding>(VdmTestSupport.rows(add.binding.myRecyclerView).single())!!
+            .btnCardFgdVarietyInfoDelete.performClick()
+        latestDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        TestSupport.idleUntil { true }
+        assertEquals(0L, realm.where(KiiVariety::class.java).count())
+        assertTrue(stored.varieties.isEmpty())
     }
 
     /** Job 71 (navigation): Continue walks the policy categories in order; Back returns to the previous one and on. */
