@@ -27,6 +27,7 @@ import org.soltalor.datar.app.crops.CropsTestSupport
 import org.soltalor.datar.app.crops.KiiCGmpDistributionActivity
 import org.soltalor.datar.app.crops.KiiGmpAddVarietyActivity
 import org.soltalor.datar.app.crops.KiiGmpVarietiesActivity
+import org.soltalor.datar.app.databinding.AlertSelectMultipleWithOtherBinding
 import org.soltalor.datar.app.databinding.AlertSelectVarietyCountryBinding
 import org.soltalor.datar.app.databinding.CardKiiGmpDistFamilyBinding
 import org.soltalor.datar.app.databinding.CardKiiGmpFamilyBinding
@@ -347,6 +348,31 @@ class KiiGmpTest {
         assertEquals("bean", family.family)
         assertEquals(listOf("v_bean_2"), family.varieties.toList())  // Black turtle, the first of the stand-in's Kenyan beans
         assertTrue(realm.where(KiiGmp::class.java).findFirst()!!.distributionCompleted)
+    }
+
+    /** Job 68 (rule): a constraint's "other" note is kept only while "Other" is ticked, and the field shows what is ticked. */
+    @Test
+    fun constraintNoteFollowsOther() {
+        val nav = openNavigatorAfterTask1()
+        nav.binding.btnKiiGmpTask3Go.performClick()
+        val dist: KiiCGmpDistributionActivity = VdmTestSupport.follow(nav)
+        fun tick(rows: (List<View>) -> List<View>, note: String? = null) {
+            dist.binding.kiiGmpDistFactor.performClick()
+            val dialog = latestDialog()
+            val form = bindingIn<AlertSelectMultipleWithOtherBinding>(dialog)
+            rows(VdmTestSupport.rows(form.myRecyclerView)).forEach { DataBindingUtil.getBinding<RowMultipleSelectBinding>(it)!!.myCheckBox.performClick() }
+            note?.let { form.alertMultipleOther.setText(it) }
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            TestSupport.idleUntil { true }
+        }
+        tick({ listOf(it.last()) }, note = "No roads")   // Other, the last row
+        assertEquals(dist.getString(R.string.select_other), dist.binding.kiiGmpDistFactor.text.toString())
+        tick({ listOf(it.first(), it.last()) })          // the first constraint instead of Other
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(dist)
+        val stored = realm.where(KiiGmpDistribution::class.java).equalTo("typeOf", "CROPS").findFirst()!!
+        assertEquals(null, stored.noteFactorConstraint)
+        assertEquals(1, stored.factorConstraints.size)
+        assertEquals(false, dist.binding.kiiGmpDistFactor.text.toString().contains(dist.getString(R.string.select_other)))
     }
 
     /** Job 93: task 4 – livestock distributed traditionally: a family and its breed are stored, Continue marks task 4 done. */
