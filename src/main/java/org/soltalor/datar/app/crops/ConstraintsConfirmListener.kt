@@ -29,7 +29,8 @@ internal class ConstraintsConfirmListener(
         }
         activity.realm.executeTransaction(SaveConstraintsTransaction(this, appIDs))
         // Shows the names comma-joined, e.g. two picks give "A, B"; with none selected the field
-        // is empty.
+        // is empty. A save clears the field's "empty" error, as the screen's own save did.
+        textBind.error = null
         textBind.setText(appNames.joinToString(", "))
         di?.dismiss()
     }

@@ -350,7 +350,7 @@ class KiiGmpTest {
         assertTrue(realm.where(KiiGmp::class.java).findFirst()!!.distributionCompleted)
     }
 
-    /** Job 68 (rule): a constraint's "other" note is kept only while "Other" is ticked, and the field shows what is ticked. */
+    /** Job 68 (rule): a constraint's "other" note is kept only while "Other" is ticked; the field shows what is ticked, unflagged. */
     @Test
     fun constraintNoteFollowsOther() {
         val nav = openNavigatorAfterTask1()
@@ -365,8 +365,11 @@ class KiiGmpTest {
             dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
             TestSupport.idleUntil { true }
         }
+        dist.binding.kiiGmpDistEnhanceYes.isChecked = true
+        dist.binding.btnKiiGmpDistContinue.performClick()   // the empty field is flagged
         tick({ listOf(it.last()) }, note = "No roads")   // Other, the last row
         assertEquals(dist.getString(R.string.select_other), dist.binding.kiiGmpDistFactor.text.toString())
+        assertEquals(null, dist.binding.kiiGmpDistFactor.error)
         tick({ listOf(it.first(), it.last()) })          // the first constraint instead of Other
         InstrumentationRegistry.getInstrumentation().callActivityOnPause(dist)
         val stored = realm.where(KiiGmpDistribution::class.java).equalTo("typeOf", "CROPS").findFirst()!!
