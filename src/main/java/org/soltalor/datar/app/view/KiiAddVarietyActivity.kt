@@ -977,36 +977,8 @@ class KiiAddVarietyActivity : BaseActivity() {
         val txt = "${category?.categoryLang} - ${descriptorNames.joinToString(" - ")}"
         MaterialAlertDialogBuilder(this)
             .setTitle(txt).setView(bindingLayout.root)
-            .setPositiveButton(R.string.btn_save) { _, _ ->
-                realm.executeTransaction {
-                    classification.materialTypeCategoryID = categoryID
-                    classification.materialTypeDescriptorIDs.clear()
-                    classification.materialTypeDescriptorIDs.addAll(descriptors)
-                    // mixtureWithID is always cleared, so an earlier mixture is dropped when the
-                    // new descriptors do not ask for varieties.
-                    classification.mixtureWithID.clear()
-                    if (needVariety) {
-                        varieties.filter { v -> v.selected }.forEach { v ->
-                            classification.mixtureWithID.add(v.refID)
-                        }
-                    }
-                    // Location fields are written only when asked for; otherwise earlier values
-                    // stay.
-                    if (needLocation) {
-                        classification.evolutionaryProvince = bindingLayout.alertVarietyInfoProvince.text?.toString()
-                        classification.evolutionaryCity = bindingLayout.alertVarietyInfoCity.text?.toString()
-                        // Empty or non-numeric text is stored as null. For example, "12.5" gives
-                        // 12.5, while "12,5" and "" give null.
-                        classification.evolutionaryLat = bindingLayout.alertVarietyInfoLat.text?.toString()?.toDoubleOrNull()
-                        classification.evolutionaryLng = bindingLayout.alertVarietyInfoLng.text?.toString()?.toDoubleOrNull()
-                        classification.evolutionaryAlt = bindingLayout.alertVarietyInfoAlt.text?.toString()?.toDoubleOrNull()
-                    }
-                    // text holds the answers from the previous dialog, while the title uses
-                    // descriptor names read from the database.
-                    kiiVariety.varietyType = text
-                    it.insertOrUpdate(classification)
-                }
-            }
+            .setPositiveButton(R.string.btn_save, VarietyInfoClickListener(this, varieties, classification, categoryID,
+                descriptors.toMutableList(), needVariety, needLocation, bindingLayout, kiiVariety, text))
             .setNeutralButton(R.string.btn_back_to_types) { d, _ ->
                 d.dismiss()
                 showModalVarietyType(kiiVariety, classification)

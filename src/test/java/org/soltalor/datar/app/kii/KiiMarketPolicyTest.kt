@@ -8,6 +8,8 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AutoCompleteTextView
+import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import com.google.android.material.textfield.TextInputEditText
 import io.realm.Realm
@@ -42,6 +44,7 @@ import org.soltalor.datar.app.model.KiiVariety
 import org.soltalor.datar.app.model.Market
 import org.soltalor.datar.app.model.MarketCategory
 import org.soltalor.datar.app.model.Policy
+import org.soltalor.datar.app.model.ProjectVarietyClassification
 import org.soltalor.datar.app.model.Species
 import org.soltalor.datar.app.model.Variety
 import org.soltalor.datar.app.projectsettings.ProjectSettingsTestSupport
@@ -114,6 +117,20 @@ class KiiMarketPolicyTest {
         kinds.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         TestSupport.idleUntil { true }
         assertEquals("Improved - Certified", traded.type)
+        // a mixture: the partner picked is kept and the classification is marked a mixture
+        card.cardKiiVarietyType.performClick()
+        latestDialog().also { pick(it, 1) }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()    // Mixture
+        val made = latestDialog()
+        CropsTestSupport.pick(VdmTestSupport.rows(made.findViewById(R.id.my_recycler_view)!!)[0].findViewById(R.id.row_dropdown)!!, 0)    // The farmer
+        made.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val info = latestDialog()
+        info.findViewById<AutoCompleteTextView>(R.id.alert_variety_info_mixture)!!.adapter.getView(0, null, FrameLayout(add)).performClick()
+        info.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        TestSupport.idleUntil { true }
+        assertEquals("Mixture - The farmer", traded.type)
+        val classification = realm.where(ProjectVarietyClassification::class.java).equalTo("activityID", KiiTestSupport.KII).equalTo("varietyID", "v_maize_3").findFirst()!!
+        assertTrue(classification.mixture)
+        assertEquals(1, classification.mixtureWithID.size)
         card.btnCardFgdVarietyInfoPhoto.performClick()
         add.mBottomSheetVarietyDetails.btnBsAddLocalName.performClick()
         val nameDialog = latestDialog()
