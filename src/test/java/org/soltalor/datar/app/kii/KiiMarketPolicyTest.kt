@@ -124,6 +124,7 @@ class KiiMarketPolicyTest {
         CropsTestSupport.pick(VdmTestSupport.rows(made.findViewById(R.id.my_recycler_view)!!)[0].findViewById(R.id.row_dropdown)!!, 0)    // The farmer
         made.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         val info = latestDialog()
+        assertFalse(info.findViewById<View>(R.id.alert_variety_info_province)!!.isShown)    // no location asked
         info.findViewById<AutoCompleteTextView>(R.id.alert_variety_info_mixture)!!.adapter.getView(0, null, FrameLayout(add)).performClick()
         info.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         TestSupport.idleUntil { true }
