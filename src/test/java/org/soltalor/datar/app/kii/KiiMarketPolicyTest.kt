@@ -93,6 +93,7 @@ class KiiMarketPolicyTest {
     fun tradedVarietyIsListedWithLocalNameAndPhoto() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val add = openMarket()
+        assertTrue(add.binding.emptyListText.isShown)    // "no varieties", until one is added
         add.binding.btnKiiAddVarietyAdd.performClick()
         // the stand-in's maize varieties of Kenya, the project's country
         val choices = VdmTestSupport.rows(bindingIn<AlertSelectVarietyCountryBinding>(latestDialog()).myRecyclerView)
@@ -102,6 +103,7 @@ class KiiMarketPolicyTest {
         TestSupport.idleUntil { true }
         val traded = realm.where(KiiVariety::class.java).equalTo("kiiID", KiiTestSupport.KII).findAll().single()
         assertEquals("v_maize_3", traded.varietyID)
+        assertFalse(add.binding.emptyListText.isShown)
 
         val card = DataBindingUtil.getBinding<CardKiiVarietyBinding>(VdmTestSupport.rows(add.binding.myRecyclerView).single())!!
         // its type: a category without subcategories (the stand-in's Landrace) is stored as the synced type
