@@ -281,9 +281,8 @@ class KiiMarketPolicyTest {
         assertEquals("pc_trade", VdmTestSupport.follow<KiiPolicyTasksActivity>(next).categoryID)
     }
 
-    /** Job 71: a crop list with quantities keeps the quantity typed for the crop picked. */
-    @Test
-    fun policyCropIsAnsweredWithItsQuantity() {
+    /** From the policy navigator on to the trade category, where the answer screen of policy [name] is opened. */
+    private fun openTradeAnswer(name: String): Pair<KiiPolicyTasksActivity, KiiPolicyAnswerActivity> {
         val nav: KiiPolicyNavigatorActivity = KiiTestSupport.openFlow("POLICY")
         nav.binding.btnKiiPolContinue.performClick()
         val law: KiiPolicyTasksActivity = VdmTestSupport.follow(nav)
@@ -292,8 +291,15 @@ class KiiMarketPolicyTest {
         next.binding.btnKiiPolContinue.performClick()
         val trade: KiiPolicyTasksActivity = VdmTestSupport.follow(next)
         trade.binding.btnKiiPolAddAnswer.performClick()
-        VdmTestSupport.rows(bindingIn<AlertRecyclerViewBinding>(latestDialog()).myRecyclerView)[1].performClick()    // crops at seed fairs
-        val answer: KiiPolicyAnswerActivity = VdmTestSupport.follow(trade)
+        VdmTestSupport.rows(bindingIn<AlertRecyclerViewBinding>(latestDialog()).myRecyclerView)
+            .first { ProjectSettingsTestSupport.texts(it).contains(name) }.performClick()
+        return trade to VdmTestSupport.follow(trade)
+    }
+
+    /** Job 71: a crop list with quantities keeps the quantity typed for the crop picked. */
+    @Test
+    fun policyCropIsAnsweredWithItsQuantity() {
+        val (_, answer) = openTradeAnswer("Crops at seed fairs")
         answer.binding.btnKiiPolAnswerAdd.performClick()
         val crops = latestDialog()
         VdmTestSupport.rows(crops.findViewById(R.id.my_recycler_view)!!)[0].performClick()
@@ -313,17 +319,7 @@ class KiiMarketPolicyTest {
     /** Job 71: a trade answer listing crops, opened again from its card and saved, still lists each crop once. */
     @Test
     fun policyCropListEditedAgainKeepsEachCropOnce() {
-        val nav: KiiPolicyNavigatorActivity = KiiTestSupport.openFlow("POLICY")
-        nav.binding.btnKiiPolContinue.performClick()
-        val law: KiiPolicyTasksActivity = VdmTestSupport.follow(nav)
-        law.binding.btnKiiPolContinue.performClick()
-        val next: KiiPolicyNavigatorActivity = VdmTestSupport.follow(law)
-        next.binding.btnKiiPolContinue.performClick()
-        val trade: KiiPolicyTasksActivity = VdmTestSupport.follow(next)
-        trade.binding.btnKiiPolAddAnswer.performClick()
-        VdmTestSupport.rows(bindingIn<AlertRecyclerViewBinding>(latestDialog()).myRecyclerView)
-            .first { ProjectSettingsTestSupport.texts(it).contains("Crops at fairs") }.performClick()
-        val answer: KiiPolicyAnswerActivity = VdmTestSupport.follow(trade)
+        val (trade, answer) = openTradeAnswer("Crops at fairs")
         answer.binding.btnKiiPolAnswerAdd.performClick()
         VdmTestSupport.rows(bindingIn<AlertSelectSingleWithOtherBinding>(latestDialog()).myRecyclerView)[0].performClick()   // Banana
         latestDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()

@@ -106,31 +106,16 @@ class ProjectSettingsFromListsTest {
         assertEquals("Bearer u_demo", serverRule.server.requests("/app/getVdmPaging").first().headers["authorization"])
     }
 
-    @Test
-    fun job26_aRefusedVarietyClassificationOrFgdAnswerIsReportedAndTheScreenLetsGo() {
-        // One project each, with a row kept without an ID: the server refuses it, a snackbar says so and the loading closes.
-        val rows = mapOf<String, (String) -> io.realm.RealmObject>(
-            "/app/syncVariety" to { id -> Variety(refID = "", familyID = "maize", name = "Local", projectID = id, synched = false, createdOnMobile = true) },
-            "/app/syncVarietyClassification" to { id -> ProjectVarietyClassification(projectVarietyClassificationID = "", projectID = id,
-                varietyID = "v_maize_1", materialTypeCategoryID = "mtc_landrace") },
-            "/app/syncFgdAnswers" to { id -> FgdAnswer(fgdAnswerID = "", fgdID = "f1", projectID = id, varietyID = "v_maize_1",
-                descriptorID = "d_yield", answer = "HIGH") })
-        for ((path, row) in rows) {
-            val id = createProject(path)
-            Realm.getDefaultInstance().executeTransaction { it.copyToRealmOrUpdate(row(id)) }
-            val settings = open(id)
-            settings.findPreference<Preference>("project_upload")!!.performClick()
-            TestSupport.idleUntil(30_000) { serverRule.server.requests(path).isNotEmpty() && settings.mAlertDialogLoading?.isShowing == false }
-            assertEquals(path, settings.getString(R.string.call_error_generic), VdmTestSupport.snackbarText(settings.requireActivity()))
-            settings.requireActivity().finish()
-        }
-    }
-
     /** Job 26: a row the server refuses, at any of these upload steps, closes the loading dialog and offers the support mail naming its path. */
     @Test
     fun job26_aRefusedRowClosesTheLoadingAndOffersSupportMail() {
         login().finish()
         val refused = listOf<Pair<String, (String) -> RealmModel>>(
+            "/app/syncVariety" to { p -> Variety(refID = "", familyID = "maize", name = "Local", projectID = p, synched = false, createdOnMobile = true) },
+            "/app/syncVarietyClassification" to { p -> ProjectVarietyClassification(projectVarietyClassificationID = "", projectID = p,
+                varietyID = "v_maize_1", materialTypeCategoryID = "mtc_landrace") },
+            "/app/syncFgdAnswers" to { p -> FgdAnswer(fgdAnswerID = "", fgdID = "f1", projectID = p, varietyID = "v_maize_1",
+                descriptorID = "d_yield", answer = "HIGH") },
             "/app/syncLocalNames" to { p -> LocalName(uuid = "", projectID = p, value = "Kienyeji") },
             "/app/syncFgd" to { p -> Fgd(fgdID = "", siteID = "", projectID = p, task1 = true, facilitator = Team(teamID = "t0")) },
             "/app/syncHhsDistribution" to { p -> HhsDistribution(hhsDistributionID = "", projectID = p) },
