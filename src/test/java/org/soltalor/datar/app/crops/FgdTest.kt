@@ -94,10 +94,10 @@ class FgdTest {
         // nobody has signed yet: no way on to the tasks
         assertEquals(View.GONE, pdf.binding.btnPdfContinue.visibility)
 
-        CropsTestSupport.layOut(pdf)
-        pdf.binding.btnPdfSign.performClick()
+        CropsTestSupport.tap(pdf.window.decorView, pdf.binding.btnPdfSign)
         CropsTestSupport.settle { CropsTestSupport.layOut(pdf); pdf.mBottomSheetBehavior.state == BottomSheetBehavior.STATE_EXPANDED }
-        pdf.mBottomSheet.btnSignSave.performClick()
+        // the open sheet leaves room below the pad: Save is on screen
+        CropsTestSupport.tap(pdf.window.decorView, pdf.mBottomSheet.btnSignSave)
 
         val farmer = realm.where(Farmer::class.java).findFirst()!!
         assertTrue(farmer.hasSignPrivacy)

@@ -1,6 +1,7 @@
 package org.soltalor.datar.app.crops
 
 import android.view.View
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import io.realm.Realm
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -102,9 +103,9 @@ class HhsSurveyTest {
         // the unsigned consent form was filled from the template for this farmer
         assertTrue(realm.where(Farmer::class.java).equalTo("farmerID", "FA1").findFirst()!!.privacy!!.endsWith("pic-hhs-FA1.pdf"))
 
-        pdf.binding.btnPdfSign.performClick()
-        CropsTestSupport.layOut(pdf)
-        pdf.mBottomSheet.btnSignSave.performClick()
+        CropsTestSupport.tap(pdf.window.decorView, pdf.binding.btnPdfSign)
+        CropsTestSupport.settle { CropsTestSupport.layOut(pdf); pdf.mBottomSheetBehavior.state == BottomSheetBehavior.STATE_EXPANDED }
+        CropsTestSupport.tap(pdf.window.decorView, pdf.mBottomSheet.btnSignSave)
 
         val farmer = realm.where(Farmer::class.java).equalTo("farmerID", "FA1").findFirst()!!
         assertTrue(farmer.hasSignPrivacy)

@@ -5,6 +5,7 @@ import android.content.DialogInterface
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.test.platform.app.InstrumentationRegistry
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import io.realm.Realm
 import io.realm.RealmList
 import org.junit.Assert.assertEquals
@@ -77,9 +78,9 @@ class KiiGmpTest {
         assertTrue(realm.where(Farmer::class.java).findFirst()!!.privacy!!.endsWith("pic-kis-fa-kii.pdf"))
         assertEquals(View.GONE, pdf.binding.btnPdfContinue.visibility)
 
-        pdf.binding.btnPdfSign.performClick()
-        CropsTestSupport.layOut(pdf)
-        pdf.mBottomSheet.btnSignSave.performClick()
+        CropsTestSupport.tap(pdf.window.decorView, pdf.binding.btnPdfSign)
+        CropsTestSupport.settle { CropsTestSupport.layOut(pdf); pdf.mBottomSheetBehavior.state == BottomSheetBehavior.STATE_EXPANDED }
+        CropsTestSupport.tap(pdf.window.decorView, pdf.mBottomSheet.btnSignSave)
 
         val farmer = realm.where(Farmer::class.java).findFirst()!!
         assertTrue(farmer.hasSignPrivacy)
