@@ -119,7 +119,11 @@ class FgdTest {
         val row = CropsTestSupport.rows(enough, enough.binding.myRecyclerView).single()
         row.findViewById<View>(R.id.row_variety_enough)!!.performClick()
         val dialog = latestDialog()
-        dialog.findViewById<android.widget.RadioButton>(R.id.alert_answer_benefit_yes)!!.isChecked = true
+        // the group says No, then Yes: only Yes stays ticked
+        val no = dialog.findViewById<android.widget.RadioButton>(R.id.alert_answer_benefit_no)!!
+        CropsTestSupport.tap(dialog.window!!.decorView, no)
+        CropsTestSupport.tap(dialog.window!!.decorView, dialog.findViewById(R.id.alert_answer_benefit_yes)!!)
+        assertFalse(no.isChecked)
         dialog.findViewById<android.widget.EditText>(R.id.alert_answer_benefit_notes)!!.setText("from the cooperative")
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         TestSupport.idleUntil { true }

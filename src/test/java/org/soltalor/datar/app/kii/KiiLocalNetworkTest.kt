@@ -1,10 +1,13 @@
 package org.soltalor.datar.app.kii
 
+import android.view.View
 import android.widget.AutoCompleteTextView
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import io.realm.Realm
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -14,6 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.soltalor.datar.app.R
 import org.soltalor.datar.app.ServerRule
 import org.soltalor.datar.app.TestSupport
+import org.soltalor.datar.app.crops.CropsTestSupport
 import org.soltalor.datar.app.crops.KiiCLocalNetworkActivity
 import org.soltalor.datar.app.databinding.CardKiiBinding
 import org.soltalor.datar.app.livestock.KiiLLocalNetworkActivity
@@ -85,13 +89,17 @@ class KiiLocalNetworkTest {
         assertEquals(R.string.required_field, screen.lnError.typeError.get())
         assertEquals(0L, realm.where(LocalNetwork::class.java).count())
 
-        sheet.lnName.setText("Embu seed savers")
-        sheet.lnType.performClick(); pickInDialog(); pickInDialog()
-        sheet.lnSector.performClick(); pickInDialog()
-        listOf(sheet.lnPrivate, sheet.lnOnGoing, sheet.lnLocal, sheet.lnAge, sheet.lnGender).forEach { pickInDropDown(it) }
-        sheet.lnSupportYes.isChecked = true
-        sheet.btnBsLnSave.performClick()
-        TestSupport.idleUntil { true }
+        fun describe(name: String, supports: View) {
+            sheet.lnName.setText(name)
+            sheet.lnType.performClick(); pickInDialog(); pickInDialog()
+            sheet.lnSector.performClick(); pickInDialog()
+            listOf(sheet.lnPrivate, sheet.lnOnGoing, sheet.lnLocal, sheet.lnAge, sheet.lnGender).forEach { pickInDropDown(it) }
+            CropsTestSupport.settle { CropsTestSupport.layOut(screen); screen.mBottomSheetBehavior.state == BottomSheetBehavior.STATE_EXPANDED }
+            CropsTestSupport.tap(screen.window.decorView, supports)
+            sheet.btnBsLnSave.performClick()
+            TestSupport.idleUntil { true }
+        }
+        describe("Embu seed savers", sheet.lnSupportYes)
 
         val network = realm.where(LocalNetwork::class.java).equalTo("refId", KiiTestSupport.KII).findAll().single()
         assertEquals("Embu seed savers", network.name)
@@ -100,6 +108,11 @@ class KiiLocalNetworkTest {
         assertEquals("gc_breeding", network.sectorId)
         assertTrue(network.supports)
         assertEquals(1, VdmTestSupport.rows(screen.binding.myRecyclerView).size)
+
+        // the sheet, opened again for a second network, stores its "No"
+        screen.binding.btnKiiLnAdd.performClick()
+        describe("Embu farmers forum", sheet.lnSupportNo)
+        assertFalse(realm.where(LocalNetwork::class.java).equalTo("name", "Embu farmers forum").findFirst()!!.supports)
     }
 
     /** Job 73: a livestock network is described and stored for the KII of a livestock site. */
