@@ -12,6 +12,7 @@ data class KiiPolicyAnswerBinding(var gender: String? = null,
                                   var number: String? = null,
                                   var text: String? = null,
                                   var single: String? = null,
+                                  var bool: Boolean? = null,
                                   var multiple: MutableList<String> = ArrayList(),
                                   var multipleQuantity: MutableList<CustomSelectQuantityBinding> = ArrayList()) {
 
@@ -28,6 +29,7 @@ data class KiiPolicyAnswerBinding(var gender: String? = null,
         number = kiiPolicy.numVal?.toString()
         text = kiiPolicy.textVal
         single = kiiPolicy.singleVal
+        bool = kiiPolicy.boolVal
         multiple.addAll(kiiPolicy.multiVal ?: ArrayList())
         if (kiiPolicy.multiValQuantity != null) {
             for (quantity in kiiPolicy.multiValQuantity!!) {
@@ -45,6 +47,7 @@ data class KiiPolicyAnswerBinding(var gender: String? = null,
         kiiPolicy.numVal = number?.toDoubleOrNull()
         kiiPolicy.textVal = text
         kiiPolicy.singleVal = single
+        kiiPolicy.boolVal = bool
         // Replaces the list contents in place; when multiVal is null, no list is created here.
         kiiPolicy.multiVal?.clear()
         kiiPolicy.multiVal?.addAll(multiple)

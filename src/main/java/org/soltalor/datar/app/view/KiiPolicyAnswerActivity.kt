@@ -214,7 +214,12 @@ class KiiPolicyAnswerActivity : BaseActivity() {
                 multiSelectVarietyTypeAnswer(kiiPolicyAnswerBinding.multipleQuantity, true)
             }
 
-            "BOOLEAN" -> binding.kiiPolicyAnswerBoolContainer.isVisible = true
+            "BOOLEAN" -> {
+                binding.kiiPolicyAnswerBoolContainer.isVisible = true
+                // The stored answer is ticked again; a tap is kept in the binding until Save.
+                kiiPolicyAnswerBinding.bool?.also { binding.kiiPolicyAnswerBoolContainer.check(if (it) R.id.kii_policy_answer_yes else R.id.kii_policy_answer_no) }
+                binding.kiiPolicyAnswerBoolContainer.setOnCheckedChangeListener { _, id -> kiiPolicyAnswerBinding.bool = id == R.id.kii_policy_answer_yes }
+            }
             else -> Snackbar.make(binding.root, R.string.call_error_generic, Snackbar.LENGTH_SHORT).show()
         }
 

@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import android.widget.AutoCompleteTextView
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
+import androidx.preference.Preference
 import com.google.android.material.textfield.TextInputEditText
 import io.realm.Realm
 import io.realm.RealmList
@@ -61,6 +62,7 @@ import org.soltalor.datar.app.view.KiiMarketNavigatorActivity
 import org.soltalor.datar.app.view.KiiPolicyAnswerActivity
 import org.soltalor.datar.app.view.KiiPolicyNavigatorActivity
 import org.soltalor.datar.app.view.KiiPolicyTasksActivity
+import org.soltalor.datar.app.view.ProjectSettingsActivity
 
 /** Jobs 69–71: the market KII (traded varieties, market descriptors) and the policy KII. */
 @RunWith(RobolectricTestRunner::class)
@@ -279,6 +281,55 @@ class KiiMarketPolicyTest {
         val next: KiiPolicyNavigatorActivity = VdmTestSupport.follow(tasks)
         next.binding.btnKiiPolContinue.performClick()
         assertEquals("pc_trade", VdmTestSupport.follow<KiiPolicyTasksActivity>(next).categoryID)
+    }
+
+    /** A view the user can tap: laid out at phone size, shown (or drawn by its menu's open animation) and with height. */
+    private fun tappable(activity: Activity, v: View): View {
+        CropsTestSupport.layOut(activity)
+        assertTrue((v.isShown || (v.parent as View).animation != null) && v.height > 0)
+        return v
+    }
+
+    /**
+     * Job 71: on the seed-law page a yes and a no are stored, shown on their cards, ticked again when a card is
+     * opened, and sent by the KII list's project settings' Upload.
+     */
+    @Test
+    fun policyYesAndNoAreKeptShownAndSent() {
+        val nav: KiiPolicyNavigatorActivity = KiiTestSupport.openFlow("POLICY", signHere = true)
+        nav.binding.btnKiiPolContinue.performClick()
+        val law: KiiPolicyTasksActivity = VdmTestSupport.follow(nav)
+        tappable(law, law.mTab.getTabAt(1)!!.view).performClick()    // the seed-law page
+        TestSupport.idleUntil { true }
+        fun answer(name: String, yes: Boolean) {
+            tappable(law, law.binding.btnKiiPolAdd).performClick()
+            TestSupport.idleUntil { true }
+            tappable(law, law.binding.btnKiiPolAddAnswer).performClick()
+            VdmTestSupport.rows(bindingIn<AlertRecyclerViewBinding>(latestDialog()).myRecyclerView)
+                .first { ProjectSettingsTestSupport.texts(it).contains(name) }.performClick()
+            val screen: KiiPolicyAnswerActivity = VdmTestSupport.follow(law)
+            tappable(screen, if (yes) screen.binding.kiiPolicyAnswerYes else screen.binding.kiiPolicyAnswerNo).performClick()
+            screen.binding.btnKiiPolAnswerSave.performClick()
+        }
+        answer("Seed law", true)
+        answer("Seed exchange", false)
+        val page = law.supportFragmentManager.fragments.filterIsInstance<FrgKiiPolicy>().first { it.subCategoryID == "psc_seed" }
+        val cards = VdmTestSupport.rows(page.binding.myRecyclerView)
+        assertEquals(listOf("YES", "NO"), cards.map { it.findViewById<android.widget.TextView>(R.id.card_kii_policy_answer)!!.text.toString() })
+        for ((i, card) in cards.withIndex()) {
+            card.findViewById<View>(R.id.btn_kii_policy_edit)!!.performClick()
+            val again: KiiPolicyAnswerActivity = VdmTestSupport.follow(law)
+            assertEquals(listOf(i == 0, i == 1), listOf(again.binding.kiiPolicyAnswerYes.isChecked, again.binding.kiiPolicyAnswerNo.isChecked))
+            again.finish()
+        }
+
+        KiiTestSupport.list.binding.btnListProjectSettings.performClick()
+        val screen: ProjectSettingsActivity = VdmTestSupport.follow(KiiTestSupport.list)
+        val settings = screen.supportFragmentManager.findFragmentById(R.id.project_settings) as ProjectSettingsActivity.ProjectSettingsFragment
+        settings.findPreference<Preference>("project_upload")!!.performClick()
+        TestSupport.idleUntil(30_000) { server.server.requests("/app/getVarieties").size > 1 && settings.mAlertDialogLoading?.isShowing == false }
+        assertEquals(mapOf("po_seed_law" to "true", "po_seed_swap" to "false"),
+            server.server.requests("/app/syncKiiPolicy").associate { it.param("policyID") to it.param("boolVal") })
     }
 
     /** From the policy navigator on to the trade category, where the answer screen of policy [name] is opened. */

@@ -2,9 +2,11 @@ package org.soltalor.datar.app.kii
 
 import android.view.View
 import androidx.databinding.DataBindingUtil
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import io.realm.Realm
 import io.realm.RealmList
 import org.robolectric.RuntimeEnvironment
+import org.soltalor.datar.app.crops.CropsTestSupport
 import org.soltalor.datar.app.databinding.CardKiiBinding
 import org.soltalor.datar.app.model.Family
 import org.soltalor.datar.app.model.Farmer
@@ -57,19 +59,31 @@ object KiiTestSupport {
         return VdmTestSupport.follow(choose)
     }
 
+    /** The KII list [openPdf] went through (its project-settings button uploads). */
+    lateinit var list: ProjectKiiListActivity
+
     /** Logs in, stores a KII of [category] and opens its consent screen from its card on the list. */
     fun openPdf(category: String, signed: Boolean = false): PdfKiiActivity {
         val choose = openChooseType()
         storeKii(category, signed)
-        val list = openList(choose, category)
+        list = openList(choose, category)
         val card = DataBindingUtil.getBinding<CardKiiBinding>(VdmTestSupport.rows(list.binding.myRecyclerView).single())!!
         card.btnCardKiiView.performClick()
         return VdmTestSupport.follow(list)
     }
 
-    /** A signed KII of [category] continued past its consent screen: the category flow's first screen. */
-    fun <T : android.app.Activity> openFlow(category: String): T {
-        val pdf = openPdf(category, signed = true)
+    /**
+     * A signed KII of [category] continued past its consent screen: the category flow's first screen. With [signHere]
+     * the informant signs on that screen (the signed PDF an upload sends), else the KII is stored signed.
+     */
+    fun <T : android.app.Activity> openFlow(category: String, signHere: Boolean = false): T {
+        val pdf = openPdf(category, signed = !signHere)
+        if (signHere) {
+            pdf.binding.btnPdfSign.performClick()
+            CropsTestSupport.settle { CropsTestSupport.layOut(pdf); pdf.mBottomSheetBehavior.state == BottomSheetBehavior.STATE_EXPANDED }
+            pdf.mBottomSheet.btnSignSave.performClick()
+            CropsTestSupport.settle { CropsTestSupport.layOut(pdf); pdf.binding.btnPdfContinue.visibility == View.VISIBLE }
+        }
         check(pdf.binding.btnPdfContinue.visibility == View.VISIBLE)
         pdf.binding.btnPdfContinue.performClick()
         return VdmTestSupport.follow(pdf)
