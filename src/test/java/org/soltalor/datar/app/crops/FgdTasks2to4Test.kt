@@ -185,6 +185,19 @@ class FgdTasks2to4Test {
         assertEquals(listOf("2:15", true, 1), listOf(question.answers[2]!!.textValue, question.answers[2]!!.answered, question.nAnswered))
         answerTime("", "")
         assertEquals(listOf(null, false, 0), listOf(question.answers[2]!!.textValue, question.answers[2]!!.answered, question.nAnswered))
+        // the water's cost: the amount, its currency and the same in USD
+        val card = CropsTestSupport.rows(man, man.binding.myRecyclerView)[1]
+        val cost = CropsTestSupport.rows(man, card.findViewById(R.id.fgd_man_answers_recycler_view)!!)[3].findViewById<View>(R.id.btn_add_fgd_man_answer)!!
+        assertTrue(cost.isShown && cost.height > 0)
+        cost.performClick()
+        CropsTestSupport.latestDialog().run {
+            findViewById<EditText>(R.id.alert_answer_number)!!.setText("1500")
+            findViewById<EditText>(R.id.alert_answer_text)!!.setText("KES")
+            findViewById<EditText>(R.id.alert_answer_usd)!!.setText("11.5")
+            getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        }
+        TestSupport.idleUntil { true }
+        assertEquals(listOf(1500.0, "KES", 11.5, true, 1), question.answers[3]!!.run { listOf(nValue, textValue, usdValue, answered, question.nAnswered) })
     }
 
     @Test

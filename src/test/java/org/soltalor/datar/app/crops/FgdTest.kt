@@ -142,6 +142,18 @@ class FgdTest {
         val answer = realm.where(FgdPolicyAnswer::class.java).equalTo("fgdID", "FGD1").findFirst()!!
         assertEquals("po_seed_law", answer.policyDescriptorID)
         assertEquals(true, answer.boolValue)
+        // the stand-in's seed law asks who holds the answer: an age range and a gender, picked from their buttons
+        TestSupport.idleUntil { true }
+        for ((id, index) in listOf(R.id.btn_fgd_policy_age to 2, R.id.btn_fgd_policy_gender to 1)) {
+            val button = CropsTestSupport.rows(policy, policy.binding.myRecyclerView).single().findViewById<View>(id)!!
+            assertTrue(button.isShown && button.height > 0)
+            button.performClick()
+            CropsTestSupport.choose(latestDialog(), index)
+        }
+        assertEquals(listOf("GT", "F"), listOf(answer.age, answer.gender))
+        assertTrue(CropsTestSupport.texts(CropsTestSupport.rows(policy, policy.binding.myRecyclerView).single()).containsAll(listOf(
+            policy.getString(R.string.btn_print_answer_age, policy.getString(R.string.age_greater)),
+            policy.getString(R.string.btn_print_answer_gender, policy.getString(R.string.gender_female)))))
         policy.binding.btnFgdPolicyContinue.performClick()
         assertTrue(realm.where(Fgd::class.java).findFirst()!!.task4)
         val next = TestSupport.nextStarted(policy)
