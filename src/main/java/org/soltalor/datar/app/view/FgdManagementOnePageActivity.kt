@@ -346,6 +346,9 @@ class FgdManagementOnePageActivity : BaseActivity() {
                     // first created. An existing record keeps the flags it already has, and only
                     // its answers are rebuilt below.
                     descriptorID = it.descriptorID
+                    // The settings screens upload the answers of a project, by management.
+                    projectID = fgd.projectID
+                    managementID = it.descriptorID
                     name = it.name
                     question = if (family.perennial && !it.questionPerennial.isNullOrEmpty()) it.questionPerennial else it.question
                     ref = it.ref

@@ -130,12 +130,16 @@ object CropsTestSupport {
     /** The activity [from] starts next, started. */
     fun <T : Activity> follow(from: Activity): T = start(TestSupport.nextStarted(from))
 
-    /** The FGD task hub reached as a user does: site P1/S1's "FGD input" → the (only) FGD's card → consent, signed → Continue. */
-    fun openFgdNavigator(): FgdNavigatorActivity {
+    /** Site P1/S1's FGD list, opened by its "FGD input" button. */
+    fun openFgdList(): org.soltalor.datar.app.view.FgdListActivity {
         val dca = start<org.soltalor.datar.app.view.DataCollectionAnalysisActivity>(
             org.soltalor.datar.app.view.DataCollectionAnalysisActivity.createIntent(org.robolectric.RuntimeEnvironment.getApplication(), "P1", "S1"))
         dca.binding.btnDcaFgdInput.performClick()
-        val list = follow<org.soltalor.datar.app.view.FgdListActivity>(dca)
+        return follow(dca)
+    }
+
+    /** The FGD task hub reached as a user does: the FGD [list] → the (only) FGD's card → consent, signed → Continue. */
+    fun openFgdNavigator(list: org.soltalor.datar.app.view.FgdListActivity = openFgdList()): FgdNavigatorActivity {
         rows(list, list.binding.myRecyclerView).single().findViewById<View>(org.soltalor.datar.app.R.id.btn_card_fgd_view)!!.performClick()
         val consent = follow<org.soltalor.datar.app.view.PdfFgdActivity>(list)
         if (consent.binding.btnPdfContinue.visibility != View.VISIBLE) {

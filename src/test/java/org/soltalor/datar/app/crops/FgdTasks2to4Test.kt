@@ -37,8 +37,10 @@ import org.soltalor.datar.app.view.FgdLocalNetworkActivity
 import org.soltalor.datar.app.view.FgdManagementOnePageActivity
 import org.soltalor.datar.app.view.FgdPolicyActivity
 import org.soltalor.datar.app.view.FgdSeedSourceActivity
+import org.soltalor.datar.app.view.ProjectSettingsActivity
+import androidx.preference.Preference
 
-/** Jobs 42, 43, 45 and 46: FGD task 2 (management practices), 3a (seed sources), 3c (benefits) and 4a (local networks). */
+/** Jobs 42, 43, 45 and 46: FGD task 2 (management practices, uploaded: job 19), 3a (seed sources), 3c (benefits) and 4a (local networks). */
 @RunWith(RobolectricTestRunner::class)
 class FgdTasks2to4Test {
 
@@ -81,9 +83,13 @@ class FgdTasks2to4Test {
     }
 
     @Test
-    fun managementPracticeIsAnsweredAndTask2IsDone() {
+    fun managementPracticeIsAnsweredAndTask2IsDoneThenUploaded() {
         // the stand-in's crop practices asked in FGDs: fertilisation (how often, which product), irrigation
-        val man = openTask<FgdManagementOnePageActivity>(2)
+        CropsTestSupport.seedFgd(realm, user, tasksDone = 1)
+        val list = CropsTestSupport.openFgdList()
+        val nav = CropsTestSupport.openFgdNavigator(list)
+        nav.binding.btnFgdTask2.performClick()
+        val man = CropsTestSupport.follow<FgdManagementOnePageActivity>(nav)
         assertEquals(2, CropsTestSupport.rows(man, man.binding.myRecyclerView).size)
         CropsTestSupport.rows(man, man.binding.myRecyclerView)[0].findViewById<View>(R.id.fgd_man_answers_yes)!!.performClick()
         TestSupport.idleUntil { true }
@@ -128,6 +134,19 @@ class FgdTasks2to4Test {
         man.binding.btnFgdManContinue.performClick()
         assertTrue(fgd().task2)
         assertEquals(3, TestSupport.nextStarted(man).getIntExtra("task", 0))
+
+        // Job 19: Upload from the FGD list's project settings sends each practice's answers once and marks them synched.
+        CropsTestSupport.layOut(list)
+        assertTrue(list.binding.btnListProjectSettings.run { isShown && height > 0 })
+        list.binding.btnListProjectSettings.performClick()
+        val settings = CropsTestSupport.follow<ProjectSettingsActivity>(list).supportFragmentManager
+            .findFragmentById(R.id.project_settings) as ProjectSettingsActivity.ProjectSettingsFragment
+        settings.findPreference<Preference>("project_upload")!!.performClick()
+        TestSupport.idleUntil(30_000) { serverRule.server.requests("/app/getVarieties").isNotEmpty() && settings.mAlertDialogLoading?.isShowing == false }
+        val sent = serverRule.server.requests("/app/syncFgdManagement").sortedBy { it.param("fgdManagementAnswerID") }
+        assertEquals(listOf("FGD1-m_fert", "FGD1-m_irrig"), sent.map { it.param("fgdManagementAnswerID") })
+        assertEquals(2.0, sent[0].json.getAsJsonArray("answers")[0].asJsonObject["nValue"].asDouble, 0.0)
+        assertEquals(0L, realm.where(FgdManagementAnswer::class.java).equalTo("synched", false).count())
     }
 
     @Test
