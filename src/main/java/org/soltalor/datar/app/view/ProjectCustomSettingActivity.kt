@@ -375,6 +375,21 @@ class ProjectCustomSettingActivity : BaseActivity() {
         realm.removeAllChangeListeners()
     }
 
+    override fun onDestroy() {
+        // The sync chain's listeners sit on its collections, which removeAllChangeListeners leaves:
+        // they go with the screen, or a later Upload or Sync on another settings screen runs this
+        // chain too and sends its rows twice.
+        if (listenersAdded) listOf(sites, siteGoals, pdfs, groups, varieties, projectVarietyClassifications,
+            localNames, fgds, fgdAnswers, fgdVarietyInfo, fgdManagents, fgdNetworks, fgdPolicies, fgdSeedSource,
+            gmSources, fgdBenefit, hhss, hhsProductionSystems, hhsPlotGroup, hhsPlotOtherGroup, hhsPlotBreed,
+            hhsGrowingSeason, hhsGpsArea, hhsTranshumant, hhsFamilies, hhsVarieties, hhsFeedFodder, hhsSeedSource,
+            hhsGmSource, hhsDistribution, hhsLDistribution, hhsBenefit, goalSelecteds, goalDescriptorToValues, kiis,
+            kiiVarieties, kiiMarkets, kiiGmps, kiiGmpPvs, kiiGmpFamilies, kiiGmpDistributions, kiiGmpDistFamilies,
+            kiiGmpVarieties, kiiGmpBreeds, kiiPolicies, vdmGroups, vdms, fotos)
+            .forEach { it.removeAllChangeListeners() }
+        super.onDestroy()
+    }
+
     override fun onBackPressed() {
         // Back closes the screen directly, the same as the toolbar up button.
         finish()

@@ -854,6 +854,21 @@ class ProjectSettingsActivity : BaseActivity() {
             realm.removeAllChangeListeners()
         }
 
+        override fun onDestroy() {
+            // The sync chain's listeners sit on its collections, which removeAllChangeListeners
+            // leaves: they go with the screen, or a later Upload or Sync on another settings screen
+            // runs this chain too and sends its rows twice.
+            if (listenersAdded) listOf(sites, siteGoals, pdfs, groups, varieties, projectVarietyClassifications,
+                localNames, fgds, fgdAnswers, fgdVarietyInfo, fgdManagents, fgdNetworks, fgdPolicies, fgdSeedSource,
+                gmSources, fgdBenefit, hhss, hhsProductionSystems, hhsPlotGroup, hhsPlotOtherGroup, hhsPlotBreed,
+                hhsGrowingSeason, hhsGpsArea, hhsTranshumant, hhsFamilies, hhsVarieties, hhsFeedFodder, hhsSeedSource,
+                hhsGmSource, hhsDistribution, hhsLDistribution, hhsBenefit, goalSelecteds, goalDescriptorToValues,
+                kiis, kiiVarieties, kiiMarkets, kiiGmps, kiiGmpPvs, kiiGmpFamilies, kiiGmpDistributions,
+                kiiGmpDistFamilies, kiiGmpVarieties, kiiGmpBreeds, kiiPolicies, vdmGroups, vdms, fotos)
+                .forEach { it.removeAllChangeListeners() }
+            super.onDestroy()
+        }
+
 
         // The download flag of the last Upload or Sync press, read by the listeners below.
         var download = false

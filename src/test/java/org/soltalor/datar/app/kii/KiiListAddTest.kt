@@ -15,10 +15,8 @@ import org.soltalor.datar.app.TestSupport
 import org.soltalor.datar.app.model.Kii
 import org.soltalor.datar.app.vdm.VdmTestSupport
 import org.soltalor.datar.app.vdm.latestDialog
-import org.soltalor.datar.app.vdm.pick
 import org.soltalor.datar.app.view.AddKiiActivity
 import org.soltalor.datar.app.view.KiiChooseTypeActivity
-import org.soltalor.datar.app.view.KiiListActivity
 import org.soltalor.datar.app.view.SettingsActivity
 
 @RunWith(RobolectricTestRunner::class)
@@ -47,31 +45,8 @@ class KiiListAddTest {
     /** Job 63: a network KII filled in and saved is stored and listed on the site's KII list. */
     @Test
     fun newNetworkKiiIsStoredAndListed() {
-        val choose = openChooseType()
-        choose.binding.kiiChooseNetwork.performClick()
-        val list: KiiListActivity = VdmTestSupport.follow(choose)
-        list.binding.btnAddKi.performClick()
-        val add: AddKiiActivity = VdmTestSupport.follow(list)
-        val b = add.binding
-        b.addKiiLocation.setText("Embu town")
-        b.addKiiInterviewerName.setText("Wanjiru")
-        b.addKiiInterviewerBday.setText("1980")
-        b.addKiiInterviewerOrganization.setText("KALRO")
-        b.addKiiInterviewerOrganizationNumber.setText("0712345678")
-        b.addKiiFacilitatorGender.check(R.id.add_kii_facilitator_gender_female)
-        b.addKiiCompanyName.setText("Embu Seed Coop")
-        b.addKiiFarmerName.setText("Mwangi")
-        b.addKiiFarmerBday.setText("1970")
-        b.addKiiFarmerGender.check(R.id.add_kii_farmer_gender_male)
-        b.addKiiInterviewedType.performClick()
-        latestDialog().also { pick(it, 0) }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        TestSupport.idleUntil { true }
-        b.addKiiCompanyNameRole.performClick()
-        latestDialog().also { pick(it, 0) }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        TestSupport.idleUntil { true }
-
-        b.btnAddKii.performClick()
-        TestSupport.idleUntil { add.isFinishing }
+        val list = KiiTestSupport.openSiteList()
+        KiiTestSupport.addKii(list, "Mwangi")
 
         val kii = Realm.getDefaultInstance().where(Kii::class.java).equalTo("siteID", VdmTestSupport.SITE).findFirst()
         assertNotNull(kii)

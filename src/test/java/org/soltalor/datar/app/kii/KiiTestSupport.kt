@@ -1,8 +1,12 @@
 package org.soltalor.datar.app.kii
 
+import android.content.DialogInterface
 import android.view.View
 import androidx.databinding.DataBindingUtil
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import io.realm.Realm
+import org.robolectric.Robolectric
+import org.soltalor.datar.app.crops.CropsTestSupport
 import io.realm.RealmList
 import org.robolectric.RuntimeEnvironment
 import org.soltalor.datar.app.databinding.CardKiiBinding
@@ -10,7 +14,14 @@ import org.soltalor.datar.app.model.Family
 import org.soltalor.datar.app.model.Farmer
 import org.soltalor.datar.app.model.Kii
 import org.soltalor.datar.app.model.Team
+import org.soltalor.datar.app.R
+import org.soltalor.datar.app.TestSupport
 import org.soltalor.datar.app.vdm.VdmTestSupport
+import org.soltalor.datar.app.vdm.latestDialog
+import org.soltalor.datar.app.vdm.pick
+import org.soltalor.datar.app.view.AddKiiActivity
+import org.soltalor.datar.app.view.KiiChooseTypeActivity
+import org.soltalor.datar.app.view.KiiListActivity
 import org.soltalor.datar.app.view.PdfKiiActivity
 import org.soltalor.datar.app.view.ProjectKiiChooseTypeActivity
 import org.soltalor.datar.app.view.ProjectKiiListActivity
@@ -55,6 +66,55 @@ object KiiTestSupport {
             else -> choose.binding.btnProjectPolicyInput
         }.performClick()
         return VdmTestSupport.follow(choose)
+    }
+
+    /** Logs in, stores the project (known to [server] when given) and opens the site's network KII list: data collection → KI input → Network. */
+    fun openSiteList(server: stubs.server.Server? = null): KiiListActivity {
+        val dca = VdmTestSupport.openDataCollection(server)
+        dca.binding.btnDcaKiInput.performClick()
+        val choose: KiiChooseTypeActivity = VdmTestSupport.follow(dca)
+        choose.binding.kiiChooseNetwork.performClick()
+        return VdmTestSupport.follow(choose)
+    }
+
+    /** A KII of informant [informant] filled in on the add screen [list]'s add button opens, and saved. */
+    fun addKii(list: KiiListActivity, informant: String) {
+        list.binding.btnAddKi.performClick()
+        val add: AddKiiActivity = VdmTestSupport.follow(list)
+        val b = add.binding
+        b.addKiiLocation.setText("Embu town")
+        b.addKiiInterviewerName.setText("Wanjiru")
+        b.addKiiInterviewerBday.setText("1980")
+        b.addKiiInterviewerOrganization.setText("KALRO")
+        b.addKiiInterviewerOrganizationNumber.setText("0712345678")
+        b.addKiiFacilitatorGender.check(R.id.add_kii_facilitator_gender_female)
+        b.addKiiCompanyName.setText("Embu Seed Coop")
+        b.addKiiFarmerName.setText(informant)
+        b.addKiiFarmerBday.setText("1970")
+        b.addKiiFarmerGender.check(R.id.add_kii_farmer_gender_male)
+        b.addKiiInterviewedType.performClick()
+        latestDialog().also { pick(it, 0) }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        TestSupport.idleUntil { true }
+        b.addKiiCompanyNameRole.performClick()
+        latestDialog().also { pick(it, 0) }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        TestSupport.idleUntil { true }
+        b.btnAddKii.performClick()
+        TestSupport.idleUntil { add.isFinishing }
+    }
+
+    /** The consent of [informant]'s KII on [list], opened from its card, signed and continued; the consent screen then closes. */
+    fun sign(list: KiiListActivity, informant: String) {
+        val card = VdmTestSupport.rows(list.binding.myRecyclerView).first { CropsTestSupport.texts(it).any { t -> t.contains(informant) } }
+        card.findViewById<View>(R.id.btn_card_kii_view)!!.apply { check(isShown && height > 0) }.performClick()
+        val consent = Robolectric.buildActivity(PdfKiiActivity::class.java, TestSupport.nextStarted(list)).setup()
+        val pdf = consent.get()
+        CropsTestSupport.layOut(pdf)
+        pdf.binding.btnPdfSign.apply { check(isShown && height > 0) }.performClick()
+        CropsTestSupport.settle { CropsTestSupport.layOut(pdf); pdf.mBottomSheetBehavior.state == BottomSheetBehavior.STATE_EXPANDED }
+        pdf.mBottomSheet.btnSignSave.performClick()
+        CropsTestSupport.settle { CropsTestSupport.layOut(pdf); pdf.binding.btnPdfContinue.isShown }
+        pdf.binding.btnPdfContinue.performClick()
+        consent.pause().stop().destroy()
     }
 
     /** Logs in, stores a KII of [category] and opens its consent screen from its card on the list. */

@@ -2,6 +2,8 @@ package org.soltalor.datar.app.projectsettings
 
 import androidx.preference.Preference
 import android.content.Intent
+import org.soltalor.datar.app.crops.CropsTestSupport
+import org.soltalor.datar.app.kii.KiiTestSupport
 import io.realm.RealmModel
 import org.json.JSONObject
 import org.soltalor.datar.app.model.Farmer
@@ -104,6 +106,41 @@ class ProjectSettingsFromListsTest {
         assertEquals("H", Realm.getDefaultInstance().where(FgdManagementAnswer::class.java).equalTo("fgdManagementAnswerID", "fm9").findFirst()!!.labourIntensive)
         // The VDM pages are asked for as the signed-in user, through the first commit's DownloadVdmsRequest.
         assertEquals("Bearer u_demo", serverRule.server.requests("/app/getVdmPaging").first().headers["authorization"])
+    }
+
+    /**
+     * Job 20 from a site's KII list: a KII made and signed on the KII screens before each Sync, from the list's project
+     * settings, the home card's, then the list's again, each screen left with Back. Each KII is sent once, the download
+     * follows each Sync and the KIIs are listed again.
+     */
+    @Test
+    fun job20_syncFromTheListsAndTheHomeCardsSettingsSendsEachKiiOnce() {
+        val list = KiiTestSupport.openSiteList(serverRule.server)
+        for ((i, informant) in listOf("Mwangi", "Akinyi", "Otieno").withIndex()) {
+            KiiTestSupport.addKii(list, informant)
+            KiiTestSupport.sign(list, informant)
+            val screen = if (i == 1) ProjectSettingsTestSupport.settingsFromHome("Maize in Embu").apply {
+                binding.projectSync.performClick()
+                ProjectSettingsTestSupport.waitDone(this, "/app/getVarietyClassification", serverRule.server)
+            } else {
+                CropsTestSupport.layOut(list)
+                assertTrue(list.binding.btnListProjectSettings.run { isShown && height > 0 })
+                list.binding.btnListProjectSettings.performClick()
+                start<ProjectSettingsActivity>(TestSupport.nextStarted(list)).apply {
+                    val settings = supportFragmentManager.findFragmentById(R.id.project_settings) as ProjectSettingsActivity.ProjectSettingsFragment
+                    settings.findPreference<Preference>("project_sync")!!.performClick()
+                    TestSupport.idleUntil(30_000) {
+                        serverRule.server.requests("/app/getVarietyClassification").size == i + 1 && settings.mAlertDialogLoading?.isShowing == false
+                    }
+                }
+            }
+            ProjectSettingsTestSupport.back(screen)
+        }
+        val listed = Realm.getDefaultInstance().where(Kii::class.java).findAll().map { it.kiiID!! }.sorted()
+        assertEquals(3, listed.size)
+        assertEquals(listed, serverRule.server.requests("/app/syncKii").map { it.param("kiiID") }.sorted())
+        assertEquals(3, serverRule.server.requests("/app/getVarietyClassification").size)
+        assertEquals(3, VdmTestSupport.rows(list.binding.myRecyclerView).size)
     }
 
     /** Job 26: a row the server refuses, at any of these upload steps, closes the loading dialog and offers the support mail naming its path. */

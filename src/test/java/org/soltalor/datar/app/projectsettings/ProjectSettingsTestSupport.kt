@@ -62,13 +62,22 @@ object ProjectSettingsTestSupport {
         return start(next)
     }
 
+    private val controllers = java.util.WeakHashMap<Activity, org.robolectric.android.controller.ActivityController<*>>()
+
     /** Starts the activity [intent] names, as the system would. */
     @Suppress("UNCHECKED_CAST")
     fun <T : Activity> start(intent: Intent): T {
         val cls = Class.forName(intent.component!!.className) as Class<T>
-        val activity = Robolectric.buildActivity(cls, intent).setup().get()
+        val controller = Robolectric.buildActivity(cls, intent).setup()
+        controllers[controller.get()] = controller
         TestSupport.idleUntil { true }
-        return activity
+        return controller.get()
+    }
+
+    /** Leaves [activity], started by [start], with Back: the system then pauses, stops and destroys it. */
+    fun back(activity: Activity) {
+        activity.onBackPressed()
+        controllers.remove(activity)!!.pause().stop().destroy()
     }
 
     /** The activity [from] starts next, started. */
