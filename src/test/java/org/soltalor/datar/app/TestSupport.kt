@@ -62,6 +62,98 @@ object TestSupport {
             org.soltalor.datar.app.projects.ProjectsTestSupport.post("/app/getDescriptors", "lang=EN&projectID=$projectID")))
     }
 
+    /**
+     * A new household survey as a user makes one on the stand-in's seed: login, [ref]'s reference data downloaded in
+     * Settings, a project of [family] created from the home screen, a site of it added on its site list (with the first
+     * goal), the household added on the site's HHS list and its consent signed. Answers the consent screen, Continue tapped.
+     */
+    fun newHousehold(ref: String, family: String): org.soltalor.datar.app.view.PdfHhsActivity {
+        val p = org.soltalor.datar.app.projects.ProjectsTestSupport
+        // the user lets the app take photos when it first asks
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val main = p.login()
+        download(ref)
+        tap(main, main.binding.btnMainAddProject)
+        tap(main, if (ref == "CROPS") main.binding.btnMainAddCrop else main.binding.btnMainAddLivestock)
+        val create = p.follow<org.soltalor.datar.app.view.CreateProjectActivity>(main)
+        latestDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        idleUntil { true }
+        p.fillAndCreate(create, "$family survey", family)
+        val home = p.follow<org.soltalor.datar.app.view.MainActivity>(create)
+        tap(home, p.cards(home.binding.myRecyclerView).single().findViewById<View>(R.id.btn_card_project_download)!!)
+        val hub = p.follow<org.soltalor.datar.app.view.SiteOrProjectSurveysActivity>(home)
+        tap(hub, hub.binding.projectSite)
+        val sites = p.follow<org.soltalor.datar.app.view.ProjectActivity>(hub)
+        tap(sites, sites.binding.btnAddSite)
+        val request = shadowOf(sites).nextStartedActivityForResult.intent
+        val add = org.robolectric.Robolectric.buildActivity(org.soltalor.datar.app.view.AddSiteActivity::class.java, request).setup().get()
+        add.binding.addSiteName.setText("Ololulunga")
+        add.binding.addSiteLocation.setText("Narok")
+        tap(add, add.binding.addSiteAgroZone)
+        val zones = latestDialog()   // a first session has no zones of the country yet (the splash fetches them): "Other", named
+        val zoneList = zones.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.alert_recycler_view)!!
+        p.cards(zoneList).last().performClick()
+        androidx.databinding.DataBindingUtil.findBinding<org.soltalor.datar.app.databinding.AlertOtherDbBinding>(zoneList)!!.alertOtherDb.setText("Semi-arid")
+        zones.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        idleUntil { true }
+        p.cards(add.binding.coverageRecyclerView).forEach {
+            androidx.databinding.DataBindingUtil.getBinding<org.soltalor.datar.app.databinding.RowSiteCoverageBinding>(it)!!.rowSiteCoverage.setText("80") }
+        tap(add, add.binding.btnAddSiteGoal)
+        repeat(2) { latestDialog().run { listView.performItemClick(listView, 0, 0L); getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick() }; idleUntil { true } }
+        tap(add, add.binding.btnCreateSite)
+        idleUntil { add.isFinishing }
+        shadowOf(sites).receiveResult(request, Activity.RESULT_OK, shadowOf(add).resultIntent)
+        idleUntil { true }
+        tap(sites, p.cards(sites.binding.myRecyclerView).single().findViewById<View>(R.id.btn_card_site_view)!!)
+        val site = p.follow<org.soltalor.datar.app.view.SiteActivity>(sites)
+        tap(site, site.binding.siteDataCollection)
+        val dca = p.follow<org.soltalor.datar.app.view.DataCollectionAnalysisActivity>(site)
+        tap(dca, dca.binding.btnDcaHhsInput)
+        val list = p.follow<org.soltalor.datar.app.view.HhsListActivity>(dca)
+        tap(list, list.binding.btnAddHhs)
+        val addHhs = p.follow<org.soltalor.datar.app.view.AddHhsActivity>(list)
+        fillHousehold(addHhs, "Sankau")
+        tap(addHhs, addHhs.binding.btnAddHhs)
+        idleUntil { addHhs.isFinishing }
+        tap(list, p.cards(list.binding.myRecyclerView).single().findViewById<View>(R.id.btn_card_hhs_view)!!)
+        val consent = p.follow<org.soltalor.datar.app.view.PdfHhsActivity>(list)
+        tap(consent, consent.binding.btnPdfSign)
+        consent.mBottomSheet.btnSignSave.performClick()   // the sheet's layout leaves Save 0 px tall on a phone (a fault of that layout)
+        idleUntil { consent.binding.btnPdfContinue.visibility == View.VISIBLE }
+        tap(consent, consent.binding.btnPdfContinue)
+        return consent
+    }
+
+    /** The household form of [add] filled in as a user does, for farmer [farmerName]. */
+    fun fillHousehold(add: org.soltalor.datar.app.view.AddHhsActivity, farmerName: String) = add.binding.run {
+        addHhsLocation.setText("Lower farm")
+        addHhsInterviewerName.setText("Tom Facil")
+        addHhsInterviewerBday.setText("1980")
+        addHhsInterviewerOrganization.setText("Seed NGO")
+        addHhsInterviewerOrganizationNumber.setText("555-0101")
+        addHhsFacilitatorGender.check(R.id.add_hhs_facilitator_gender_male)
+        addHhsRapporteurName.setText("Rita Rapp")
+        addHhsRapporteurBday.setText("1990")
+        addHhsRapporteurGender.check(R.id.add_hhs_rapporteur_gender_female)
+        addHhsFarmerName.setText(farmerName)
+        addHhsFarmerBday.setText("1970")
+        addHhsFarmerGender.check(R.id.add_hhs_farmer_gender_female)
+    }
+
+    /**
+     * Taps [view] as a user can: [activity] laid out at phone size, the view shown there and with height (shown: it and
+     * its parents visible, or drawn by an animation, as the home screen's add menu is).
+     */
+    fun tap(activity: Activity, view: View) {
+        val root = activity.window.decorView
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 1920)
+        val shown = generateSequence(view) { it.parent as? View }.all { it.visibility == View.VISIBLE || it.animation != null }
+        check(shown && view.height > 0) { "not on screen: $view" }
+        view.performClick()
+        idleUntil { true }
+    }
+
     /** Runs the main looper (where Volley answers and Realm listeners arrive) until [done] holds. */
     fun idleUntil(timeoutMs: Long = 10_000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs

@@ -106,8 +106,8 @@ class HhsLGeneticSourceActivity : BaseActivity() {
         // Both IDs are required extras, set by createIntent; a missing one throws here.
         hhsID = intent.getStringExtra("hhsID")!!
         familyID = intent.getStringExtra("familyID")!!
-        // The position is not used on this screen; it is only passed back to the sub-navigator on
-        // Continue and Back.
+        // The position is not used on this screen; it is only passed on to distribution on
+        // Continue and back to the sub-navigator on Back.
         val pos = intent.getIntExtra("position", 0)
 
         // The household, its project and its family record must already exist; findFirst returning
@@ -233,20 +233,8 @@ class HhsLGeneticSourceActivity : BaseActivity() {
         }
 
 
-        // finish() keeps this screen off the back stack, because the sub-navigator is started
-        // again in its place.
-        binding.btnHhsGsContinue.setOnClickListener {
-            startActivity(
-                HhsLSubNavigatorActivity.createIntent(
-                    this,
-                    hhsID,
-                    familyID,
-                    4,
-                    pos
-                )
-            )
-            finish()
-        }
+        // Continue raises the family's progress and goes on to the distribution step.
+        binding.btnHhsGsContinue.setOnClickListener(ContinueClickListener(this, pos))
 
         binding.btnHhsGsBack.setOnClickListener {
             startActivity(

@@ -51,25 +51,10 @@ class HhsSurveyTest {
         return CropsTestSupport.follow(list)
     }
 
-    private fun fill(add: AddHhsActivity, farmerName: String) = add.binding.run {
-        addHhsLocation.setText("Lower farm")
-        addHhsInterviewerName.setText("Tom Facil")
-        addHhsInterviewerBday.setText("1980")
-        addHhsInterviewerOrganization.setText("Seed NGO")
-        addHhsInterviewerOrganizationNumber.setText("555-0101")
-        addHhsFacilitatorGender.check(R.id.add_hhs_facilitator_gender_male)
-        addHhsRapporteurName.setText("Rita Rapp")
-        addHhsRapporteurBday.setText("1990")
-        addHhsRapporteurGender.check(R.id.add_hhs_rapporteur_gender_female)
-        addHhsFarmerName.setText(farmerName)
-        addHhsFarmerBday.setText("1970")
-        addHhsFarmerGender.check(R.id.add_hhs_farmer_gender_female)
-    }
-
     @Test
     fun householdSurveyIsAddedFromTheSiteList() {
         val add = openAdd()
-        fill(add, "Ana Lopez")
+        TestSupport.fillHousehold(add, "Ana Lopez")
         add.binding.btnAddHhs.performClick()
 
         val hhs = realm.where(Hhs::class.java).equalTo("siteID", "S1").findFirst()!!
@@ -83,7 +68,7 @@ class HhsSurveyTest {
     @Test
     fun surveyWithoutFarmerNameIsNotSaved() {
         val add = openAdd()
-        fill(add, "")
+        TestSupport.fillHousehold(add, "")
         add.binding.btnAddHhs.performClick()
 
         assertEquals(0L, realm.where(Hhs::class.java).count())

@@ -76,6 +76,58 @@ object LivestockTestSupport {
         }
     }
 
+    /**
+     * A new cattle household (TestSupport.newHousehold) taken through tasks 1 and 2 as a user does: a sedentary system,
+     * the house and a pasture of Boran cattle on the farm map, no feed entries; answers the cattle's task navigator.
+     */
+    fun openHhsLSubNavigator(): HhsLSubNavigatorActivity {
+        val system = follow<HhsLProductionSystemActivity>(TestSupport.newHousehold("LIVESTOCK", "Cattle"))
+        TestSupport.tap(system, rows(system.binding.myRecyclerView)[0])
+        choose(0)   // sedentary
+        TestSupport.tap(system, system.binding.btnHhsLPsContinue)
+        val nav = follow<HhsLNavigatorActivity>(system)
+        TestSupport.tap(nav, nav.binding.btnHhsLTask1)
+        val grid = follow<HhsLGridActivity>(nav)
+        TestSupport.tap(grid, rows(grid.binding.myRecyclerView)[0])
+        TestSupport.tap(grid, grid.binding.btnHhsSave)
+        latestDialog().getButton(AlertDialog.BUTTON_NEUTRAL).performClick()   // the house, without GPS
+        TestSupport.idleUntil { true }
+        TestSupport.tap(grid, rows(grid.binding.myRecyclerView)[1])
+        TestSupport.tap(grid, grid.binding.btnHhsSave)
+        choose(2)   // a pasture
+        val kinds = latestDialog()
+        rows(kinds.findViewById(org.soltalor.datar.app.R.id.alert_livestock_recycler_view)!!)[0].performClick()   // of cattle
+        kinds.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        TestSupport.idleUntil { true }
+        TestSupport.tap(grid, rows(grid.binding.myRecyclerView)[1])
+        latestDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()   // enter info
+        TestSupport.idleUntil { true }
+        val group = follow<HhsLPlotGroupActivity>(grid)
+        group.binding.hhsPlotArea.setText("2.5")
+        group.binding.hhsPlotAreaMeasure.run { setText(adapter.getItem(0).toString(), false); onItemClickListener.onItemClick(null, this, 0, 0L) }
+        TestSupport.tap(group, group.binding.btnHhsPlotAddBreeds)
+        val breeds = follow<HhsLSelectBreedsActivity>(group)
+        TestSupport.tap(breeds, rows(breeds.binding.myRecyclerView).first { "Boran" in texts(it) }
+            .findViewById<View>(org.soltalor.datar.app.R.id.card_select_variety_name_container)!!)
+        TestSupport.tap(breeds, breeds.binding.btnHhsSave)
+        TestSupport.tap(group, group.binding.btnHhsPlotSave)
+        TestSupport.tap(grid, grid.binding.btnHhsSave)
+        val feed = follow<HhsLNavigatorActivity>(follow<HhsLTranshumantActivity>(grid)).let { task2 ->
+            TestSupport.tap(task2, task2.binding.btnHhsLTask2)
+            follow<HhsLFeedFodderActivity>(task2)
+        }
+        TestSupport.tap(feed, feed.binding.btnHhsFfContinue)
+        val task34 = follow<HhsLNavigatorActivity>(feed)
+        TestSupport.tap(task34, task34.binding.btnHhsLTask34)
+        return follow(follow<HhsLChooseFamilyActivity>(task34))
+    }
+
+    /** Item [index] of the dialog on top picked and saved. */
+    fun choose(index: Int) {
+        latestDialog().run { listView.performItemClick(null, index, index.toLong()); getButton(AlertDialog.BUTTON_POSITIVE).performClick() }
+        TestSupport.idleUntil { true }
+    }
+
     /** Page 1 of the FGD's descriptor table, with [trait] picked on the selection screen its add button opens. */
     fun descriptorTable(trait: String): FgdLDescriptorFirstActivity {
         val controller = Robolectric.buildActivity(FgdLDescriptorFirstActivity::class.java,

@@ -35,25 +35,11 @@ class CreateProjectTest {
         return create
     }
 
-    /** The form as a user fills it: [title], the first family, no other countries, a test project; then Create. */
-    private fun fillAndCreate(create: CreateProjectActivity, title: String) {
-        val b = create.binding
-        b.createProjectTitle.setText(title)
-        b.createProjectFamilies.performClick()
-        val families = ProjectsTestSupport.latestDialog()
-        families.listView.performItemClick(families.listView, 0, 0)
-        families.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        b.createProjectOtherCountriesNo.performClick()
-        b.createProjectSureNo.isChecked = true
-        b.createProjectPurposeTest.performClick()
-        b.btnCreateProject.performClick()
-    }
-
     @Test
     fun createsACropProjectOnTheServerAndOnTheDevice() {
         ProjectsTestSupport.storeFamilies("CROPS")
         val create = openCreate()
-        fillAndCreate(create, "Maize diversity 2026")
+        ProjectsTestSupport.fillAndCreate(create, "Maize diversity 2026")
 
         val next = TestSupport.nextStarted(create)
         assertEquals(MainActivity::class.java.name, next.component?.className)
@@ -80,7 +66,7 @@ class CreateProjectTest {
         val user = Realm.getDefaultInstance().where(User::class.java).findFirst()!!
         assertEquals(listOf(true, false), user.roles!!.map { it.selected })
         assertEquals("Kenya", create.binding.customToolbar.toolbarSubtitle.text.toString())
-        fillAndCreate(create, "Highland maize")
+        ProjectsTestSupport.fillAndCreate(create, "Highland maize")
         TestSupport.nextStarted(create)
         assertEquals("KE", serverRule.server.requests("/createProject").single().param("countryID"))
     }
@@ -103,7 +89,7 @@ class CreateProjectTest {
         main.binding.btnMainAddAquatic.performClick()
         val create = ProjectsTestSupport.follow<CreateProjectActivity>(main)
         ProjectsTestSupport.latestDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        fillAndCreate(create, "Tilapia ponds")
+        ProjectsTestSupport.fillAndCreate(create, "Tilapia ponds")
 
         assertEquals(MainActivity::class.java.name, TestSupport.nextStarted(create).component?.className)
         val project = Realm.getDefaultInstance().where(Project::class.java).equalTo("title", "Tilapia ponds").findFirst()!!

@@ -45,6 +45,21 @@ object ProjectsTestSupport {
     /** The activity [from] starts next, started. */
     fun <T : Activity> follow(from: Activity): T = start(TestSupport.nextStarted(from))
 
+    /** The create form as a user fills it: [title], the family named [family] (else the first), no other countries, a test project; then Create. */
+    fun fillAndCreate(create: org.soltalor.datar.app.view.CreateProjectActivity, title: String, family: String? = null) {
+        val b = create.binding
+        b.createProjectTitle.setText(title)
+        b.createProjectFamilies.performClick()
+        val families = latestDialog()
+        val index = (0 until families.listView.count).firstOrNull { families.listView.getItemAtPosition(it).toString() == family } ?: 0
+        families.listView.performItemClick(families.listView, index, index.toLong())
+        families.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        b.createProjectOtherCountriesNo.performClick()
+        b.createProjectSureNo.isChecked = true
+        b.createProjectPurposeTest.performClick()
+        b.btnCreateProject.performClick()
+    }
+
     /** Puts the crop/livestock/aquatic families on the device the way the settings download does. */
     fun storeFamilies(ref: String) {
         DatabaseManager.saveCrops(post("/app/getFamilies", "lang=EN&ref=$ref"))
