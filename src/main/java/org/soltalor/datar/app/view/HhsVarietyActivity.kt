@@ -686,6 +686,9 @@ class HhsVarietyActivity : BaseActivity() {
             holder.binding.cardHhsVarietyInfoQuantity.addTextChangedListener(object :
                 TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
+                    // A rebound holder keeps the watchers of the rows it showed before, so each
+                    // writes to the variety the holder shows now.
+                    val variety = holder.binding.variety!!
                     // Empty or unparseable text stores null, which isValid later rejects as not
                     // positive.
                     if (s.isNullOrEmpty()) {
@@ -712,6 +715,7 @@ class HhsVarietyActivity : BaseActivity() {
 
             holder.binding.cardHhsVarietyInfoYear.addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
+                    val variety = holder.binding.variety!!
                     if (s.isNullOrEmpty()) {
                         // The planting year is kept as text, and empty input becomes null.
                         variety.plantingYear = null

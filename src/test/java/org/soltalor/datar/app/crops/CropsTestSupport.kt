@@ -20,6 +20,16 @@ import org.soltalor.datar.app.model.Team
 import org.soltalor.datar.app.model.User
 import org.soltalor.datar.app.view.LoginActivity
 import org.soltalor.datar.app.view.MainActivity
+import org.soltalor.datar.app.view.HhsAskGrowingSeasonActivity
+import org.soltalor.datar.app.view.HhsChooseFamilyActivity
+import org.soltalor.datar.app.view.HhsFieldActivity
+import org.soltalor.datar.app.view.HhsGridActivity
+import org.soltalor.datar.app.view.HhsGrowingSeasonActivity
+import org.soltalor.datar.app.view.HhsNavigatorActivity
+import org.soltalor.datar.app.view.HhsSubNavigatorActivity
+import org.soltalor.datar.app.databinding.CardHhsVarietyBinding
+import org.soltalor.datar.app.databinding.CardSelectOneVarietyBinding
+import androidx.databinding.DataBindingUtil
 
 /** Helpers shared by the crops FGD / HHS tests. */
 object CropsTestSupport {
@@ -148,6 +158,57 @@ object CropsTestSupport {
         }
         consent.binding.btnPdfContinue.performClick()
         return follow(consent)
+    }
+
+    /**
+     * A new bean household (TestSupport.newHousehold) grown in one season, its farm map drawn as a user does: the house,
+     * and a plot whose field holds [varieties] of the stand-in's Kenyan beans in equal parts. Answers bean's task navigator.
+     */
+    fun openHhsSubNavigator(varieties: Int): HhsSubNavigatorActivity {
+        val ask = follow<HhsAskGrowingSeasonActivity>(TestSupport.newHousehold("CROPS", "Common bean"))
+        TestSupport.tap(ask, ask.binding.btnHhsAskGrowingContinue)
+        val nav = follow<HhsNavigatorActivity>(ask)
+        TestSupport.tap(nav, nav.binding.btnHhsTask1)
+        val seasons = follow<HhsGrowingSeasonActivity>(nav)
+        TestSupport.tap(seasons, seasons.binding.btnGsViewMapCurrent)
+        val grid = follow<HhsGridActivity>(seasons)
+        fun cell(position: Int): View { layOut(grid); return grid.binding.myRecyclerView.findViewHolderForAdapterPosition(position)!!.itemView }
+        TestSupport.tap(grid, cell(0))
+        TestSupport.tap(grid, grid.binding.btnHhsSave)
+        latestDialog().getButton(androidx.appcompat.app.AlertDialog.BUTTON_NEUTRAL).performClick()   // the house, without a position
+        TestSupport.idleUntil { true }
+        TestSupport.tap(grid, cell(21))
+        TestSupport.tap(grid, grid.binding.btnHhsSave)
+        latestDialog().let { d -> choose(d, (0 until d.listView.count).first { d.listView.getItemAtPosition(it).toString() == "Common bean" }) }
+        TestSupport.tap(grid, cell(21))
+        latestDialog().getButton(androidx.appcompat.app.AlertDialog.BUTTON_POSITIVE).performClick()   // enter info
+        TestSupport.idleUntil { true }
+        val request = org.robolectric.Shadows.shadowOf(grid).nextStartedActivityForResult.intent
+        val field = Robolectric.buildActivity(HhsFieldActivity::class.java, request).setup().get()
+        layOut(field)
+        field.binding.hhsPlotArea.setText("0.5")
+        pick(field.binding.hhsPlotAreaMeasure, 0)
+        pick(field.binding.hhsPlotManagementSpace, 0)
+        pick(field.binding.hhsPlotProductionSystem, 0)
+        for (i in 0 until varieties) {
+            if (i > 0) TestSupport.tap(field, field.binding.btnHhsPlotAddVariety)
+            fun row() = DataBindingUtil.getBinding<CardHhsVarietyBinding>(rows(field, field.binding.myRecyclerView)[i])!!
+            TestSupport.tap(field, row().cardHhsVarietyName)
+            val list = latestDialog().findViewById<RecyclerView>(org.soltalor.datar.app.R.id.my_recycler_view)!!
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+            list.layout(0, 0, 1080, list.measuredHeight)
+            DataBindingUtil.getBinding<CardSelectOneVarietyBinding>(list.getChildAt(i))!!.cardSelectVarietyContainer.performClick()
+            TestSupport.idleUntil { true }
+            row().cardHhsVarietyCoverage.setText((100 / varieties).toString())
+        }
+        TestSupport.tap(field, field.binding.btnHhsPlotSave)
+        org.robolectric.Shadows.shadowOf(grid).receiveResult(request, Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(field).resultIntent)
+        // done with the map: no home garden, and the household's tasks 2-3 open on bean
+        TestSupport.tap(grid, grid.binding.btnHhsSave)
+        latestDialog().getButton(androidx.appcompat.app.AlertDialog.BUTTON_NEGATIVE).performClick()
+        val tasks = follow<HhsNavigatorActivity>(grid)
+        TestSupport.tap(tasks, tasks.binding.btnHhsTask23)
+        return follow(follow<HhsChooseFamilyActivity>(tasks))
     }
 
     /** Lays [activity]'s window out at phone size so lists create their rows. */

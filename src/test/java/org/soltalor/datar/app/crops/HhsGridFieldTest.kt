@@ -383,23 +383,35 @@ class HhsGridFieldTest {
     private fun varietyInfo(screen: HhsVarietyActivity): CardHhsVarietyInfoBinding =
         DataBindingUtil.getBinding(CropsTestSupport.rows(screen, screen.binding.myRecyclerView).single())!!
 
+    /** Job 58 on a household made through the app's screens: two varieties, each keeps the year and quantity typed on its card. */
     @Test
-    fun householdVarietyIsRecorded() {
-        val screen = openVarieties()
-        varietyInfo(screen).cardHhsVarietyInfoYear.setText("2015")
-        varietyInfo(screen).cardHhsVarietyInfoQuantity.setText("5")
-        CropsTestSupport.pick(varietyInfo(screen).cardHhsVarietyInfoMeasure, 1)
-        varietyInfo(screen).cardHhsVarietyInfoType.performClick()
-        CropsTestSupport.choose(CropsTestSupport.latestDialog(), 0)
-        screen.binding.btnHhsVarietyContinue.performClick()
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")   // a phone's 1080x1920 screen, where the list keeps the cards it redraws
+    fun householdVarietiesKeepTheirOwnYearAndQuantity() {
+        val sub = CropsTestSupport.openHhsSubNavigator(varieties = 2)
+        TestSupport.tap(sub, sub.binding.btnHhsTask2)
+        val screen = CropsTestSupport.follow<HhsVarietyActivity>(sub)
+        fun card(row: Int): CardHhsVarietyInfoBinding {
+            CropsTestSupport.layOut(screen)
+            return DataBindingUtil.getBinding(screen.binding.myRecyclerView.findViewHolderForAdapterPosition(row)!!.itemView)!!
+        }
+        // The type is chosen on the first card, then on the second: each choice redraws its card, the second on the first's old one.
+        for (row in listOf(0, 1)) {
+            TestSupport.tap(screen, card(row).cardHhsVarietyInfoType)
+            CropsTestSupport.choose(CropsTestSupport.latestDialog(), 0)
+        }
+        for ((row, typed) in listOf(0 to ("2015" to "5"), 1 to ("2019" to "8"))) card(row).run {
+            cardHhsVarietyInfoYear.setText(typed.first)
+            cardHhsVarietyInfoQuantity.setText(typed.second)
+            CropsTestSupport.pick(cardHhsVarietyInfoMeasure, 1)
+        }
+        TestSupport.tap(screen, screen.binding.btnHhsVarietyContinue)
 
-        val v = realm.where(HhsVariety::class.java).equalTo("hhsVarietyID", "HHS1-V1").findFirst()!!
-        assertEquals(5.0, v.quantity, 0.0)
-        assertEquals("kg", v.measure)
-        assertEquals("Landrace", v.type)
-        assertEquals(2015, v.yearToGrown)
-        assertEquals("mtc_landrace", realm.where(ProjectVarietyClassification::class.java).equalTo("activityID", "HHS1")
-            .equalTo("varietyID", "v_bean_2").findFirst()!!.materialTypeCategoryID)
+        val stored = realm.where(HhsVariety::class.java).findAll()
+        assertEquals(listOf(2015 to 5.0, 2019 to 8.0), stored.map { it.yearToGrown to it.quantity })
+        assertEquals(listOf("kg", "kg"), stored.map { it.measure })
+        assertEquals(listOf("Landrace", "Landrace"), stored.map { it.type })
+        assertEquals("mtc_landrace", realm.where(ProjectVarietyClassification::class.java)
+            .equalTo("varietyID", stored[0]!!.variety?.refID).findFirst()!!.materialTypeCategoryID)
         assertEquals(HhsSeedSourceActivity::class.java.name, TestSupport.nextStarted(screen).component?.className)
     }
 
