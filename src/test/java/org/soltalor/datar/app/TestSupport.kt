@@ -62,16 +62,28 @@ object TestSupport {
             org.soltalor.datar.app.projects.ProjectsTestSupport.post("/app/getDescriptors", "lang=EN&projectID=$projectID")))
     }
 
+    /** The app started from its launcher (SplashScreen): the home screen, through the login screen when logged out. */
+    fun launch(): org.soltalor.datar.app.view.MainActivity {
+        val p = org.soltalor.datar.app.projects.ProjectsTestSupport
+        val splash = org.robolectric.Robolectric.buildActivity(org.soltalor.datar.app.view.SplashScreen::class.java).setup().get()
+        val first = p.follow<Activity>(splash)
+        if (first is org.soltalor.datar.app.view.MainActivity) return first
+        val login = first as org.soltalor.datar.app.view.LoginActivity
+        login.binding.loginEmail.setText(p.EMAIL)
+        login.binding.loginPassword.setText(p.PASSWORD)
+        tap(login, login.binding.loginBtnLogin)
+        return p.follow(login)
+    }
+
     /**
-     * A new household survey as a user makes one on the stand-in's seed: login, [ref]'s reference data downloaded in
-     * Settings, a project of [family] created from the home screen, a site of it added on its site list (with the first
-     * goal), the household added on the site's HHS list and its consent signed. Answers the consent screen, Continue tapped.
+     * A new project as a user makes one on the stand-in's seed: the app launched and logged in, [ref]'s reference data
+     * downloaded in Settings, a project of [family] created from the home screen's add menu; its card opened.
      */
-    fun newHousehold(ref: String, family: String): org.soltalor.datar.app.view.PdfHhsActivity {
+    fun newProject(ref: String, family: String): org.soltalor.datar.app.view.SiteOrProjectSurveysActivity {
         val p = org.soltalor.datar.app.projects.ProjectsTestSupport
         // the user lets the app take photos when it first asks
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        val main = p.login()
+        val main = launch()
         download(ref)
         tap(main, main.binding.btnMainAddProject)
         tap(main, if (ref == "CROPS") main.binding.btnMainAddCrop else main.binding.btnMainAddLivestock)
@@ -81,7 +93,13 @@ object TestSupport {
         p.fillAndCreate(create, "$family survey", family)
         val home = p.follow<org.soltalor.datar.app.view.MainActivity>(create)
         tap(home, p.cards(home.binding.myRecyclerView).single().findViewById<View>(R.id.btn_card_project_download)!!)
-        val hub = p.follow<org.soltalor.datar.app.view.SiteOrProjectSurveysActivity>(home)
+        return p.follow(home)
+    }
+
+    /** [newProject], then a site of it added on its site list (with the first goal) and opened: its data collection. */
+    fun newSite(ref: String, family: String): org.soltalor.datar.app.view.DataCollectionAnalysisActivity {
+        val p = org.soltalor.datar.app.projects.ProjectsTestSupport
+        val hub = newProject(ref, family)
         tap(hub, hub.binding.projectSite)
         val sites = p.follow<org.soltalor.datar.app.view.ProjectActivity>(hub)
         tap(sites, sites.binding.btnAddSite)
@@ -107,7 +125,16 @@ object TestSupport {
         tap(sites, p.cards(sites.binding.myRecyclerView).single().findViewById<View>(R.id.btn_card_site_view)!!)
         val site = p.follow<org.soltalor.datar.app.view.SiteActivity>(sites)
         tap(site, site.binding.siteDataCollection)
-        val dca = p.follow<org.soltalor.datar.app.view.DataCollectionAnalysisActivity>(site)
+        return p.follow(site)
+    }
+
+    /**
+     * A new household survey as a user makes one: [newSite], the household added on the site's HHS list and its consent
+     * signed. Answers the consent screen, Continue tapped.
+     */
+    fun newHousehold(ref: String, family: String): org.soltalor.datar.app.view.PdfHhsActivity {
+        val p = org.soltalor.datar.app.projects.ProjectsTestSupport
+        val dca = newSite(ref, family)
         tap(dca, dca.binding.btnDcaHhsInput)
         val list = p.follow<org.soltalor.datar.app.view.HhsListActivity>(dca)
         tap(list, list.binding.btnAddHhs)
@@ -118,7 +145,8 @@ object TestSupport {
         tap(list, p.cards(list.binding.myRecyclerView).single().findViewById<View>(R.id.btn_card_hhs_view)!!)
         val consent = p.follow<org.soltalor.datar.app.view.PdfHhsActivity>(list)
         tap(consent, consent.binding.btnPdfSign)
-        consent.mBottomSheet.btnSignSave.performClick()   // the sheet's layout leaves Save 0 px tall on a phone (a fault of that layout)
+        idleUntil { consent.mBottomSheetBehavior.state == com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED }
+        tap(consent, consent.mBottomSheet.btnSignSave)
         idleUntil { consent.binding.btnPdfContinue.visibility == View.VISIBLE }
         tap(consent, consent.binding.btnPdfContinue)
         return consent
@@ -140,16 +168,21 @@ object TestSupport {
         addHhsFarmerGender.check(R.id.add_hhs_farmer_gender_female)
     }
 
+    /** Taps [view] as a user can on [activity]'s screen (see the other [tap]). */
+    fun tap(activity: Activity, view: View) = tap(activity.window.decorView, view)
+
     /**
-     * Taps [view] as a user can: [activity] laid out at phone size, the view shown there and with height (shown: it and
-     * its parents visible, or drawn by an animation, as the home screen's add menu is).
+     * Taps [view] as a user can: its window's [root] laid out at phone size, the view shown there (it and its parents
+     * visible, or drawn by an animation, as the home screen's add menu is), with height, inside the screen once its
+     * scrolling parents are scrolled to it.
      */
-    fun tap(activity: Activity, view: View) {
-        val root = activity.window.decorView
+    fun tap(root: View, view: View) {
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         root.layout(0, 0, 1080, 1920)
+        view.requestRectangleOnScreen(android.graphics.Rect(0, 0, view.width, view.height), true)
         val shown = generateSequence(view) { it.parent as? View }.all { it.visibility == View.VISIBLE || it.animation != null }
-        check(shown && view.height > 0) { "not on screen: $view" }
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        check(shown && view.height > 0 && at[1] + view.height <= 1920) { "not on screen: $view" }
         view.performClick()
         idleUntil { true }
     }

@@ -157,7 +157,7 @@ object CropsTestSupport {
             layOut(consent)
             consent.binding.btnPdfSign.performClick()
             settle { layOut(consent); consent.mBottomSheetBehavior.state == com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED }
-            tap(consent.window.decorView, consent.mBottomSheet.btnSignSave)
+            TestSupport.tap(consent.window.decorView, consent.mBottomSheet.btnSignSave)
             settle { layOut(consent); consent.binding.btnPdfContinue.visibility == View.VISIBLE }
         }
         consent.binding.btnPdfContinue.performClick()
@@ -221,16 +221,6 @@ object CropsTestSupport {
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
             View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         root.layout(0, 0, 1080, 1920)
-    }
-
-    /** Taps [view] as a user can: its window's [root] laid out at phone size, the view shown, with height, inside the screen. */
-    fun tap(root: View, view: View) {
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        root.layout(0, 0, 1080, 1920)
-        val at = IntArray(2).also { view.getLocationInWindow(it) }
-        check(view.isShown && view.height > 0 && at[1] + view.height <= 1920) { "${view.resources.getResourceEntryName(view.id)} is not on screen" }
-        view.performClick()
     }
 
     /** The row views of [list] once laid out. */

@@ -94,10 +94,10 @@ class FgdTest {
         // nobody has signed yet: no way on to the tasks
         assertEquals(View.GONE, pdf.binding.btnPdfContinue.visibility)
 
-        CropsTestSupport.tap(pdf.window.decorView, pdf.binding.btnPdfSign)
+        TestSupport.tap(pdf.window.decorView, pdf.binding.btnPdfSign)
         CropsTestSupport.settle { CropsTestSupport.layOut(pdf); pdf.mBottomSheetBehavior.state == BottomSheetBehavior.STATE_EXPANDED }
         // the open sheet leaves room below the pad: Save is on screen
-        CropsTestSupport.tap(pdf.window.decorView, pdf.mBottomSheet.btnSignSave)
+        TestSupport.tap(pdf.window.decorView, pdf.mBottomSheet.btnSignSave)
 
         val farmer = realm.where(Farmer::class.java).findFirst()!!
         assertTrue(farmer.hasSignPrivacy)
@@ -121,8 +121,8 @@ class FgdTest {
         val dialog = latestDialog()
         // the group says No, then Yes: only Yes stays ticked
         val no = dialog.findViewById<android.widget.RadioButton>(R.id.alert_answer_benefit_no)!!
-        CropsTestSupport.tap(dialog.window!!.decorView, no)
-        CropsTestSupport.tap(dialog.window!!.decorView, dialog.findViewById(R.id.alert_answer_benefit_yes)!!)
+        TestSupport.tap(dialog.window!!.decorView, no)
+        TestSupport.tap(dialog.window!!.decorView, dialog.findViewById(R.id.alert_answer_benefit_yes)!!)
         assertFalse(no.isChecked)
         dialog.findViewById<android.widget.EditText>(R.id.alert_answer_benefit_notes)!!.setText("from the cooperative")
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()

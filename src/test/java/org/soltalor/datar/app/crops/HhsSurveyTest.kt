@@ -88,9 +88,9 @@ class HhsSurveyTest {
         // the unsigned consent form was filled from the template for this farmer
         assertTrue(realm.where(Farmer::class.java).equalTo("farmerID", "FA1").findFirst()!!.privacy!!.endsWith("pic-hhs-FA1.pdf"))
 
-        CropsTestSupport.tap(pdf.window.decorView, pdf.binding.btnPdfSign)
+        TestSupport.tap(pdf.window.decorView, pdf.binding.btnPdfSign)
         CropsTestSupport.settle { CropsTestSupport.layOut(pdf); pdf.mBottomSheetBehavior.state == BottomSheetBehavior.STATE_EXPANDED }
-        CropsTestSupport.tap(pdf.window.decorView, pdf.mBottomSheet.btnSignSave)
+        TestSupport.tap(pdf.window.decorView, pdf.mBottomSheet.btnSignSave)
 
         val farmer = realm.where(Farmer::class.java).equalTo("farmerID", "FA1").findFirst()!!
         assertTrue(farmer.hasSignPrivacy)

@@ -78,9 +78,9 @@ class KiiGmpTest {
         assertTrue(realm.where(Farmer::class.java).findFirst()!!.privacy!!.endsWith("pic-kis-fa-kii.pdf"))
         assertEquals(View.GONE, pdf.binding.btnPdfContinue.visibility)
 
-        CropsTestSupport.tap(pdf.window.decorView, pdf.binding.btnPdfSign)
+        TestSupport.tap(pdf.window.decorView, pdf.binding.btnPdfSign)
         CropsTestSupport.settle { CropsTestSupport.layOut(pdf); pdf.mBottomSheetBehavior.state == BottomSheetBehavior.STATE_EXPANDED }
-        CropsTestSupport.tap(pdf.window.decorView, pdf.mBottomSheet.btnSignSave)
+        TestSupport.tap(pdf.window.decorView, pdf.mBottomSheet.btnSignSave)
 
         val farmer = realm.where(Farmer::class.java).findFirst()!!
         assertTrue(farmer.hasSignPrivacy)

@@ -95,7 +95,7 @@ class KiiLocalNetworkTest {
             sheet.lnSector.performClick(); pickInDialog()
             listOf(sheet.lnPrivate, sheet.lnOnGoing, sheet.lnLocal, sheet.lnAge, sheet.lnGender).forEach { pickInDropDown(it) }
             CropsTestSupport.settle { CropsTestSupport.layOut(screen); screen.mBottomSheetBehavior.state == BottomSheetBehavior.STATE_EXPANDED }
-            CropsTestSupport.tap(screen.window.decorView, supports)
+            TestSupport.tap(screen.window.decorView, supports)
             sheet.btnBsLnSave.performClick()
             TestSupport.idleUntil { true }
         }

@@ -283,13 +283,6 @@ class KiiMarketPolicyTest {
         assertEquals("pc_trade", VdmTestSupport.follow<KiiPolicyTasksActivity>(next).categoryID)
     }
 
-    /** A view the user can tap: laid out at phone size, shown (or drawn by its menu's open animation) and with height. */
-    private fun tappable(activity: Activity, v: View): View {
-        CropsTestSupport.layOut(activity)
-        assertTrue((v.isShown || (v.parent as View).animation != null) && v.height > 0)
-        return v
-    }
-
     /**
      * Job 71: on the seed-law page a yes and a no are stored, shown on their cards, ticked again when a card is
      * opened, and sent by the KII list's project settings' Upload.
@@ -299,16 +292,16 @@ class KiiMarketPolicyTest {
         val nav: KiiPolicyNavigatorActivity = KiiTestSupport.openFlow("POLICY", signHere = true)
         nav.binding.btnKiiPolContinue.performClick()
         val law: KiiPolicyTasksActivity = VdmTestSupport.follow(nav)
-        tappable(law, law.mTab.getTabAt(1)!!.view).performClick()    // the seed-law page
+        TestSupport.tap(law, law.mTab.getTabAt(1)!!.view)    // the seed-law page
         TestSupport.idleUntil { true }
         fun answer(name: String, yes: Boolean) {
-            tappable(law, law.binding.btnKiiPolAdd).performClick()
+            TestSupport.tap(law, law.binding.btnKiiPolAdd)
             TestSupport.idleUntil { true }
-            tappable(law, law.binding.btnKiiPolAddAnswer).performClick()
+            TestSupport.tap(law, law.binding.btnKiiPolAddAnswer)
             VdmTestSupport.rows(bindingIn<AlertRecyclerViewBinding>(latestDialog()).myRecyclerView)
                 .first { ProjectSettingsTestSupport.texts(it).contains(name) }.performClick()
             val screen: KiiPolicyAnswerActivity = VdmTestSupport.follow(law)
-            tappable(screen, if (yes) screen.binding.kiiPolicyAnswerYes else screen.binding.kiiPolicyAnswerNo).performClick()
+            TestSupport.tap(screen, if (yes) screen.binding.kiiPolicyAnswerYes else screen.binding.kiiPolicyAnswerNo)
             screen.binding.btnKiiPolAnswerSave.performClick()
         }
         answer("Seed law", true)

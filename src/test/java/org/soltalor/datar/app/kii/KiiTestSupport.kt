@@ -114,7 +114,7 @@ object KiiTestSupport {
         CropsTestSupport.layOut(pdf)
         pdf.binding.btnPdfSign.apply { check(isShown && height > 0) }.performClick()
         CropsTestSupport.settle { CropsTestSupport.layOut(pdf); pdf.mBottomSheetBehavior.state == BottomSheetBehavior.STATE_EXPANDED }
-        CropsTestSupport.tap(pdf.window.decorView, pdf.mBottomSheet.btnSignSave)
+        TestSupport.tap(pdf.window.decorView, pdf.mBottomSheet.btnSignSave)
         CropsTestSupport.settle { CropsTestSupport.layOut(pdf); pdf.binding.btnPdfContinue.isShown }
         pdf.binding.btnPdfContinue.performClick()
         consent.pause().stop().destroy()
@@ -139,7 +139,7 @@ object KiiTestSupport {
         if (signHere) {
             pdf.binding.btnPdfSign.performClick()
             CropsTestSupport.settle { CropsTestSupport.layOut(pdf); pdf.mBottomSheetBehavior.state == BottomSheetBehavior.STATE_EXPANDED }
-            CropsTestSupport.tap(pdf.window.decorView, pdf.mBottomSheet.btnSignSave)
+            TestSupport.tap(pdf.window.decorView, pdf.mBottomSheet.btnSignSave)
             CropsTestSupport.settle { CropsTestSupport.layOut(pdf); pdf.binding.btnPdfContinue.visibility == View.VISIBLE }
         }
         check(pdf.binding.btnPdfContinue.visibility == View.VISIBLE)
