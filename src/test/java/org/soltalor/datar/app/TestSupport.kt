@@ -75,6 +75,9 @@ object TestSupport {
         return p.follow(login)
     }
 
+    /** The home screen [newProject] left its new project's card on: Back from the project's screens leads there. */
+    lateinit var home: org.soltalor.datar.app.view.MainActivity
+
     /**
      * A new project as a user makes one on the stand-in's seed: the app launched and logged in, [ref]'s reference data
      * downloaded in Settings, a project of [family] created from the home screen's add menu; its card opened.
@@ -91,7 +94,7 @@ object TestSupport {
         latestDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
         idleUntil { true }
         p.fillAndCreate(create, "$family survey", family)
-        val home = p.follow<org.soltalor.datar.app.view.MainActivity>(create)
+        home = p.follow(create)
         tap(home, p.cards(home.binding.myRecyclerView).single().findViewById<View>(R.id.btn_card_project_download)!!)
         return p.follow(home)
     }

@@ -284,25 +284,27 @@ class KiiMarketPolicyTest {
     }
 
     /**
-     * Job 71: on the seed-law page a yes and a no are stored, shown on their cards, ticked again when a card is
-     * opened, and sent by the KII list's project settings' Upload.
+     * Job 71: a policy KII made on a new project's screens and signed; on its seed-law page a yes and a no are stored,
+     * shown on their cards, ticked again when a card is opened, and sent by the KII list's project settings' Upload.
      */
     @Test
     fun policyYesAndNoAreKeptShownAndSent() {
-        val nav: KiiPolicyNavigatorActivity = KiiTestSupport.openFlow("POLICY", signHere = true)
-        nav.binding.btnKiiPolContinue.performClick()
+        val hub = TestSupport.newProject("CROPS", "Common bean")
+        TestSupport.tap(hub, hub.binding.projectSurveys)
+        val list = KiiTestSupport.openList(VdmTestSupport.follow(hub), "POLICY")
+        KiiTestSupport.addKii(list, "Mwangi")
+        val nav: KiiPolicyNavigatorActivity = VdmTestSupport.follow(KiiTestSupport.sign(list, "Mwangi"))
+        TestSupport.tap(nav, nav.binding.btnKiiPolContinue)
         val law: KiiPolicyTasksActivity = VdmTestSupport.follow(nav)
         TestSupport.tap(law, law.mTab.getTabAt(1)!!.view)    // the seed-law page
-        TestSupport.idleUntil { true }
         fun answer(name: String, yes: Boolean) {
             TestSupport.tap(law, law.binding.btnKiiPolAdd)
-            TestSupport.idleUntil { true }
             TestSupport.tap(law, law.binding.btnKiiPolAddAnswer)
             VdmTestSupport.rows(bindingIn<AlertRecyclerViewBinding>(latestDialog()).myRecyclerView)
                 .first { ProjectSettingsTestSupport.texts(it).contains(name) }.performClick()
             val screen: KiiPolicyAnswerActivity = VdmTestSupport.follow(law)
             TestSupport.tap(screen, if (yes) screen.binding.kiiPolicyAnswerYes else screen.binding.kiiPolicyAnswerNo)
-            screen.binding.btnKiiPolAnswerSave.performClick()
+            TestSupport.tap(screen, screen.binding.btnKiiPolAnswerSave)
         }
         answer("Seed law", true)
         answer("Seed exchange", false)
@@ -310,17 +312,17 @@ class KiiMarketPolicyTest {
         val cards = VdmTestSupport.rows(page.binding.myRecyclerView)
         assertEquals(listOf("YES", "NO"), cards.map { it.findViewById<android.widget.TextView>(R.id.card_kii_policy_answer)!!.text.toString() })
         for ((i, card) in cards.withIndex()) {
-            card.findViewById<View>(R.id.btn_kii_policy_edit)!!.performClick()
+            TestSupport.tap(law, card.findViewById(R.id.btn_kii_policy_edit)!!)
             val again: KiiPolicyAnswerActivity = VdmTestSupport.follow(law)
             assertEquals(listOf(i == 0, i == 1), listOf(again.binding.kiiPolicyAnswerYes.isChecked, again.binding.kiiPolicyAnswerNo.isChecked))
             again.finish()
         }
 
-        KiiTestSupport.list.binding.btnListProjectSettings.performClick()
-        val screen: ProjectSettingsActivity = VdmTestSupport.follow(KiiTestSupport.list)
+        TestSupport.tap(list, list.binding.btnListProjectSettings)
+        val screen: ProjectSettingsActivity = VdmTestSupport.follow(list)
         val settings = screen.supportFragmentManager.findFragmentById(R.id.project_settings) as ProjectSettingsActivity.ProjectSettingsFragment
         settings.findPreference<Preference>("project_upload")!!.performClick()
-        TestSupport.idleUntil(30_000) { server.server.requests("/app/getVarieties").size > 1 && settings.mAlertDialogLoading?.isShowing == false }
+        TestSupport.idleUntil(30_000) { server.server.requests("/app/syncKiiPolicy").size == 2 && settings.mAlertDialogLoading?.isShowing == false }
         assertEquals(mapOf("po_seed_law" to "true", "po_seed_swap" to "false"),
             server.server.requests("/app/syncKiiPolicy").associate { it.param("policyID") to it.param("boolVal") })
     }

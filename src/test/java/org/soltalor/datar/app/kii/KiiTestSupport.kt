@@ -1,5 +1,6 @@
 package org.soltalor.datar.app.kii
 
+import android.app.Activity
 import android.content.DialogInterface
 import android.view.View
 import androidx.databinding.DataBindingUtil
@@ -9,6 +10,7 @@ import org.robolectric.Robolectric
 import io.realm.RealmList
 import org.robolectric.RuntimeEnvironment
 import org.soltalor.datar.app.crops.CropsTestSupport
+import org.soltalor.datar.app.databinding.ActivityKiiListBinding
 import org.soltalor.datar.app.databinding.CardKiiBinding
 import org.soltalor.datar.app.model.Family
 import org.soltalor.datar.app.model.Farmer
@@ -60,29 +62,29 @@ object KiiTestSupport {
 
     /** The project's KII list of [category], opened from the type choice by its input button. */
     fun openList(choose: ProjectKiiChooseTypeActivity, category: String): ProjectKiiListActivity {
-        when (category) {
+        TestSupport.tap(choose, when (category) {
             "GMP" -> choose.binding.btnProjectGmpInput
             "MARKET" -> choose.binding.btnProjectMarketInput
             else -> choose.binding.btnProjectPolicyInput
-        }.performClick()
+        })
         return VdmTestSupport.follow(choose)
     }
 
-    /** The KII list [openPdf] went through (its project-settings button uploads). */
-    lateinit var list: ProjectKiiListActivity
-
-    /** Logs in, stores the project (known to [server] when given) and opens the site's network KII list: data collection → KI input → Network. */
-    fun openSiteList(server: stubs.server.Server? = null): KiiListActivity {
-        val dca = VdmTestSupport.openDataCollection(server)
+    /** Logs in, stores the project and opens the site's network KII list: data collection → KI input → Network. */
+    fun openSiteList(): KiiListActivity {
+        val dca = VdmTestSupport.openDataCollection()
         dca.binding.btnDcaKiInput.performClick()
         val choose: KiiChooseTypeActivity = VdmTestSupport.follow(dca)
         choose.binding.kiiChooseNetwork.performClick()
         return VdmTestSupport.follow(choose)
     }
 
+    /** The views of a KII list: a site's ([KiiListActivity]) or a project's ([ProjectKiiListActivity]). */
+    fun views(list: Activity): ActivityKiiListBinding = (list as? KiiListActivity)?.binding ?: (list as ProjectKiiListActivity).binding
+
     /** A KII of informant [informant] filled in on the add screen [list]'s add button opens, and saved. */
-    fun addKii(list: KiiListActivity, informant: String) {
-        list.binding.btnAddKi.performClick()
+    fun addKii(list: Activity, informant: String) {
+        TestSupport.tap(list, views(list).btnAddKi)
         val add: AddKiiActivity = VdmTestSupport.follow(list)
         val b = add.binding
         b.addKiiLocation.setText("Embu town")
@@ -90,58 +92,52 @@ object KiiTestSupport {
         b.addKiiInterviewerBday.setText("1980")
         b.addKiiInterviewerOrganization.setText("KALRO")
         b.addKiiInterviewerOrganizationNumber.setText("0712345678")
-        b.addKiiFacilitatorGender.check(R.id.add_kii_facilitator_gender_female)
+        TestSupport.tap(add, b.addKiiFacilitatorGenderFemale)
         b.addKiiCompanyName.setText("Embu Seed Coop")
         b.addKiiFarmerName.setText(informant)
         b.addKiiFarmerBday.setText("1970")
-        b.addKiiFarmerGender.check(R.id.add_kii_farmer_gender_male)
-        b.addKiiInterviewedType.performClick()
-        latestDialog().also { pick(it, 0) }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        TestSupport.idleUntil { true }
-        b.addKiiCompanyNameRole.performClick()
-        latestDialog().also { pick(it, 0) }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        TestSupport.idleUntil { true }
-        b.btnAddKii.performClick()
+        TestSupport.tap(add, b.addKiiFarmerGenderMale)
+        // the informant's type (a policy KII's "Role"), and the company role the form asks for all but policy KIIs
+        for (field in listOf(b.addKiiInterviewedTypeNoInfo, b.addKiiCompanyNameRole).filter { it.isShown }) {
+            TestSupport.tap(add, field)
+            latestDialog().also { pick(it, 0) }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            TestSupport.idleUntil { true }
+        }
+        TestSupport.tap(add, b.btnAddKii)
         TestSupport.idleUntil { add.isFinishing }
     }
 
-    /** The consent of [informant]'s KII on [list], opened from its card, signed and continued; the consent screen then closes. */
-    fun sign(list: KiiListActivity, informant: String) {
-        val card = VdmTestSupport.rows(list.binding.myRecyclerView).first { CropsTestSupport.texts(it).any { t -> t.contains(informant) } }
-        card.findViewById<View>(R.id.btn_card_kii_view)!!.apply { check(isShown && height > 0) }.performClick()
+    /**
+     * The consent of [informant]'s KII on [list], opened from its card, signed and continued; the consent screen then
+     * closes. Returns it: it started the KII's first screen.
+     */
+    fun sign(list: Activity, informant: String): PdfKiiActivity {
+        val card = VdmTestSupport.rows(views(list).myRecyclerView).first { CropsTestSupport.texts(it).any { t -> t.contains(informant) } }
+        TestSupport.tap(list, card.findViewById(R.id.btn_card_kii_view)!!)
         val consent = Robolectric.buildActivity(PdfKiiActivity::class.java, TestSupport.nextStarted(list)).setup()
         val pdf = consent.get()
-        CropsTestSupport.layOut(pdf)
-        pdf.binding.btnPdfSign.apply { check(isShown && height > 0) }.performClick()
+        TestSupport.tap(pdf, pdf.binding.btnPdfSign)
         CropsTestSupport.settle { CropsTestSupport.layOut(pdf); pdf.mBottomSheetBehavior.state == BottomSheetBehavior.STATE_EXPANDED }
-        TestSupport.tap(pdf.window.decorView, pdf.mBottomSheet.btnSignSave)
+        TestSupport.tap(pdf, pdf.mBottomSheet.btnSignSave)
         CropsTestSupport.settle { CropsTestSupport.layOut(pdf); pdf.binding.btnPdfContinue.isShown }
-        pdf.binding.btnPdfContinue.performClick()
+        TestSupport.tap(pdf, pdf.binding.btnPdfContinue)
         consent.pause().stop().destroy()
+        return pdf
     }
 
     /** Logs in, stores a KII of [category] and opens its consent screen from its card on the list. */
     fun openPdf(category: String, signed: Boolean = false): PdfKiiActivity {
         val choose = openChooseType()
         storeKii(category, signed)
-        list = openList(choose, category)
+        val list = openList(choose, category)
         val card = DataBindingUtil.getBinding<CardKiiBinding>(VdmTestSupport.rows(list.binding.myRecyclerView).single())!!
         card.btnCardKiiView.performClick()
         return VdmTestSupport.follow(list)
     }
 
-    /**
-     * A signed KII of [category] continued past its consent screen: the category flow's first screen. With [signHere]
-     * the informant signs on that screen (the signed PDF an upload sends), else the KII is stored signed.
-     */
-    fun <T : android.app.Activity> openFlow(category: String, signHere: Boolean = false): T {
-        val pdf = openPdf(category, signed = !signHere)
-        if (signHere) {
-            pdf.binding.btnPdfSign.performClick()
-            CropsTestSupport.settle { CropsTestSupport.layOut(pdf); pdf.mBottomSheetBehavior.state == BottomSheetBehavior.STATE_EXPANDED }
-            TestSupport.tap(pdf.window.decorView, pdf.mBottomSheet.btnSignSave)
-            CropsTestSupport.settle { CropsTestSupport.layOut(pdf); pdf.binding.btnPdfContinue.visibility == View.VISIBLE }
-        }
+    /** A signed KII of [category] continued past its consent screen: the category flow's first screen. */
+    fun <T : android.app.Activity> openFlow(category: String): T {
+        val pdf = openPdf(category, signed = true)
         check(pdf.binding.btnPdfContinue.visibility == View.VISIBLE)
         pdf.binding.btnPdfContinue.performClick()
         return VdmTestSupport.follow(pdf)

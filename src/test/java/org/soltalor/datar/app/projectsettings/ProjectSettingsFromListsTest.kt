@@ -2,7 +2,6 @@ package org.soltalor.datar.app.projectsettings
 
 import androidx.preference.Preference
 import android.content.Intent
-import org.soltalor.datar.app.crops.CropsTestSupport
 import org.soltalor.datar.app.kii.KiiTestSupport
 import io.realm.RealmModel
 import org.json.JSONObject
@@ -35,9 +34,14 @@ import org.soltalor.datar.app.model.ProjectVarietyClassification
 import org.soltalor.datar.app.model.Site
 import org.soltalor.datar.app.model.Variety
 import org.soltalor.datar.app.projectsettings.ProjectSettingsTestSupport.createProject
+import org.soltalor.datar.app.projectsettings.ProjectSettingsTestSupport.follow
 import org.soltalor.datar.app.projectsettings.ProjectSettingsTestSupport.login
 import org.soltalor.datar.app.projectsettings.ProjectSettingsTestSupport.start
 import org.soltalor.datar.app.vdm.VdmTestSupport
+import org.soltalor.datar.app.projects.ProjectsTestSupport
+import org.soltalor.datar.app.view.KiiChooseTypeActivity
+import org.soltalor.datar.app.view.KiiListActivity
+import org.soltalor.datar.app.view.ProjectCustomSettingActivity
 import org.soltalor.datar.app.view.ProjectSettingsActivity
 
 /** Jobs 16 and 19 on the twin settings screen the FGD/HHS/KII/VDM lists open (ProjectSettingsActivity). */
@@ -109,37 +113,45 @@ class ProjectSettingsFromListsTest {
     }
 
     /**
-     * Job 20 from a site's KII list: a KII made and signed on the KII screens before each Sync, from the list's project
-     * settings, the home card's, then the list's again, each screen left with Back. Each KII is sent once, the download
-     * follows each Sync and the KIIs are listed again.
+     * Job 20 from a site's KII list: a KII made and signed on the KII screens of a new site before each Sync, from the
+     * list's project settings, the home card's, then the list's again, each screen left with Back. Each KII is sent
+     * once, the download follows each Sync and the KIIs are listed again.
      */
     @Test
     fun job20_syncFromTheListsAndTheHomeCardsSettingsSendsEachKiiOnce() {
-        val list = KiiTestSupport.openSiteList(serverRule.server)
+        val dca = TestSupport.newSite("CROPS", "Common bean")
+        TestSupport.tap(dca, dca.binding.btnDcaKiInput)
+        val choose: KiiChooseTypeActivity = follow(dca)
+        TestSupport.tap(choose, choose.binding.kiiChooseNetwork)
+        val list: KiiListActivity = follow(choose)
+        val downloads = serverRule.server.requests("/app/getVarietyClassification").size
         for ((i, informant) in listOf("Mwangi", "Akinyi", "Otieno").withIndex()) {
             KiiTestSupport.addKii(list, informant)
             KiiTestSupport.sign(list, informant)
-            val screen = if (i == 1) ProjectSettingsTestSupport.settingsFromHome("Maize in Embu").apply {
-                binding.projectSync.performClick()
-                ProjectSettingsTestSupport.waitDone(this, "/app/getVarietyClassification", serverRule.server)
+            val screen: android.app.Activity
+            val loading: () -> android.app.Dialog?
+            if (i == 1) {
+                val home = TestSupport.home
+                TestSupport.tap(home, ProjectsTestSupport.cards(home.binding.myRecyclerView).single().findViewById(R.id.btn_card_project_settings)!!)
+                val card = follow<ProjectCustomSettingActivity>(home)
+                TestSupport.tap(card, card.binding.projectSync)
+                screen = card; loading = { card.mAlertDialogLoading }
             } else {
-                CropsTestSupport.layOut(list)
-                assertTrue(list.binding.btnListProjectSettings.run { isShown && height > 0 })
-                list.binding.btnListProjectSettings.performClick()
-                start<ProjectSettingsActivity>(TestSupport.nextStarted(list)).apply {
-                    val settings = supportFragmentManager.findFragmentById(R.id.project_settings) as ProjectSettingsActivity.ProjectSettingsFragment
-                    settings.findPreference<Preference>("project_sync")!!.performClick()
-                    TestSupport.idleUntil(30_000) {
-                        serverRule.server.requests("/app/getVarietyClassification").size == i + 1 && settings.mAlertDialogLoading?.isShowing == false
-                    }
-                }
+                TestSupport.tap(list, list.binding.btnListProjectSettings)
+                val lists = follow<ProjectSettingsActivity>(list)
+                val settings = lists.supportFragmentManager.findFragmentById(R.id.project_settings) as ProjectSettingsActivity.ProjectSettingsFragment
+                settings.findPreference<Preference>("project_sync")!!.performClick()
+                screen = lists; loading = { settings.mAlertDialogLoading }
+            }
+            TestSupport.idleUntil(30_000) {
+                serverRule.server.requests("/app/getVarietyClassification").size == downloads + i + 1 && loading()?.isShowing == false
             }
             ProjectSettingsTestSupport.back(screen)
         }
         val listed = Realm.getDefaultInstance().where(Kii::class.java).findAll().map { it.kiiID!! }.sorted()
         assertEquals(3, listed.size)
         assertEquals(listed, serverRule.server.requests("/app/syncKii").map { it.param("kiiID") }.sorted())
-        assertEquals(3, serverRule.server.requests("/app/getVarietyClassification").size)
+        assertEquals(downloads + 3, serverRule.server.requests("/app/getVarietyClassification").size)
         assertEquals(3, VdmTestSupport.rows(list.binding.myRecyclerView).size)
     }
 
