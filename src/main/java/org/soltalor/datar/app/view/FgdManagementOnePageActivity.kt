@@ -863,7 +863,8 @@ class FgdManagementOnePageActivity : BaseActivity() {
             binding.btnFgdManAddPhoto.text = getString(R.string.add_photos, fgd.managementPhotos.size)
 
             mBottomSheetPhotos = binding.bottomSheetPhotos
-            mBottomSheetBehaviorPhotos = BottomSheetBehavior.from(mBottomSheetPhotos.bottomSheetPhotos)
+            // The included sheet itself, as on the other photo screens (its inner bottomSheetPhotos holds nothing).
+            mBottomSheetBehaviorPhotos = BottomSheetBehavior.from(mBottomSheetPhotos.root)
             mBottomSheetBehaviorPhotos.setBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
                 override fun onStateChanged(bottomSheet: View, newState: Int) {
                     when (newState) {

@@ -79,14 +79,14 @@ object CropsTestSupport {
     /** The dialog showing now (waits for it). */
     fun latestDialog() = TestSupport.latestDialog()
 
-    /** Taps item [index] of [dialog]'s choice list, then its positive button. */
-    fun choose(dialog: androidx.appcompat.app.AlertDialog, index: Int) {
+    /** Taps item [index] of [dialog]'s choice list, then its positive button ([save]; lists that act at once have none). */
+    fun choose(dialog: androidx.appcompat.app.AlertDialog, index: Int, save: Boolean = true) {
         val items = dialog.listView
         items.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
             View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
         items.layout(0, 0, 1080, items.measuredHeight)
         items.performItemClick(items.getChildAt(index), index, items.adapter.getItemId(index))
-        dialog.getButton(androidx.appcompat.app.AlertDialog.BUTTON_POSITIVE).performClick()
+        if (save) dialog.getButton(androidx.appcompat.app.AlertDialog.BUTTON_POSITIVE).performClick()
         TestSupport.idleUntil { true }
     }
 
@@ -95,8 +95,9 @@ object CropsTestSupport {
         field.requestFocus()
         field.showDropDown()
         TestSupport.idleUntil { field.isPopupShowing }
-        field.listSelection = index
-        field.performCompletion()
+        // the entry tapped in the open list (its selection is not kept under native graphics, where the list is touched)
+        val list = org.robolectric.util.ReflectionHelpers.getField<android.widget.ListPopupWindow>(field, "mPopup").listView!!
+        list.performItemClick(list.adapter.getView(index, null, list), index, list.adapter.getItemId(index))
     }
 
     /** The gallery [from] opened answers with a picture the user took earlier. */
@@ -149,19 +150,103 @@ object CropsTestSupport {
     }
 
     /** The FGD task hub reached as a user does: the FGD [list] → the (only) FGD's card → consent, signed → Continue. */
-    fun openFgdNavigator(list: org.soltalor.datar.app.view.FgdListActivity = openFgdList()): FgdNavigatorActivity {
-        rows(list, list.binding.myRecyclerView).single().findViewById<View>(org.soltalor.datar.app.R.id.btn_card_fgd_view)!!.performClick()
-        val consent = follow<org.soltalor.datar.app.view.PdfFgdActivity>(list)
+    fun openFgdNavigator(list: org.soltalor.datar.app.view.FgdListActivity = openFgdList()): FgdNavigatorActivity = sign(openConsent(list))
+
+    /** The consent screen of the (only) FGD of [list], opened from its card. */
+    fun openConsent(list: org.soltalor.datar.app.view.FgdListActivity): org.soltalor.datar.app.view.PdfFgdActivity {
+        TestSupport.tap(list, rows(list, list.binding.myRecyclerView).single().findViewById<View>(org.soltalor.datar.app.R.id.btn_card_fgd_view)!!)
+        return follow(list)
+    }
+
+    /** [consent] signed through its sheet where a participant has not signed (Sign, then Save once on screen), then Continue: the task hub. */
+    fun sign(consent: org.soltalor.datar.app.view.PdfFgdActivity): FgdNavigatorActivity {
         if (consent.binding.btnPdfContinue.visibility != View.VISIBLE) {
             // the participant signs first: Continue shows once the sheet closes
-            layOut(consent)
-            consent.binding.btnPdfSign.performClick()
+            TestSupport.tap(consent, consent.binding.btnPdfSign)
             settle { layOut(consent); consent.mBottomSheetBehavior.state == com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED }
-            TestSupport.tap(consent.window.decorView, consent.mBottomSheet.btnSignSave)
+            TestSupport.tap(consent, consent.mBottomSheet.btnSignSave)
             settle { layOut(consent); consent.binding.btnPdfContinue.visibility == View.VISIBLE }
         }
-        consent.binding.btnPdfContinue.performClick()
+        TestSupport.tap(consent, consent.binding.btnPdfContinue)
         return follow(consent)
+    }
+
+    /**
+     * A new FGD as a user makes one: a Common bean site (TestSupport.newSite) → its FGD input → the FGD list → add → the
+     * form filled in (crop, name, place, category, facilitator, one participant) and saved. Answers the FGD list.
+     */
+    fun newFgdListed(): org.soltalor.datar.app.view.FgdListActivity {
+        val dca = TestSupport.newSite("CROPS", "Common bean")
+        TestSupport.tap(dca, dca.binding.btnDcaFgdInput)
+        val list = follow<org.soltalor.datar.app.view.FgdListActivity>(dca)
+        TestSupport.tap(list, list.binding.btnAddFgd)
+        val add = follow<org.soltalor.datar.app.view.AddFgdActivity>(list)
+        val form = add.binding
+        TestSupport.tap(add, form.addFgdFamily)
+        choose(latestDialog(), 0, save = false)
+        form.addFgdName.setText("Bean FGD")
+        form.addFgdLocation.setText("Hill village")
+        TestSupport.tap(add, form.addFgdCategory)
+        choose(latestDialog(), 0, save = false)
+        TestSupport.tap(add, form.btnAddFgdFacilitator)
+        latestDialog().let { d ->
+            val team = DataBindingUtil.findBinding<org.soltalor.datar.app.databinding.AlertFacilitatorBinding>(d.findViewById(org.soltalor.datar.app.R.id.alert_fgd_facilitator_gender)!!)!!
+            team.addFgdFacilitatorName.setText("Tom Facil")
+            team.addFgdFacilitatorBirth.setText("1980")
+            team.addFgdFacilitatorOrganization.setText("Seed NGO")
+            team.addFgdFacilitatorPhone.setText("555-0101")
+            TestSupport.tap(d.window!!.decorView, team.alertFgdFacilitatorMale)
+            TestSupport.tap(d.window!!.decorView, d.getButton(androidx.appcompat.app.AlertDialog.BUTTON_POSITIVE))
+        }
+        TestSupport.tap(add, form.btnAddFgdParticipants)
+        settle { layOut(add); add.mBottomSheetBehavior.state == com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED }
+        add.mBottomSheet.addFgdFarmerName.setText("Ana Lopez")
+        add.mBottomSheet.addFgdFarmerBday.setText("1975")
+        TestSupport.tap(add, add.mBottomSheet.bsFarmerGenderFemale)
+        TestSupport.tap(add, add.mBottomSheet.btnBsFarmerSave)
+        settle { layOut(add); form.btnAddFgd.visibility == View.VISIBLE }
+        TestSupport.tap(add, form.btnAddFgd)
+        check(add.isFinishing) { "the FGD was not saved" }
+        return list
+    }
+
+    /**
+     * [newFgdListed], its consent signed ([sign]), and tasks 1 to [tasksDone] done through their screens the shortest way
+     * the app takes: task 1 with the stand-in's Red kidney (brought, landrace) and no table answers, the others by
+     * Continue. Answers the FGD list and the FGD's task hub.
+     */
+    fun newFgd(tasksDone: Int = 0): Pair<org.soltalor.datar.app.view.FgdListActivity, FgdNavigatorActivity> {
+        val list = newFgdListed()
+        var nav = sign(openConsent(list))
+        fun <T : Activity> next(from: Activity, button: View): T { TestSupport.tap(from, button); return follow(from) }
+        if (tasksDone >= 1) {
+            val task = next<FgdVarietiesActivity>(nav, nav.binding.btnFgdTask1)
+            TestSupport.tap(task, task.binding.btnFgdVarietyAdd)
+            latestDialog().let { d ->
+                layOut(d.window!!.decorView)
+                val red = d.findViewById<RecyclerView>(org.soltalor.datar.app.R.id.my_recycler_view)!!
+                TestSupport.tap(d.window!!.decorView, DataBindingUtil.getBinding<CardSelectOneVarietyBinding>(red.getChildAt(1))!!.cardSelectVarietyContainer)
+            }
+            fun card() = rows(task, task.binding.myRecyclerView).single()
+            TestSupport.tap(task, card().findViewById(org.soltalor.datar.app.R.id.btn_card_fgd_variety_info_brought_edit)!!)
+            choose(latestDialog(), 0)
+            TestSupport.tap(task, card().findViewById(org.soltalor.datar.app.R.id.btn_card_fgd_variety_info_type_edit)!!)
+            choose(latestDialog(), 0)
+            val table = next<org.soltalor.datar.app.view.FgdTableActivity>(task, task.binding.btnFgdVarietyContinue)
+            val end = next<org.soltalor.datar.app.view.FgdTableEndOnlyActivity>(table, table.binding.btnFgdContinue)
+            nav = next(end, end.binding.btnFgdContinue)
+        }
+        if (tasksDone >= 2) {
+            val man = next<org.soltalor.datar.app.view.FgdManagementOnePageActivity>(nav, nav.binding.btnFgdTask2)
+            nav = next(man, man.binding.btnFgdManContinue)
+        }
+        if (tasksDone >= 3) {
+            val ss = next<org.soltalor.datar.app.view.FgdSeedSourceActivity>(nav, nav.binding.btnFgdTask3)
+            val enough = next<FgdEnoughPlantMatActivity>(ss, ss.binding.btnFgdSsContinue)
+            val benefits = next<org.soltalor.datar.app.view.FgdBenefitLocalMatrixActivity>(enough, enough.binding.btnFgdPlantMatContinue)
+            nav = next(benefits, benefits.binding.btnFgdBenContinue)
+        }
+        return list to nav
     }
 
     /**
@@ -216,8 +301,10 @@ object CropsTestSupport {
     }
 
     /** Lays [activity]'s window out at phone size so lists create their rows. */
-    fun layOut(activity: Activity) {
-        val root = activity.window.decorView
+    fun layOut(activity: Activity) = layOut(activity.window.decorView)
+
+    /** Lays the window [root] out at phone size. */
+    fun layOut(root: View) {
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
             View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         root.layout(0, 0, 1080, 1920)

@@ -17,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.soltalor.datar.app.R
 import org.soltalor.datar.app.ServerRule
@@ -39,9 +40,11 @@ import org.soltalor.datar.app.view.FgdPolicyActivity
 import org.soltalor.datar.app.view.FgdSeedSourceActivity
 import org.soltalor.datar.app.view.ProjectSettingsActivity
 import androidx.preference.Preference
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 
 /** Jobs 42, 43, 45 and 46: FGD task 2 (management practices, uploaded: job 19), 3a (seed sources), 3c (benefits) and 4a (local networks). */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)  // the new FGD's task 1 end table sets its texts as precomputed text, which legacy graphics cannot measure
 class FgdTasks2to4Test {
 
     @get:Rule
@@ -53,27 +56,31 @@ class FgdTasks2to4Test {
 
     @Before
     fun setUp() {
-        user = CropsTestSupport.login()
         realm = Realm.getDefaultInstance()
-        CropsTestSupport.seedProject(realm, user)
     }
 
     @After
     fun tearDown() = realm.close()
 
-    /** The navigator of FGD1 at [task], with the earlier tasks done; its button for [task] tapped. */
+    /** A crops project with site and FGD "FGD1" put on the device, with tasks up to [tasksDone] done. */
+    private fun seed(tasksDone: Int) {
+        user = CropsTestSupport.login()
+        CropsTestSupport.seedProject(realm, user)
+        CropsTestSupport.seedFgd(realm, user, tasksDone)
+    }
+
+    /** Task [task] of a new FGD (CropsTestSupport.newFgd, the earlier tasks done), opened from its task hub. */
     private fun <T : android.app.Activity> openTask(task: Int): T {
-        CropsTestSupport.seedFgd(realm, user, tasksDone = task - 1)
-        val nav = CropsTestSupport.start<FgdNavigatorActivity>(FgdNavigatorActivity.createIntent(app, "FGD1", task))
-        listOf(nav.binding.btnFgdTask1, nav.binding.btnFgdTask2, nav.binding.btnFgdTask3, nav.binding.btnFgdTask4)[task - 1].performClick()
+        val nav = CropsTestSupport.newFgd(tasksDone = task - 1).second
+        TestSupport.tap(nav, listOf(nav.binding.btnFgdTask1, nav.binding.btnFgdTask2, nav.binding.btnFgdTask3, nav.binding.btnFgdTask4)[task - 1])
         return CropsTestSupport.follow(nav)
     }
 
-    private fun fgd() = realm.where(Fgd::class.java).equalTo("fgdID", "FGD1").findFirst()!!
+    private fun fgd() = realm.where(Fgd::class.java).findFirst()!!
 
     @Test
     fun laterTasksStayClosedUntilEarlierOnesAreDone() {
-        CropsTestSupport.seedFgd(realm, user, tasksDone = 1)
+        seed(tasksDone = 1)
         val nav = CropsTestSupport.start<FgdNavigatorActivity>(FgdNavigatorActivity.createIntent(app, "FGD1", 3))
         nav.binding.btnFgdTask3.performClick()
         CropsTestSupport.settle { TestSupport.visibleTexts(nav).contains(app.getString(R.string.complete_task_2)) }
@@ -85,66 +92,63 @@ class FgdTasks2to4Test {
     @Test
     fun managementPracticeIsAnsweredAndTask2IsDoneThenUploaded() {
         // the stand-in's crop practices asked in FGDs: fertilisation (how often, which product), irrigation
-        CropsTestSupport.seedFgd(realm, user, tasksDone = 1)
-        val list = CropsTestSupport.openFgdList()
-        val nav = CropsTestSupport.openFgdNavigator(list)
-        nav.binding.btnFgdTask2.performClick()
+        val (list, nav) = CropsTestSupport.newFgd(tasksDone = 1)
+        TestSupport.tap(nav, nav.binding.btnFgdTask2)
         val man = CropsTestSupport.follow<FgdManagementOnePageActivity>(nav)
         assertEquals(2, CropsTestSupport.rows(man, man.binding.myRecyclerView).size)
-        CropsTestSupport.rows(man, man.binding.myRecyclerView)[0].findViewById<View>(R.id.fgd_man_answers_yes)!!.performClick()
-        TestSupport.idleUntil { true }
-        val card = CropsTestSupport.rows(man, man.binding.myRecyclerView)[0]
-        card.findViewById<View>(R.id.btn_add_fgd_man_answer)!!.performClick()
+        fun fert() = CropsTestSupport.rows(man, man.binding.myRecyclerView)[0]
+        fun AlertDialog.save() = TestSupport.tap(window!!.decorView, getButton(AlertDialog.BUTTON_POSITIVE))
+        TestSupport.tap(man, fert().findViewById(R.id.fgd_man_answers_yes)!!)
+        TestSupport.tap(man, fert().findViewById(R.id.btn_add_fgd_man_answer)!!)
         CropsTestSupport.latestDialog().run {
             findViewById<EditText>(R.id.alert_answer_number)!!.setText("2")
-            getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+            save()
         }
-        card.findViewById<View>(R.id.btn_man_product_name)!!.performClick()
+        TestSupport.tap(man, fert().findViewById(R.id.btn_man_product_name)!!)
         CropsTestSupport.latestDialog().run {
             findViewById<EditText>(R.id.alert_answer_text)!!.setText("Compost")
-            getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+            save()
         }
-        TestSupport.idleUntil { true }
         // the amount with its unit, then the amount again: the unit picked before stays
         for (amount in listOf("3", "4")) {
-            CropsTestSupport.rows(man, man.binding.myRecyclerView)[0].findViewById<View>(R.id.btn_man_product_amount)!!.performClick()
+            TestSupport.tap(man, fert().findViewById(R.id.btn_man_product_amount)!!)
             CropsTestSupport.latestDialog().run {
                 findViewById<EditText>(R.id.alert_answer_number)!!.setText(amount)
                 if (amount == "3") CropsTestSupport.pick(findViewById(R.id.alert_answer_number_measure)!!, 1)
-                getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+                save()
             }
-            TestSupport.idleUntil { true }
         }
         val kg = app.getString(R.string.array_measure_kg)
         CropsTestSupport.layOut(man)
         assertTrue(TestSupport.visibleTexts(man).contains(app.getString(R.string.print_amount, 4.0, kg)))
 
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        man.binding.btnFgdManAddPhoto.performClick()
-        man.mBottomSheetPhotos.btnPhotosAddGallery.performClick()
+        TestSupport.tap(man, man.binding.btnFgdManAddPhoto)
+        CropsTestSupport.settle { CropsTestSupport.layOut(man); man.mBottomSheetBehaviorPhotos.state == BottomSheetBehavior.STATE_EXPANDED }
+        TestSupport.tap(man, man.mBottomSheetPhotos.btnPhotosAddGallery)
         CropsTestSupport.galleryPick(man)
 
-        val answer = realm.where(FgdManagementAnswer::class.java).equalTo("fgdManagementAnswerID", "FGD1-m_fert").findFirst()!!
+        val answer = realm.where(FgdManagementAnswer::class.java).equalTo("fgdManagementAnswerID", "${fgd().fgdID}-m_fert").findFirst()!!
         assertTrue(answer.hasAnswer)
         assertEquals(2.0, answer.answers.single()!!.nValue!!, 0.0)
         assertTrue(answer.answers.single()!!.answered)
         assertEquals(1, answer.nAnswered)
-        assertEquals("P1", fgd().managementPhotos.single()!!.projectID)
+        assertEquals(fgd().projectID, fgd().managementPhotos.single()!!.projectID)
         assertEquals(listOf("Compost", 4.0, "kg", kg), answer.products.single()!!.run { listOf(name, amount, amountMeasureID, amountMeasure) })
-        man.binding.btnFgdManContinue.performClick()
+        man.onBackPressed()  // closes the photos sheet
+        CropsTestSupport.settle { CropsTestSupport.layOut(man); man.binding.btnFgdManContinue.isShown }
+        TestSupport.tap(man, man.binding.btnFgdManContinue)
         assertTrue(fgd().task2)
         assertEquals(3, TestSupport.nextStarted(man).getIntExtra("task", 0))
 
         // Job 19: Upload from the FGD list's project settings sends each practice's answers once and marks them synched.
-        CropsTestSupport.layOut(list)
-        assertTrue(list.binding.btnListProjectSettings.run { isShown && height > 0 })
-        list.binding.btnListProjectSettings.performClick()
+        TestSupport.tap(list, list.binding.btnListProjectSettings)
         val settings = CropsTestSupport.follow<ProjectSettingsActivity>(list).supportFragmentManager
             .findFragmentById(R.id.project_settings) as ProjectSettingsActivity.ProjectSettingsFragment
+        val downloads = serverRule.server.requests("/app/getVarieties").size   // the project's, when its card was opened
         settings.findPreference<Preference>("project_upload")!!.performClick()
-        TestSupport.idleUntil(30_000) { serverRule.server.requests("/app/getVarieties").isNotEmpty() && settings.mAlertDialogLoading?.isShowing == false }
+        TestSupport.idleUntil(30_000) { serverRule.server.requests("/app/getVarieties").size > downloads && settings.mAlertDialogLoading?.isShowing == false }
         val sent = serverRule.server.requests("/app/syncFgdManagement").sortedBy { it.param("fgdManagementAnswerID") }
-        assertEquals(listOf("FGD1-m_fert", "FGD1-m_irrig"), sent.map { it.param("fgdManagementAnswerID") })
+        assertEquals(listOf("${fgd().fgdID}-m_fert", "${fgd().fgdID}-m_irrig"), sent.map { it.param("fgdManagementAnswerID") })
         assertEquals(2.0, sent[0].json.getAsJsonArray("answers")[0].asJsonObject["nValue"].asDouble, 0.0)
         assertEquals(0L, realm.where(FgdManagementAnswer::class.java).equalTo("synched", false).count())
     }
@@ -157,7 +161,7 @@ class FgdTasks2to4Test {
             TestSupport.idleUntil { true }
         }
         tap(R.id.fgd_man_answers_yes)
-        val question = realm.where(FgdManagementAnswer::class.java).equalTo("fgdManagementAnswerID", "FGD1-m_irrig").findFirst()!!
+        val question = realm.where(FgdManagementAnswer::class.java).equalTo("fgdManagementAnswerID", "${fgd().fgdID}-m_irrig").findFirst()!!
         tap(R.id.btn_card_product_add)
         assertEquals(listOf("m_irrig", "m_irrig"), question.products.map { it.managementID })
         tap(R.id.btn_card_product_remove)
@@ -186,36 +190,33 @@ class FgdTasks2to4Test {
     @Test
     fun managementTimeAnswerCountsOnceAndClearingUncountsIt() {
         val man = openTask<FgdManagementOnePageActivity>(2)
-        CropsTestSupport.rows(man, man.binding.myRecyclerView)[1].findViewById<View>(R.id.fgd_man_answers_yes)!!.performClick()
-        TestSupport.idleUntil { true }
+        fun irrigation() = CropsTestSupport.rows(man, man.binding.myRecyclerView)[1]
+        fun answer(index: Int) = CropsTestSupport.rows(man, irrigation().findViewById(R.id.fgd_man_answers_recycler_view)!!)[index]
+            .findViewById<View>(R.id.btn_add_fgd_man_answer)!!
+        fun AlertDialog.save() = TestSupport.tap(window!!.decorView, getButton(AlertDialog.BUTTON_POSITIVE))
+        TestSupport.tap(man, irrigation().findViewById(R.id.fgd_man_answers_yes)!!)
         fun answerTime(hh: String, mm: String) {
-            val card = CropsTestSupport.rows(man, man.binding.myRecyclerView)[1]
-            CropsTestSupport.rows(man, card.findViewById(R.id.fgd_man_answers_recycler_view)!!)[2].findViewById<View>(R.id.btn_add_fgd_man_answer)!!.performClick()
+            TestSupport.tap(man, answer(2))
             CropsTestSupport.latestDialog().run {
                 findViewById<EditText>(R.id.alert_answer_time_hh)!!.setText(hh)
                 findViewById<EditText>(R.id.alert_answer_time_mm)!!.setText(mm)
-                getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+                save()
             }
-            TestSupport.idleUntil { true }
         }
-        val question = realm.where(FgdManagementAnswer::class.java).equalTo("fgdManagementAnswerID", "FGD1-m_irrig").findFirst()!!
+        val question = realm.where(FgdManagementAnswer::class.java).equalTo("fgdManagementAnswerID", "${fgd().fgdID}-m_irrig").findFirst()!!
         answerTime("1", "30")
         answerTime("2", "15")
         assertEquals(listOf("2:15", true, 1), listOf(question.answers[2]!!.textValue, question.answers[2]!!.answered, question.nAnswered))
         answerTime("", "")
         assertEquals(listOf(null, false, 0), listOf(question.answers[2]!!.textValue, question.answers[2]!!.answered, question.nAnswered))
         // the water's cost: the amount, its currency and the same in USD
-        val card = CropsTestSupport.rows(man, man.binding.myRecyclerView)[1]
-        val cost = CropsTestSupport.rows(man, card.findViewById(R.id.fgd_man_answers_recycler_view)!!)[3].findViewById<View>(R.id.btn_add_fgd_man_answer)!!
-        assertTrue(cost.isShown && cost.height > 0)
-        cost.performClick()
+        TestSupport.tap(man, answer(3))
         CropsTestSupport.latestDialog().run {
             findViewById<EditText>(R.id.alert_answer_number)!!.setText("1500")
             findViewById<EditText>(R.id.alert_answer_text)!!.setText("KES")
             findViewById<EditText>(R.id.alert_answer_usd)!!.setText("11.5")
-            getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+            save()
         }
-        TestSupport.idleUntil { true }
         assertEquals(listOf(1500.0, "KES", 11.5, true, 1), question.answers[3]!!.run { listOf(nValue, textValue, usdValue, answered, question.nAnswered) })
     }
 
@@ -236,8 +237,8 @@ class FgdTasks2to4Test {
         CropsTestSupport.pick(sheet.bottomSheetFgdSsMeasure, 0)
         sheet.btnBsFgdSsSave.performClick()
 
-        val source = realm.where(FgdSeedSource::class.java).equalTo("fgdID", "FGD1").findFirst()!!
-        assertEquals("FA1", source.farmerID)
+        val source = realm.where(FgdSeedSource::class.java).equalTo("fgdID", fgd().fgdID).findFirst()!!
+        assertEquals(fgd().farmers.single().farmerID, source.farmerID)
         assertEquals("Own harvest", source.name)
         assertEquals("pst_market", source.typeOfSource!!.pointSellingTypeID)
         assertEquals("rm_seed", source.reproductiveMaterial!!.reproductiveMaterialID)
@@ -247,7 +248,7 @@ class FgdTasks2to4Test {
         ss.binding.btnFgdSsAddPhoto.performClick()
         ss.mBottomSheetPhotos.btnPhotosAddGallery.performClick()
         CropsTestSupport.galleryPick(ss)
-        assertEquals("P1", fgd().ssPhotos.single()!!.projectID)
+        assertEquals(fgd().projectID, fgd().ssPhotos.single()!!.projectID)
         val page = ss.supportFragmentManager.fragments.filterIsInstance<FrgFgdSs>().single()
         CropsTestSupport.settle { CropsTestSupport.rows(ss, page.binding.myRecyclerView).isNotEmpty() }
         assertTrue(CropsTestSupport.rows(ss, page.binding.myRecyclerView).single().let(CropsTestSupport::texts).contains("Own harvest"))
@@ -255,7 +256,7 @@ class FgdTasks2to4Test {
 
     @Test
     fun seedSourceWithoutNameOrTypesIsNotSaved() {
-        CropsTestSupport.seedFgd(realm, user, tasksDone = 2)
+        seed(tasksDone = 2)
         val ss = CropsTestSupport.start<FgdSeedSourceActivity>(FgdSeedSourceActivity.createIntent(app, "FGD1"))
         ss.binding.btnFgdSsAddSs.performClick()
         ss.mBottomSheet.bottomSheetFgdSsQuantity.setText("5")
@@ -272,7 +273,7 @@ class FgdTasks2to4Test {
 
     @Test
     fun varietyBenefitIsAnsweredWithItsSourceAndTask3IsDone() {
-        CropsTestSupport.seedFgd(realm, user, tasksDone = 2)
+        seed(tasksDone = 2)
         val matrix = CropsTestSupport.start<FgdBenefitLocalMatrixActivity>(FgdBenefitLocalMatrixActivity.createIntent(app, "FGD1"))
         val lowInput = (matrix.tableLayout.tableD.getChildAt(0) as TableRow).getChildAt(0) as TextView
         lowInput.performClick()
@@ -308,7 +309,7 @@ class FgdTasks2to4Test {
         sheet.lnSupportYes.isChecked = true
         sheet.btnBsLnSave.performClick()
 
-        val network = realm.where(LocalNetwork::class.java).equalTo("refId", "FGD1").findFirst()!!
+        val network = realm.where(LocalNetwork::class.java).equalTo("refId", fgd().fgdID).findFirst()!!
         assertEquals("Hill seed cooperative", network.name)
         assertEquals("it_ngo", network.typeID)
         assertEquals("it_ngo_local", network.subtypeID)
@@ -323,7 +324,7 @@ class FgdTasks2to4Test {
 
     @Test
     fun emptyNetworkFormAsksForTheRequiredFields() {
-        CropsTestSupport.seedFgd(realm, user, tasksDone = 3)
+        seed(tasksDone = 3)
         val ln = CropsTestSupport.start<FgdLocalNetworkActivity>(FgdLocalNetworkActivity.createIntent(app, "FGD1"))
         ln.binding.btnFgdLnAdd.performClick()
         ln.mBottomSheet.btnBsLnSave.performClick()

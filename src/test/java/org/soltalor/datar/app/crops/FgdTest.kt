@@ -16,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.soltalor.datar.app.R
 import org.soltalor.datar.app.ServerRule
@@ -39,6 +40,7 @@ import org.soltalor.datar.app.view.PdfFgdActivity
 
 /** Jobs 37, 38, 39, 44, 47 and 48: the FGDs of a site, their consent signatures, and "enough planting material". */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)  // the new FGD's task 1 end table sets its texts as precomputed text, which legacy graphics cannot measure
 class FgdTest {
 
     @get:Rule
@@ -49,8 +51,12 @@ class FgdTest {
 
     @Before
     fun setUp() {
-        user = CropsTestSupport.login()
         realm = Realm.getDefaultInstance()
+    }
+
+    /** A crops project with site and FGD "FGD1" (participant Ana, variety Red kidney) put on the device. */
+    private fun seed() {
+        user = CropsTestSupport.login()
         CropsTestSupport.seedProject(realm, user)
         realm.executeTransaction {
             val bean = realm.where(Family::class.java).equalTo("refID", "bean").findFirst()
@@ -67,8 +73,10 @@ class FgdTest {
     @After
     fun tearDown() = realm.close()
 
-    private fun list() = CropsTestSupport.start<FgdListActivity>(
-        FgdListActivity.createIntent(RuntimeEnvironment.getApplication(), "P1", "S1"))
+    private fun list(): FgdListActivity {
+        seed()
+        return CropsTestSupport.start(FgdListActivity.createIntent(RuntimeEnvironment.getApplication(), "P1", "S1"))
+    }
 
 
     @Test
@@ -86,38 +94,31 @@ class FgdTest {
 
     @Test
     fun participantSignsTheConsentForm() {
-        val list = list()
-        CropsTestSupport.rows(list, list.binding.myRecyclerView).single()
-            .findViewById<View>(R.id.btn_card_fgd_view)!!.performClick()
-        val pdf = CropsTestSupport.follow<PdfFgdActivity>(list)
-        assertTrue(realm.where(Farmer::class.java).findFirst()!!.privacy!!.endsWith("pic-fgd-FA1.pdf"))
+        val pdf = CropsTestSupport.openConsent(CropsTestSupport.newFgdListed())
+        val farmer = realm.where(Farmer::class.java).findFirst()!!
+        assertTrue(farmer.privacy!!.endsWith("pic-fgd-${farmer.farmerID}.pdf"))
         // nobody has signed yet: no way on to the tasks
         assertEquals(View.GONE, pdf.binding.btnPdfContinue.visibility)
 
-        TestSupport.tap(pdf.window.decorView, pdf.binding.btnPdfSign)
-        CropsTestSupport.settle { CropsTestSupport.layOut(pdf); pdf.mBottomSheetBehavior.state == BottomSheetBehavior.STATE_EXPANDED }
-        // the open sheet leaves room below the pad: Save is on screen
-        TestSupport.tap(pdf.window.decorView, pdf.mBottomSheet.btnSignSave)
-
-        val farmer = realm.where(Farmer::class.java).findFirst()!!
+        // Sign, then Save once the open sheet shows it (the pad leaves room below it), then Continue
+        CropsTestSupport.sign(pdf)
         assertTrue(farmer.hasSignPrivacy)
-        assertTrue(farmer.privacy!!.endsWith("pic-fgd-FA1-signed.pdf"))
-        // the sheet closed and every participant has signed: Continue is offered now
-        CropsTestSupport.settle { CropsTestSupport.layOut(pdf); pdf.binding.btnPdfContinue.visibility == View.VISIBLE }
-        pdf.binding.btnPdfContinue.performClick()
-        assertEquals(FgdNavigatorActivity::class.java.name, TestSupport.nextStarted(pdf).component?.className)
+        assertTrue(farmer.privacy!!.endsWith("pic-fgd-${farmer.farmerID}-signed.pdf"))
         assertTrue(realm.where(Fgd::class.java).findFirst()!!.allSigned)
     }
 
     @Test
     fun redBeanHasEnoughPlantingMaterial() {
-        val enough = CropsTestSupport.start<FgdEnoughPlantMatActivity>(
-            FgdEnoughPlantMatActivity.createIntent(RuntimeEnvironment.getApplication(), "FGD1"))
+        val nav = CropsTestSupport.newFgd(tasksDone = 2).second
+        TestSupport.tap(nav, nav.binding.btnFgdTask3)
+        val ss = CropsTestSupport.follow<org.soltalor.datar.app.view.FgdSeedSourceActivity>(nav)
+        TestSupport.tap(ss, ss.binding.btnFgdSsContinue)
+        val enough = CropsTestSupport.follow<FgdEnoughPlantMatActivity>(ss)
         // the seven benefit rows of the variety were created on the first visit
         assertEquals(7L, realm.where(FgdBenefitSourceInformation::class.java).equalTo("varietyID", "v_bean_1").count())
 
         val row = CropsTestSupport.rows(enough, enough.binding.myRecyclerView).single()
-        row.findViewById<View>(R.id.row_variety_enough)!!.performClick()
+        TestSupport.tap(enough, row.findViewById(R.id.row_variety_enough)!!)
         val dialog = latestDialog()
         // the group says No, then Yes: only Yes stays ticked
         val no = dialog.findViewById<android.widget.RadioButton>(R.id.alert_answer_benefit_no)!!
@@ -125,8 +126,7 @@ class FgdTest {
         TestSupport.tap(dialog.window!!.decorView, dialog.findViewById(R.id.alert_answer_benefit_yes)!!)
         assertFalse(no.isChecked)
         dialog.findViewById<android.widget.EditText>(R.id.alert_answer_benefit_notes)!!.setText("from the cooperative")
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        TestSupport.idleUntil { true }
+        TestSupport.tap(dialog.window!!.decorView, dialog.getButton(AlertDialog.BUTTON_POSITIVE))
 
         val answer = realm.where(FgdBenefitSourceInformation::class.java)
             .equalTo("varietyID", "v_bean_1").equalTo("refTo", "ENOUGH_MATERIAL").findFirst()!!
@@ -137,28 +137,29 @@ class FgdTest {
 
     @Test
     fun policyQuestionIsAnsweredYesAndTask4IsDone() {
-        val policy = CropsTestSupport.start<FgdPolicyActivity>(
-            FgdPolicyActivity.createIntent(RuntimeEnvironment.getApplication(), "FGD1"))
+        val nav = CropsTestSupport.newFgd(tasksDone = 3).second
+        TestSupport.tap(nav, nav.binding.btnFgdTask4)
+        val networks = CropsTestSupport.follow<org.soltalor.datar.app.view.FgdLocalNetworkActivity>(nav)
+        TestSupport.tap(networks, networks.binding.btnFgdLnContinue)
+        val policy = CropsTestSupport.follow<FgdPolicyActivity>(networks)
         val row = CropsTestSupport.rows(policy, policy.binding.myRecyclerView).single()
         assertTrue(CropsTestSupport.texts(row).contains("Does a seed law exist?"))  // the stand-in's crop policy asked in FGDs
-        row.findViewById<View>(R.id.fgd_pol_answers_yes)!!.performClick()
+        TestSupport.tap(policy, row.findViewById(R.id.fgd_pol_answers_yes)!!)
 
-        val answer = realm.where(FgdPolicyAnswer::class.java).equalTo("fgdID", "FGD1").findFirst()!!
+        val answer = realm.where(FgdPolicyAnswer::class.java).findFirst()!!
         assertEquals("po_seed_law", answer.policyDescriptorID)
         assertEquals(true, answer.boolValue)
         // the stand-in's seed law asks who holds the answer: an age range and a gender, picked from their buttons
         TestSupport.idleUntil { true }
         for ((id, index) in listOf(R.id.btn_fgd_policy_age to 2, R.id.btn_fgd_policy_gender to 1)) {
-            val button = CropsTestSupport.rows(policy, policy.binding.myRecyclerView).single().findViewById<View>(id)!!
-            assertTrue(button.isShown && button.height > 0)
-            button.performClick()
+            TestSupport.tap(policy, CropsTestSupport.rows(policy, policy.binding.myRecyclerView).single().findViewById(id)!!)
             CropsTestSupport.choose(latestDialog(), index)
         }
         assertEquals(listOf("GT", "F"), listOf(answer.age, answer.gender))
         assertTrue(CropsTestSupport.texts(CropsTestSupport.rows(policy, policy.binding.myRecyclerView).single()).containsAll(listOf(
             policy.getString(R.string.btn_print_answer_age, policy.getString(R.string.age_greater)),
             policy.getString(R.string.btn_print_answer_gender, policy.getString(R.string.gender_female)))))
-        policy.binding.btnFgdPolicyContinue.performClick()
+        TestSupport.tap(policy, policy.binding.btnFgdPolicyContinue)
         assertTrue(realm.where(Fgd::class.java).findFirst()!!.task4)
         val next = TestSupport.nextStarted(policy)
         assertEquals(FgdNavigatorActivity::class.java.name, next.component?.className)
@@ -166,6 +167,7 @@ class FgdTest {
 
     @Test
     fun fgdPlaceIsEdited() {
+        seed()
         val add = CropsTestSupport.start<AddFgdActivity>(
             AddFgdActivity.createIntent(RuntimeEnvironment.getApplication(), "P1", "S1", "FGD1", false))
         assertEquals("Hill village", add.binding.addFgdLocation.text.toString())
@@ -180,6 +182,7 @@ class FgdTest {
 
     @Test
     fun newFgdWithoutNameIsNotSaved() {
+        seed()
         val add = CropsTestSupport.start<AddFgdActivity>(
             AddFgdActivity.createIntent(RuntimeEnvironment.getApplication(), "P1", "S1", "FGD2", true))
         add.binding.addFgdLocation.setText("Hill village")
@@ -192,6 +195,7 @@ class FgdTest {
 
     @Test
     fun siteGoalIsChosenAndTask5IsDone() {
+        seed()
         realm.executeTransaction {
             realm.copyToRealmOrUpdate(SiteGoal(siteGoalID = "SG1", projectID = "P1", siteID = "S1", goalID = "g_food", goal = "Food security",
                 subgoalID = "sg_yield", subgoal = "Stable yields", families = CropsTestSupport.realmListOf("bean")))
