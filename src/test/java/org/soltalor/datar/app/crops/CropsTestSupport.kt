@@ -159,7 +159,10 @@ object CropsTestSupport {
     }
 
     /** [consent] signed through its sheet where a participant has not signed (Sign, then Save once on screen), then Continue: the task hub. */
-    fun sign(consent: org.soltalor.datar.app.view.PdfFgdActivity): FgdNavigatorActivity {
+    fun sign(consent: org.soltalor.datar.app.view.PdfFgdActivity): FgdNavigatorActivity = follow(signed(consent))
+
+    /** [consent] signed as [sign] does, Continue tapped: it started the task hub of the FGD's project type. */
+    fun signed(consent: org.soltalor.datar.app.view.PdfFgdActivity): org.soltalor.datar.app.view.PdfFgdActivity {
         if (consent.binding.btnPdfContinue.visibility != View.VISIBLE) {
             // the participant signs first: Continue shows once the sheet closes
             TestSupport.tap(consent, consent.binding.btnPdfSign)
@@ -168,15 +171,16 @@ object CropsTestSupport {
             settle { layOut(consent); consent.binding.btnPdfContinue.visibility == View.VISIBLE }
         }
         TestSupport.tap(consent, consent.binding.btnPdfContinue)
-        return follow(consent)
+        return consent
     }
 
     /**
-     * A new FGD as a user makes one: a Common bean site (TestSupport.newSite) → its FGD input → the FGD list → add → the
-     * form filled in (crop, name, place, category, facilitator, one participant) and saved. Answers the FGD list.
+     * A new FGD as a user makes one: a site of a [ref] project of [family] (TestSupport.newSite) → its FGD input → the FGD
+     * list → add → the form filled in (crop or livestock, name, place, category, facilitator, one participant) and saved.
+     * Answers the FGD list.
      */
-    fun newFgdListed(): org.soltalor.datar.app.view.FgdListActivity {
-        val dca = TestSupport.newSite("CROPS", "Common bean")
+    fun newFgdListed(ref: String = "CROPS", family: String = "Common bean"): org.soltalor.datar.app.view.FgdListActivity {
+        val dca = TestSupport.newSite(ref, family)
         TestSupport.tap(dca, dca.binding.btnDcaFgdInput)
         val list = follow<org.soltalor.datar.app.view.FgdListActivity>(dca)
         TestSupport.tap(list, list.binding.btnAddFgd)
@@ -184,7 +188,7 @@ object CropsTestSupport {
         val form = add.binding
         TestSupport.tap(add, form.addFgdFamily)
         choose(latestDialog(), 0, save = false)
-        form.addFgdName.setText("Bean FGD")
+        form.addFgdName.setText("$family FGD")
         form.addFgdLocation.setText("Hill village")
         TestSupport.tap(add, form.addFgdCategory)
         choose(latestDialog(), 0, save = false)

@@ -115,26 +115,21 @@ class KiiLocalNetworkTest {
         assertFalse(realm.where(LocalNetwork::class.java).equalTo("name", "Embu farmers forum").findFirst()!!.supports)
     }
 
-    /** Job 73: a livestock network is described and stored for the KII of a livestock site. */
+    /** Job 73: livestock networks described for the network KII of a new livestock site; the sheet, opened again, stores a "No". */
     @Test
     fun livestockLocalNetworkIsStored() {
-        val nav = openNavigator(livestock = true)
-        nav.binding.btnKiiLnGo.performClick()
+        val nav = KiiTestSupport.newNetworkKii("LIVESTOCK", "Cattle")
+        TestSupport.tap(nav, nav.binding.btnKiiLnGo)
         val screen: KiiLLocalNetworkActivity = VdmTestSupport.follow(nav)
-        screen.binding.btnKiiLnAdd.performClick()
-        val sheet = screen.mBottomSheet
-        sheet.lnName.setText("Narok breeders")
-        sheet.lnType.performClick(); pickInDialog(); pickInDialog()
-        sheet.lnSector.performClick(); pickInDialog()
-        listOf(sheet.lnPrivate, sheet.lnOnGoing, sheet.lnLocal, sheet.lnAge, sheet.lnGender).forEach { pickInDropDown(it) }
-        sheet.btnBsLnSave.performClick()
-        TestSupport.idleUntil { true }
+        LivestockTestSupport.describeNetwork(screen, screen.binding.btnKiiLnAdd, screen.mBottomSheet, "Narok breeders", supports = true)
+        LivestockTestSupport.describeNetwork(screen, screen.binding.btnKiiLnAdd, screen.mBottomSheet, "Narok herders", supports = false)
 
-        val network = realm.where(LocalNetwork::class.java).equalTo("refId", KiiTestSupport.KII).findAll().single()
-        assertEquals("Narok breeders", network.name)
-        assertEquals(LivestockTestSupport.PROJECT, network.projectID)
-        assertEquals("it_ngo", network.typeID)
-        assertEquals(1, VdmTestSupport.rows(screen.binding.myRecyclerView).size)
+        val kii = realm.where(org.soltalor.datar.app.model.Kii::class.java).findAll().single()
+        val stored = realm.where(LocalNetwork::class.java).equalTo("refId", kii.kiiID).findAll()
+        assertEquals(mapOf("Narok breeders" to true, "Narok herders" to false), stored.associate { it.name to it.supports })
+        assertEquals(listOf(kii.projectID), stored.map { it.projectID }.distinct())
+        assertEquals("it_ngo", stored.first()!!.typeID)
+        assertEquals(2, VdmTestSupport.rows(screen.binding.myRecyclerView).size)
     }
 
     /** Job 74: the KII output buttons (project level and site level) open the work-in-progress screen. */

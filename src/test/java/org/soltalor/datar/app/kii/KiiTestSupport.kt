@@ -79,6 +79,20 @@ object KiiTestSupport {
         return VdmTestSupport.follow(choose)
     }
 
+    /**
+     * A new site's network KII as a user makes one: a site of a [ref] project of [family] (TestSupport.newSite) → KI
+     * input → Network → the list's add form, for informant Mwangi → its consent signed ([sign]). Answers the KII's task hub.
+     */
+    fun newNetworkKii(ref: String, family: String): org.soltalor.datar.app.view.KiiLocalNetworkNavigatorActivity {
+        val dca = TestSupport.newSite(ref, family)
+        TestSupport.tap(dca, dca.binding.btnDcaKiInput)
+        val choose: KiiChooseTypeActivity = VdmTestSupport.follow(dca)
+        TestSupport.tap(choose, choose.binding.kiiChooseNetwork)
+        val list: KiiListActivity = VdmTestSupport.follow(choose)
+        addKii(list, "Mwangi")
+        return VdmTestSupport.follow(sign(list, "Mwangi"))
+    }
+
     /** The views of a KII list: a site's ([KiiListActivity]) or a project's ([ProjectKiiListActivity]). */
     fun views(list: Activity): ActivityKiiListBinding = (list as? KiiListActivity)?.binding ?: (list as ProjectKiiListActivity).binding
 

@@ -1,58 +1,80 @@
 package org.soltalor.datar.app.livestock
 
-import android.widget.RadioButton
-import androidx.appcompat.app.AlertDialog
+import android.widget.TextView
 import io.realm.Realm
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 import org.soltalor.datar.app.R
 import org.soltalor.datar.app.ServerRule
 import org.soltalor.datar.app.TestSupport
+import org.soltalor.datar.app.model.Fgd
 import org.soltalor.datar.app.model.FgdBenefitSourceInformation
+import org.soltalor.datar.app.model.FgdPolicyAnswer
+import org.soltalor.datar.app.model.LocalNetwork
 import org.soltalor.datar.app.livestock.LivestockTestSupport as L
-import java.io.File
 
-/** Job 79: the group says whether artificial insemination is available enough for each breed. */
+/**
+ * Jobs 79–81 on a cattle FGD made through the app's screens: task 3 goes on from the genetic sources to the services
+ * matrix (79) and the benefit matrix (80), which completes it; task 4 records the community's local networks, then the
+ * policies that apply (81), which completes it.
+ */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)   // the matrices measure their texts as a phone does
 class FgdLServicesMatrixTest {
     @get:Rule val serverRule = ServerRule()
 
+    private val realm get() = Realm.getDefaultInstance()
+
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun serviceAnswerIsStoredForTheBreed() {
-        L.login()
-        L.storeLivestockSurveys()
-        val source = L.start<FgdLGmSourceActivity>(FgdLGmSourceActivity.createIntent(RuntimeEnvironment.getApplication(), L.FGD))
-        source.binding.btnFgdSsContinue.performClick()
-        val screen = L.follow<FgdLServicesMatrixActivity>(source)
-        // One unanswered row per benefit and service is made for the breed.
-        assertEquals(14L, Realm.getDefaultInstance().where(FgdBenefitSourceInformation::class.java)
-            .equalTo("fgdID", L.FGD).equalTo("varietyID", "v_cattle_3").count())
+    fun servicesAndBenefitsCompleteTask3AndNetworksAndPoliciesTask4() {
+        val nav = L.openFgdLNavigator()
+        TestSupport.tap(nav, nav.binding.btnFgdTask3)
+        val source = L.follow<FgdLGmSourceActivity>(nav)
+        TestSupport.tap(source, source.binding.btnFgdSsContinue)
+        val services = L.follow<FgdLServicesMatrixActivity>(source)
 
-        val cells = tappable(screen.tableLayout).map { it as android.widget.TextView }
-        cells.first().performClick()
-        val dialog = L.latestDialog()
-        assertTrue(L.texts(dialog.window!!.decorView).contains(screen.getString(R.string.enough_service)))
-        dialog.findViewById<RadioButton>(R.id.alert_answer_benefit_yes)!!.performClick()
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        TestSupport.idleUntil { true }
-
-        val row = Realm.getDefaultInstance().where(FgdBenefitSourceInformation::class.java)
-            .equalTo("fgdID", L.FGD).equalTo("refTo", "ENOUGH_MATERIAL_AI").findFirst()!!
-        assertEquals(true, row.answer)
-        assertEquals("YES", row.answerText)
-        assertTrue(row.hasAnswered)
-        // The row's cells are refreshed: the answered one counts its sources, the others stay blank.
-        val yes = screen.getString(R.string.print_benefit_table, screen.getString(R.string.answer_yes), 0)
-        TestSupport.idleUntil { cells.first().text.toString() == yes }
+        // Yes, then No: one tick left, and No is stored for the breed's artificial insemination.
+        assertFalse(L.answerMatrix(services, services.tableLayout, R.id.alert_answer_benefit_yes, R.id.alert_answer_benefit_no).isChecked)
+        val ai = realm.where(FgdBenefitSourceInformation::class.java).equalTo("refTo", "ENOUGH_MATERIAL_AI").findFirst()!!
+        assertEquals(listOf(false, "NO", true), listOf(ai.answer, ai.answerText, ai.hasAnswered))
+        // The row's cells are refreshed: the answered one shows No, the others stay blank.
+        val cells = tappable(services.tableLayout).map { it as TextView }
+        TestSupport.idleUntil { cells.first().text.toString() == services.getString(R.string.answer_no) }
         Thread.sleep(200); TestSupport.idleUntil { true }
         assertEquals(listOf(""), cells.drop(1).map { it.text.toString() }.distinct())
-        TestSupport.show(screen, File(System.getProperty("datar.screens", "target/screens")))
+
+        TestSupport.tap(services, services.binding.btnFgdBenContinue)
+        val benefits = L.follow<FgdLBenefitLocalMatrixActivity>(services)
+        L.answerMatrix(benefits, benefits.tableLayout, R.id.alert_answer_benefit_no, R.id.alert_answer_benefit_yes)
+        val low = realm.where(FgdBenefitSourceInformation::class.java).equalTo("refTo", "LOW_INPUT").findFirst()!!
+        assertEquals(true, low.answer)
+        TestSupport.tap(benefits, benefits.binding.btnFgdBenContinue)
+        val task4 = L.follow<FgdLNavigatorActivity>(benefits)
+        assertTrue(realm.where(Fgd::class.java).findFirst()!!.task3)
+
+        TestSupport.tap(task4, task4.binding.btnFgdTask4)
+        val networks = L.follow<FgdLLocalNetworkActivity>(task4)
+        L.describeNetwork(networks, networks.binding.btnFgdLnAdd, networks.mBottomSheet, "Narok dairy group", supports = true)
+        L.describeNetwork(networks, networks.binding.btnFgdLnAdd, networks.mBottomSheet, "Narok herders", supports = false)
+        val stored = realm.where(LocalNetwork::class.java).findAll().associate { it.name to it.supports }
+        assertEquals(mapOf("Narok dairy group" to true, "Narok herders" to false), stored)
+        assertEquals("it_ngo_local", realm.where(LocalNetwork::class.java).findFirst()!!.subtypeID)
+
+        // Then the policies (the stand-in's livestock policy asked in FGDs): the group says it applies, which completes task 4.
+        TestSupport.tap(networks, networks.binding.btnFgdLnContinue)
+        val policies = L.follow<FgdLPolicyActivity>(networks)
+        val row = L.rows(policies.binding.myRecyclerView).single()
+        assertTrue(L.texts(row).contains("Are local breeds registered?"))
+        TestSupport.tap(policies, row.findViewById(R.id.fgd_pol_answers_yes)!!)
+        assertEquals(true, realm.where(FgdPolicyAnswer::class.java).findAll().single().boolValue)
+        TestSupport.tap(policies, policies.binding.btnFgdPolicyContinue)
+        assertEquals(5, L.follow<FgdLNavigatorActivity>(policies).intent.getIntExtra("task", 0))
+        assertTrue(realm.where(Fgd::class.java).findFirst()!!.task4)
     }
 }

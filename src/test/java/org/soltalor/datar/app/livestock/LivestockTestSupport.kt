@@ -104,7 +104,8 @@ object LivestockTestSupport {
         TestSupport.idleUntil { true }
         val group = follow<HhsLPlotGroupActivity>(grid)
         group.binding.hhsPlotArea.setText("2.5")
-        group.binding.hhsPlotAreaMeasure.run { setText(adapter.getItem(0).toString(), false); onItemClickListener.onItemClick(null, this, 0, 0L) }
+        TestSupport.tap(group, group.binding.hhsPlotAreaMeasure)
+        org.soltalor.datar.app.crops.CropsTestSupport.pick(group.binding.hhsPlotAreaMeasure, 0)
         TestSupport.tap(group, group.binding.btnHhsPlotAddBreeds)
         val breeds = follow<HhsLSelectBreedsActivity>(group)
         TestSupport.tap(breeds, rows(breeds.binding.myRecyclerView).first { "Boran" in texts(it) }
@@ -120,6 +121,72 @@ object LivestockTestSupport {
         val task34 = follow<HhsLNavigatorActivity>(feed)
         TestSupport.tap(task34, task34.binding.btnHhsLTask34)
         return follow(follow<HhsLChooseFamilyActivity>(task34))
+    }
+
+    /**
+     * A new cattle FGD (CropsTestSupport.newFgdListed on a livestock site), its consent signed, and tasks 1 and 2 done
+     * through their screens the shortest way the app takes: task 1 with one group of the stand-in's Boran, its breed
+     * type picked on its card, the two descriptor tables continued; task 2 continued. Answers the task hub at task 3.
+     */
+    fun openFgdLNavigator(): FgdLNavigatorActivity {
+        val list = org.soltalor.datar.app.crops.CropsTestSupport.newFgdListed("LIVESTOCK", "Cattle")
+        var nav = follow<FgdLNavigatorActivity>(org.soltalor.datar.app.crops.CropsTestSupport.signed(
+            org.soltalor.datar.app.crops.CropsTestSupport.openConsent(list)))
+        TestSupport.tap(nav, nav.binding.btnFgdTask1)
+        val groups = follow<FgdLBreedGroupActivity>(nav)
+        TestSupport.tap(groups, groups.binding.btnFgdBreedGroupAdd)
+        val select = follow<SelectBreedInGroupActivity>(groups)
+        TestSupport.tap(select, rows(select.binding.myRecyclerView).first { "Boran" in texts(it) }
+            .findViewById<View>(org.soltalor.datar.app.R.id.card_select_variety_name_container)!!)
+        TestSupport.tap(select, select.binding.btnBreedDone)
+        rows(groups.binding.myRecyclerView)   // the new group's card, laid out with its breed
+        TestSupport.tap(groups, groups.binding.myRecyclerView.findViewById(org.soltalor.datar.app.R.id.breed_group_type)!!)
+        choose(0)   // a local breed
+        TestSupport.tap(groups, groups.binding.btnFgdBreedGroupContinue)
+        latestDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()   // the groups are checked
+        val first = follow<FgdLDescriptorFirstActivity>(groups)
+        TestSupport.tap(first, first.binding.btnFgdContinue)
+        val end = follow<FgdLDescriptorSecondActivity>(first)
+        TestSupport.tap(end, end.binding.btnFgdContinue)
+        nav = follow(end)
+        TestSupport.tap(nav, nav.binding.btnFgdTask2)
+        val management = follow<FgdLManagementActivity>(nav)
+        TestSupport.tap(management, management.binding.btnFgdManContinue)
+        return follow(management)
+    }
+
+    /**
+     * The first cell of [screen]'s matrix [table] answered in its dialog as a user does: [first] tapped, then [answer],
+     * then Save. Returns [first]'s button, to see whether it kept its tick.
+     */
+    fun answerMatrix(screen: Activity, table: View, first: Int, answer: Int): android.widget.RadioButton {
+        TestSupport.tap(screen, tappable(table).first())
+        val dialog = latestDialog()
+        val root = dialog.window!!.decorView
+        TestSupport.tap(root, dialog.findViewById<View>(first)!!)
+        TestSupport.tap(root, dialog.findViewById<View>(answer)!!)
+        TestSupport.tap(root, dialog.getButton(AlertDialog.BUTTON_POSITIVE))
+        return dialog.findViewById(first)!!
+    }
+
+    /**
+     * A local network described on [screen]'s network sheet as a user does: [add] tapped, the name [name], the stand-in's
+     * first type, subtype and sector, the first entry of each list, "supports local genetic material" answered
+     * [supports], then Save.
+     */
+    fun describeNetwork(screen: Activity, add: View, sheet: org.soltalor.datar.app.databinding.BottomSheetLLocalNetworkBinding,
+                        name: String, supports: Boolean) {
+        val crops = org.soltalor.datar.app.crops.CropsTestSupport
+        TestSupport.tap(screen, add)
+        crops.settle { crops.layOut(screen); com.google.android.material.bottomsheet.BottomSheetBehavior.from(sheet.root).state ==
+            com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED }
+        sheet.lnName.setText(name)
+        TestSupport.tap(screen, sheet.lnType); choose(0); choose(0)
+        TestSupport.tap(screen, sheet.lnSector); choose(0)
+        listOf(sheet.lnPrivate, sheet.lnOnGoing, sheet.lnLocal, sheet.lnAge, sheet.lnGender).forEach { TestSupport.tap(screen, it); crops.pick(it, 0) }
+        TestSupport.tap(screen, if (supports) sheet.lnSupportYes else sheet.lnSupportNo)
+        TestSupport.tap(screen, sheet.btnBsLnSave)
+        crops.settle { crops.layOut(screen); add.isShown }
     }
 
     /** Item [index] of the dialog on top picked and saved. */
