@@ -36,7 +36,6 @@ import org.soltalor.datar.app.TestSupport
 import org.soltalor.datar.app.projects.ProjectsTestSupport
 import org.soltalor.datar.app.databinding.AlertAddVarietyBinding
 import org.soltalor.datar.app.databinding.CardHhsVarietyBinding
-import org.soltalor.datar.app.databinding.CardHhsVarietyInfoBinding
 import org.soltalor.datar.app.databinding.CardSelectOneVarietyBinding
 import org.soltalor.datar.app.model.Country
 import org.soltalor.datar.app.model.GrowingSeason
@@ -45,7 +44,6 @@ import org.soltalor.datar.app.model.HhsFamily
 import org.soltalor.datar.app.model.HhsVariety
 import org.soltalor.datar.app.model.PlotGroup
 import org.soltalor.datar.app.model.PlotVariety
-import org.soltalor.datar.app.model.ProjectVarietyClassification
 import org.soltalor.datar.app.model.User
 import org.soltalor.datar.app.model.Variety
 import org.soltalor.datar.app.view.DataCollectionAnalysisActivity
@@ -55,13 +53,10 @@ import org.soltalor.datar.app.view.HhsGridActivity
 import org.soltalor.datar.app.view.HhsGrowingSeasonActivity
 import org.soltalor.datar.app.view.HhsListActivity
 import org.soltalor.datar.app.view.HhsNavigatorActivity
-import org.soltalor.datar.app.view.HhsSeedSourceActivity
-import org.soltalor.datar.app.view.HhsSubNavigatorActivity
-import org.soltalor.datar.app.view.HhsVarietyActivity
 import org.soltalor.datar.app.view.PdfHhsActivity
 import java.io.File
 
-/** Jobs 55, 56 and 58: the household's farm map per season, a field's description (with a variety added there), and the household's varieties. */
+/** Jobs 55 and 56: the household's farm map per season and a field's description (with a variety added there); job 58: HhsTask2Test. */
 @RunWith(RobolectricTestRunner::class)
 class HhsGridFieldTest {
 
@@ -362,93 +357,5 @@ class HhsGridFieldTest {
         val name = v.localNames.single()!!
         assertEquals(listOf("P1", "HHS1", v.refID, "Lower farm", "Nyayo", false), listOf(name.projectID, name.refID, name.varietyID, name.locality, name.value, name.synched))
         assertTrue(name.uuid!!.isNotEmpty())
-    }
-
-    /** The plot's varieties as the map left them: task 1 done, Black turtle bean in the household. */
-    private fun openVarieties(): HhsVarietyActivity {
-        realm.executeTransaction {
-            realm.copyToRealmOrUpdate(HhsFamily(hhsFamilyID = "HF1", projectID = "P1", hhsID = "HHS1", familyID = "bean", familyName = "Bean"))
-            realm.copyToRealmOrUpdate(HhsVariety(hhsVarietyID = "HHS1-V1", projectID = "P1", hhsID = "HHS1",
-                variety = realm.where(Variety::class.java).equalTo("refID", "v_bean_2").findFirst(), familyID = "bean"))
-        }
-        val nav = openNavigator()
-        realm.executeTransaction { realm.where(Hhs::class.java).findFirst()!!.task1 = true }
-        nav.binding.btnHhsTask23.performClick()
-        val choose = CropsTestSupport.follow<Activity>(nav)      // one crop family: on to its tasks
-        val sub = CropsTestSupport.follow<HhsSubNavigatorActivity>(choose)
-        sub.binding.btnHhsTask2.performClick()
-        return CropsTestSupport.follow(sub)
-    }
-
-    private fun varietyInfo(screen: HhsVarietyActivity): CardHhsVarietyInfoBinding =
-        DataBindingUtil.getBinding(CropsTestSupport.rows(screen, screen.binding.myRecyclerView).single())!!
-
-    /** Job 58 on a household made through the app's screens: two varieties, each keeps the year and quantity typed on its card. */
-    @Test
-    @Config(qualifiers = "w360dp-h640dp-xxhdpi")   // a phone's 1080x1920 screen, where the list keeps the cards it redraws
-    fun householdVarietiesKeepTheirOwnYearAndQuantity() {
-        val sub = CropsTestSupport.openHhsSubNavigator(varieties = 2)
-        TestSupport.tap(sub, sub.binding.btnHhsTask2)
-        val screen = CropsTestSupport.follow<HhsVarietyActivity>(sub)
-        fun card(row: Int): CardHhsVarietyInfoBinding {
-            CropsTestSupport.layOut(screen)
-            return DataBindingUtil.getBinding(screen.binding.myRecyclerView.findViewHolderForAdapterPosition(row)!!.itemView)!!
-        }
-        // The type is chosen on the first card, then on the second: each choice redraws its card, the second on the first's old one.
-        for (row in listOf(0, 1)) {
-            TestSupport.tap(screen, card(row).cardHhsVarietyInfoType)
-            CropsTestSupport.choose(CropsTestSupport.latestDialog(), 0)
-        }
-        for ((row, typed) in listOf(0 to ("2015" to "5"), 1 to ("2019" to "8"))) card(row).run {
-            cardHhsVarietyInfoYear.setText(typed.first)
-            cardHhsVarietyInfoQuantity.setText(typed.second)
-            CropsTestSupport.pick(cardHhsVarietyInfoMeasure, 1)
-        }
-        TestSupport.tap(screen, screen.binding.btnHhsVarietyContinue)
-
-        val stored = realm.where(HhsVariety::class.java).findAll()
-        assertEquals(listOf(2015 to 5.0, 2019 to 8.0), stored.map { it.yearToGrown to it.quantity })
-        assertEquals(listOf("kg", "kg"), stored.map { it.measure })
-        assertEquals(listOf("Landrace", "Landrace"), stored.map { it.type })
-        assertEquals("mtc_landrace", realm.where(ProjectVarietyClassification::class.java)
-            .equalTo("varietyID", stored[0]!!.variety?.refID).findFirst()!!.materialTypeCategoryID)
-        assertEquals(HhsSeedSourceActivity::class.java.name, TestSupport.nextStarted(screen).component?.className)
-    }
-
-    @Test
-    fun mixturePartnersArePickedAndStored() {
-        val screen = openVarieties()
-        varietyInfo(screen).cardHhsVarietyInfoType.performClick()
-        CropsTestSupport.choose(CropsTestSupport.latestDialog(), 1)    // Mixture
-        val kinds = CropsTestSupport.latestDialog()
-        val list = kinds.findViewById<RecyclerView>(R.id.my_recycler_view)!!
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
-        list.layout(0, 0, 1080, list.measuredHeight)
-        CropsTestSupport.pick(list.getChildAt(0).findViewById(R.id.row_dropdown)!!, 0)    // The farmer
-        kinds.tap(AlertDialog.BUTTON_POSITIVE)
-        val info = CropsTestSupport.latestDialog()
-        val mixture = info.findViewById<AutoCompleteTextView>(R.id.alert_variety_info_mixture)!!
-        mixture.adapter.getView(0, null, list).performClick()    // the family's first other variety, of any origin
-        assertEquals("Canario", mixture.text.toString())
-        info.tap(AlertDialog.BUTTON_POSITIVE)
-        varietyInfo(screen).cardHhsVarietyInfoQuantity.setText("5")
-        CropsTestSupport.pick(varietyInfo(screen).cardHhsVarietyInfoMeasure, 1)
-        screen.binding.btnHhsVarietyContinue.performClick()
-        val classification = realm.where(ProjectVarietyClassification::class.java).equalTo("activityID", "HHS1").equalTo("varietyID", "v_bean_2").findFirst()!!
-        assertEquals(listOf("mtc_mixture", "mtd_mixture_farmer"), listOf(classification.materialTypeCategoryID) + classification.materialTypeDescriptorIDs)
-        assertEquals(listOf("v_bean_per_1"), classification.mixtureWithID.toList())
-        assertTrue(classification.mixture)
-    }
-
-    @Test
-    fun varietyWithoutQuantityMeasureAndTypeIsNotRecorded() {
-        val screen = openVarieties()
-        screen.binding.btnHhsVarietyContinue.performClick()
-        val row = varietyInfo(screen)
-        assertEquals(R.string.required_field, row.error!!.quantityError.get())
-        assertEquals(R.string.required_field, row.error!!.measureError.get())
-        assertEquals(R.string.required_field, row.error!!.typeError.get())
-        assertEquals(0.0, realm.where(HhsVariety::class.java).findFirst()!!.quantity, 0.0)
-        assertFalse(screen.isFinishing)
     }
 }

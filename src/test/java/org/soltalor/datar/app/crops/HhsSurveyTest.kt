@@ -1,7 +1,6 @@
 package org.soltalor.datar.app.crops
 
 import android.view.View
-import com.google.android.material.bottomsheet.BottomSheetBehavior
 import io.realm.Realm
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -16,7 +15,6 @@ import org.robolectric.RuntimeEnvironment
 import org.soltalor.datar.app.R
 import org.soltalor.datar.app.ServerRule
 import org.soltalor.datar.app.TestSupport
-import org.soltalor.datar.app.model.Farmer
 import org.soltalor.datar.app.model.GrowingSeason
 import org.soltalor.datar.app.model.Hhs
 import org.soltalor.datar.app.model.User
@@ -24,9 +22,8 @@ import org.soltalor.datar.app.view.AddHhsActivity
 import org.soltalor.datar.app.view.HhsAskGrowingSeasonActivity
 import org.soltalor.datar.app.view.HhsListActivity
 import org.soltalor.datar.app.view.HhsNavigatorActivity
-import org.soltalor.datar.app.view.PdfHhsActivity
 
-/** Jobs 52–54: household surveys of a crops site: add one, sign its consent, set its growing seasons. */
+/** Jobs 52 and 54: household surveys of a crops site: add one, set its growing seasons (job 53, its consent: media/ConsentFormsTest). */
 @RunWith(RobolectricTestRunner::class)
 class HhsSurveyTest {
 
@@ -75,32 +72,6 @@ class HhsSurveyTest {
         assertEquals(0L, realm.where(Hhs::class.java).count())
         assertEquals(R.string.error_required, add.hhsBindingError.farmerNameError.get())
         assertFalse(add.isFinishing)
-    }
-
-    @Test
-    fun farmerSignsTheConsentAndGoesOn() {
-        CropsTestSupport.seedHhs(realm, user)
-        val list = CropsTestSupport.start<HhsListActivity>(
-            HhsListActivity.createIntent(RuntimeEnvironment.getApplication(), "P1", "S1"))
-        val card = CropsTestSupport.rows(list, list.binding.myRecyclerView).first()
-        card.findViewById<View>(R.id.btn_card_hhs_view)!!.performClick()
-        val pdf = CropsTestSupport.follow<PdfHhsActivity>(list)
-        // the unsigned consent form was filled from the template for this farmer
-        assertTrue(realm.where(Farmer::class.java).equalTo("farmerID", "FA1").findFirst()!!.privacy!!.endsWith("pic-hhs-FA1.pdf"))
-
-        TestSupport.tap(pdf.window.decorView, pdf.binding.btnPdfSign)
-        CropsTestSupport.settle { CropsTestSupport.layOut(pdf); pdf.mBottomSheetBehavior.state == BottomSheetBehavior.STATE_EXPANDED }
-        TestSupport.tap(pdf.window.decorView, pdf.mBottomSheet.btnSignSave)
-
-        val farmer = realm.where(Farmer::class.java).equalTo("farmerID", "FA1").findFirst()!!
-        assertTrue(farmer.hasSignPrivacy)
-        assertTrue(farmer.privacy!!.endsWith("pic-hhs-FA1-signed.pdf"))
-        // back on the consent screen, Continue is offered now that the farmer signed
-        val again = CropsTestSupport.start<PdfHhsActivity>(PdfHhsActivity.createIntent(RuntimeEnvironment.getApplication(), "HHS1"))
-        assertEquals(View.VISIBLE, again.binding.btnPdfContinue.visibility)
-        again.binding.btnPdfContinue.performClick()
-        assertEquals(HhsAskGrowingSeasonActivity::class.java.name, TestSupport.nextStarted(again).component?.className)
-        assertTrue(realm.where(Hhs::class.java).findFirst()!!.allSigned)
     }
 
     @Test

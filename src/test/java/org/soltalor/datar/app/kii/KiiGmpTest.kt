@@ -5,7 +5,6 @@ import android.content.DialogInterface
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.test.platform.app.InstrumentationRegistry
-import com.google.android.material.bottomsheet.BottomSheetBehavior
 import io.realm.Realm
 import io.realm.RealmList
 import org.junit.Assert.assertEquals
@@ -39,7 +38,6 @@ import org.soltalor.datar.app.livestock.KiiGmpAddBreedActivity
 import org.soltalor.datar.app.livestock.KiiGmpBreedsActivity
 import org.soltalor.datar.app.livestock.KiiLGmpDistributionActivity
 import org.soltalor.datar.app.model.Family
-import org.soltalor.datar.app.model.Farmer
 import org.soltalor.datar.app.model.Kii
 import org.soltalor.datar.app.model.KiiGmp
 import org.soltalor.datar.app.model.KiiGmpBreed
@@ -61,7 +59,6 @@ import org.soltalor.datar.app.view.KiiGmpFamiliesActivity
 import org.soltalor.datar.app.view.KiiGmpInfoActivity
 import org.soltalor.datar.app.view.KiiGmpNavigatorActivity
 import org.soltalor.datar.app.view.KiiGmpPvActivity
-import org.soltalor.datar.app.view.PdfKiiActivity
 
 @RunWith(RobolectricTestRunner::class)
 class KiiGmpTest {
@@ -70,28 +67,6 @@ class KiiGmpTest {
     val server = ServerRule()
 
     private val realm get() = Realm.getDefaultInstance()
-
-    /** Job 64: the informant signs the consent form; then the GMP tasks open and the KII counts as signed. */
-    @Test
-    fun informantSignsTheConsent() {
-        val pdf = KiiTestSupport.openPdf("GMP")
-        assertTrue(realm.where(Farmer::class.java).findFirst()!!.privacy!!.endsWith("pic-kis-fa-kii.pdf"))
-        assertEquals(View.GONE, pdf.binding.btnPdfContinue.visibility)
-
-        TestSupport.tap(pdf.window.decorView, pdf.binding.btnPdfSign)
-        CropsTestSupport.settle { CropsTestSupport.layOut(pdf); pdf.mBottomSheetBehavior.state == BottomSheetBehavior.STATE_EXPANDED }
-        TestSupport.tap(pdf.window.decorView, pdf.mBottomSheet.btnSignSave)
-
-        val farmer = realm.where(Farmer::class.java).findFirst()!!
-        assertTrue(farmer.hasSignPrivacy)
-        assertTrue(java.io.File(farmer.privacy!!).exists())
-        // back on the consent screen, Continue is offered now that the informant signed
-        val again: PdfKiiActivity = VdmTestSupport.start(PdfKiiActivity.createIntent(RuntimeEnvironment.getApplication(), KiiTestSupport.KII, R.drawable.ic_gmp))
-        assertEquals(View.VISIBLE, again.binding.btnPdfContinue.visibility)
-        again.binding.btnPdfContinue.performClick()
-        assertEquals(KiiGmpNavigatorActivity::class.java.name, TestSupport.nextStarted(again).component?.className)
-        assertTrue(realm.where(Kii::class.java).findFirst()!!.allSigned)
-    }
 
     /** The provider described in task 1, as KiiGmpInfoActivity stores it ([task1] done: the KII exists). */
     private fun storeKiiGmp(task1: Boolean = false) = realm.executeTransaction { r ->

@@ -22,9 +22,11 @@ import org.soltalor.datar.app.crops.KiiCLocalNetworkActivity
 import org.soltalor.datar.app.databinding.CardKiiBinding
 import org.soltalor.datar.app.livestock.KiiLLocalNetworkActivity
 import org.soltalor.datar.app.livestock.LivestockTestSupport
+import org.soltalor.datar.app.model.Kii
 import org.soltalor.datar.app.model.LocalNetwork
 import org.soltalor.datar.app.vdm.VdmTestSupport
 import org.soltalor.datar.app.vdm.latestDialog
+import org.soltalor.datar.app.vdm.pick
 import org.soltalor.datar.app.view.DataCollectionAnalysisActivity
 import org.soltalor.datar.app.view.KiiChooseTypeActivity
 import org.soltalor.datar.app.view.KiiListActivity
@@ -76,41 +78,55 @@ class KiiLocalNetworkTest {
         view.onItemClickListener.onItemClick(null, view, 0, 0L)
     }
 
-    /** Job 72: a crop network is described and stored for the KII; an empty form is refused with its message. */
+    /**
+     * Job 72: a network KII made on a new site's KII screens and signed; its network sheet refuses an empty form, then
+     * stores a network described on it, and, opened again, a second network answered No.
+     */
     @Test
     fun cropLocalNetworkIsStored() {
-        val nav = openNavigator(livestock = false)
-        nav.binding.btnKiiLnContinue.performClick()
+        val list = KiiTestSupport.newSiteList()
+        KiiTestSupport.addKii(list, "Mwangi")
+        val nav: KiiLocalNetworkNavigatorActivity = VdmTestSupport.follow(KiiTestSupport.sign(list, "Mwangi"))
+        TestSupport.tap(nav, nav.binding.btnKiiLnContinue)
         val screen: KiiCLocalNetworkActivity = VdmTestSupport.follow(nav)
-        screen.binding.btnKiiLnAdd.performClick()
         val sheet = screen.mBottomSheet
-        sheet.btnBsLnSave.performClick()
+        fun open() {
+            TestSupport.tap(screen, screen.binding.btnKiiLnAdd)
+            CropsTestSupport.settle { CropsTestSupport.layOut(screen); screen.mBottomSheetBehavior.state == BottomSheetBehavior.STATE_EXPANDED }
+        }
+        fun choose(field: View, lists: Int) {
+            TestSupport.tap(screen, field)
+            repeat(lists) { latestDialog().also { pick(it, 0) }.let { TestSupport.tap(it.window!!.decorView, it.getButton(AlertDialog.BUTTON_POSITIVE)) } }
+        }
+        open()
+        TestSupport.tap(screen, sheet.btnBsLnSave)
         assertEquals(R.string.required_field, screen.lnError.nameError.get())
         assertEquals(R.string.required_field, screen.lnError.typeError.get())
         assertEquals(0L, realm.where(LocalNetwork::class.java).count())
 
         fun describe(name: String, supports: View) {
             sheet.lnName.setText(name)
-            sheet.lnType.performClick(); pickInDialog(); pickInDialog()
-            sheet.lnSector.performClick(); pickInDialog()
-            listOf(sheet.lnPrivate, sheet.lnOnGoing, sheet.lnLocal, sheet.lnAge, sheet.lnGender).forEach { pickInDropDown(it) }
-            CropsTestSupport.settle { CropsTestSupport.layOut(screen); screen.mBottomSheetBehavior.state == BottomSheetBehavior.STATE_EXPANDED }
-            TestSupport.tap(screen.window.decorView, supports)
-            sheet.btnBsLnSave.performClick()
-            TestSupport.idleUntil { true }
+            choose(sheet.lnType, 2)    // the institution's type, then its kind
+            choose(sheet.lnSector, 1)
+            listOf(sheet.lnPrivate, sheet.lnOnGoing, sheet.lnLocal, sheet.lnAge, sheet.lnGender).forEach {
+                TestSupport.tap(screen, it)
+                CropsTestSupport.pick(it, 0)
+            }
+            TestSupport.tap(screen, supports)
+            TestSupport.tap(screen, sheet.btnBsLnSave)
         }
         describe("Embu seed savers", sheet.lnSupportYes)
 
-        val network = realm.where(LocalNetwork::class.java).equalTo("refId", KiiTestSupport.KII).findAll().single()
+        val network = realm.where(LocalNetwork::class.java).findAll().single()
         assertEquals("Embu seed savers", network.name)
-        assertEquals(VdmTestSupport.PROJECT, network.projectID)
+        assertEquals(realm.where(Kii::class.java).findFirst()!!.projectID, network.projectID)
         assertEquals("it_ngo_local", network.subtypeID)  // the stand-in's institution types and sectors
         assertEquals("gc_breeding", network.sectorId)
         assertTrue(network.supports)
         assertEquals(1, VdmTestSupport.rows(screen.binding.myRecyclerView).size)
 
         // the sheet, opened again for a second network, stores its "No"
-        screen.binding.btnKiiLnAdd.performClick()
+        open()
         describe("Embu farmers forum", sheet.lnSupportNo)
         assertFalse(realm.where(LocalNetwork::class.java).equalTo("name", "Embu farmers forum").findFirst()!!.supports)
     }

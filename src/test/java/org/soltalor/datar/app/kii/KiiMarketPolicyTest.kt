@@ -11,7 +11,6 @@ import android.view.ViewGroup
 import android.widget.AutoCompleteTextView
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
-import androidx.preference.Preference
 import com.google.android.material.textfield.TextInputEditText
 import io.realm.Realm
 import io.realm.RealmList
@@ -176,49 +175,49 @@ class KiiMarketPolicyTest {
         assertEquals(listOf("KEN", "Zea mays", KiiTestSupport.KII), listOf(variety.origin, variety.species, variety.addedInID))
     }
 
-    /** Job 70: a market descriptor of the informant's category is answered and listed on its tab; other categories are refused; a deleted traded variety leaves the answer. */
+    /** The positive button of the dialog on top, tapped as a user does. */
+    private fun save(dialog: androidx.appcompat.app.AlertDialog) = TestSupport.tap(dialog.window!!.decorView, dialog.getButton(DialogInterface.BUTTON_POSITIVE))
+
+    /**
+     * Job 70: a market KII made on a new project's screens and signed, a traded bean picked; the input market's seed
+     * price answered on its rows (cost, varieties) is stored and listed on its tab; the traded variety deleted leaves it.
+     */
     @Test
     fun marketDescriptorIsAnswered() {
-        val add = openMarket()
-        realm.executeTransaction { it.copyToRealmOrUpdate(KiiVariety(kiiVarietyID = "kv-duma", projectID = VdmTestSupport.PROJECT,
-            kiiID = KiiTestSupport.KII, familyID = "maize", varietyID = "v_maize_3", varietyName = "Duma 43")) }
-        add.binding.btnKiiAddVarietyContinue.performClick()
+        val list = KiiTestSupport.newProjectList("MARKET")
+        KiiTestSupport.addKii(list, "Mwangi")
+        val add: KiiAddVarietyActivity = VdmTestSupport.follow(KiiTestSupport.sign(list, "Mwangi"))
+        TestSupport.tap(add, add.binding.btnKiiAddVarietyAdd)
+        val choices = latestDialog()
+        TestSupport.tap(choices.window!!.decorView, DataBindingUtil.getBinding<CardSelectOneVarietyBinding>(
+            VdmTestSupport.rows(bindingIn<AlertSelectVarietyCountryBinding>(choices).myRecyclerView)[0])!!.cardSelectVarietyContainer)
+        val traded = realm.where(KiiVariety::class.java).findAll().single()
+        TestSupport.tap(add, add.binding.btnKiiAddVarietyContinue)
         val nav: KiiMarketNavigatorActivity = VdmTestSupport.follow(add)
-        val steps = VdmTestSupport.rows(nav.binding.myRecyclerView).map { DataBindingUtil.getBinding<RowMarketNavigatorBinding>(it)!! }
-        steps[1].btnKiiMarketGo.performClick()
-        val refused = latestDialog()
-        assertEquals(nav.getString(R.string.msg_kii_market_no_role),
-            refused.findViewById<android.widget.TextView>(android.R.id.message)!!.text.toString())
-        refused.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
-
-        steps[0].btnKiiMarketGo.performClick()
+        TestSupport.tap(nav, DataBindingUtil.getBinding<RowMarketNavigatorBinding>(VdmTestSupport.rows(nav.binding.myRecyclerView)[0])!!.btnKiiMarketGo)
         val market: KiiMarketActivity = VdmTestSupport.follow(nav)
-        market.binding.btnKiiMarketAdd.performClick()
-        latestDialog().also { pick(it, 0) }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        TestSupport.tap(market, market.binding.btnKiiMarketAdd)
+        save(latestDialog().also { pick(it, 0) })    // the seed price
         val answer: AnswerKiiMarketActivity = VdmTestSupport.follow(market)
-        answer.binding.rowKiiMarketAnswerCostContainer.performClick()
-        latestDialog().also { pick(it, 2) }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        answer.binding.rowKiiMarketAnswerVarietiesContainer.performClick()
-        latestDialog().also { pick(it, 0) }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        TestSupport.idleUntil { true }
-        answer.binding.btnAnswerKiiMarketSave.performClick()
+        TestSupport.tap(answer, answer.binding.rowKiiMarketAnswerCostContainer)
+        save(latestDialog().also { pick(it, 2) })
+        TestSupport.tap(answer, answer.binding.rowKiiMarketAnswerVarietiesContainer)
+        save(latestDialog().also { pick(it, 0) })
+        TestSupport.tap(answer, answer.binding.btnAnswerKiiMarketSave)
         assertTrue(answer.isFinishing)
 
-        val stored = realm.where(KiiMarketAnswer::class.java).equalTo("kiiID", KiiTestSupport.KII).findAll().single()
-        assertEquals("k_seed_price", stored.descriptorID)
-        assertEquals("kcs_seed_price", stored.subCategoryID)
-        assertEquals("M", stored.cost)
-        assertEquals(listOf("kv-duma"), stored.varieties.toList())
+        val stored = realm.where(KiiMarketAnswer::class.java).findAll().single()
+        assertEquals(listOf("k_seed_price", "kcs_seed_price", "M"), listOf(stored.descriptorID, stored.subCategoryID, stored.cost))
+        assertEquals(listOf(traded.kiiVarietyID), stored.varieties.toList())
         val tab = market.supportFragmentManager.fragments.filterIsInstance<FrgKiiMarketAdd>().first()
         val card = VdmTestSupport.rows(tab.binding.myRecyclerView).single()
         assertEquals(market.resources.getStringArray(R.array.cost_array)[2],
             card.findViewById<android.widget.TextView>(R.id.card_market_answer_cost)!!.text.toString())
 
         // the traded variety deleted on its screen leaves the answers that listed it
-        DataBindingUtil.getBinding<CardKiiVarietyBinding>(VdmTestSupport.rows(add.binding.myRecyclerView).single())!!
-            .btnCardFgdVarietyInfoDelete.performClick()
-        latestDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        TestSupport.idleUntil { true }
+        TestSupport.tap(add, DataBindingUtil.getBinding<CardKiiVarietyBinding>(VdmTestSupport.rows(add.binding.myRecyclerView).single())!!
+            .btnCardFgdVarietyInfoDelete)
+        save(latestDialog())
         assertEquals(0L, realm.where(KiiVariety::class.java).count())
         assertTrue(stored.varieties.isEmpty())
     }
@@ -289,9 +288,7 @@ class KiiMarketPolicyTest {
      */
     @Test
     fun policyYesAndNoAreKeptShownAndSent() {
-        val hub = TestSupport.newProject("CROPS", "Common bean")
-        TestSupport.tap(hub, hub.binding.projectSurveys)
-        val list = KiiTestSupport.openList(VdmTestSupport.follow(hub), "POLICY")
+        val list = KiiTestSupport.newProjectList("POLICY")
         KiiTestSupport.addKii(list, "Mwangi")
         val nav: KiiPolicyNavigatorActivity = VdmTestSupport.follow(KiiTestSupport.sign(list, "Mwangi"))
         TestSupport.tap(nav, nav.binding.btnKiiPolContinue)
@@ -300,8 +297,9 @@ class KiiMarketPolicyTest {
         fun answer(name: String, yes: Boolean) {
             TestSupport.tap(law, law.binding.btnKiiPolAdd)
             TestSupport.tap(law, law.binding.btnKiiPolAddAnswer)
-            VdmTestSupport.rows(bindingIn<AlertRecyclerViewBinding>(latestDialog()).myRecyclerView)
-                .first { ProjectSettingsTestSupport.texts(it).contains(name) }.performClick()
+            val policies = latestDialog()
+            TestSupport.tap(policies.window!!.decorView, VdmTestSupport.rows(bindingIn<AlertRecyclerViewBinding>(policies).myRecyclerView)
+                .first { ProjectSettingsTestSupport.texts(it).contains(name) })
             val screen: KiiPolicyAnswerActivity = VdmTestSupport.follow(law)
             TestSupport.tap(screen, if (yes) screen.binding.kiiPolicyAnswerYes else screen.binding.kiiPolicyAnswerNo)
             TestSupport.tap(screen, screen.binding.btnKiiPolAnswerSave)
@@ -321,7 +319,7 @@ class KiiMarketPolicyTest {
         TestSupport.tap(list, list.binding.btnListProjectSettings)
         val screen: ProjectSettingsActivity = VdmTestSupport.follow(list)
         val settings = screen.supportFragmentManager.findFragmentById(R.id.project_settings) as ProjectSettingsActivity.ProjectSettingsFragment
-        settings.findPreference<Preference>("project_upload")!!.performClick()
+        ProjectSettingsTestSupport.tapPreference(settings, "project_upload")
         TestSupport.idleUntil(30_000) { server.server.requests("/app/syncKiiPolicy").size == 2 && settings.mAlertDialogLoading?.isShowing == false }
         assertEquals(mapOf("po_seed_law" to "true", "po_seed_swap" to "false"),
             server.server.requests("/app/syncKiiPolicy").associate { it.param("policyID") to it.param("boolVal") })

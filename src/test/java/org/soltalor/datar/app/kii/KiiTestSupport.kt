@@ -70,6 +70,22 @@ object KiiTestSupport {
         return VdmTestSupport.follow(choose)
     }
 
+    /** A new crops project's (TestSupport.newProject) KII list of [category]: its surveys, then the category's input button. */
+    fun newProjectList(category: String): ProjectKiiListActivity {
+        val hub = TestSupport.newProject("CROPS", "Common bean")
+        TestSupport.tap(hub, hub.binding.projectSurveys)
+        return openList(VdmTestSupport.follow(hub), category)
+    }
+
+    /** A new crops site's (TestSupport.newSite) network KII list: its data collection → KI input → Network. */
+    fun newSiteList(): KiiListActivity {
+        val dca = TestSupport.newSite("CROPS", "Common bean")
+        TestSupport.tap(dca, dca.binding.btnDcaKiInput)
+        val choose: KiiChooseTypeActivity = VdmTestSupport.follow(dca)
+        TestSupport.tap(choose, choose.binding.kiiChooseNetwork)
+        return VdmTestSupport.follow(choose)
+    }
+
     /** Logs in, stores the project and opens the site's network KII list: data collection → KI input → Network. */
     fun openSiteList(): KiiListActivity {
         val dca = VdmTestSupport.openDataCollection()
@@ -97,11 +113,17 @@ object KiiTestSupport {
         b.addKiiFarmerName.setText(informant)
         b.addKiiFarmerBday.setText("1970")
         TestSupport.tap(add, b.addKiiFarmerGenderMale)
-        // the informant's type (a policy KII's "Role"), and the company role the form asks for all but policy KIIs
-        for (field in listOf(b.addKiiInterviewedTypeNoInfo, b.addKiiCompanyNameRole).filter { it.isShown }) {
+        // the informant's type (a policy KII's "Role"; a market KII's own type field), and the company role the form
+        // asks for all but policy KIIs
+        for (field in listOf(b.addKiiInterviewedTypeNoInfo, b.addKiiInterviewedType, b.addKiiCompanyNameRole).filter { it.isShown }) {
             TestSupport.tap(add, field)
-            latestDialog().also { pick(it, 0) }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-            TestSupport.idleUntil { true }
+            val dialog = latestDialog().also { pick(it, 0) }
+            TestSupport.tap(dialog.window!!.decorView, dialog.getButton(DialogInterface.BUTTON_POSITIVE))
+        }
+        // a market KII's crop: the project's one family, picked in its list
+        if (b.addKiiFamily.isShown) {
+            TestSupport.tap(add, b.addKiiFamily)
+            pick(latestDialog(), 0)
         }
         TestSupport.tap(add, b.btnAddKii)
         TestSupport.idleUntil { add.isFinishing }

@@ -39,8 +39,6 @@ import org.soltalor.datar.app.projectsettings.ProjectSettingsTestSupport.login
 import org.soltalor.datar.app.projectsettings.ProjectSettingsTestSupport.start
 import org.soltalor.datar.app.vdm.VdmTestSupport
 import org.soltalor.datar.app.projects.ProjectsTestSupport
-import org.soltalor.datar.app.view.KiiChooseTypeActivity
-import org.soltalor.datar.app.view.KiiListActivity
 import org.soltalor.datar.app.view.ProjectCustomSettingActivity
 import org.soltalor.datar.app.view.ProjectSettingsActivity
 
@@ -119,11 +117,7 @@ class ProjectSettingsFromListsTest {
      */
     @Test
     fun job20_syncFromTheListsAndTheHomeCardsSettingsSendsEachKiiOnce() {
-        val dca = TestSupport.newSite("CROPS", "Common bean")
-        TestSupport.tap(dca, dca.binding.btnDcaKiInput)
-        val choose: KiiChooseTypeActivity = follow(dca)
-        TestSupport.tap(choose, choose.binding.kiiChooseNetwork)
-        val list: KiiListActivity = follow(choose)
+        val list = KiiTestSupport.newSiteList()
         val downloads = serverRule.server.requests("/app/getVarietyClassification").size
         for ((i, informant) in listOf("Mwangi", "Akinyi", "Otieno").withIndex()) {
             KiiTestSupport.addKii(list, informant)
@@ -140,7 +134,7 @@ class ProjectSettingsFromListsTest {
                 TestSupport.tap(list, list.binding.btnListProjectSettings)
                 val lists = follow<ProjectSettingsActivity>(list)
                 val settings = lists.supportFragmentManager.findFragmentById(R.id.project_settings) as ProjectSettingsActivity.ProjectSettingsFragment
-                settings.findPreference<Preference>("project_sync")!!.performClick()
+                ProjectSettingsTestSupport.tapPreference(settings, "project_sync")
                 screen = lists; loading = { settings.mAlertDialogLoading }
             }
             TestSupport.idleUntil(30_000) {

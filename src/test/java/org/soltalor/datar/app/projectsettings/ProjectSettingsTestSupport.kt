@@ -190,6 +190,15 @@ object ProjectSettingsTestSupport {
         return follow(main)
     }
 
+    /** Taps preference [key]'s row on [fragment]'s list as a user does (TestSupport.tap: shown, with height, on screen). */
+    fun tapPreference(fragment: androidx.preference.PreferenceFragmentCompat, key: String) {
+        val list = fragment.listView
+        val position = (list.adapter as androidx.preference.PreferenceGroup.PreferencePositionCallback).getPreferenceAdapterPosition(key)
+        list.scrollToPosition(position)
+        org.soltalor.datar.app.crops.CropsTestSupport.layOut(fragment.requireActivity())    // the list makes the row at phone size
+        TestSupport.tap(fragment.requireActivity(), list.findViewHolderForAdapterPosition(position)!!.itemView)
+    }
+
     /** Waits until the settings screen's loading dialog has closed after [sentPath] was asked for. */
     fun waitDone(activity: ProjectCustomSettingActivity, sentPath: String, server: stubs.server.Server) {
         TestSupport.idleUntil(30_000) {
