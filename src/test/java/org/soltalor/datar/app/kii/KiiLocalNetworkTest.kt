@@ -1,9 +1,7 @@
 package org.soltalor.datar.app.kii
 
 import android.view.View
-import android.widget.AutoCompleteTextView
 import androidx.appcompat.app.AlertDialog
-import androidx.databinding.DataBindingUtil
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import io.realm.Realm
 import org.junit.Assert.assertEquals
@@ -19,7 +17,6 @@ import org.soltalor.datar.app.ServerRule
 import org.soltalor.datar.app.TestSupport
 import org.soltalor.datar.app.crops.CropsTestSupport
 import org.soltalor.datar.app.crops.KiiCLocalNetworkActivity
-import org.soltalor.datar.app.databinding.CardKiiBinding
 import org.soltalor.datar.app.livestock.KiiLLocalNetworkActivity
 import org.soltalor.datar.app.livestock.LivestockTestSupport
 import org.soltalor.datar.app.model.Kii
@@ -29,9 +26,6 @@ import org.soltalor.datar.app.vdm.latestDialog
 import org.soltalor.datar.app.vdm.pick
 import org.soltalor.datar.app.view.DataCollectionAnalysisActivity
 import org.soltalor.datar.app.view.KiiChooseTypeActivity
-import org.soltalor.datar.app.view.KiiListActivity
-import org.soltalor.datar.app.view.KiiLocalNetworkNavigatorActivity
-import org.soltalor.datar.app.view.PdfKiiActivity
 import org.soltalor.datar.app.view.WorkinProgressActivity
 
 /** Jobs 72–74: the site-level local-network KII (crops and livestock) and the KII outputs. */
@@ -43,50 +37,13 @@ class KiiLocalNetworkTest {
 
     private val realm get() = Realm.getDefaultInstance()
 
-    /** Logs in, stores a signed network KII on the site and follows KI input → network → its card → consent → navigator. */
-    private fun openNavigator(livestock: Boolean): KiiLocalNetworkNavigatorActivity {
-        val (project, site) = if (livestock) {
-            LivestockTestSupport.login(); LivestockTestSupport.storeLivestockSurveys()
-            LivestockTestSupport.PROJECT to LivestockTestSupport.SITE
-        } else {
-            VdmTestSupport.login(); VdmTestSupport.storeProject()
-            VdmTestSupport.PROJECT to VdmTestSupport.SITE
-        }
-        KiiTestSupport.storeKii("NETWORK", signed = true, projectID = project, siteID = site)
-        val dca: DataCollectionAnalysisActivity = VdmTestSupport.start(
-            DataCollectionAnalysisActivity.createIntent(RuntimeEnvironment.getApplication(), project, site))
-        dca.binding.btnDcaKiInput.performClick()
-        val choose: KiiChooseTypeActivity = VdmTestSupport.follow(dca)
-        choose.binding.kiiChooseNetwork.performClick()
-        val list: KiiListActivity = VdmTestSupport.follow(choose)
-        DataBindingUtil.getBinding<CardKiiBinding>(VdmTestSupport.rows(list.binding.myRecyclerView).single())!!
-            .btnCardKiiView.performClick()
-        val pdf: PdfKiiActivity = VdmTestSupport.follow(list)
-        pdf.binding.btnPdfContinue.performClick()
-        return VdmTestSupport.follow(pdf)
-    }
-
-    private fun pickInDialog() {
-        val dialog = latestDialog()
-        dialog.listView.performItemClick(null, 0, 0L)
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        TestSupport.idleUntil { true }
-    }
-
-    private fun pickInDropDown(view: AutoCompleteTextView) {
-        view.setText(view.adapter.getItem(0).toString(), false)
-        view.onItemClickListener.onItemClick(null, view, 0, 0L)
-    }
-
     /**
      * Job 72: a network KII made on a new site's KII screens and signed; its network sheet refuses an empty form, then
      * stores a network described on it, and, opened again, a second network answered No.
      */
     @Test
     fun cropLocalNetworkIsStored() {
-        val list = KiiTestSupport.newSiteList()
-        KiiTestSupport.addKii(list, "Mwangi")
-        val nav: KiiLocalNetworkNavigatorActivity = VdmTestSupport.follow(KiiTestSupport.sign(list, "Mwangi"))
+        val nav = KiiTestSupport.newNetworkKii("CROPS", "Common bean")
         TestSupport.tap(nav, nav.binding.btnKiiLnContinue)
         val screen: KiiCLocalNetworkActivity = VdmTestSupport.follow(nav)
         val sheet = screen.mBottomSheet

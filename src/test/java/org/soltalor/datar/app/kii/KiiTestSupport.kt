@@ -77,9 +77,9 @@ object KiiTestSupport {
         return openList(VdmTestSupport.follow(hub), category)
     }
 
-    /** A new crops site's (TestSupport.newSite) network KII list: its data collection → KI input → Network. */
-    fun newSiteList(): KiiListActivity {
-        val dca = TestSupport.newSite("CROPS", "Common bean")
+    /** A new site's (TestSupport.newSite, of a [ref] project of [family]) network KII list: its data collection → KI input → Network. */
+    fun newSiteList(ref: String = "CROPS", family: String = "Common bean"): KiiListActivity {
+        val dca = TestSupport.newSite(ref, family)
         TestSupport.tap(dca, dca.binding.btnDcaKiInput)
         val choose: KiiChooseTypeActivity = VdmTestSupport.follow(dca)
         TestSupport.tap(choose, choose.binding.kiiChooseNetwork)
@@ -96,15 +96,11 @@ object KiiTestSupport {
     }
 
     /**
-     * A new site's network KII as a user makes one: a site of a [ref] project of [family] (TestSupport.newSite) → KI
-     * input → Network → the list's add form, for informant Mwangi → its consent signed ([sign]). Answers the KII's task hub.
+     * A new site's network KII as a user makes one: the site's network KII list ([newSiteList]) → the list's add form,
+     * for informant Mwangi → its consent signed ([sign]). Answers the KII's task hub.
      */
     fun newNetworkKii(ref: String, family: String): org.soltalor.datar.app.view.KiiLocalNetworkNavigatorActivity {
-        val dca = TestSupport.newSite(ref, family)
-        TestSupport.tap(dca, dca.binding.btnDcaKiInput)
-        val choose: KiiChooseTypeActivity = VdmTestSupport.follow(dca)
-        TestSupport.tap(choose, choose.binding.kiiChooseNetwork)
-        val list: KiiListActivity = VdmTestSupport.follow(choose)
+        val list = newSiteList(ref, family)
         addKii(list, "Mwangi")
         return VdmTestSupport.follow(sign(list, "Mwangi"))
     }
