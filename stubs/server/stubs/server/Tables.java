@@ -115,8 +115,9 @@ final class Tables {
             object(o, "refID", "family", id -> store.refById("families", "refID", id));
             objects(o, "varieties", this::varietyById);
             objects(o, "descriptors", id -> store.refById("descriptors", "descriptorID", id));
-            each(o, "farmers", Tables::farmer);
+            each(o, "farmers", this::farmer);
         });
+        shapers.put("FgdManagementAnswer", this::management);
         Consumer<JsonObject> seedSource = o -> {
             object(o, "typeOfSourceID", "typeOfSource", this::pointSelling);
             object(o, "reproductiveMaterialID", "reproductiveMaterial", this::reproductive);
@@ -155,7 +156,7 @@ final class Tables {
                 o.addProperty("date", Instant.ofEpochMilli(d.getAsLong()).toString());
             if (o.get("interviewed") instanceof JsonObject) farmer(o.getAsJsonObject("interviewed"));
         });
-        shapers.put("Vdm", o -> each(o, "groups", Tables::farmer));
+        shapers.put("Vdm", o -> each(o, "groups", this::farmer));
     }
 
     boolean isSync(String path) {
@@ -274,12 +275,36 @@ final class Tables {
         if (names.size() > 0) o.add("localNames", names);
     }
 
-    /** Farmers and VDM groups upload their stored privacy PDF URL as privacy; the model keeps it in privacyS3. */
-    private static void farmer(JsonObject f) {
-        if (str(f, "privacy") != null && str(f, "privacyS3") == null) {
-            f.add("privacyS3", f.get("privacy"));
-            f.remove("privacy");
-        }
+    /**
+     * Farmers and VDM groups upload their stored privacy PDF URL as privacy, the consent link; the model keeps it in
+     * privacyS3 too. The server's copy is one of the row's project, and synched as the row is.
+     */
+    private void farmer(JsonObject f) {
+        if (str(f, "privacy") != null && str(f, "privacyS3") == null) f.add("privacyS3", f.get("privacy"));
+        if (str(f, "projectID") == null) f.addProperty("projectID", project);
+        f.addProperty("synched", true);
+    }
+
+    /**
+     * A management answer names the practice (managementID) it answers: its name, question and ask flags, its products'
+     * ask flags and its questions' words, as the FGD screens copy them from it (the seed has no perennial questions).
+     */
+    private void management(JsonObject o) {
+        JsonObject m = store.refById("managements", "descriptorID", str(o, "managementID"));
+        if (m == null) return;
+        o.addProperty("name", str(m, "name"));
+        o.addProperty("question", str(m, "question"));
+        for (String k : new String[]{"askOnlyDoneBy", "askApplicationVariety", "askAmount", "askFrequency", "askSource",
+                "askConstraint", "askQuestionList", "askLabourIntensive"})
+            if (m.has(k)) o.add(k, m.get(k));
+        each(o, "products", p -> {
+            p.addProperty("managementID", str(m, "descriptorID"));
+            for (String k : new String[]{"askName", "askAmount", "askFrequency", "askSource", "askConstraints", "listAnswer"})
+                if (m.has(k)) p.add(k, m.get(k));
+        });
+        each(o, "answers", a -> each(m, "questions", q -> {
+            if (str(q, "uuid").equals(str(a, "uuid"))) a.addProperty("question", str(q, "question"));
+        }));
     }
 
     private JsonObject pointSelling(String id) {

@@ -189,6 +189,7 @@ object ParamsCreation {
         map["name"] = fgd.name
         map["location"] = fgd.location
         map["category"] = fgd.category
+        map["categoryName"] = fgd.categoryName
         map["date"] = fgd.date
         map["lat"] = fgd.lat
         map["lng"] = fgd.lng
@@ -432,6 +433,7 @@ object ParamsCreation {
         map["tasks2"] = hhs.tasks2.toTypedArray()
         map["tasks3"] = hhs.tasks3.toTypedArray()
         map["owner"] = hhs.owner
+        map["allSigned"] = hhs.allSigned
         return map
     }
 
@@ -494,6 +496,9 @@ object ParamsCreation {
         map["onlyByGender"] = fm.onlyByGender
         map["onlyByAge"] = fm.onlyByAge
         map["labourIntensive"] = fm.labourIntensive
+        map["yes"] = fm.yes
+        map["no"] = fm.no
+        map["nAnswered"] = fm.nAnswered
         val productList = mutableListOf<Any>()
         fm.products.forEach {
             productList.add(createFgdManagementProductParams(it).toMap())
@@ -538,6 +543,7 @@ object ParamsCreation {
         map["usdValue"] = a.usdValue
         map["boolValue"] = a.boolValue
         map["listValues"] = a.listValues
+        map["orderID"] = a.orderID
         return map
     }
 
@@ -1159,6 +1165,7 @@ object ParamsCreation {
         map["hhsID"] = ps.hhsID
         map["productionSystemID"] = ps.productionSystemID
         map["answers"] = ps.answers.toTypedArray()
+        map["answerText"] = ps.answerText
         return map
     }
 

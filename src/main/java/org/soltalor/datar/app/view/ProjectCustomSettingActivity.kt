@@ -2544,7 +2544,7 @@ class ProjectCustomSettingActivity : BaseActivity() {
                 // before the next one is requested, so a failed page stops the chain but leaves
                 // the earlier pages in Realm.
                 if (result.last) {
-                    downloadFgdAnswers(0)
+                    downloadFgds(0)
                 } else {
                     downloadGroups(page + 1)
 

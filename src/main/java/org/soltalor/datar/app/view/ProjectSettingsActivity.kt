@@ -2650,9 +2650,9 @@ class ProjectSettingsActivity : BaseActivity() {
                     // throws, no further step starts.
                     realm.executeTransaction(DownloadGroupsTransaction(saveGroups))
                     if (saveGroups.last) {
-                        downloadFgdAnswers(0)
+                        downloadFgds(0)
                     } else {
-                        downloadFgds(page + 1)
+                        downloadGroups(page + 1)
                     }
                 },
                 Response.ErrorListener { error ->
