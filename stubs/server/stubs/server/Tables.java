@@ -277,26 +277,26 @@ final class Tables {
 
     /**
      * Farmers and VDM groups upload their stored privacy PDF URL as privacy, the consent link; the model keeps it in
-     * privacyS3 too. The server's copy is one of the row's project, and synched as the row is.
+     * privacyS3 too, and one whose PDF the server holds is synched (as /app/uploadPdf left it on the device). Each is
+     * one of the row's project.
      */
     private void farmer(JsonObject f) {
-        if (str(f, "privacy") != null && str(f, "privacyS3") == null) f.add("privacyS3", f.get("privacy"));
+        if (str(f, "privacy") != null && str(f, "privacyS3") == null) {
+            f.add("privacyS3", f.get("privacy"));
+            f.addProperty("synched", true);
+        }
         if (str(f, "projectID") == null) f.addProperty("projectID", project);
-        f.addProperty("synched", true);
     }
 
     /**
-     * A management answer names the practice (managementID) it answers: its name, question and ask flags, its products'
-     * ask flags and its questions' words, as the FGD screens copy them from it (the seed has no perennial questions).
+     * A management answer names the practice (managementID) it answers: its name and question, its products' ask flags
+     * and its questions' words, as the FGD screens copy them from it (the seed has no perennial questions).
      */
     private void management(JsonObject o) {
         JsonObject m = store.refById("managements", "descriptorID", str(o, "managementID"));
         if (m == null) return;
         o.addProperty("name", str(m, "name"));
         o.addProperty("question", str(m, "question"));
-        for (String k : new String[]{"askOnlyDoneBy", "askApplicationVariety", "askAmount", "askFrequency", "askSource",
-                "askConstraint", "askQuestionList", "askLabourIntensive"})
-            if (m.has(k)) o.add(k, m.get(k));
         each(o, "products", p -> {
             p.addProperty("managementID", str(m, "descriptorID"));
             for (String k : new String[]{"askName", "askAmount", "askFrequency", "askSource", "askConstraints", "listAnswer"})

@@ -65,6 +65,8 @@ object TestSupport {
     /** The app started from its launcher (SplashScreen): the home screen, through the login screen when logged out. */
     fun launch(): org.soltalor.datar.app.view.MainActivity {
         val p = org.soltalor.datar.app.projects.ProjectsTestSupport
+        // a fresh start: what the screens a test left behind asked to start and it did not follow (permissions, forms) is gone
+        while (shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).nextStartedActivity != null) Unit
         val splash = org.robolectric.Robolectric.buildActivity(org.soltalor.datar.app.view.SplashScreen::class.java).setup().get()
         val first = p.follow<Activity>(splash)
         if (first is org.soltalor.datar.app.view.MainActivity) return first
@@ -95,7 +97,7 @@ object TestSupport {
         idleUntil { true }
         p.fillAndCreate(create, "$family survey", family)
         home = p.follow(create)
-        tap(home, p.cards(home.binding.myRecyclerView).single().findViewById<View>(R.id.btn_card_project_download)!!)
+        tap(home, p.cards(home.binding.myRecyclerView).single { "$family survey" in p.texts(it) }.findViewById<View>(R.id.btn_card_project_download)!!)
         return p.follow(home)
     }
 
@@ -132,12 +134,12 @@ object TestSupport {
     }
 
     /**
-     * A new household survey as a user makes one: [newSite], the household added on the site's HHS list and its consent
-     * signed. Answers the consent screen, Continue tapped.
+     * A new household survey as a user makes one: the household added on the HHS list of [dca] (by default [newSite]'s)
+     * and its consent signed. Answers the consent screen, Continue tapped.
      */
-    fun newHousehold(ref: String, family: String): org.soltalor.datar.app.view.PdfHhsActivity {
+    fun newHousehold(ref: String, family: String, dca: org.soltalor.datar.app.view.DataCollectionAnalysisActivity = newSite(ref, family)):
+            org.soltalor.datar.app.view.PdfHhsActivity {
         val p = org.soltalor.datar.app.projects.ProjectsTestSupport
-        val dca = newSite(ref, family)
         tap(dca, dca.binding.btnDcaHhsInput)
         val list = p.follow<org.soltalor.datar.app.view.HhsListActivity>(dca)
         tap(list, list.binding.btnAddHhs)

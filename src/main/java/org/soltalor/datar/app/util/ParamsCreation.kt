@@ -499,6 +499,15 @@ object ParamsCreation {
         map["yes"] = fm.yes
         map["no"] = fm.no
         map["nAnswered"] = fm.nAnswered
+        // The crops page copies the practice's ask flags onto its answer; the livestock page leaves them unset.
+        map["askOnlyDoneBy"] = fm.askOnlyDoneBy
+        map["askApplicationVariety"] = fm.askApplicationVariety
+        map["askAmount"] = fm.askAmount
+        map["askFrequency"] = fm.askFrequency
+        map["askSource"] = fm.askSource
+        map["askConstraint"] = fm.askConstraint
+        map["askQuestionList"] = fm.askQuestionList
+        map["askLabourIntensive"] = fm.askLabourIntensive
         val productList = mutableListOf<Any>()
         fm.products.forEach {
             productList.add(createFgdManagementProductParams(it).toMap())

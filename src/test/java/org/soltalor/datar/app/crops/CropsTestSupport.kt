@@ -159,7 +159,7 @@ object CropsTestSupport {
     }
 
     /** [consent] signed through its sheet where a participant has not signed (Sign, then Save once on screen), then Continue: the task hub. */
-    fun sign(consent: org.soltalor.datar.app.view.PdfFgdActivity): FgdNavigatorActivity {
+    fun <T : Activity> sign(consent: org.soltalor.datar.app.view.PdfFgdActivity): T {
         if (consent.binding.btnPdfContinue.visibility != View.VISIBLE) {
             // the participant signs first: Continue shows once the sheet closes
             TestSupport.tap(consent, consent.binding.btnPdfSign)
@@ -172,11 +172,12 @@ object CropsTestSupport {
     }
 
     /**
-     * A new FGD as a user makes one: a Common bean site (TestSupport.newSite) → its FGD input → the FGD list → add → the
-     * form filled in (crop, name, place, category, facilitator, one participant) and saved. Answers the FGD list.
+     * A new FGD as a user makes one: a site's data collection ([dca], by default a new Common bean site's:
+     * TestSupport.newSite) → its FGD input → the FGD list → add → the form filled in (crop, name, place, category,
+     * facilitator, one participant) and saved. Answers the FGD list.
      */
-    fun newFgdListed(): org.soltalor.datar.app.view.FgdListActivity {
-        val dca = TestSupport.newSite("CROPS", "Common bean")
+    fun newFgdListed(dca: org.soltalor.datar.app.view.DataCollectionAnalysisActivity = TestSupport.newSite("CROPS", "Common bean")):
+            org.soltalor.datar.app.view.FgdListActivity {
         TestSupport.tap(dca, dca.binding.btnDcaFgdInput)
         val list = follow<org.soltalor.datar.app.view.FgdListActivity>(dca)
         TestSupport.tap(list, list.binding.btnAddFgd)
@@ -215,9 +216,10 @@ object CropsTestSupport {
      * the app takes: task 1 with the stand-in's Red kidney (brought, landrace) and no table answers, the others by
      * Continue. Answers the FGD list and the FGD's task hub.
      */
-    fun newFgd(tasksDone: Int = 0): Pair<org.soltalor.datar.app.view.FgdListActivity, FgdNavigatorActivity> {
-        val list = newFgdListed()
-        var nav = sign(openConsent(list))
+    fun newFgd(tasksDone: Int = 0, dca: org.soltalor.datar.app.view.DataCollectionAnalysisActivity = TestSupport.newSite("CROPS", "Common bean")):
+            Pair<org.soltalor.datar.app.view.FgdListActivity, FgdNavigatorActivity> {
+        val list = newFgdListed(dca)
+        var nav: FgdNavigatorActivity = sign(openConsent(list))
         fun <T : Activity> next(from: Activity, button: View): T { TestSupport.tap(from, button); return follow(from) }
         if (tasksDone >= 1) {
             val task = next<FgdVarietiesActivity>(nav, nav.binding.btnFgdTask1)

@@ -101,7 +101,7 @@ class FgdTest {
         assertEquals(View.GONE, pdf.binding.btnPdfContinue.visibility)
 
         // Sign, then Save once the open sheet shows it (the pad leaves room below it), then Continue
-        CropsTestSupport.sign(pdf)
+        CropsTestSupport.sign<FgdNavigatorActivity>(pdf)
         assertTrue(farmer.hasSignPrivacy)
         assertTrue(farmer.privacy!!.endsWith("pic-fgd-${farmer.farmerID}-signed.pdf"))
         assertTrue(realm.where(Fgd::class.java).findFirst()!!.allSigned)

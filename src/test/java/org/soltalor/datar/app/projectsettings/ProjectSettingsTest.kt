@@ -21,6 +21,34 @@ import org.soltalor.datar.app.view.HhsListActivity
 import org.soltalor.datar.app.view.PdfHhsActivity
 import org.soltalor.datar.app.view.PdfKiiActivity
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import android.app.Activity
+import android.view.View
+import androidx.preference.Preference
+import org.soltalor.datar.app.crops.CropsTestSupport as C
+import org.soltalor.datar.app.livestock.LivestockTestSupport as L
+import org.soltalor.datar.app.crops.FgdNavigatorActivity
+import org.soltalor.datar.app.livestock.FgdLBreedGroupActivity
+import org.soltalor.datar.app.livestock.FgdLDescriptorFirstActivity
+import org.soltalor.datar.app.livestock.FgdLDescriptorSecondActivity
+import org.soltalor.datar.app.livestock.FgdLManagementActivity
+import org.soltalor.datar.app.livestock.FgdLNavigatorActivity
+import org.soltalor.datar.app.livestock.HhsLGridActivity
+import org.soltalor.datar.app.livestock.HhsLNavigatorActivity
+import org.soltalor.datar.app.livestock.HhsLProductionSystemActivity
+import org.soltalor.datar.app.livestock.HhsLTranshumantActivity
+import org.soltalor.datar.app.livestock.SelectBreedInGroupActivity
+import org.soltalor.datar.app.model.Fgd
+import org.soltalor.datar.app.projects.ProjectsTestSupport
+import org.soltalor.datar.app.view.DataCollectionAnalysisActivity
+import org.soltalor.datar.app.view.FgdListActivity
+import org.soltalor.datar.app.view.FgdManagementOnePageActivity
+import org.soltalor.datar.app.view.FgdOutputTablesActivity
+import org.soltalor.datar.app.view.HhsAskGrowingSeasonActivity
+import org.soltalor.datar.app.view.HhsGrowingSeasonActivity
+import org.soltalor.datar.app.view.HhsNavigatorActivity
+import org.soltalor.datar.app.view.ProjectCustomSettingActivity
+import org.soltalor.datar.app.view.ProjectSettingsActivity
 import org.robolectric.Shadows.shadowOf
 import org.soltalor.datar.app.AppController
 import org.soltalor.datar.app.R
@@ -185,6 +213,130 @@ class ProjectSettingsTest {
         assertEquals("H", Realm.getDefaultInstance().where(FgdManagementAnswer::class.java).equalTo("fgdManagementAnswerID", "fm9").findFirst()!!.labourIntensive)
         for (path in listOf("/app/getFgdPolicyPaging", "/app/getGoalSelectedPaging", "/app/getGoalDescriptorToValuePaging", "/app/getHhsPaging"))
             assertEquals(path, "Bearer " + AppController.sessioneManager().userId, server.requests(path)[0].headers["authorization"])
+    }
+
+    /**
+     * Jobs 20 and 13's rows: a livestock and a crops project made on the app's screens, each site with an FGD through its
+     * practices and a household through task 1, uploaded then synchronised (livestock from its FGD list's settings,
+     * crops from its home card's) while another member's device has uploaded an FGD of each site. Afterwards the screens
+     * show what they showed before, and the other member's FGDs are listed.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun job20_syncBringsBackWhatWentUpAndTheFgdsOfOthers() {
+        fun <T : Activity> next(from: Activity, button: View): T { TestSupport.tap(from, button); return C.follow(from) }
+        // The texts a user sees on [screen] (rows bound, as the next frame binds them), after the sync pictured under [project].
+        fun seen(screen: Activity, project: String? = null): List<String> {
+            C.layOut(screen); TestSupport.idleUntil { true }
+            if (project != null) TestSupport.show(screen, File("target/screens-h5/$project"))
+            return TestSupport.visibleTexts(screen)
+        }
+        // An FGD of [dca]'s site made on a project member's other device and uploaded from there.
+        fun othersFgd(dca: DataCollectionAnalysisActivity, place: String) = ProjectSettingsTestSupport.post("/app/syncFgd",
+            JSONObject(ParamsCreation.createFgdParams(Fgd(fgdID = "fgd-$place", siteID = dca.site!!.siteID, projectID = dca.project!!.projectID,
+                name = "Traders", location = place, category = "MARKET", categoryName = "Market", uuid = "$place-001", family = dca.project!!.family, facilitator = Team(teamID = "t-$place"),
+                owner = "u_admin", task1 = true), dca.project!!).toMap()).toString(), "application/json; charset=utf-8", "u_admin")
+        // The consent of [list]'s FGD, signed and synched (no Sign, Continue shown), continued to its tasks.
+        fun <T : Activity> signedFgd(list: FgdListActivity, project: String): T {
+            val consent = C.openConsent(list)
+            seen(consent, project)
+            assertTrue(!consent.binding.btnPdfSign.isShown && consent.binding.btnPdfContinue.isShown)
+            return C.sign(consent)
+        }
+        // The consent of the household on [dca]'s list, signed and synched (the signed notice, no Sign, Continue shown).
+        fun householdConsent(dca: DataCollectionAnalysisActivity, project: String): PdfHhsActivity {
+            val list = next<HhsListActivity>(dca, dca.binding.btnDcaHhsInput)
+            val consent = next<PdfHhsActivity>(list, L.rows(list.binding.myRecyclerView).single().findViewById(R.id.btn_card_hhs_view)!!)
+            seen(consent, project)
+            assertTrue(consent.binding.privacySigned.run { isShown && height > 0 } && !consent.binding.btnPdfSign.isShown && consent.binding.btnPdfContinue.isShown)
+            return consent
+        }
+        // [press] on a settings screen, until the step [last] has answered and its loading dialog is closed.
+        fun run(press: () -> Unit, last: String, loading: () -> android.app.Dialog?) {
+            val done = server.requests(last).size
+            press()
+            TestSupport.idleUntil(30_000) { server.requests(last).size > done && loading()?.isShowing == false }
+        }
+        // What the rows behind them hold, but their sync state.
+        fun kept() = Realm.getDefaultInstance().run {
+            where(Hhs::class.java).sort("hhsID").findAll().map { listOf(it.allSigned, it.farmer!!.projectID) } +
+                where(FgdManagementAnswer::class.java).sort("fgdManagementAnswerID").findAll().map { m ->
+                    listOf(m.name, m.question, m.yes, m.no, m.nAnswered, m.askAmount, m.askFrequency, m.askSource) +
+                        m.products.map { listOf(it.managementID, it.askName, it.askAmount, it.askFrequency, it.listAnswer) } +
+                        m.answers.map { listOf(it.orderID, it.question, it.nValue) } }
+        }
+
+        // Livestock: the FGD's task 1 (a group of the first breed, its type) and practices (vaccinates, does not dip); the
+        // household's production system (sedentary) and task 1 (the map as it is).
+        val cattle = TestSupport.newSite("LIVESTOCK", "Cattle")
+        val herders = C.newFgdListed(cattle)
+        val hub: FgdLNavigatorActivity = C.sign(C.openConsent(herders))
+        val groups = next<FgdLBreedGroupActivity>(hub, hub.binding.btnFgdTask1)
+        val breeds = next<SelectBreedInGroupActivity>(groups, groups.binding.btnFgdBreedGroupAdd)
+        TestSupport.tap(breeds, L.rows(breeds.binding.myRecyclerView)[0].findViewById(R.id.card_select_variety_name_container)!!)
+        TestSupport.tap(breeds, breeds.binding.btnBreedDone)
+        TestSupport.tap(groups, L.rows(L.rows(groups.binding.myRecyclerView)[0].findViewById(R.id.fgd_varieties_recycler_view)!!)[0]
+            .findViewById(R.id.breed_group_type)!!)
+        L.choose(0)
+        TestSupport.tap(groups, groups.binding.btnFgdBreedGroupContinue)
+        latestDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        val traits = C.follow<FgdLDescriptorFirstActivity>(groups)
+        val more = next<FgdLDescriptorSecondActivity>(traits, traits.binding.btnFgdContinue)
+        val task2 = next<FgdLNavigatorActivity>(more, more.binding.btnFgdContinue)
+        val practices = next<FgdLManagementActivity>(task2, task2.binding.btnFgdTask2)
+        TestSupport.tap(practices, L.rows(practices.binding.myRecyclerView)[0].findViewById(R.id.fgd_man_answers_yes)!!)
+        TestSupport.tap(practices, L.rows(practices.binding.myRecyclerView)[1].findViewById(R.id.fgd_man_answers_no)!!)
+        val system = C.follow<HhsLProductionSystemActivity>(TestSupport.newHousehold("LIVESTOCK", "Cattle", cattle))
+        TestSupport.tap(system, L.rows(system.binding.myRecyclerView)[0])
+        L.choose(0)
+        val cattleScreens = listOf(seen(herders), seen(practices), seen(system))
+        val hhsTasks = next<HhsLNavigatorActivity>(system, system.binding.btnHhsLPsContinue)
+        val map = next<HhsLGridActivity>(hhsTasks, hhsTasks.binding.btnHhsLTask1)
+        C.follow<HhsLNavigatorActivity>(next<HhsLTranshumantActivity>(map, map.binding.btnHhsSave))   // one season: task 1 done
+        othersFgd(cattle, "Kilgoris")
+
+        // Crops: the FGD's task 1 and practices (fertilises, twice a season); the household's seasons and task 1.
+        val beans = TestSupport.newSite("CROPS", "Common bean")
+        val (growers, cropTasks) = C.newFgd(tasksDone = 1, dca = beans)
+        val fertilising = next<FgdManagementOnePageActivity>(cropTasks, cropTasks.binding.btnFgdTask2)
+        TestSupport.tap(fertilising, L.rows(fertilising.binding.myRecyclerView)[0].findViewById(R.id.fgd_man_answers_yes)!!)
+        TestSupport.tap(fertilising, L.rows(fertilising.binding.myRecyclerView)[0].findViewById(R.id.btn_add_fgd_man_answer)!!)
+        latestDialog().run { findViewById<EditText>(R.id.alert_answer_number)!!.setText("2"); getButton(AlertDialog.BUTTON_POSITIVE).performClick() }
+        val seasons = C.follow<HhsAskGrowingSeasonActivity>(TestSupport.newHousehold("CROPS", "Common bean", beans))
+        val farmTasks = next<HhsNavigatorActivity>(seasons, seasons.binding.btnHhsAskGrowingContinue)
+        val grown = next<HhsGrowingSeasonActivity>(farmTasks, farmTasks.binding.btnHhsTask1)
+        TestSupport.tap(grown, grown.binding.btnHhsGrowingContinue)
+        othersFgd(beans, "Kerugoya")
+        val cropScreens = listOf(seen(growers), seen(fertilising))
+        val before = kept()
+
+        // Upload, then Sync: livestock from its FGD list's project settings, crops from its home card's.
+        val lists = next<ProjectSettingsActivity>(herders, herders.binding.btnListProjectSettings)
+        val prefs = lists.supportFragmentManager.findFragmentById(R.id.project_settings) as ProjectSettingsActivity.ProjectSettingsFragment
+        val home = TestSupport.home
+        val card = next<ProjectCustomSettingActivity>(home, ProjectsTestSupport.cards(home.binding.myRecyclerView)
+            .single { "Common bean survey" in ProjectsTestSupport.texts(it) }.findViewById(R.id.btn_card_project_settings)!!)
+        run({ prefs.findPreference<Preference>("project_upload")!!.performClick() }, "/app/getVarieties") { prefs.mAlertDialogLoading }
+        run({ prefs.findPreference<Preference>("project_sync")!!.performClick() }, "/app/getVarietyClassification") { prefs.mAlertDialogLoading }
+        run({ TestSupport.tap(card, card.binding.projectUpload) }, "/app/getVarieties") { card.mAlertDialogLoading }
+        run({ TestSupport.tap(card, card.binding.projectSync) }, "/app/getVarietyClassification") { card.mAlertDialogLoading }
+
+        // Both FGDs of each site listed, what went up shown again, consents signed.
+        for ((dca, place, project) in listOf(Triple(cattle, "Kilgoris", "cattle"), Triple(beans, "Kerugoya", "beans"))) {
+            val all = next<FgdOutputTablesActivity>(dca, dca.binding.btnDcaFgdOt)
+            assertEquals(listOf("Hill village", place), L.rows(all.binding.myRecyclerView).map { L.texts(it)[0] }.sorted())
+            seen(all, project)
+        }
+        val hubAgain: FgdLNavigatorActivity = signedFgd(herders, "cattle")
+        val practicedAgain = next<FgdLManagementActivity>(hubAgain, hubAgain.binding.btnFgdTask2)
+        val cattleConsent = householdConsent(cattle, "cattle")
+        val systemAgain = next<HhsLProductionSystemActivity>(cattleConsent, cattleConsent.binding.btnPdfContinue)
+        assertEquals(cattleScreens, listOf(seen(herders, "cattle"), seen(practicedAgain, "cattle"), seen(systemAgain, "cattle")))
+        val cropTasksAgain: FgdNavigatorActivity = signedFgd(growers, "beans")
+        val fertilisingAgain = next<FgdManagementOnePageActivity>(cropTasksAgain, cropTasksAgain.binding.btnFgdTask2)
+        householdConsent(beans, "beans")
+        assertEquals(cropScreens, listOf(seen(growers, "beans"), seen(fertilisingAgain, "beans")))
+        assertEquals(before, kept())
     }
 
     @Test

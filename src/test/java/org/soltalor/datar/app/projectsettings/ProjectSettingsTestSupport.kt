@@ -162,12 +162,12 @@ object ProjectSettingsTestSupport {
         }
     }
 
-    fun post(path: String, body: String, type: String = "application/x-www-form-urlencoded"): String {
+    fun post(path: String, body: String, type: String = "application/x-www-form-urlencoded", user: String = "u_demo"): String {
         val c = URL("http://127.0.0.1:18080$path").openConnection() as HttpURLConnection
         c.requestMethod = "POST"
         c.doOutput = true
         c.setRequestProperty("Content-Type", type)
-        c.setRequestProperty("Authorization", "Bearer u_demo")
+        c.setRequestProperty("Authorization", "Bearer $user")
         c.outputStream.use { it.write(body.toByteArray()) }
         return c.inputStream.use { it.readBytes().toString(Charsets.UTF_8) }
     }
