@@ -257,14 +257,11 @@ class ProjectSettingsTest {
             press()
             TestSupport.idleUntil(30_000) { server.requests(last).size > done && loading()?.isShowing == false }
         }
-        // What the rows behind them hold, but their sync state.
-        fun kept() = Realm.getDefaultInstance().run {
-            where(Hhs::class.java).sort("hhsID").findAll().map { listOf(it.allSigned, it.farmer!!.projectID) } +
-                where(FgdManagementAnswer::class.java).sort("fgdManagementAnswerID").findAll().map { m ->
-                    listOf(m.name, m.question, m.yes, m.no, m.nAnswered, m.askAmount, m.askFrequency, m.askSource) +
-                        m.products.map { listOf(it.managementID, it.askName, it.askAmount, it.askFrequency, it.listAnswer) } +
-                        m.answers.map { listOf(it.orderID, it.question, it.nValue) } }
-        }
+        // What the practices' rows hold, but their sync state.
+        fun kept() = Realm.getDefaultInstance().where(FgdManagementAnswer::class.java).sort("fgdManagementAnswerID").findAll().map { m ->
+            listOf(m.name, m.question, m.yes, m.no, m.nAnswered, m.askAmount, m.askFrequency, m.askSource) +
+                m.products.map { listOf(it.managementID, it.askName, it.askAmount, it.askFrequency, it.listAnswer) } +
+                m.answers.map { listOf(it.orderID, it.question, it.nValue) } }
 
         // Livestock: the FGD's task 1 (a group of the first breed, its type) and practices (vaccinates, does not dip); the
         // household's production system (sedentary) and task 1 (the map as it is).
@@ -320,6 +317,8 @@ class ProjectSettingsTest {
         run({ prefs.findPreference<Preference>("project_sync")!!.performClick() }, "/app/getVarietyClassification") { prefs.mAlertDialogLoading }
         run({ TestSupport.tap(card, card.binding.projectUpload) }, "/app/getVarieties") { card.mAlertDialogLoading }
         run({ TestSupport.tap(card, card.binding.projectSync) }, "/app/getVarietyClassification") { card.mAlertDialogLoading }
+        // the households come back signed, their farmers of their project (before a household list signs them again)
+        assertTrue(Realm.getDefaultInstance().where(Hhs::class.java).findAll().all { it.allSigned && it.farmer!!.projectID == it.projectID })
 
         // Both FGDs of each site listed, what went up shown again, consents signed.
         for ((dca, place, project) in listOf(Triple(cattle, "Kilgoris", "cattle"), Triple(beans, "Kerugoya", "beans"))) {
