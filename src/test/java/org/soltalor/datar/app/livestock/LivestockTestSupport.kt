@@ -129,9 +129,9 @@ object LivestockTestSupport {
      * type picked on its card, the two descriptor tables continued; task 2 continued. Answers the task hub at task 3.
      */
     fun openFgdLNavigator(): FgdLNavigatorActivity {
-        val list = org.soltalor.datar.app.crops.CropsTestSupport.newFgdListed("LIVESTOCK", "Cattle")
-        var nav = follow<FgdLNavigatorActivity>(org.soltalor.datar.app.crops.CropsTestSupport.signed(
-            org.soltalor.datar.app.crops.CropsTestSupport.openConsent(list)))
+        val list = org.soltalor.datar.app.crops.CropsTestSupport.newFgdListed(TestSupport.newSite("LIVESTOCK", "Cattle"))
+        var nav: FgdLNavigatorActivity = org.soltalor.datar.app.crops.CropsTestSupport.sign(
+            org.soltalor.datar.app.crops.CropsTestSupport.openConsent(list))
         TestSupport.tap(nav, nav.binding.btnFgdTask1)
         val groups = follow<FgdLBreedGroupActivity>(nav)
         TestSupport.tap(groups, groups.binding.btnFgdBreedGroupAdd)
