@@ -185,7 +185,7 @@ object CropsTestSupport {
         val form = add.binding
         TestSupport.tap(add, form.addFgdFamily)
         choose(latestDialog(), 0, save = false)
-        form.addFgdName.setText("$family FGD")
+        form.addFgdName.setText("Hill FGD")
         form.addFgdLocation.setText("Hill village")
         TestSupport.tap(add, form.addFgdCategory)
         choose(latestDialog(), 0, save = false)
