@@ -70,6 +70,10 @@ class HhsLGeneticSourceTest {
         TestSupport.tap(distribution, distribution.binding.btnHhsDistAddDist)
         val given = distribution.mBottomSheet
         CropsTestSupport.settle { CropsTestSupport.layOut(distribution); distribution.mBottomSheetBehavior.state == BottomSheetBehavior.STATE_EXPANDED }
+        // An empty entry is refused: the breed is required.
+        TestSupport.tap(distribution, given.btnBsHhsDistSave)
+        assertEquals(R.string.error_required, distribution.addHhsDistError.varietyError.get())
+        assertEquals(0L, realm.where(HhsLDistribution::class.java).count())
         TestSupport.tap(distribution, given.bottomSheetHhsDistVariety); L.choose(0)
         TestSupport.tap(distribution, given.bottomSheetHhsDistTypeSource); L.choose(0)
         TestSupport.tap(distribution, given.bottomSheetHhsDistTypeService); CropsTestSupport.pick(given.bottomSheetHhsDistTypeService, 0)
