@@ -27,9 +27,13 @@ data class HhsVarietyBinding(
     var evolutionaryCity: String? = null,
     var evolutionaryLat: String? = null,
     var evolutionaryLng: String? = null,
-    var evolutionaryAlt: String? = null,
-    var plantingYear: String? = null
+    var evolutionaryAlt: String? = null
 ) {
+    /** The year typed on the card, kept as [yearToGrown], which the card shows when it is redrawn. */
+    var plantingYear: String?
+        get() = yearToGrown?.toString()
+        set(value) { yearToGrown = value?.toIntOrNull() }
+
     /**
      * Builds the binding from a stored variety. A yearToGrown or quantity of zero or less becomes
      * null, so it shows as unset rather than 0. With no classification, the lists stay empty and

@@ -717,7 +717,7 @@ class HhsVarietyActivity : BaseActivity() {
                 override fun afterTextChanged(s: Editable?) {
                     val variety = holder.binding.variety!!
                     if (s.isNullOrEmpty()) {
-                        // The planting year is kept as text, and empty input becomes null.
+                        // The planting year is kept as yearToGrown, and empty input becomes null.
                         variety.plantingYear = null
                     } else {
                         variety.plantingYear = s.toString()

@@ -76,8 +76,9 @@ class HhsTask2Test {
     }
 
     /**
-     * Job 58: Continue with nothing answered marks the card's fields; two varieties, each given its type, then year and
-     * quantity on its card, keep their own (each type choice redraws its card, the second on the first's old one).
+     * Job 58: Continue with nothing answered marks the card's fields; two varieties, each card filled top to bottom
+     * (quantity, year, type, unit), the first's type then chosen again, keep their own year and quantity, on their cards
+     * and stored (each type choice redraws its card, the second on the first's old one).
      */
     @Test
     fun householdVarietiesKeepTheirOwnYearAndQuantity() {
@@ -86,16 +87,17 @@ class HhsTask2Test {
         assertEquals(List(3) { R.string.required_field }, card(screen, 0).error!!.run { listOf(quantityError.get(), measureError.get(), typeError.get()) })
         assertFalse(screen.isFinishing)
 
-        for (row in listOf(0, 1)) {
+        for ((row, typed) in listOf(0 to ("2015" to "5"), 1 to ("2019" to "8"))) {
+            card(screen, row).cardHhsVarietyInfoQuantity.setText(typed.second)
+            card(screen, row).cardHhsVarietyInfoYear.setText(typed.first)
             TestSupport.tap(screen, card(screen, row).cardHhsVarietyInfoType)
             CropsTestSupport.choose(CropsTestSupport.latestDialog(), 0)
+            TestSupport.tap(screen, card(screen, row).cardHhsVarietyInfoMeasure)
+            CropsTestSupport.pick(card(screen, row).cardHhsVarietyInfoMeasure, 1)
         }
-        for ((row, typed) in listOf(0 to ("2015" to "5"), 1 to ("2019" to "8"))) card(screen, row).run {
-            cardHhsVarietyInfoYear.setText(typed.first)
-            cardHhsVarietyInfoQuantity.setText(typed.second)
-            TestSupport.tap(screen, cardHhsVarietyInfoMeasure)
-            CropsTestSupport.pick(cardHhsVarietyInfoMeasure, 1)
-        }
+        TestSupport.tap(screen, card(screen, 0).cardHhsVarietyInfoType)    // the first card's type chosen again, after the second's
+        CropsTestSupport.choose(CropsTestSupport.latestDialog(), 0)
+        assertEquals(listOf("2015", "2019"), listOf(0, 1).map { card(screen, it).cardHhsVarietyInfoYear.text.toString() })
         TestSupport.tap(screen, screen.binding.btnHhsVarietyContinue)
 
         val stored = realm.where(HhsVariety::class.java).findAll()
