@@ -290,7 +290,8 @@ final class Tables {
 
     /**
      * A management answer names the practice (managementID) it answers: its name and question, its products' ask flags
-     * and its questions' words, as the FGD screens copy them from it (the seed has no perennial questions).
+     * and its questions' words (by uuid from the questions of livestock and aquatics practices, by orderID from a crops
+     * practice's answers), as the FGD screens copy them from it (the seed has no perennial questions).
      */
     private void management(JsonObject o) {
         JsonObject m = store.refById("managements", "descriptorID", str(o, "managementID"));
@@ -304,6 +305,9 @@ final class Tables {
         });
         each(o, "answers", a -> each(m, "questions", q -> {
             if (str(q, "uuid").equals(str(a, "uuid"))) a.addProperty("question", str(q, "question"));
+        }));
+        each(o, "answers", a -> each(m, "answers", q -> {
+            if (num(q, "orderID") == num(a, "orderID")) a.addProperty("question", str(q, "question"));
         }));
     }
 

@@ -385,8 +385,8 @@ class FgdManagementOnePageActivity : BaseActivity() {
                         parentQuestionID = answer.parentQuestionID
                         parentAnswerID = answer.parentAnswerID
                     }
-                    // Only values and notes are carried over. Products of an existing record are
-                    // not touched here and stay as they were.
+                    // Values, notes and the answered mark are carried over. Products of an existing
+                    // record are not touched here and stay as they were.
                     if (exists) {
                         // Old and new answers are matched by orderID alone. A template answer with
                         // a new orderID starts empty. An old answer whose orderID no longer
@@ -398,6 +398,7 @@ class FgdManagementOnePageActivity : BaseActivity() {
                         a.boolValue = questionAnswer?.boolValue
                         a.listValues = questionAnswer?.listValues
                         a.notes = questionAnswer?.notes
+                        a.answered = questionAnswer?.answered ?: false
                     }
                     question.answers.add(a)
                 }

@@ -41,6 +41,7 @@ import org.soltalor.datar.app.view.FgdSeedSourceActivity
 import org.soltalor.datar.app.view.ProjectSettingsActivity
 import androidx.preference.Preference
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.button.MaterialButton
 
 /** Jobs 42, 43, 45 and 46: FGD task 2 (management practices, uploaded: job 19), 3a (seed sources), 3c (benefits) and 4a (local networks). */
 @RunWith(RobolectricTestRunner::class)
@@ -138,7 +139,19 @@ class FgdTasks2to4Test {
         CropsTestSupport.settle { CropsTestSupport.layOut(man); man.binding.btnFgdManContinue.isShown }
         TestSupport.tap(man, man.binding.btnFgdManContinue)
         assertTrue(fgd().task2)
-        assertEquals(3, TestSupport.nextStarted(man).getIntExtra("task", 0))
+        val tasks = CropsTestSupport.follow<FgdNavigatorActivity>(man)
+        assertEquals(3, tasks.intent.getIntExtra("task", 0))
+        // Task 2 opened again: the answered question shows done, and a new value counts it no second time.
+        TestSupport.tap(tasks, tasks.binding.btnFgdTask2)
+        val again = CropsTestSupport.follow<FgdManagementOnePageActivity>(tasks)
+        val times = CropsTestSupport.rows(again, again.binding.myRecyclerView)[0].findViewById<MaterialButton>(R.id.btn_add_fgd_man_answer)!!
+        assertEquals(R.drawable.ic_baseline_done_24, shadowOf(times.icon).createdFromResId)
+        TestSupport.tap(again, times)
+        CropsTestSupport.latestDialog().run {
+            findViewById<EditText>(R.id.alert_answer_number)!!.setText("3")
+            save()
+        }
+        assertEquals(listOf(3.0, 1), listOf(answer.answers.single()!!.nValue, answer.nAnswered))
 
         // Job 19: Upload from the FGD list's project settings sends each practice's answers once and marks them synched.
         TestSupport.tap(list, list.binding.btnListProjectSettings)
@@ -149,7 +162,7 @@ class FgdTasks2to4Test {
         TestSupport.idleUntil(30_000) { serverRule.server.requests("/app/getVarieties").size > downloads && settings.mAlertDialogLoading?.isShowing == false }
         val sent = serverRule.server.requests("/app/syncFgdManagement").sortedBy { it.param("fgdManagementAnswerID") }
         assertEquals(listOf("${fgd().fgdID}-m_fert", "${fgd().fgdID}-m_irrig"), sent.map { it.param("fgdManagementAnswerID") })
-        assertEquals(2.0, sent[0].json.getAsJsonArray("answers")[0].asJsonObject["nValue"].asDouble, 0.0)
+        assertEquals(3.0, sent[0].json.getAsJsonArray("answers")[0].asJsonObject["nValue"].asDouble, 0.0)
         assertEquals(0L, realm.where(FgdManagementAnswer::class.java).equalTo("synched", false).count())
     }
 

@@ -332,7 +332,10 @@ class ProjectSettingsTest {
         val systemAgain = next<HhsLProductionSystemActivity>(cattleConsent, cattleConsent.binding.btnPdfContinue)
         assertEquals(cattleScreens, listOf(seen(herders, "cattle"), seen(practicedAgain, "cattle"), seen(systemAgain, "cattle")))
         val cropTasksAgain: FgdNavigatorActivity = signedFgd(growers, "beans")
+        assertEquals(before, kept())   // the practices came back as they went up, their questions' words too, before task 2 rebuilds them
         val fertilisingAgain = next<FgdManagementOnePageActivity>(cropTasksAgain, cropTasksAgain.binding.btnFgdTask2)
+        assertEquals(R.drawable.ic_baseline_done_24, shadowOf(L.rows(fertilisingAgain.binding.myRecyclerView)[0]
+            .findViewById<com.google.android.material.button.MaterialButton>(R.id.btn_add_fgd_man_answer)!!.icon).createdFromResId)   // answered
         householdConsent(beans, "beans")
         assertEquals(cropScreens, listOf(seen(growers, "beans"), seen(fertilisingAgain, "beans")))
         assertEquals(before, kept())
