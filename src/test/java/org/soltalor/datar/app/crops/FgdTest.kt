@@ -16,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.soltalor.datar.app.R
@@ -136,6 +137,7 @@ class FgdTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")  // a phone's width, where the answered row must still leave Note room
     fun policyQuestionIsAnsweredYesAndTask4IsDone() {
         val nav = CropsTestSupport.newFgd(tasksDone = 3).second
         TestSupport.tap(nav, nav.binding.btnFgdTask4)
@@ -159,6 +161,8 @@ class FgdTest {
         assertTrue(CropsTestSupport.texts(CropsTestSupport.rows(policy, policy.binding.myRecyclerView).single()).containsAll(listOf(
             policy.getString(R.string.btn_print_answer_age, policy.getString(R.string.age_greater)),
             policy.getString(R.string.btn_print_answer_gender, policy.getString(R.string.gender_female)))))
+        val note = CropsTestSupport.rows(policy, policy.binding.myRecyclerView).single().findViewById<View>(R.id.btn_fgd_policy_note)!!
+        TestSupport.tap(policy, note.also { assertTrue(it.width > 0) })
         TestSupport.tap(policy, policy.binding.btnFgdPolicyContinue)
         assertTrue(realm.where(Fgd::class.java).findFirst()!!.task4)
         val next = TestSupport.nextStarted(policy)

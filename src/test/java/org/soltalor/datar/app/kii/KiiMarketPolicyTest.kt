@@ -201,6 +201,8 @@ class KiiMarketPolicyTest {
         val answer: AnswerKiiMarketActivity = VdmTestSupport.follow(market)
         TestSupport.tap(answer, answer.binding.rowKiiMarketAnswerCostContainer)
         save(latestDialog().also { pick(it, 2) })
+        // "Select varieties" is on the row that is tapped
+        assertTrue(CropsTestSupport.texts(answer.binding.rowKiiMarketAnswerVarietiesContainer).contains(answer.getString(R.string.select_varieties)))
         TestSupport.tap(answer, answer.binding.rowKiiMarketAnswerVarietiesContainer)
         save(latestDialog().also { pick(it, 0) })
         TestSupport.tap(answer, answer.binding.btnAnswerKiiMarketSave)
