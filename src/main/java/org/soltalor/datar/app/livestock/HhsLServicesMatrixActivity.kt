@@ -338,8 +338,8 @@ class HhsLServicesMatrixActivity : BaseActivity() {
     }
 
     fun showModalInformation(benefit: HhsBenefitSourceInformation, refTo: String) {
-        // Only the six ENOUGH_MATERIAL keys have a dialog title. Any other key maps to 0, which
-        // shows the error toast instead of a dialog.
+        // Only the nine ENOUGH_MATERIAL and AFFORDABLE_PRICE keys have a dialog title. Any other
+        // key maps to 0, which shows the error toast instead of a dialog.
         val resourceRef = when (refTo) {
             "ENOUGH_MATERIAL_AI" -> R.string.enough_service
             "ENOUGH_MATERIAL_TIME_AI" -> R.string.service_at_the_right_time
@@ -347,6 +347,9 @@ class HhsLServicesMatrixActivity : BaseActivity() {
             "ENOUGH_MATERIAL_TIME_CM" -> R.string.service_at_the_right_time
             "ENOUGH_MATERIAL_ILA" -> R.string.enough_service
             "ENOUGH_MATERIAL_TIME_ILA" -> R.string.service_at_the_right_time
+            "AFFORDABLE_PRICE_AI" -> R.string.service_at_affordable_price
+            "AFFORDABLE_PRICE_CM" -> R.string.service_at_affordable_price
+            "AFFORDABLE_PRICE_ILA" -> R.string.service_at_affordable_price
 
             else -> 0
         }

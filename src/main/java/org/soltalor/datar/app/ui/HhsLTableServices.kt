@@ -362,7 +362,7 @@ class HhsLTableServices(context: Context, val hhs: Hhs, val realm: Realm, val pl
                 .findFirst()!!
 
             var priceAi = cellText(if (benefitPriceAi.answerText == BenefitAnswer.YES.name) context.getString(R.string.print_benefit_table, context.getString(R.string.answer_yes), benefitPriceAi.sourceInformation.size) else if (benefitPriceAi.answerText == BenefitAnswer.NO.name) context.getString(R.string.answer_no) else null)
-            priceAi.setOnClickListener { onItemClick.onCellClick(benefitPriceAi, "ENOUGH_MATERIAL_AI", false) }
+            priceAi.setOnClickListener { onItemClick.onCellClick(benefitPriceAi, "AFFORDABLE_PRICE_AI", false) }
             row.addView(priceAi)
             priceAi.layoutParams = childParam
             priceAi.background = ContextCompat.getDrawable(context, if (benefitPriceAi.notes.isNullOrEmpty()) R.drawable.border else R.drawable.border_note)
@@ -398,7 +398,7 @@ class HhsLTableServices(context: Context, val hhs: Hhs, val realm: Realm, val pl
                 .findFirst()!!
 
             var priceCm = cellText(if (benefitPriceCm.answerText == BenefitAnswer.YES.name) context.getString(R.string.print_benefit_table, context.getString(R.string.answer_yes), benefitPriceCm.sourceInformation.size) else if (benefitPriceCm.answerText == BenefitAnswer.NO.name) context.getString(R.string.answer_no) else null)
-            priceCm.setOnClickListener { onItemClick.onCellClick(benefitPriceCm, "ENOUGH_MATERIAL_CM", false) }
+            priceCm.setOnClickListener { onItemClick.onCellClick(benefitPriceCm, "AFFORDABLE_PRICE_CM", false) }
             row.addView(priceCm)
             priceCm.layoutParams = childParam
             priceCm.background = ContextCompat.getDrawable(context, if (benefitPriceCm.notes.isNullOrEmpty()) R.drawable.border else R.drawable.border_note)
@@ -434,7 +434,7 @@ class HhsLTableServices(context: Context, val hhs: Hhs, val realm: Realm, val pl
                 .findFirst()!!
 
             var priceIla = cellText(if (benefitPriceIla.answerText == BenefitAnswer.YES.name) context.getString(R.string.print_benefit_table, context.getString(R.string.answer_yes), benefitPriceIla.sourceInformation.size) else if (benefitPriceIla.answerText == BenefitAnswer.NO.name) context.getString(R.string.answer_no) else null)
-            priceIla.setOnClickListener { onItemClick.onCellClick(benefitPriceIla, "ENOUGH_MATERIAL_ILA", false) }
+            priceIla.setOnClickListener { onItemClick.onCellClick(benefitPriceIla, "AFFORDABLE_PRICE_ILA", false) }
             row.addView(priceIla)
             priceIla.layoutParams = childParam
             priceIla.background = ContextCompat.getDrawable(context, if (benefitPriceIla.notes.isNullOrEmpty()) R.drawable.border else R.drawable.border_note)

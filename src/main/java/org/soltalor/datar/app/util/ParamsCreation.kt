@@ -218,6 +218,7 @@ object ParamsCreation {
             descriptors.add(it.descriptorID)
         }
         map["descriptors"] = descriptors.toTypedArray()
+        map["task0"] = fgd.task0
         map["task1"] = fgd.task1
         map["task2"] = fgd.task2
         map["task3"] = fgd.task3

@@ -1,5 +1,8 @@
 package org.soltalor.datar.app.livestock
 
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import io.realm.Realm
 import moe.feng.common.stepperview.VerticalStepperItemView
@@ -91,6 +94,13 @@ class HhsLGeneticSourceTest {
         val services = L.follow<HhsLServicesMatrixActivity>(genealogy)
         assertFalse(L.answerMatrix(services, services.tableLayout, R.id.alert_answer_benefit_yes, R.id.alert_answer_benefit_no).isChecked)
         assertEquals("NO", realm.where(HhsBenefitSourceInformation::class.java).equalTo("refTo", "ENOUGH_MATERIAL_AI").findFirst()!!.answerText)
+        // The AI price cell asks its own question and keeps its answer on its own row.
+        TestSupport.tap(services, tappable(services.tableLayout)[2])
+        val price = L.latestDialog()
+        assertEquals("Service at an affordable price", price.findViewById<TextView>(androidx.appcompat.R.id.alertTitle)!!.text.toString())
+        TestSupport.tap(price.window!!.decorView, price.findViewById<View>(R.id.alert_answer_benefit_yes)!!)
+        TestSupport.tap(price.window!!.decorView, price.getButton(AlertDialog.BUTTON_POSITIVE))
+        assertEquals("YES", realm.where(HhsBenefitSourceInformation::class.java).equalTo("refTo", "AFFORDABLE_PRICE_AI").findFirst()!!.answerText)
         TestSupport.tap(services, services.binding.btnHhsBenContinue)
         val benefits = L.follow<HhsLBenefitLocalMatrixActivity>(services)
         L.answerMatrix(benefits, benefits.tableLayout, R.id.alert_answer_benefit_no, R.id.alert_answer_benefit_yes)

@@ -328,6 +328,11 @@ class ProjectSettingsTest {
         }
         val hubAgain: FgdLNavigatorActivity = signedFgd(herders, "cattle")
         val practicedAgain = next<FgdLManagementActivity>(hubAgain, hubAgain.binding.btnFgdTask2)
+        // The breed group confirmed before Sync stays locked: its Delete is refused.
+        val hubLast: FgdLNavigatorActivity = signedFgd(herders, "cattle")
+        val groupsAgain = next<FgdLBreedGroupActivity>(hubLast, hubLast.binding.btnFgdTask1)
+        TestSupport.tap(groupsAgain, L.rows(groupsAgain.binding.myRecyclerView)[0].findViewById(R.id.btn_card_delete_group)!!)
+        assertEquals(groupsAgain.getString(R.string.msg_impossible_delete), VdmTestSupport.snackbarText(groupsAgain))
         val cattleConsent = householdConsent(cattle, "cattle")
         val systemAgain = next<HhsLProductionSystemActivity>(cattleConsent, cattleConsent.binding.btnPdfContinue)
         assertEquals(cattleScreens, listOf(seen(herders, "cattle"), seen(practicedAgain, "cattle"), seen(systemAgain, "cattle")))
