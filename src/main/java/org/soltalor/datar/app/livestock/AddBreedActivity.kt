@@ -209,6 +209,7 @@ class AddBreedActivity : BaseActivity() {
                     RealmList(),
                     RealmList(),
                     hybrid = varietyBinding.hybrid, // it is used for livestock as Hybrid
+                    synched = false,
                     official = false,
                     order = realm.where(Variety::class.java).count(),
                     projectID = projectID,

@@ -441,6 +441,7 @@ class SelectBreedInGroupActivity: BaseActivity() {
                         name = crossBreedName,
                         origin = country.cnIsonTre,
                         mixture = true,
+                        synched = false,
                         projectID = projectID,
                         addedInID = addedInID
                     )
