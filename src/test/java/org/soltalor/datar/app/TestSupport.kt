@@ -82,7 +82,8 @@ object TestSupport {
 
     /**
      * A new project as a user makes one on the stand-in's seed: the app launched and logged in, [ref]'s reference data
-     * downloaded in Settings, a project of [family] created from the home screen's add menu; its card opened.
+     * downloaded in Settings, a project of [family] (or of several, "Maize, Common bean") created from the home screen's
+     * add menu; its card opened.
      */
     fun newProject(ref: String, family: String): org.soltalor.datar.app.view.SiteOrProjectSurveysActivity {
         val p = org.soltalor.datar.app.projects.ProjectsTestSupport
@@ -122,7 +123,8 @@ object TestSupport {
         p.cards(add.binding.coverageRecyclerView).forEach {
             androidx.databinding.DataBindingUtil.getBinding<org.soltalor.datar.app.databinding.RowSiteCoverageBinding>(it)!!.rowSiteCoverage.setText("80") }
         tap(add, add.binding.btnAddSiteGoal)
-        repeat(2) { latestDialog().run { listView.performItemClick(listView, 0, 0L); getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick() }; idleUntil { true } }
+        // the goal, its subgoal and, of several families, which ones it is of
+        repeat(if ("," in family) 3 else 2) { latestDialog().run { listView.performItemClick(listView, 0, 0L); getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick() }; idleUntil { true } }
         tap(add, add.binding.btnCreateSite)
         idleUntil { add.isFinishing }
         shadowOf(sites).receiveResult(request, Activity.RESULT_OK, shadowOf(add).resultIntent)

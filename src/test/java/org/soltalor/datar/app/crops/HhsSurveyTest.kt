@@ -12,6 +12,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.soltalor.datar.app.R
 import org.soltalor.datar.app.ServerRule
 import org.soltalor.datar.app.TestSupport
@@ -22,6 +24,7 @@ import org.soltalor.datar.app.view.AddHhsActivity
 import org.soltalor.datar.app.view.HhsAskGrowingSeasonActivity
 import org.soltalor.datar.app.view.HhsListActivity
 import org.soltalor.datar.app.view.HhsNavigatorActivity
+import java.io.File
 
 /** Jobs 52 and 54: household surveys of a crops site: add one, set its growing seasons (job 53, its consent: media/ConsentFormsTest). */
 @RunWith(RobolectricTestRunner::class)
@@ -74,18 +77,24 @@ class HhsSurveyTest {
         assertFalse(add.isFinishing)
     }
 
+    /** Job 54: a maize and bean household made on the app's screens; each family's question heads its own buttons; bean in two seasons. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun beanIsGrownInTwoSeasons() {
-        CropsTestSupport.seedHhs(realm, user, signed = true)
-        val ask = CropsTestSupport.start<HhsAskGrowingSeasonActivity>(
-            HhsAskGrowingSeasonActivity.createIntent(RuntimeEnvironment.getApplication(), "HHS1"))
-        val row = CropsTestSupport.rows(ask, ask.binding.myRecyclerView).single()
-        row.findViewById<View>(R.id.row_growing_season_2)!!.performClick()
-        ask.binding.btnHhsAskGrowingContinue.performClick()
+        val ask = CropsTestSupport.follow<HhsAskGrowingSeasonActivity>(TestSupport.newHousehold("CROPS", "Maize, Common bean"))
+        val rows = CropsTestSupport.rows(ask, ask.binding.myRecyclerView)
+        fun y(row: View, id: Int) = IntArray(2).also { row.findViewById<View>(id)!!.getLocationOnScreen(it) }[1]
+        assertEquals(2, rows.size)
+        rows.forEach { assertTrue(y(it, R.id.row_growing_season_text) < y(it, R.id.row_growing_season_1)) }
+        TestSupport.show(ask, File(System.getProperty("datar.screens", "target/screens")))
+        TestSupport.tap(ask, rows.single { "Was Common bean grown in this growing season?" in CropsTestSupport.texts(it) }.findViewById(R.id.row_growing_season_2)!!)
+        TestSupport.tap(ask, ask.binding.btnHhsAskGrowingContinue)
 
-        val seasons = realm.where(GrowingSeason::class.java).equalTo("hhsID", "HHS1").findAll().associateBy { it.growingSeasonID }
-        assertEquals(setOf("HHS1-season-0", "HHS1-season-1"), seasons.keys)
-        assertEquals(listOf("bean"), seasons["HHS1-season-1"]!!.refIDs.toList())
+        val hhsID = realm.where(Hhs::class.java).findAll().single().hhsID
+        val seasons = realm.where(GrowingSeason::class.java).equalTo("hhsID", hhsID).findAll().associateBy { it.growingSeasonID }
+        assertEquals(setOf("$hhsID-season-0", "$hhsID-season-1"), seasons.keys)
+        assertEquals(listOf("bean"), seasons["$hhsID-season-1"]!!.refIDs.toList())
         assertEquals(2, realm.where(Hhs::class.java).findFirst()!!.countGrowingSeason)
         assertEquals(HhsNavigatorActivity::class.java.name, TestSupport.nextStarted(ask).component?.className)
     }

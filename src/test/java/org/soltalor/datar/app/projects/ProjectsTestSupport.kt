@@ -45,14 +45,16 @@ object ProjectsTestSupport {
     /** The activity [from] starts next, started. */
     fun <T : Activity> follow(from: Activity): T = start(TestSupport.nextStarted(from))
 
-    /** The create form as a user fills it: [title], the family named [family] (else the first), no other countries, a test project; then Create. */
+    /** The create form as a user fills it: [title], the family named [family] (each of "Maize, Common bean"; else the first), no other countries, a test project; then Create. */
     fun fillAndCreate(create: org.soltalor.datar.app.view.CreateProjectActivity, title: String, family: String? = null) {
         val b = create.binding
         b.createProjectTitle.setText(title)
         b.createProjectFamilies.performClick()
         val families = latestDialog()
-        val index = (0 until families.listView.count).firstOrNull { families.listView.getItemAtPosition(it).toString() == family } ?: 0
-        families.listView.performItemClick(families.listView, index, index.toLong())
+        family.orEmpty().split(", ").forEach { f ->
+            val index = (0 until families.listView.count).firstOrNull { families.listView.getItemAtPosition(it).toString() == f } ?: 0
+            families.listView.performItemClick(families.listView, index, index.toLong())
+        }
         families.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
         b.createProjectOtherCountriesNo.performClick()
         b.createProjectSureNo.isChecked = true
