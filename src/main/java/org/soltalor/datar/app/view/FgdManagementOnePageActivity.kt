@@ -394,6 +394,7 @@ class FgdManagementOnePageActivity : BaseActivity() {
                         // anywhere.
                         val questionAnswer = oldAnswers.find { it.orderID == answer.orderID }
                         a.nValue = questionAnswer?.nValue
+                        a.usdValue = questionAnswer?.usdValue
                         a.textValue = questionAnswer?.textValue
                         a.boolValue = questionAnswer?.boolValue
                         a.listValues = questionAnswer?.listValues

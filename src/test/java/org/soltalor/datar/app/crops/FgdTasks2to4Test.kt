@@ -119,6 +119,15 @@ class FgdTasks2to4Test {
                 save()
             }
         }
+        // irrigation's water cost: the amount, its currency and the same in USD
+        fun waterCost(page: FgdManagementOnePageActivity) = CropsTestSupport.rows(page, CropsTestSupport.rows(page, page.binding.myRecyclerView)[1]
+            .findViewById(R.id.fgd_man_answers_recycler_view)!!)[3].findViewById<MaterialButton>(R.id.btn_add_fgd_man_answer)!!
+        TestSupport.tap(man, CropsTestSupport.rows(man, man.binding.myRecyclerView)[1].findViewById(R.id.fgd_man_answers_yes)!!)
+        TestSupport.tap(man, waterCost(man))
+        CropsTestSupport.latestDialog().run {
+            listOf(R.id.alert_answer_number to "4500", R.id.alert_answer_text to "KES", R.id.alert_answer_usd to "35").forEach { (id, v) -> findViewById<EditText>(id)!!.setText(v) }
+            save()
+        }
         val kg = app.getString(R.string.array_measure_kg)
         CropsTestSupport.layOut(man)
         assertTrue(TestSupport.visibleTexts(man).contains(app.getString(R.string.print_amount, 4.0, kg)))
@@ -146,6 +155,11 @@ class FgdTasks2to4Test {
         val again = CropsTestSupport.follow<FgdManagementOnePageActivity>(tasks)
         val times = CropsTestSupport.rows(again, again.binding.myRecyclerView)[0].findViewById<MaterialButton>(R.id.btn_add_fgd_man_answer)!!
         assertEquals(R.drawable.ic_baseline_done_24, shadowOf(times.icon).createdFromResId)
+        assertEquals(R.drawable.ic_baseline_done_24, shadowOf(waterCost(again).icon).createdFromResId)
+        val cost = realm.where(FgdManagementAnswer::class.java).equalTo("fgdManagementAnswerID", "${fgd().fgdID}-m_irrig").findFirst()!!.answers[3]!!
+        assertEquals(listOf(4500.0, "KES", 35.0), listOf(cost.nValue, cost.textValue, cost.usdValue))   // the USD amount kept on reopening
+        TestSupport.idleUntil { true }
+        TestSupport.show(again, java.io.File(System.getProperty("datar.screens", "target/screens"), "job42"))
         TestSupport.tap(again, times)
         CropsTestSupport.latestDialog().run {
             findViewById<EditText>(R.id.alert_answer_number)!!.setText("3")
@@ -163,6 +177,7 @@ class FgdTasks2to4Test {
         val sent = serverRule.server.requests("/app/syncFgdManagement").sortedBy { it.param("fgdManagementAnswerID") }
         assertEquals(listOf("${fgd().fgdID}-m_fert", "${fgd().fgdID}-m_irrig"), sent.map { it.param("fgdManagementAnswerID") })
         assertEquals(3.0, sent[0].json.getAsJsonArray("answers")[0].asJsonObject["nValue"].asDouble, 0.0)
+        assertEquals(35.0, sent[1].json.getAsJsonArray("answers")[3].asJsonObject["usdValue"].asDouble, 0.0)
         assertEquals(0L, realm.where(FgdManagementAnswer::class.java).equalTo("synched", false).count())
     }
 
