@@ -55,10 +55,5 @@ class AddBreedTest {
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
         assertEquals(breed.refID, shadowOf(screen).resultIntent.getStringExtra("varietyID"))
         assertTrue(screen.isFinishing)
-
-        // Upload in the project's settings sends the new breed, and the project's download gives it back.
-        val download = L.uploadThenDownloadBreeds()
-        assertEquals(listOf("Sahiwal"), serverRule.server.requests("/app/syncVariety").map { it.param("name") })
-        assertTrue(breed.refID!! in download)
     }
 }

@@ -83,22 +83,6 @@ class FgdLBreedGroupTest {
         TestSupport.idleUntil { true }
         assertEquals(false, left.hasOwners)
         assertEquals(emptyList<String>(), left.owners.toList())
-
-        // Two breeds taken as a cross-breed make a new breed of the project: Upload sends it, the project's download gives it back.
-        groups.binding.btnFgdBreedGroupAdd.performClick()
-        val cross = L.follow<SelectBreedInGroupActivity>(groups)
-        L.rows(cross.binding.myRecyclerView).take(2).forEach { it.findViewById<View>(R.id.card_select_variety_name_container)!!.performClick() }
-        cross.binding.btnBreedDone.performClick()
-        L.latestDialog().run {
-            findViewById<View>(R.id.alert_cross_breading_yes)!!.performClick()
-            findViewById<android.widget.EditText>(R.id.alert_cross_breading_name)!!.setText("Boran cross")
-            org.soltalor.datar.app.crops.CropsTestSupport.pick(findViewById(R.id.alert_cross_breading_frequency)!!, 1)
-            findViewById<View>(R.id.btn_alert_cross_breading_save)!!.performClick()
-        }
-        val download = L.uploadThenDownloadBreeds()
-        val sent = serverRule.server.requests("/app/syncVariety")
-        assertEquals(listOf("Boran cross"), sent.map { it.param("name") })
-        assertTrue(sent[0].param("refID")!! in download)
     }
 
     /** The group's owners: farmers picked first, then the community; the community group keeps (and uploads) no farmers. */

@@ -189,17 +189,6 @@ object LivestockTestSupport {
         crops.settle { crops.layOut(screen); add.isShown }
     }
 
-    /**
-     * Upload pressed on the settings of the project of [storeLivestockSurveys] (home, its card's settings button) as a
-     * user does; answers the breeds the stand-in's project download (/app/getVarieties) then gives.
-     */
-    fun uploadThenDownloadBreeds(): String {
-        val settings = org.soltalor.datar.app.projectsettings.ProjectSettingsTestSupport.settingsFromHome("Cattle in Narok")
-        TestSupport.tap(settings, settings.binding.projectUpload)
-        org.soltalor.datar.app.projectsettings.ProjectSettingsTestSupport.waitDone(settings, "/app/getVarieties", TestSupport.server)
-        return org.soltalor.datar.app.projectsettings.ProjectSettingsTestSupport.post("/app/getVarieties", "lang=EN&projectID=$PROJECT")
-    }
-
     /** Item [index] of the dialog on top picked and saved. */
     fun choose(index: Int) {
         latestDialog().run { listView.performItemClick(null, index, index.toLong()); getButton(AlertDialog.BUTTON_POSITIVE).performClick() }

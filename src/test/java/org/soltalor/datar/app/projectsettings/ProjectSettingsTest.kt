@@ -28,6 +28,7 @@ import androidx.preference.Preference
 import org.soltalor.datar.app.crops.CropsTestSupport as C
 import org.soltalor.datar.app.livestock.LivestockTestSupport as L
 import org.soltalor.datar.app.crops.FgdNavigatorActivity
+import org.soltalor.datar.app.livestock.AddBreedActivity
 import org.soltalor.datar.app.livestock.FgdLBreedGroupActivity
 import org.soltalor.datar.app.livestock.FgdLDescriptorFirstActivity
 import org.soltalor.datar.app.livestock.FgdLDescriptorSecondActivity
@@ -68,6 +69,7 @@ import org.soltalor.datar.app.model.HhsSeedSource
 import org.soltalor.datar.app.model.HhsVariety
 import org.soltalor.datar.app.model.KiiGmpPv
 import org.soltalor.datar.app.model.Team
+import org.soltalor.datar.app.model.Variety
 import org.soltalor.datar.app.model.Kii
 import org.soltalor.datar.app.model.KiiVariety
 import org.soltalor.datar.app.model.Site
@@ -263,15 +265,35 @@ class ProjectSettingsTest {
                 m.products.map { listOf(it.managementID, it.askName, it.askAmount, it.askFrequency, it.listAnswer) } +
                 m.answers.map { listOf(it.orderID, it.question, it.nValue) } }
 
-        // Livestock: the FGD's task 1 (a group of the first breed, its type) and practices (vaccinates, does not dip); the
-        // household's production system (sedentary) and task 1 (the map as it is).
+        // Livestock: the FGD's task 1 (a group of the first breed crossed with one added, its type; a group of two crossed
+        // rarely) and practices (vaccinates, does not dip); the household's production system (sedentary) and task 1 (the map as it is).
         val cattle = TestSupport.newSite("LIVESTOCK", "Cattle")
         val herders = C.newFgdListed(cattle)
         val hub: FgdLNavigatorActivity = C.sign(C.openConsent(herders))
         val groups = next<FgdLBreedGroupActivity>(hub, hub.binding.btnFgdTask1)
         val breeds = next<SelectBreedInGroupActivity>(groups, groups.binding.btnFgdBreedGroupAdd)
         TestSupport.tap(breeds, L.rows(breeds.binding.myRecyclerView)[0].findViewById(R.id.card_select_variety_name_container)!!)
-        TestSupport.tap(breeds, breeds.binding.btnBreedDone)
+        // with it a breed the seed lacks, added from the picker
+        TestSupport.tap(breeds, breeds.binding.btnAddBreed)
+        val request = shadowOf(breeds).nextStartedActivityForResult.intent
+        val added = C.start<AddBreedActivity>(request)
+        added.binding.addBreedName.setText("Isiolo Boran cross")
+        TestSupport.tap(added, added.binding.addBreedSpecies)
+        latestDialog().run { TestSupport.tap(window!!.decorView, listView.getChildAt(0)); listView.performItemClick(listView.getChildAt(0), 0, 0L) }
+        TestSupport.tap(added, added.binding.btnAddVariety)
+        shadowOf(breeds).receiveResult(request, shadowOf(added).resultCode, shadowOf(added).resultIntent)
+        // Done asks whether the breeds are a cross-breed: Yes, named, crossed [often] (frequently: the FGD lists it, else its breeds)
+        fun crossed(picker: SelectBreedInGroupActivity, name: String, often: Int) {
+            TestSupport.tap(picker, picker.binding.btnBreedDone)
+            latestDialog().run { fun tap(id: Int) = TestSupport.tap(window!!.decorView, findViewById<View>(id)!!)
+                tap(R.id.alert_cross_breading_yes); findViewById<EditText>(R.id.alert_cross_breading_name)!!.setText(name)
+                tap(R.id.alert_cross_breading_frequency); C.pick(findViewById(R.id.alert_cross_breading_frequency)!!, often); tap(R.id.btn_alert_cross_breading_save) }
+        }
+        crossed(breeds, "Boran cross", 1)
+        // a second group, of the two other seed breeds, crossed rarely: the FGD lists its breeds, so only its own state sends it
+        val others = next<SelectBreedInGroupActivity>(groups, groups.binding.btnFgdBreedGroupAdd)
+        L.rows(others.binding.myRecyclerView).takeLast(2).forEach { TestSupport.tap(others, it.findViewById(R.id.card_select_variety_name_container)!!) }
+        crossed(others, "Zebu cross", 0)
         TestSupport.tap(groups, L.rows(L.rows(groups.binding.myRecyclerView)[0].findViewById(R.id.fgd_varieties_recycler_view)!!)[0]
             .findViewById(R.id.breed_group_type)!!)
         L.choose(0)
@@ -317,6 +339,11 @@ class ProjectSettingsTest {
         run({ prefs.findPreference<Preference>("project_sync")!!.performClick() }, "/app/getVarietyClassification") { prefs.mAlertDialogLoading }
         run({ TestSupport.tap(card, card.binding.projectUpload) }, "/app/getVarieties") { card.mAlertDialogLoading }
         run({ TestSupport.tap(card, card.binding.projectSync) }, "/app/getVarietyClassification") { card.mAlertDialogLoading }
+        // the new breeds went up, and the project's download gives them back: on the device, synched, and at the stand-in
+        val made = listOf("Boran cross", "Isiolo Boran cross", "Zebu cross")
+        assertEquals(made, server.requests("/app/syncVariety").map { it.param("name") }.filter { it in made }.sorted())
+        val download = ProjectSettingsTestSupport.post("/app/getVarieties", "lang=EN&projectID=${cattle.project!!.projectID}")
+        assertTrue(download, made.all { n -> "\"name\":\"$n\"" in download && Realm.getDefaultInstance().where(Variety::class.java).equalTo("name", n).findAll().single().synched })
         // the households come back signed, their farmers of their project (before a household list signs them again)
         assertTrue(Realm.getDefaultInstance().where(Hhs::class.java).findAll().all { it.allSigned && it.farmer!!.projectID == it.projectID })
 
