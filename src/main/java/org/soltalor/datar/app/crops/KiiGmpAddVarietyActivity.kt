@@ -1150,6 +1150,7 @@ class KiiGmpAddVarietyActivity : BaseActivity() {
                     newVariety.projectID = project.projectID
                     // Its origin is the project country, so it shows in the default picker list.
                     newVariety.origin = country.cnIsonTre
+                    newVariety.synched = false
                 }
 
                 // Only the in-memory selection changes here. The link to the variety is stored

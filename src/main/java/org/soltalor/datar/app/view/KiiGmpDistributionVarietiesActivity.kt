@@ -406,6 +406,7 @@ class KiiGmpDistributionVarietiesActivity: BaseActivity() {
                                 order = realm.where(Variety::class.java).count(),
                                 projectID = project.projectID,
                                 addedInID = kiiID,
+                                synched = false,
                         )
                         it.insert(variety)
                         // The new variety is attached to this family in the same transaction as

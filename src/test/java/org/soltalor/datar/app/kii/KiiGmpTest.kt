@@ -27,6 +27,7 @@ import org.soltalor.datar.app.crops.CropsTestSupport
 import org.soltalor.datar.app.crops.KiiCGmpDistributionActivity
 import org.soltalor.datar.app.crops.KiiGmpAddVarietyActivity
 import org.soltalor.datar.app.crops.KiiGmpVarietiesActivity
+import org.soltalor.datar.app.databinding.AlertAddVarietyBinding
 import org.soltalor.datar.app.databinding.AlertSelectMultipleWithOtherBinding
 import org.soltalor.datar.app.databinding.AlertSelectVarietyCountryBinding
 import org.soltalor.datar.app.databinding.CardKiiGmpDistFamilyBinding
@@ -38,6 +39,7 @@ import org.soltalor.datar.app.livestock.KiiGmpAddBreedActivity
 import org.soltalor.datar.app.livestock.KiiGmpBreedsActivity
 import org.soltalor.datar.app.livestock.KiiLGmpDistributionActivity
 import org.soltalor.datar.app.model.Family
+import org.soltalor.datar.app.model.Farmer
 import org.soltalor.datar.app.model.Kii
 import org.soltalor.datar.app.model.KiiGmp
 import org.soltalor.datar.app.model.KiiGmpBreed
@@ -49,6 +51,7 @@ import org.soltalor.datar.app.model.KiiGmpVariety
 import org.soltalor.datar.app.model.Species
 import org.soltalor.datar.app.model.Variety
 import org.soltalor.datar.app.livestock.LivestockTestSupport
+import org.soltalor.datar.app.projectsettings.ProjectSettingsTestSupport
 import org.soltalor.datar.app.vdm.VdmTestSupport
 import org.soltalor.datar.app.vdm.bindingIn
 import org.soltalor.datar.app.vdm.latestDialog
@@ -84,6 +87,30 @@ class KiiGmpTest {
         pick(dialog, index)
         if (save) dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         TestSupport.idleUntil { true }
+    }
+
+    /** Fills the open "add new variety" form with [name] and the family's first species, and saves it. */
+    private fun addNewVariety(name: String) {
+        val dialog = latestDialog()
+        val form = bindingIn<AlertAddVarietyBinding>(dialog)
+        form.addVarietyName.setText(name)
+        CropsTestSupport.pick(form.addVarietySpecies, 0)
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        TestSupport.idleUntil { !dialog.isShowing }
+    }
+
+    /** Upload from the project's settings (its card at home): variety [name] is sent, and the project's download gives it back. */
+    private fun uploadSendsVariety(name: String) {
+        VdmTestSupport.storeProject(server.server, download = false)    // the project, known to the server
+        realm.executeTransaction {    // the informant's signed consent form, as signing keeps it
+            it.where(Farmer::class.java).findFirst()!!.privacy = java.io.File.createTempFile("consent", ".pdf").apply { writeText("%PDF-1.4") }.path
+        }
+        val settings = ProjectSettingsTestSupport.settingsFromHome("Maize in Embu")
+        TestSupport.tap(settings, settings.binding.projectUpload)
+        ProjectSettingsTestSupport.waitDone(settings, "/app/getVarieties", server.server)
+        assertEquals(listOf(name), server.server.requests("/app/syncVariety").map { it.param("name") })
+        val download = ProjectSettingsTestSupport.post("/app/getVarieties", "lang=EN&projectID=${VdmTestSupport.PROJECT}")
+        assertTrue(com.google.gson.JsonParser.parseString(download).asJsonArray.any { it.asJsonObject["name"].asString == name })
     }
 
     /** Job 65: task 2 waits for task 1; task 1 refuses an empty form, then stores the provider's description. */
@@ -208,7 +235,10 @@ class KiiGmpTest {
         assertEquals(listOf("v_bean_per_1"), add.varietyBinding.mixtureWithID.toList())
     }
 
-    /** Job 67: task 2 – a crop family is added, and a variety it supplies is recorded with its amount; an empty variety is refused. */
+    /**
+     * Jobs 67 and 94: task 2 – a crop family is added, and a variety it supplies, new to the list, is added and recorded with
+     * its amount; an empty variety is refused. Upload sends the new variety.
+     */
     @Test
     fun suppliedCropVarietyIsRecorded() {
         val add = openAddVariety()
@@ -218,10 +248,9 @@ class KiiGmpTest {
         assertEquals(0L, realm.where(KiiGmpVariety::class.java).count())
 
         b.addKiiGmpVarietyName.performClick()
-        val pickVariety = latestDialog()
-        DataBindingUtil.getBinding<CardSelectOneVarietyBinding>(VdmTestSupport.rows(   // the stand-in's Kenyan beans: Black turtle first
-            bindingIn<AlertSelectVarietyCountryBinding>(pickVariety).myRecyclerView).first())!!.cardSelectVarietyContainer.performClick()
-        TestSupport.idleUntil { true }
+        latestDialog().getButton(DialogInterface.BUTTON_NEUTRAL).performClick()    // "add new variety"
+        addNewVariety("Nkubu red")
+        assertEquals("Nkubu red", b.addKiiGmpVarietyName.text.toString())
         choose(b.addKiiGmpVarietyType, save = true)
         choose(b.addKiiGmpVarietyReproductive, save = true)
         choose(b.addKiiGmpVarietyGuarantee, save = true)
@@ -232,11 +261,12 @@ class KiiGmpTest {
 
         TestSupport.idleUntil { add.isFinishing }
         val v = realm.where(KiiGmpVariety::class.java).findFirst()!!
-        assertEquals("v_bean_2", v.variety)
+        assertEquals(realm.where(Variety::class.java).equalTo("name", "Nkubu red").findFirst()!!.refID, v.variety)
         assertEquals("rm_seed", v.reproductiveType)
         assertEquals("qg_certified", v.qualityGuarantee)
         assertEquals(25.0, v.amount, 1e-9)
         assertTrue(v.multiplySeedForDistribution)
+        uploadSendsVariety("Nkubu red")
     }
 
     /** Job 92: task 2 – a livestock family is added and a breed it supplies, new to the list, is added and recorded. */
@@ -288,9 +318,11 @@ class KiiGmpTest {
 
     /**
      * On [dist]'s "traditional" list: adds family [family] of those offered, opens its varieties (the distribution
-     * screen is paused first, as the system does) and moves the first one offered to the family.
+     * screen is paused first, as the system does) and moves the first one offered to the family; with [newVariety], also
+     * adds that variety, new to the list.
      */
-    private fun addTraditionalFamilyWithVariety(dist: android.app.Activity, add: View, list: androidx.recyclerview.widget.RecyclerView, family: Int = 0) {
+    private fun addTraditionalFamilyWithVariety(dist: android.app.Activity, add: View, list: androidx.recyclerview.widget.RecyclerView,
+                                                family: Int = 0, newVariety: String? = null) {
         choose(add, save = true, index = family)
         DataBindingUtil.getBinding<CardKiiGmpDistFamilyBinding>(VdmTestSupport.rows(list).single())!!
             .btnCardDistKiiFamilyVarieties.performClick()
@@ -299,11 +331,15 @@ class KiiGmpTest {
         DataBindingUtil.getBinding<RowMultipleSelectBinding>(VdmTestSupport.rows(varieties.binding.myRecyclerViewVarietiesSelect).first())!!
             .myCheckBox.performClick()
         varieties.binding.btnBottomSheetKiiGmpVarietiesMove.performClick()
+        newVariety?.let { varieties.binding.btnBottomSheetKiiGmpAddVariety.performClick(); addNewVariety(it) }
         varieties.binding.btnBottomSheetKiiGmpBack.performClick()
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(dist)
     }
 
-    /** Job 68: task 3 – crops distributed: "traditional" needs a family; with bean and its variety it is stored, task 3 is done and the hub opens at task 4. */
+    /**
+     * Jobs 68 and 94: task 3 – crops distributed: "traditional" needs a family; with bean, its variety and one new to the list
+     * it is stored, task 3 is done and the hub opens at task 4. Upload sends the new variety.
+     */
     @Test
     fun cropDistributionByFamilyIsStored() {
         val nav = openNavigatorAfterTask1()
@@ -314,7 +350,8 @@ class KiiGmpTest {
         assertEquals(dist.getString(R.string.error_save_retry_complete_info), ShadowToast.getTextOfLatestToast())
         assertEquals(View.VISIBLE, dist.binding.emptyListTraditional.visibility)
 
-        addTraditionalFamilyWithVariety(dist, dist.binding.btnKiiGmpDistTraditionalAdd, dist.binding.kiiGmpDistTraditionalList, family = 1)  // Common bean
+        addTraditionalFamilyWithVariety(dist, dist.binding.btnKiiGmpDistTraditionalAdd, dist.binding.kiiGmpDistTraditionalList,
+            family = 1, newVariety = "Kathita mottled")  // Common bean
         dist.binding.btnKiiGmpDistContinue.performClick()
         val next = TestSupport.nextStarted(dist)
         assertEquals(KiiGmpNavigatorActivity::class.java.name, next.component?.className)
@@ -322,8 +359,10 @@ class KiiGmpTest {
         assertTrue(realm.where(Kii::class.java).findFirst()!!.task3)
         val family = realm.where(KiiGmpDistributionFamily::class.java).findFirst()!!
         assertEquals("bean", family.family)
-        assertEquals(listOf("v_bean_2"), family.varieties.toList())  // Black turtle, the first of the stand-in's Kenyan beans
+        val kathita = realm.where(Variety::class.java).equalTo("name", "Kathita mottled").findFirst()!!.refID
+        assertEquals(listOf("v_bean_2", kathita), family.varieties.toList())  // Black turtle, the first of the stand-in's Kenyan beans
         assertTrue(realm.where(KiiGmp::class.java).findFirst()!!.distributionCompleted)
+        uploadSendsVariety("Kathita mottled")
     }
 
     /** Job 68 (rule): a constraint's "other" note is kept only while "Other" is ticked; the field shows what is ticked, unflagged. */
