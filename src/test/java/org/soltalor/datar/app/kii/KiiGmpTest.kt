@@ -39,7 +39,6 @@ import org.soltalor.datar.app.livestock.KiiGmpAddBreedActivity
 import org.soltalor.datar.app.livestock.KiiGmpBreedsActivity
 import org.soltalor.datar.app.livestock.KiiLGmpDistributionActivity
 import org.soltalor.datar.app.model.Family
-import org.soltalor.datar.app.model.Farmer
 import org.soltalor.datar.app.model.Kii
 import org.soltalor.datar.app.model.KiiGmp
 import org.soltalor.datar.app.model.KiiGmpBreed
@@ -62,6 +61,7 @@ import org.soltalor.datar.app.view.KiiGmpFamiliesActivity
 import org.soltalor.datar.app.view.KiiGmpInfoActivity
 import org.soltalor.datar.app.view.KiiGmpNavigatorActivity
 import org.soltalor.datar.app.view.KiiGmpPvActivity
+import org.soltalor.datar.app.view.ProjectSettingsActivity
 
 @RunWith(RobolectricTestRunner::class)
 class KiiGmpTest {
@@ -82,35 +82,11 @@ class KiiGmpTest {
 
     /** Taps [field] and picks entry [index] of the list it opens; [save] when the list has a Save button. */
     private fun choose(field: View, save: Boolean = false, index: Int = 0) {
-        field.performClick()
+        TestSupport.tap(field.rootView, field)
         val dialog = latestDialog()
         pick(dialog, index)
-        if (save) dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        if (save) TestSupport.tap(dialog.window!!.decorView, dialog.getButton(DialogInterface.BUTTON_POSITIVE))
         TestSupport.idleUntil { true }
-    }
-
-    /** Fills the open "add new variety" form with [name] and the family's first species, and saves it. */
-    private fun addNewVariety(name: String) {
-        val dialog = latestDialog()
-        val form = bindingIn<AlertAddVarietyBinding>(dialog)
-        form.addVarietyName.setText(name)
-        CropsTestSupport.pick(form.addVarietySpecies, 0)
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        TestSupport.idleUntil { !dialog.isShowing }
-    }
-
-    /** Upload from the project's settings (its card at home): variety [name] is sent, and the project's download gives it back. */
-    private fun uploadSendsVariety(name: String) {
-        VdmTestSupport.storeProject(server.server, download = false)    // the project, known to the server
-        realm.executeTransaction {    // the informant's signed consent form, as signing keeps it
-            it.where(Farmer::class.java).findFirst()!!.privacy = java.io.File.createTempFile("consent", ".pdf").apply { writeText("%PDF-1.4") }.path
-        }
-        val settings = ProjectSettingsTestSupport.settingsFromHome("Maize in Embu")
-        TestSupport.tap(settings, settings.binding.projectUpload)
-        ProjectSettingsTestSupport.waitDone(settings, "/app/getVarieties", server.server)
-        assertEquals(listOf(name), server.server.requests("/app/syncVariety").map { it.param("name") })
-        val download = ProjectSettingsTestSupport.post("/app/getVarieties", "lang=EN&projectID=${VdmTestSupport.PROJECT}")
-        assertTrue(com.google.gson.JsonParser.parseString(download).asJsonArray.any { it.asJsonObject["name"].asString == name })
     }
 
     /** Job 65: task 2 waits for task 1; task 1 refuses an empty form, then stores the provider's description. */
@@ -235,20 +211,54 @@ class KiiGmpTest {
         assertEquals(listOf("v_bean_per_1"), add.varietyBinding.mixtureWithID.toList())
     }
 
+    /** Names a new variety [name] of the family's first species in the open "add new variety" form, and saves it. */
+    private fun addNewVariety(name: String) {
+        val dialog = latestDialog()
+        val form = bindingIn<AlertAddVarietyBinding>(dialog)
+        form.addVarietyName.setText(name)
+        CropsTestSupport.pick(form.addVarietySpecies, 0)
+        TestSupport.tap(dialog.window!!.decorView, dialog.getButton(DialogInterface.BUTTON_POSITIVE))
+        TestSupport.idleUntil { !dialog.isShowing }
+    }
+
     /**
-     * Jobs 67 and 94: task 2 – a crop family is added, and a variety it supplies, new to the list, is added and recorded with
-     * its amount; an empty variety is refused. Upload sends the new variety.
+     * Jobs 67, 94, 19 and 20: a GMP KII made on a new project's screens, task 1 described; task 2 – a crop family is
+     * added, and a variety it supplies, new to the list, is added and recorded with its amount (an empty variety is
+     * refused); task 3 – a variety new to the list is added to a distributed family. Upload from the KII list's project
+     * settings sends both new varieties, and the project's variety download gives them back.
      */
     @Test
     fun suppliedCropVarietyIsRecorded() {
-        val add = openAddVariety()
+        val list = KiiTestSupport.newProjectList("GMP")
+        KiiTestSupport.addKii(list, "Mwangi")
+        val nav: KiiGmpNavigatorActivity = VdmTestSupport.follow(KiiTestSupport.sign(list, "Mwangi"))
+        TestSupport.tap(nav, nav.binding.btnKiiGmpTask1Go)
+        val info: KiiGmpInfoActivity = VdmTestSupport.follow(nav)
+        info.binding.run {
+            listOf(kiiGmpCountry, kiiGmpTypeLevelOne, kiiGmpTypeLevelTwo, kiiGmpGeoRegStatus, kiiGmpSector, kiiGmpScopeDist).forEach { choose(it) }
+            TestSupport.tap(info, kiiGmpGenderCeoFemale)
+            choose(kiiGmpDistributionTypes, save = true)
+            TestSupport.tap(info, btnKiiGmpInfoContinue)
+        }
+        val pvs: KiiGmpPvActivity = VdmTestSupport.follow(info)
+        TestSupport.tap(pvs, pvs.binding.btnKiiGmpPvContinue)    // task 1 done
+        val hub: KiiGmpNavigatorActivity = VdmTestSupport.follow(pvs)
+        TestSupport.tap(hub, hub.binding.btnKiiGmpTask2Go)
+        val families: KiiGmpFamiliesActivity = VdmTestSupport.follow(hub)
+        TestSupport.tap(families, families.binding.btnKiiGmpFamiliesAdd)
+        choose(families.binding.btnKiiGmpAddCrop, save = true, index = 1)  // Common bean, after Banana
+        TestSupport.tap(families, DataBindingUtil.getBinding<CardKiiGmpFamilyBinding>(
+            VdmTestSupport.rows(families.binding.myRecyclerView).single())!!.btnCardKiiFamilyEnter)
+        val varieties: KiiGmpVarietiesActivity = VdmTestSupport.follow(families)
+        TestSupport.tap(varieties, varieties.binding.btnKiiGmpVarietiesAdd)
+        val add: KiiGmpAddVarietyActivity = VdmTestSupport.follow(varieties)
         val b = add.binding
-        b.btnAddKiiGmpVarietySave.performClick()
+        TestSupport.tap(add, b.btnAddKiiGmpVarietySave)
         TestSupport.idleUntil(2000) { TestSupport.visibleTexts(add).contains(add.getString(R.string.error_required)) }
         assertEquals(0L, realm.where(KiiGmpVariety::class.java).count())
 
-        b.addKiiGmpVarietyName.performClick()
-        latestDialog().getButton(DialogInterface.BUTTON_NEUTRAL).performClick()    // "add new variety"
+        TestSupport.tap(add, b.addKiiGmpVarietyName)
+        latestDialog().let { TestSupport.tap(it.window!!.decorView, it.getButton(DialogInterface.BUTTON_NEUTRAL)) }    // "add new variety"
         addNewVariety("Nkubu red")
         assertEquals("Nkubu red", b.addKiiGmpVarietyName.text.toString())
         choose(b.addKiiGmpVarietyType, save = true)
@@ -256,8 +266,8 @@ class KiiGmpTest {
         choose(b.addKiiGmpVarietyGuarantee, save = true)
         b.addKiiGmpVarietyAmount.setText("25")
         b.addKiiGmpVarietyAmountMeasure.setText("kg", false)
-        b.addKiiGmpMultiplyYes.isChecked = true
-        b.btnAddKiiGmpVarietySave.performClick()
+        TestSupport.tap(add, b.addKiiGmpMultiplyYes)
+        TestSupport.tap(add, b.btnAddKiiGmpVarietySave)
 
         TestSupport.idleUntil { add.isFinishing }
         val v = realm.where(KiiGmpVariety::class.java).findFirst()!!
@@ -266,7 +276,27 @@ class KiiGmpTest {
         assertEquals("qg_certified", v.qualityGuarantee)
         assertEquals(25.0, v.amount, 1e-9)
         assertTrue(v.multiplySeedForDistribution)
-        uploadSendsVariety("Nkubu red")
+
+        TestSupport.tap(hub, hub.binding.btnKiiGmpTask3Go)
+        val dist: KiiCGmpDistributionActivity = VdmTestSupport.follow(hub)
+        TestSupport.tap(dist, dist.binding.kiiGmpDistTraditionalYes)
+        choose(dist.binding.btnKiiGmpDistTraditionalAdd, save = true, index = 1)  // Common bean
+        TestSupport.tap(dist, DataBindingUtil.getBinding<CardKiiGmpDistFamilyBinding>(
+            VdmTestSupport.rows(dist.binding.kiiGmpDistTraditionalList).single())!!.btnCardDistKiiFamilyVarieties)
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(dist)    // as the system does, the distribution is kept
+        val distVarieties: KiiGmpDistributionVarietiesActivity = VdmTestSupport.follow(dist)
+        TestSupport.tap(distVarieties, distVarieties.binding.btnBottomSheetKiiGmpAddVariety)
+        addNewVariety("Kathita mottled")
+
+        TestSupport.tap(list, list.binding.btnListProjectSettings)
+        val screen: ProjectSettingsActivity = VdmTestSupport.follow(list)
+        val settings = screen.supportFragmentManager.findFragmentById(R.id.project_settings) as ProjectSettingsActivity.ProjectSettingsFragment
+        ProjectSettingsTestSupport.tapPreference(settings, "project_upload")
+        TestSupport.idleUntil(30_000) { server.server.requests("/app/uploadPdf").isNotEmpty() && settings.mAlertDialogLoading?.isShowing == false }
+        val sent = listOf("Kathita mottled", "Nkubu red")
+        assertEquals(sent, server.server.requests("/app/syncVariety").map { it.param("name") }.sorted())
+        val download = ProjectSettingsTestSupport.post("/app/getVarieties", "lang=EN&projectID=${v.projectID}")
+        assertEquals(sent, com.google.gson.JsonParser.parseString(download).asJsonArray.map { it.asJsonObject["name"].asString }.filter { it in sent }.sorted())
     }
 
     /** Job 92: task 2 – a livestock family is added and a breed it supplies, new to the list, is added and recorded. */
@@ -318,11 +348,9 @@ class KiiGmpTest {
 
     /**
      * On [dist]'s "traditional" list: adds family [family] of those offered, opens its varieties (the distribution
-     * screen is paused first, as the system does) and moves the first one offered to the family; with [newVariety], also
-     * adds that variety, new to the list.
+     * screen is paused first, as the system does) and moves the first one offered to the family.
      */
-    private fun addTraditionalFamilyWithVariety(dist: android.app.Activity, add: View, list: androidx.recyclerview.widget.RecyclerView,
-                                                family: Int = 0, newVariety: String? = null) {
+    private fun addTraditionalFamilyWithVariety(dist: android.app.Activity, add: View, list: androidx.recyclerview.widget.RecyclerView, family: Int = 0) {
         choose(add, save = true, index = family)
         DataBindingUtil.getBinding<CardKiiGmpDistFamilyBinding>(VdmTestSupport.rows(list).single())!!
             .btnCardDistKiiFamilyVarieties.performClick()
@@ -331,15 +359,11 @@ class KiiGmpTest {
         DataBindingUtil.getBinding<RowMultipleSelectBinding>(VdmTestSupport.rows(varieties.binding.myRecyclerViewVarietiesSelect).first())!!
             .myCheckBox.performClick()
         varieties.binding.btnBottomSheetKiiGmpVarietiesMove.performClick()
-        newVariety?.let { varieties.binding.btnBottomSheetKiiGmpAddVariety.performClick(); addNewVariety(it) }
         varieties.binding.btnBottomSheetKiiGmpBack.performClick()
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(dist)
     }
 
-    /**
-     * Jobs 68 and 94: task 3 – crops distributed: "traditional" needs a family; with bean, its variety and one new to the list
-     * it is stored, task 3 is done and the hub opens at task 4. Upload sends the new variety.
-     */
+    /** Job 68: task 3 – crops distributed: "traditional" needs a family; with bean and its variety it is stored, task 3 is done and the hub opens at task 4. */
     @Test
     fun cropDistributionByFamilyIsStored() {
         val nav = openNavigatorAfterTask1()
@@ -350,8 +374,7 @@ class KiiGmpTest {
         assertEquals(dist.getString(R.string.error_save_retry_complete_info), ShadowToast.getTextOfLatestToast())
         assertEquals(View.VISIBLE, dist.binding.emptyListTraditional.visibility)
 
-        addTraditionalFamilyWithVariety(dist, dist.binding.btnKiiGmpDistTraditionalAdd, dist.binding.kiiGmpDistTraditionalList,
-            family = 1, newVariety = "Kathita mottled")  // Common bean
+        addTraditionalFamilyWithVariety(dist, dist.binding.btnKiiGmpDistTraditionalAdd, dist.binding.kiiGmpDistTraditionalList, family = 1)  // Common bean
         dist.binding.btnKiiGmpDistContinue.performClick()
         val next = TestSupport.nextStarted(dist)
         assertEquals(KiiGmpNavigatorActivity::class.java.name, next.component?.className)
@@ -359,10 +382,8 @@ class KiiGmpTest {
         assertTrue(realm.where(Kii::class.java).findFirst()!!.task3)
         val family = realm.where(KiiGmpDistributionFamily::class.java).findFirst()!!
         assertEquals("bean", family.family)
-        val kathita = realm.where(Variety::class.java).equalTo("name", "Kathita mottled").findFirst()!!.refID
-        assertEquals(listOf("v_bean_2", kathita), family.varieties.toList())  // Black turtle, the first of the stand-in's Kenyan beans
+        assertEquals(listOf("v_bean_2"), family.varieties.toList())  // Black turtle, the first of the stand-in's Kenyan beans
         assertTrue(realm.where(KiiGmp::class.java).findFirst()!!.distributionCompleted)
-        uploadSendsVariety("Kathita mottled")
     }
 
     /** Job 68 (rule): a constraint's "other" note is kept only while "Other" is ticked; the field shows what is ticked, unflagged. */
