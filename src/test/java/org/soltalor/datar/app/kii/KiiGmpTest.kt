@@ -27,6 +27,7 @@ import org.soltalor.datar.app.crops.CropsTestSupport
 import org.soltalor.datar.app.crops.KiiCGmpDistributionActivity
 import org.soltalor.datar.app.crops.KiiGmpAddVarietyActivity
 import org.soltalor.datar.app.crops.KiiGmpVarietiesActivity
+import org.soltalor.datar.app.databinding.AlertAddVarietyBinding
 import org.soltalor.datar.app.databinding.AlertSelectMultipleWithOtherBinding
 import org.soltalor.datar.app.databinding.AlertSelectVarietyCountryBinding
 import org.soltalor.datar.app.databinding.CardKiiGmpDistFamilyBinding
@@ -49,6 +50,7 @@ import org.soltalor.datar.app.model.KiiGmpVariety
 import org.soltalor.datar.app.model.Species
 import org.soltalor.datar.app.model.Variety
 import org.soltalor.datar.app.livestock.LivestockTestSupport
+import org.soltalor.datar.app.projectsettings.ProjectSettingsTestSupport
 import org.soltalor.datar.app.vdm.VdmTestSupport
 import org.soltalor.datar.app.vdm.bindingIn
 import org.soltalor.datar.app.vdm.latestDialog
@@ -59,6 +61,7 @@ import org.soltalor.datar.app.view.KiiGmpFamiliesActivity
 import org.soltalor.datar.app.view.KiiGmpInfoActivity
 import org.soltalor.datar.app.view.KiiGmpNavigatorActivity
 import org.soltalor.datar.app.view.KiiGmpPvActivity
+import org.soltalor.datar.app.view.ProjectSettingsActivity
 
 @RunWith(RobolectricTestRunner::class)
 class KiiGmpTest {
@@ -79,10 +82,10 @@ class KiiGmpTest {
 
     /** Taps [field] and picks entry [index] of the list it opens; [save] when the list has a Save button. */
     private fun choose(field: View, save: Boolean = false, index: Int = 0) {
-        field.performClick()
+        TestSupport.tap(field.rootView, field)
         val dialog = latestDialog()
         pick(dialog, index)
-        if (save) dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        if (save) TestSupport.tap(dialog.window!!.decorView, dialog.getButton(DialogInterface.BUTTON_POSITIVE))
         TestSupport.idleUntil { true }
     }
 
@@ -208,35 +211,92 @@ class KiiGmpTest {
         assertEquals(listOf("v_bean_per_1"), add.varietyBinding.mixtureWithID.toList())
     }
 
-    /** Job 67: task 2 – a crop family is added, and a variety it supplies is recorded with its amount; an empty variety is refused. */
+    /** Names a new variety [name] of the family's first species in the open "add new variety" form, and saves it. */
+    private fun addNewVariety(name: String) {
+        val dialog = latestDialog()
+        val form = bindingIn<AlertAddVarietyBinding>(dialog)
+        form.addVarietyName.setText(name)
+        CropsTestSupport.pick(form.addVarietySpecies, 0)
+        TestSupport.tap(dialog.window!!.decorView, dialog.getButton(DialogInterface.BUTTON_POSITIVE))
+        TestSupport.idleUntil { !dialog.isShowing }
+    }
+
+    /**
+     * Jobs 67, 94, 19 and 20: a GMP KII made on a new project's screens, task 1 described; task 2 – a crop family is
+     * added, and a variety it supplies, new to the list, is added and recorded with its amount (an empty variety is
+     * refused); task 3 – a variety new to the list is added to a distributed family. Upload from the KII list's project
+     * settings sends both new varieties, and the project's variety download gives them back.
+     */
     @Test
     fun suppliedCropVarietyIsRecorded() {
-        val add = openAddVariety()
+        val list = KiiTestSupport.newProjectList("GMP")
+        KiiTestSupport.addKii(list, "Mwangi")
+        val nav: KiiGmpNavigatorActivity = VdmTestSupport.follow(KiiTestSupport.sign(list, "Mwangi"))
+        TestSupport.tap(nav, nav.binding.btnKiiGmpTask1Go)
+        val info: KiiGmpInfoActivity = VdmTestSupport.follow(nav)
+        info.binding.run {
+            listOf(kiiGmpCountry, kiiGmpTypeLevelOne, kiiGmpTypeLevelTwo, kiiGmpGeoRegStatus, kiiGmpSector, kiiGmpScopeDist).forEach { choose(it) }
+            TestSupport.tap(info, kiiGmpGenderCeoFemale)
+            choose(kiiGmpDistributionTypes, save = true)
+            TestSupport.tap(info, btnKiiGmpInfoContinue)
+        }
+        val pvs: KiiGmpPvActivity = VdmTestSupport.follow(info)
+        TestSupport.tap(pvs, pvs.binding.btnKiiGmpPvContinue)    // task 1 done
+        val hub: KiiGmpNavigatorActivity = VdmTestSupport.follow(pvs)
+        TestSupport.tap(hub, hub.binding.btnKiiGmpTask2Go)
+        val families: KiiGmpFamiliesActivity = VdmTestSupport.follow(hub)
+        TestSupport.tap(families, families.binding.btnKiiGmpFamiliesAdd)
+        choose(families.binding.btnKiiGmpAddCrop, save = true, index = 1)  // Common bean, after Banana
+        TestSupport.tap(families, DataBindingUtil.getBinding<CardKiiGmpFamilyBinding>(
+            VdmTestSupport.rows(families.binding.myRecyclerView).single())!!.btnCardKiiFamilyEnter)
+        val varieties: KiiGmpVarietiesActivity = VdmTestSupport.follow(families)
+        TestSupport.tap(varieties, varieties.binding.btnKiiGmpVarietiesAdd)
+        val add: KiiGmpAddVarietyActivity = VdmTestSupport.follow(varieties)
         val b = add.binding
-        b.btnAddKiiGmpVarietySave.performClick()
+        TestSupport.tap(add, b.btnAddKiiGmpVarietySave)
         TestSupport.idleUntil(2000) { TestSupport.visibleTexts(add).contains(add.getString(R.string.error_required)) }
         assertEquals(0L, realm.where(KiiGmpVariety::class.java).count())
 
-        b.addKiiGmpVarietyName.performClick()
-        val pickVariety = latestDialog()
-        DataBindingUtil.getBinding<CardSelectOneVarietyBinding>(VdmTestSupport.rows(   // the stand-in's Kenyan beans: Black turtle first
-            bindingIn<AlertSelectVarietyCountryBinding>(pickVariety).myRecyclerView).first())!!.cardSelectVarietyContainer.performClick()
-        TestSupport.idleUntil { true }
+        TestSupport.tap(add, b.addKiiGmpVarietyName)
+        latestDialog().let { TestSupport.tap(it.window!!.decorView, it.getButton(DialogInterface.BUTTON_NEUTRAL)) }    // "add new variety"
+        addNewVariety("Nkubu red")
+        assertEquals("Nkubu red", b.addKiiGmpVarietyName.text.toString())
         choose(b.addKiiGmpVarietyType, save = true)
         choose(b.addKiiGmpVarietyReproductive, save = true)
         choose(b.addKiiGmpVarietyGuarantee, save = true)
         b.addKiiGmpVarietyAmount.setText("25")
         b.addKiiGmpVarietyAmountMeasure.setText("kg", false)
-        b.addKiiGmpMultiplyYes.isChecked = true
-        b.btnAddKiiGmpVarietySave.performClick()
+        TestSupport.tap(add, b.addKiiGmpMultiplyYes)
+        TestSupport.tap(add, b.btnAddKiiGmpVarietySave)
 
         TestSupport.idleUntil { add.isFinishing }
         val v = realm.where(KiiGmpVariety::class.java).findFirst()!!
-        assertEquals("v_bean_2", v.variety)
+        assertEquals(realm.where(Variety::class.java).equalTo("name", "Nkubu red").findFirst()!!.refID, v.variety)
         assertEquals("rm_seed", v.reproductiveType)
         assertEquals("qg_certified", v.qualityGuarantee)
         assertEquals(25.0, v.amount, 1e-9)
         assertTrue(v.multiplySeedForDistribution)
+
+        TestSupport.tap(hub, hub.binding.btnKiiGmpTask3Go)
+        val dist: KiiCGmpDistributionActivity = VdmTestSupport.follow(hub)
+        TestSupport.tap(dist, dist.binding.kiiGmpDistTraditionalYes)
+        choose(dist.binding.btnKiiGmpDistTraditionalAdd, save = true, index = 1)  // Common bean
+        TestSupport.tap(dist, DataBindingUtil.getBinding<CardKiiGmpDistFamilyBinding>(
+            VdmTestSupport.rows(dist.binding.kiiGmpDistTraditionalList).single())!!.btnCardDistKiiFamilyVarieties)
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(dist)    // as the system does, the distribution is kept
+        val distVarieties: KiiGmpDistributionVarietiesActivity = VdmTestSupport.follow(dist)
+        TestSupport.tap(distVarieties, distVarieties.binding.btnBottomSheetKiiGmpAddVariety)
+        addNewVariety("Kathita mottled")
+
+        TestSupport.tap(list, list.binding.btnListProjectSettings)
+        val screen: ProjectSettingsActivity = VdmTestSupport.follow(list)
+        val settings = screen.supportFragmentManager.findFragmentById(R.id.project_settings) as ProjectSettingsActivity.ProjectSettingsFragment
+        ProjectSettingsTestSupport.tapPreference(settings, "project_upload")
+        TestSupport.idleUntil(30_000) { server.server.requests("/app/uploadPdf").isNotEmpty() && settings.mAlertDialogLoading?.isShowing == false }
+        val sent = listOf("Kathita mottled", "Nkubu red")
+        assertEquals(sent, server.server.requests("/app/syncVariety").map { it.param("name") }.sorted())
+        val download = ProjectSettingsTestSupport.post("/app/getVarieties", "lang=EN&projectID=${v.projectID}")
+        assertEquals(sent, com.google.gson.JsonParser.parseString(download).asJsonArray.map { it.asJsonObject["name"].asString }.filter { it in sent }.sorted())
     }
 
     /** Job 92: task 2 – a livestock family is added and a breed it supplies, new to the list, is added and recorded. */
