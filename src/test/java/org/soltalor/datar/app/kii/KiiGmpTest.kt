@@ -8,6 +8,7 @@ import androidx.test.platform.app.InstrumentationRegistry
 import io.realm.Realm
 import io.realm.RealmList
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -287,6 +288,7 @@ class KiiGmpTest {
         val distVarieties: KiiGmpDistributionVarietiesActivity = VdmTestSupport.follow(dist)
         TestSupport.tap(distVarieties, distVarieties.binding.btnBottomSheetKiiGmpAddVariety)
         addNewVariety("Kathita mottled")
+        assertFalse(distVarieties.binding.kiiGmpVarietyNo.isShown)    // "No varieties added" goes once one is
 
         TestSupport.tap(list, list.binding.btnListProjectSettings)
         val screen: ProjectSettingsActivity = VdmTestSupport.follow(list)
