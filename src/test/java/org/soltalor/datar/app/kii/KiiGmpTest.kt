@@ -176,17 +176,16 @@ class KiiGmpTest {
     }
 
     /** Task 2 of a KII whose task 1 is done: a crop family (bean) is added and its new-variety form opened. */
-    private fun openAddVariety(): KiiGmpAddVarietyActivity {
-        val nav = openNavigatorAfterTask1()
-        nav.binding.btnKiiGmpTask2Go.performClick()
+    private fun openAddVariety(nav: KiiGmpNavigatorActivity = openNavigatorAfterTask1()): KiiGmpAddVarietyActivity {
+        TestSupport.tap(nav, nav.binding.btnKiiGmpTask2Go)
         val families: KiiGmpFamiliesActivity = VdmTestSupport.follow(nav)
-        families.binding.btnKiiGmpFamiliesAdd.performClick()
+        TestSupport.tap(families, families.binding.btnKiiGmpFamiliesAdd)
         choose(families.binding.btnKiiGmpAddCrop, save = true, index = 1)  // Common bean, after Banana
         assertEquals("bean", realm.where(KiiGmpFamily::class.java).findFirst()!!.family)
-        DataBindingUtil.getBinding<CardKiiGmpFamilyBinding>(VdmTestSupport.rows(families.binding.myRecyclerView).single())!!
-            .btnCardKiiFamilyEnter.performClick()
+        TestSupport.tap(families, DataBindingUtil.getBinding<CardKiiGmpFamilyBinding>(
+            VdmTestSupport.rows(families.binding.myRecyclerView).single())!!.btnCardKiiFamilyEnter)
         val varieties: KiiGmpVarietiesActivity = VdmTestSupport.follow(families)
-        varieties.binding.btnKiiGmpVarietiesAdd.performClick()
+        TestSupport.tap(varieties, varieties.binding.btnKiiGmpVarietiesAdd)
         return VdmTestSupport.follow(varieties)
     }
 
@@ -244,15 +243,7 @@ class KiiGmpTest {
         val pvs: KiiGmpPvActivity = VdmTestSupport.follow(info)
         TestSupport.tap(pvs, pvs.binding.btnKiiGmpPvContinue)    // task 1 done
         val hub: KiiGmpNavigatorActivity = VdmTestSupport.follow(pvs)
-        TestSupport.tap(hub, hub.binding.btnKiiGmpTask2Go)
-        val families: KiiGmpFamiliesActivity = VdmTestSupport.follow(hub)
-        TestSupport.tap(families, families.binding.btnKiiGmpFamiliesAdd)
-        choose(families.binding.btnKiiGmpAddCrop, save = true, index = 1)  // Common bean, after Banana
-        TestSupport.tap(families, DataBindingUtil.getBinding<CardKiiGmpFamilyBinding>(
-            VdmTestSupport.rows(families.binding.myRecyclerView).single())!!.btnCardKiiFamilyEnter)
-        val varieties: KiiGmpVarietiesActivity = VdmTestSupport.follow(families)
-        TestSupport.tap(varieties, varieties.binding.btnKiiGmpVarietiesAdd)
-        val add: KiiGmpAddVarietyActivity = VdmTestSupport.follow(varieties)
+        val add = openAddVariety(hub)
         val b = add.binding
         TestSupport.tap(add, b.btnAddKiiGmpVarietySave)
         TestSupport.idleUntil(2000) { TestSupport.visibleTexts(add).contains(add.getString(R.string.error_required)) }
