@@ -140,7 +140,10 @@ object TestSupport {
      * and its consent signed. Answers the consent screen, Continue tapped.
      */
     fun newHousehold(ref: String, family: String, dca: org.soltalor.datar.app.view.DataCollectionAnalysisActivity = newSite(ref, family)):
-            org.soltalor.datar.app.view.PdfHhsActivity {
+            org.soltalor.datar.app.view.PdfHhsActivity = openHousehold(newHouseholdList(dca))
+
+    /** The site's household list of [dca] after a household survey was added on its form. */
+    fun newHouseholdList(dca: org.soltalor.datar.app.view.DataCollectionAnalysisActivity): org.soltalor.datar.app.view.HhsListActivity {
         val p = org.soltalor.datar.app.projects.ProjectsTestSupport
         tap(dca, dca.binding.btnDcaHhsInput)
         val list = p.follow<org.soltalor.datar.app.view.HhsListActivity>(dca)
@@ -149,12 +152,20 @@ object TestSupport {
         fillHousehold(addHhs, "Sankau")
         tap(addHhs, addHhs.binding.btnAddHhs)
         idleUntil { addHhs.isFinishing }
+        return list
+    }
+
+    /** Opens the one survey on [list] from its card: consent screen, signed if it is not yet, Continue. */
+    fun openHousehold(list: org.soltalor.datar.app.view.HhsListActivity): org.soltalor.datar.app.view.PdfHhsActivity {
+        val p = org.soltalor.datar.app.projects.ProjectsTestSupport
         tap(list, p.cards(list.binding.myRecyclerView).single().findViewById<View>(R.id.btn_card_hhs_view)!!)
         val consent = p.follow<org.soltalor.datar.app.view.PdfHhsActivity>(list)
-        tap(consent, consent.binding.btnPdfSign)
-        idleUntil { consent.mBottomSheetBehavior.state == com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED }
-        tap(consent, consent.mBottomSheet.btnSignSave)
-        idleUntil { consent.binding.btnPdfContinue.visibility == View.VISIBLE }
+        if (consent.binding.btnPdfContinue.visibility != View.VISIBLE) {
+            tap(consent, consent.binding.btnPdfSign)
+            idleUntil { consent.mBottomSheetBehavior.state == com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED }
+            tap(consent, consent.mBottomSheet.btnSignSave)
+            idleUntil { consent.binding.btnPdfContinue.visibility == View.VISIBLE }
+        }
         tap(consent, consent.binding.btnPdfContinue)
         return consent
     }

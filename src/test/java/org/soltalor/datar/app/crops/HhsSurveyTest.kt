@@ -1,6 +1,7 @@
 package org.soltalor.datar.app.crops
 
 import android.view.View
+import android.widget.Button
 import io.realm.Realm
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -77,25 +78,48 @@ class HhsSurveyTest {
         assertFalse(add.isFinishing)
     }
 
-    /** Job 54: a maize and bean household made on the app's screens; each family's question heads its own buttons; bean in two seasons. */
+    /**
+     * Job 54: a maize and bean household made on the app's screens; each family's question heads its own buttons;
+     * maize in two seasons. The chosen seasons show (filled green, white label) after the tap and on reopening.
+     */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun beanIsGrownInTwoSeasons() {
-        val ask = CropsTestSupport.follow<HhsAskGrowingSeasonActivity>(TestSupport.newHousehold("CROPS", "Maize, Common bean"))
-        val rows = CropsTestSupport.rows(ask, ask.binding.myRecyclerView)
+    fun maizeIsGrownInTwoSeasons() {
+        val list = TestSupport.newHouseholdList(TestSupport.newSite("CROPS", "Maize, Common bean"))
+        val ask = CropsTestSupport.follow<HhsAskGrowingSeasonActivity>(TestSupport.openHousehold(list))
         fun y(row: View, id: Int) = IntArray(2).also { row.findViewById<View>(id)!!.getLocationOnScreen(it) }[1]
+        fun row(screen: HhsAskGrowingSeasonActivity, family: String) = CropsTestSupport.rows(screen, screen.binding.myRecyclerView)
+            .single { "Was $family grown in this growing season?" in CropsTestSupport.texts(it) }
+        val ids = listOf(R.id.row_growing_season_1, R.id.row_growing_season_2, R.id.row_growing_season_3)
+        val green = ask.getColor(R.color.colorPrimary)
+        val white = ask.getColor(R.color.white)
+        /** Checks [family]'s buttons show its first [chosen] seasons as chosen and the rest as not. */
+        fun assertShown(screen: HhsAskGrowingSeasonActivity, family: String, chosen: Int) = ids.forEachIndexed { i, id ->
+            val button = row(screen, family).findViewById<Button>(id)!!
+            assertEquals("$family season ${i + 1}", i < chosen, button.isActivated)
+            assertEquals(if (i < chosen) green else white, button.backgroundTintList!!.getColorForState(button.drawableState, 0))
+            assertEquals(if (i < chosen) white else green, button.currentTextColor)
+        }
+        val rows = CropsTestSupport.rows(ask, ask.binding.myRecyclerView)
         assertEquals(2, rows.size)
         rows.forEach { assertTrue(y(it, R.id.row_growing_season_text) < y(it, R.id.row_growing_season_1)) }
+        TestSupport.tap(ask, row(ask, "Maize").findViewById(R.id.row_growing_season_2)!!)
+        assertShown(ask, "Maize", 2)
+        assertShown(ask, "Common bean", 1)
         TestSupport.show(ask, File(System.getProperty("datar.screens", "target/screens")))
-        TestSupport.tap(ask, rows.single { "Was Common bean grown in this growing season?" in CropsTestSupport.texts(it) }.findViewById(R.id.row_growing_season_2)!!)
         TestSupport.tap(ask, ask.binding.btnHhsAskGrowingContinue)
 
         val hhsID = realm.where(Hhs::class.java).findAll().single().hhsID
         val seasons = realm.where(GrowingSeason::class.java).equalTo("hhsID", hhsID).findAll().associateBy { it.growingSeasonID }
         assertEquals(setOf("$hhsID-season-0", "$hhsID-season-1"), seasons.keys)
-        assertEquals(listOf("bean"), seasons["$hhsID-season-1"]!!.refIDs.toList())
+        assertEquals(listOf("maize"), seasons["$hhsID-season-1"]!!.refIDs.toList())
         assertEquals(2, realm.where(Hhs::class.java).findFirst()!!.countGrowingSeason)
         assertEquals(HhsNavigatorActivity::class.java.name, TestSupport.nextStarted(ask).component?.className)
+
+        val again = CropsTestSupport.follow<HhsAskGrowingSeasonActivity>(TestSupport.openHousehold(list))
+        assertShown(again, "Maize", 2)
+        assertShown(again, "Common bean", 1)
+        TestSupport.show(again, File(System.getProperty("datar.screens", "target/screens"), "reopened"))
     }
 }
