@@ -18,6 +18,9 @@ class ServerRule : ExternalResource() {
     lateinit var server: Server
 
     override fun before() {
+        // a fresh process: no snackbar of an earlier test stays current in Material's process-wide SnackbarManager
+        Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager")
+            .apply { isAccessible = true }.set(null, null)
         server = Server.start(Server.DEFAULT_PORT)
         TestSupport.server = server
     }
