@@ -170,10 +170,10 @@ class MyRealmMigration : RealmMigration {
                                 val project = realm.where("Project").equalTo("projectID", obj.getString("projectID")).findFirst()
 
                                 if (project != null) {
-                                    // This takes index 0 of the project's refIDs, so it expects
-                                    // that list to hold at least one entry. If no project matches,
-                                    // familyID stays null.
-                                    obj.setString("familyID", project.getList("refIDs", String::class.java)[0])
+                                    // This takes the first entry of the project's refIDs, or null
+                                    // when that list is empty. If no project matches, familyID
+                                    // stays null.
+                                    obj.setString("familyID", project.getList("refIDs", String::class.java).firstOrNull())
                                 }
                             }
                         }
