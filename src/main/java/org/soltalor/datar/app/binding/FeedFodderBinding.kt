@@ -14,7 +14,7 @@ data class FeedFodderBinding(
     constructor(feedFodder: FeedFodder) : this() {
         feedFodderID = feedFodder.feedFodderID
         name = feedFodder.name
-        cropID = feedFodder.name
+        cropID = feedFodder.cropID
     }
 
 }
