@@ -58,10 +58,13 @@ data class FgdBindingGms(
         for(pc in fgdGms.constraints) {
             constraints.add(pc)
         }
+        types.clear()
         for(type in fgdGms.types)
             types.add(type)
+        maleTypes.clear()
         for(type in fgdGms.maleTypes)
             maleTypes.add(type)
+        femaleTypes.clear()
         for(type in fgdGms.femaleTypes)
             femaleTypes.add(type)
     }
