@@ -31,8 +31,8 @@ data class PlotOtherGroupBinding(
             // Every conversion marks the record unsynched, even when nothing changed.
             synched = false
             notes = this@PlotOtherGroupBinding.notes
-            // Null saves as 0.0, but an empty or non-numeric string throws NumberFormatException.
-            area = this@PlotOtherGroupBinding.area?.toDouble() ?: 0.0
+            // Null, empty or non-numeric text saves as 0.0.
+            area = this@PlotOtherGroupBinding.area?.toDoubleOrNull() ?: 0.0
             areaMeasure = this@PlotOtherGroupBinding.areaMeasure
             siteTopography = this@PlotOtherGroupBinding.siteTopography
             siteManagement = this@PlotOtherGroupBinding.siteManagement

@@ -849,7 +849,7 @@ class HhsLPlotGroupActivity : BaseActivity() {
             realm.executeTransaction {
                 // An empty area is saved as 0.0. Group fields are skipped when no row exists, but
                 // breeds are still written.
-                plotGroup?.area = plotOtherGroupBinding.area?.toDouble() ?: 0.0
+                plotGroup?.area = plotOtherGroupBinding.area?.toDoubleOrNull() ?: 0.0
                 plotGroup?.areaMeasure = plotOtherGroupBinding.areaMeasure
                 plotGroup?.siteManagement = plotOtherGroupBinding.siteManagement
                 plotGroup?.siteTopography = plotOtherGroupBinding.siteTopography
@@ -923,7 +923,7 @@ class HhsLPlotGroupActivity : BaseActivity() {
             }
         }
 
-        if (plotOtherGroupBinding.area?.toDouble() ?: 0.0 <= 0.0) {
+        if ((plotOtherGroupBinding.area?.toDoubleOrNull() ?: 0.0) <= 0.0) {
             plotGroupError.areaError.set(R.string.error_required)
             valid = false
         } else if (plotGroupError.areaError.get() != 0) valid = false
