@@ -30,7 +30,7 @@ data class SiteBinding(
 ) {
 
   /**
-   * Reading a stored site marks the binding as synched and leaves lat, lng and alt at 0.0 rather
+   * Reading a stored site marks the binding as not synched and leaves lat, lng and alt at 0.0 rather
    * than copying them; refIDs go into a new list.
    */
   constructor(site: Site) : this(
@@ -50,14 +50,14 @@ data class SiteBinding(
       if (site.maxLng != 0.0) site.maxLng?.toString() else null,
       if (site.minAlt != 0.0) site.minAlt?.toString() else null,
       if (site.maxAlt != 0.0) site.maxAlt?.toString() else null,
-      true,
+      false,
       site.refIDs?.toMutableList() ?: ArrayList()
   )
 
   fun toRealm(coverages: List<SiteCoverageBinding>): Site {
     val site = Site()
-    // Only a null siteID gets a fresh random UUID; any other value, blank included, is kept.
-    site.siteID = this.siteID ?: UUID.randomUUID().toString()
+    // A null or blank siteID gets a fresh random UUID; any other value is kept.
+    site.siteID = this.siteID?.takeIf { it.isNotBlank() } ?: UUID.randomUUID().toString()
     // projectID, name and province must be non-null here, or this throws NullPointerException.
     site.projectID = this.projectID!!
     site.name = this.name!!
