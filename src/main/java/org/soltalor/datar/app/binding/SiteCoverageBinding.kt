@@ -2,6 +2,7 @@ package org.soltalor.datar.app.binding
 
 import androidx.databinding.ObservableInt
 import org.soltalor.datar.app.model.SiteCoverage
+import java.util.Locale
 
 data class SiteCoverageBinding(
     var siteCoverageID: String? = null,
@@ -15,7 +16,7 @@ data class SiteCoverageBinding(
         this.refID = siteCoverage.refID
         this.familyName = siteCoverage.familyName
         // Zero or negative coverage gives null, which leaves the field empty.
-        this.coverage = removeZeroAfterPoint(if (siteCoverage.coverage > 0.0) String.format("%f", siteCoverage.coverage) else null)
+        this.coverage = removeZeroAfterPoint(if (siteCoverage.coverage > 0.0) String.format(Locale.US, "%f", siteCoverage.coverage) else null)
     }
 
     /**
@@ -25,7 +26,7 @@ data class SiteCoverageBinding(
         this.siteCoverageID = siteCoverage?.siteCoverageID
         this.refID = refID
         this.familyName = name
-        this.coverage = removeZeroAfterPoint(if ((siteCoverage?.coverage?:0.0) > 0.0) String.format("%f", siteCoverage?.coverage)  else null)
+        this.coverage = removeZeroAfterPoint(if ((siteCoverage?.coverage?:0.0) > 0.0) String.format(Locale.US, "%f", siteCoverage?.coverage)  else null)
     }
 
     /**
