@@ -282,6 +282,10 @@ class FgdVarietiesActivity : BaseActivity() {
             }
         }
 
+    }
+
+    override fun onResume() {
+        super.onResume()
         // Any change to this Realm, including edits made on this screen, marks the FGD as not
         // synched. The flag is written back in onStop.
         realm.addChangeListener {
@@ -483,6 +487,7 @@ class FgdVarietiesActivity : BaseActivity() {
                     // gives the country's cnIsonTre, which Variety.origin is matched against.
                     if (!s.isNullOrEmpty()) {
                         val index = countriesName.indexOf(s.toString())
+                        if (index < 0) return
                         val selectedCountry = countriesState[index]
                         // svab is the list the adapter holds, so it is cleared and refilled in
                         // place rather than replaced.
@@ -1089,11 +1094,10 @@ class FgdVarietiesActivity : BaseActivity() {
 
     fun openCamera() {
         // CAMERA and WRITE_EXTERNAL_STORAGE are requested together with request code CAMERA_PER.
+        // They are requested while CAMERA is denied.
         // The result handler calls this again once all are granted.
         if (ActivityCompat.checkSelfPermission(
                 this, Manifest.permission.CAMERA
-            ) != PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(
-                this, Manifest.permission.WRITE_EXTERNAL_STORAGE
             ) != PackageManager.PERMISSION_GRANTED
         ) {
             ActivityCompat.requestPermissions(this, CAMERA_PERMISSION, CAMERA_PER)
