@@ -70,6 +70,9 @@ val context: Context) : RealmRecyclerViewAdapter<Variety, FgdVarietyEnoughPlantM
 
             // The notes indicator is shown only when notes is non-empty.
             holder.binding.rowVarietyEnoughNotes.visibility = if (enough.notes.isNullOrEmpty()) View.GONE else View.VISIBLE
+        } else {
+            holder.binding.rowVarietyEnough.text = null
+            holder.binding.rowVarietyEnoughNotes.visibility = View.GONE
         }
 
         val rightTime = realm.where(FgdBenefitSourceInformation::class.java)
@@ -90,6 +93,9 @@ val context: Context) : RealmRecyclerViewAdapter<Variety, FgdVarietyEnoughPlantM
             }
 
             holder.binding.rowVarietyEnoughRightTimeNotes.visibility = if (rightTime.notes.isNullOrEmpty()) View.GONE else View.VISIBLE
+        } else {
+            holder.binding.rowVarietyEnoughRightTime.text = null
+            holder.binding.rowVarietyEnoughRightTimeNotes.visibility = View.GONE
         }
 
 
