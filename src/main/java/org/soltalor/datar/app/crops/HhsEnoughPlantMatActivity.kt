@@ -119,9 +119,14 @@ class HhsEnoughPlantMatActivity: BaseActivity()  {
     override fun onStart() {
         super.onStart()
 
-        // The flag starts from the stored value; any Realm commit while this screen is started
+        // The flag starts from the stored value; any Realm commit while this screen is resumed
         // marks the household as not synched, and onStop writes the result back.
         synched = hhs.synched
+    }
+
+    override fun onResume() {
+        super.onResume()
+
         realm.addChangeListener {
             synched = false
         }
