@@ -69,6 +69,9 @@ val context: Context) : RealmRecyclerViewAdapter<HhsVariety, HhsVarietyEnoughPla
 
             // The notes indicator is shown only when notes is non-empty.
             holder.binding.rowVarietyEnoughNotes.visibility = if (enough.notes.isNullOrEmpty()) View.GONE else View.VISIBLE
+        } else {
+            holder.binding.rowVarietyEnough.text = null
+            holder.binding.rowVarietyEnoughNotes.visibility = View.GONE
         }
 
         val rightTime = realm.where(HhsBenefitSourceInformation::class.java)
@@ -87,6 +90,9 @@ val context: Context) : RealmRecyclerViewAdapter<HhsVariety, HhsVarietyEnoughPla
             }
 
             holder.binding.rowVarietyEnoughRightTimeNotes.visibility = if (rightTime.notes.isNullOrEmpty()) View.GONE else View.VISIBLE
+        } else {
+            holder.binding.rowVarietyEnoughRightTime.text = null
+            holder.binding.rowVarietyEnoughRightTimeNotes.visibility = View.GONE
         }
 
 
