@@ -15,7 +15,7 @@ class HybridWithTextWatcher(
     override fun afterTextChanged(text: Editable?) {
         if (text != null && text.isNotEmpty()) {
             val idx = hybridSpecies.indexOf(text.toString())
-            val id = hybridSpeciesID[idx]
+            val id = hybridSpeciesID.getOrNull(idx)
 
             varietyBinding.hybridWith = text.toString()
             varietyBinding.hybridWithID = id
