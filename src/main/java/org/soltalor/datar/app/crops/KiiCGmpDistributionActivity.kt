@@ -56,6 +56,7 @@ class KiiCGmpDistributionActivity : BaseActivity() {
     lateinit var kiiGmp: KiiGmp
     lateinit var kiiDistribution: KiiGmpDistribution
     var synched: Boolean = true
+    private var realmListenerRemoved = false
     lateinit var familiesEnhance: RealmResults<KiiGmpDistributionFamily>
     lateinit var familiesTraditional: RealmResults<KiiGmpDistributionFamily>
     lateinit var familiesMixtures: RealmResults<KiiGmpDistributionFamily>
@@ -583,6 +584,7 @@ class KiiCGmpDistributionActivity : BaseActivity() {
         // The starting value comes from the interview, so opening and closing the screen without
         // changes keeps its sync state.
         synched = kii.synched
+        realmListenerRemoved = false
         realm.addChangeListener(RealmChangeListener<Realm> {
             synched = false
         })
@@ -606,10 +608,23 @@ class KiiCGmpDistributionActivity : BaseActivity() {
         // Removing the Realm listener added in onStart before this write keeps the save here, and
         // the one in onStop, from setting synched to false.
         realm.removeAllChangeListeners()
+        realmListenerRemoved = true
         realm.executeTransaction {
             // insertOrUpdate both creates the row for a new distribution and overwrites an
             // existing one.
             realm.insertOrUpdate(kiiDistribution)
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // When the screen was paused but not stopped, onStart does not run again, so the Realm
+        // listener removed in onPause is added back here.
+        if (realmListenerRemoved) {
+            realmListenerRemoved = false
+            realm.addChangeListener(RealmChangeListener<Realm> {
+                synched = false
+            })
         }
     }
 
