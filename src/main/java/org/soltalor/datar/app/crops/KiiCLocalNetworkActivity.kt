@@ -174,14 +174,14 @@ class KiiCLocalNetworkActivity : BaseActivity() {
 
     override fun onPause() {
         super.onPause()
-        // Removes every listener on this Realm, including the one added in onStart. onStart adds
-        // it again on the next return to the screen.
-        realm.removeAllChangeListeners()
     }
 
     override fun onStop() {
         super.onStop()
-        // Runs after onPause has removed the change listeners, so this write does not itself trip
+        // Removes every listener on this Realm, including the one added in onStart. onStart adds
+        // it again on the next return to the screen.
+        realm.removeAllChangeListeners()
+        // Runs after the change listeners are removed, so this write does not itself trip
         // the listener and set synched to false. Whatever was recorded while the screen was
         // visible is what gets stored on the Kii.
         realm.executeTransaction(object : Realm.Transaction{
@@ -452,6 +452,11 @@ class KiiCLocalNetworkActivity : BaseActivity() {
             .setPositiveButton(R.string.btn_next) { dialog, which ->
                 // Nothing chosen yet: nothing to store
                 if (selected >= 0) {
+                    if (ids[selected] != ln.typeID) {
+                        ln.subtype = null
+                        ln.subtypeID = null
+                        mBottomSheet.lnType.setText(names[selected])
+                    }
                     ln.type = names[selected]
                     ln.typeID = ids[selected]
                     showModalSubType(ln)

@@ -428,6 +428,11 @@ class FgdLocalNetworkActivity : BaseActivity(){
             .setPositiveButton(R.string.btn_next) { dialog, which ->
 
                 if (selected >= 0) {
+                    if (ids[selected] != lnBinding.typeID) {
+                        lnBinding.subtype = null
+                        lnBinding.subtypeID = null
+                        mBottomSheet.lnType.setText(names[selected])
+                    }
                     lnBinding.type = names[selected]
                     lnBinding.typeID = ids[selected]
 
