@@ -346,10 +346,10 @@ class KiiGmpAddVarietyActivity : BaseActivity() {
                     // appending to them. The same applies to mixtureWithID below.
                     varietyClassification.materialTypeDescriptorIDs.clear()
                     varietyClassification.materialTypeDescriptorIDs.addAll(varietyBinding.materialDescriptors)
-                    varietyClassification.mixture = varietyBinding.mixture!!
+                    varietyClassification.mixture = varietyBinding.mixture ?: false
                     varietyClassification.mixtureWithID.clear()
                     varietyClassification.mixtureWithID.addAll(varietyBinding.mixtureWithID)
-                    varietyClassification.evolutionary = varietyBinding.evolutionary!!
+                    varietyClassification.evolutionary = varietyBinding.evolutionary ?: false
                     varietyClassification.evolutionaryProvince = varietyBinding.evolutionaryProvince
                     varietyClassification.evolutionaryCity = varietyBinding.evolutionaryCity
                     // Text that does not parse as a number, including an empty string, is stored
@@ -370,6 +370,10 @@ class KiiGmpAddVarietyActivity : BaseActivity() {
         super.onStart()
 
         synched = kii.synched
+    }
+
+    override fun onResume() {
+        super.onResume()
 
         // Any commit on this realm while the screen is visible fires this listener, including the
         // Save transaction and a newly added variety. Any such write marks the kii as not synched.
@@ -738,13 +742,13 @@ class KiiGmpAddVarietyActivity : BaseActivity() {
             .sort("sort")
             .findAll()
 
-        // The category is stored before any descriptor is confirmed. Leaving through Back keeps
-        // the new category with the old descriptor list.
-        varietyBinding.materialType = categoryID
+        // The category is stored only together with its confirmed descriptors.
+        val newCategoryID = categoryID
 
         // A category without child categories has no descriptors. Its name alone becomes the field
         // text.
         if(childCategories.isEmpty()) {
+            varietyBinding.materialType = newCategoryID
             varietyBinding.materialDescriptors.clear()
 
             binding.addKiiGmpVarietyType.setText(category?.categoryLang)
@@ -810,6 +814,7 @@ class KiiGmpAddVarietyActivity : BaseActivity() {
             // Every child category must have at least one selected answer before any descriptor is
             // stored.
             if(categoryBinding.all { it.answered }) {
+                varietyBinding.materialType = newCategoryID
                 varietyBinding.materialDescriptors.clear()
                 categoryBinding.forEach {
                     it.answers.forEach {
