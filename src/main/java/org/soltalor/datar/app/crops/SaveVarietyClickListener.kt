@@ -30,6 +30,7 @@ internal class SaveVarietyClickListener(private val activity: KiiGmpAddVarietyAc
                     activity.varietyClassification.materialTypeDescriptorIDs.addAll(activity.varietyBinding.materialDescriptors)
                     // A null mixture or evolutionary flag is stored as false.
                     activity.varietyClassification.mixture = activity.varietyBinding.mixture ?: false
+                    activity.varietyClassification.mixtureWithID.clear()
                     activity.varietyClassification.mixtureWithID.addAll(activity.varietyBinding.mixtureWithID)
                     activity.varietyClassification.evolutionary = activity.varietyBinding.evolutionary ?: false
                     activity.varietyClassification.evolutionaryProvince = activity.varietyBinding.evolutionaryProvince
