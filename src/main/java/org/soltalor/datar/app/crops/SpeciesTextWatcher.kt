@@ -9,7 +9,7 @@ class SpeciesTextWatcher(private val species: List<String>, private val speciesI
         if (text != null && text.isNotEmpty()) {
             // species and speciesID are parallel lists: the id is read at the index of the
             // matching name.
-            val id = speciesID[species.indexOf(text.toString())]
+            val id = speciesID.getOrNull(species.indexOf(text.toString())) ?: return
             varietyBinding.species = text.toString()
             varietyBinding.speciesID = id
         }

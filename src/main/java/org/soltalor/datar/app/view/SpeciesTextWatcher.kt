@@ -14,10 +14,10 @@ class SpeciesTextWatcher(
      * Finds the ID by position, so species and speciesID must be parallel lists in the same order.
      */
     override fun afterTextChanged(s: Editable?) {
-        // Empty text keeps the previous species selection.
+        // Empty text, or text that names no listed species, keeps the previous species selection.
         if (!s.isNullOrEmpty()) {
             val idx = species.indexOf(s.toString())
-            val speciesId = speciesID[idx]
+            val speciesId = speciesID.getOrNull(idx) ?: return
             varietyBinding.species = s.toString()
             varietyBinding.speciesID = speciesId
         }
