@@ -22,7 +22,7 @@ class AmountConfirmListener(
             if (alertBinding.alertAnswerNumber.text.isNullOrBlank()) {
                 product.amount = 0.0
             } else {
-                product.amount = alertBinding.alertAnswerNumber.text?.toString()?.toDouble() ?: 0.0
+                product.amount = alertBinding.alertAnswerNumber.text?.toString()?.toDoubleOrNull() ?: 0.0
             }
             // -1 means no unit was picked, so both measure fields are cleared. Index 2 takes the
             // third entry from both parallel arrays, so the two arrays must keep the same order.
