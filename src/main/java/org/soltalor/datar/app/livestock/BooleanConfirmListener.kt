@@ -18,8 +18,8 @@ class BooleanConfirmListener(
         val realm = Realm.getDefaultInstance()
         realm.executeTransaction {
             // Reads the answered flag before it is rewritten below, so the count rises only on the
-            // first save.
-            if (!answer.answered) {
+            // first save that holds a value.
+            if (!answer.answered && checked.element in 0..1) {
                 question.nAnswered += 1
             }
             // Any other index, such as -1 when nothing was picked, stores null.
