@@ -11,7 +11,7 @@ class BooleanSaveTransaction(
 ): Realm.Transaction {
     override fun execute(realm: Realm) {
         // Checked before answered is rewritten below.
-        if (!outer.answer.answered) {
+        if (!outer.answer.answered && outer.checked.element in 0..1) {
             outer.question.nAnswered += 1
         }
         outer.answer.boolValue = when (outer.checked.element) {
