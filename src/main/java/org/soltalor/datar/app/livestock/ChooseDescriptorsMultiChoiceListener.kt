@@ -30,9 +30,12 @@ internal class ChooseDescriptorsMultiChoiceListener(
             selectedDescriptorType.add(choicesType[which])
         } else {
             // Else, if the item is already in the array, remove it
-            selectedDescriptor.remove(choicesId[which])
-            selectedDescriptorName.remove(choices[which])
-            selectedDescriptorType.remove(choicesType[which])
+            val index = selectedDescriptor.indexOf(choicesId[which])
+            if (index >= 0) {
+                selectedDescriptor.removeAt(index)
+                selectedDescriptorName.removeAt(index)
+                selectedDescriptorType.removeAt(index)
+            }
         }
     }
 
