@@ -108,6 +108,10 @@ class FgdLBenefitLocalMatrixActivity : BaseActivity() {
         // The flag starts from the stored value, and any change to the database while the screen
         // is visible marks the focus group as not synced.
         synched = fgd.synched
+    }
+
+    override fun onResume() {
+        super.onResume()
         realm.addChangeListener {
             synched = false
         }

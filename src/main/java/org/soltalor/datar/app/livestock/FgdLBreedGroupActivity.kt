@@ -290,14 +290,18 @@ class FgdLBreedGroupActivity : BaseActivity() {
         // The FGD's stored sync state is the starting value. It is only ever lowered by the
         // listener below.
         synched = fgd.synched
-        // Any Realm change while the screen is visible marks the FGD as unsynched. onStop writes
-        // this flag back.
-        realm.addChangeListener {
-            synched = false
-        }
         // Keeps the empty-list hint in step with groups added or deleted while the screen is open.
         groups.addChangeListener { newList, _ ->
             binding.emptyList.visibility = if (newList.isEmpty()) View.VISIBLE else View.GONE
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Any Realm change while the screen is resumed marks the FGD as unsynched. onStop writes
+        // this flag back.
+        realm.addChangeListener {
+            synched = false
         }
     }
 

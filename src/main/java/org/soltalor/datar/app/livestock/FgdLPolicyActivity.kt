@@ -149,7 +149,10 @@ class FgdLPolicyActivity : BaseActivity() {
         // writes it back, so the FGD stays synched only if nothing in the Realm changed while the
         // screen was visible.
         synched = fgd.synched
+    }
 
+    override fun onResume() {
+        super.onResume()
         // Any change in the realm marks the FGD as not synched
         realm.addChangeListener(RealmChangeListener {
             synched = false

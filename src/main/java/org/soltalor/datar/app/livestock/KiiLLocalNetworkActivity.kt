@@ -136,9 +136,13 @@ class KiiLLocalNetworkActivity : BaseActivity() {
 
     override fun onStart() {
         super.onStart()
-        // Starts from the stored flag; any Realm change while the activity is started turns it
+        // Starts from the stored flag; any Realm change while the activity is resumed turns it
         // false, and onStop writes the result back.
         synched = kii.synched
+    }
+
+    override fun onResume() {
+        super.onResume()
         // This listener fires for any change in this Realm, not only LocalNetwork rows, so editing
         // anything here marks the interview as unsynched.
         realm.addChangeListener {

@@ -122,6 +122,10 @@ class FgdBenefitLocalMatrixActivity : BaseActivity() {
     override fun onStart() {
         super.onStart()
         synched = fgd.synched
+    }
+
+    override fun onResume() {
+        super.onResume()
         realm.addChangeListener {
             synched = false
         }
