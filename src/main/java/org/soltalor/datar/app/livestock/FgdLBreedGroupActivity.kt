@@ -73,6 +73,7 @@ class FgdLBreedGroupActivity : BaseActivity() {
     lateinit var mBottomSheetBehaviorVariety: BottomSheetBehavior<View>
     lateinit var mBottomSheetBehaviorPhotos : BottomSheetBehavior<View>
     lateinit var mBottomSheetPhotos : BottomSheetPhotosBinding
+    private var imgSheetCallback: BottomSheetBehavior.BottomSheetCallback? = null
     private val PERMISSION = 1
     private val CAMERA_PERMISSION = arrayOf(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
 
@@ -652,7 +653,7 @@ class FgdLBreedGroupActivity : BaseActivity() {
                 selectedPosition = which
             }
             .setPositiveButton(R.string.btn_save) { _, _ ->
-                realm.executeTransaction {
+                if (selectedPosition >= 0) realm.executeTransaction {
                     // Both the label and the type ID are stored on the answer. insertOrUpdate
                     // creates it when it was built unsaved in onBreedTypeClick.
                     breedType.answer = breedTypes[selectedPosition]
@@ -697,8 +698,7 @@ class FgdLBreedGroupActivity : BaseActivity() {
 
     fun openCamera() {
         val context = this@FgdLBreedGroupActivity
-        if (ActivityCompat.checkSelfPermission(context, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED &&
-            ActivityCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+        if (ActivityCompat.checkSelfPermission(context, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this, CAMERA_PERMISSION, PERMISSION)
         }
         else easyImage.openCameraForImage(this)
@@ -718,6 +718,7 @@ class FgdLBreedGroupActivity : BaseActivity() {
         mBottomSheetBehaviorImg.state = STATE_EXPANDED
         // When the image sheet collapses, the user returns to the sheet it was opened from. That
         // is the breed details when a breed was passed, otherwise the FGD photos.
+        imgSheetCallback?.let { mBottomSheetBehaviorImg.removeBottomSheetCallback(it) }
         mBottomSheetBehaviorImg.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onStateChanged(bottomSheet: View, newState: Int) {
                 if (newState == STATE_COLLAPSED) {
@@ -728,7 +729,7 @@ class FgdLBreedGroupActivity : BaseActivity() {
                 }
             }
             override fun onSlide(bottomSheet: View, slideOffset: Float) {}
-        })
+        }.also { imgSheetCallback = it })
 
         val uri = if (!image.startsWith("file://")) Uri.parse("file://" + image)
         else Uri.parse(image)
