@@ -248,14 +248,14 @@ class FgdLDescriptorFirstActivity : BaseActivity() {
         // The flag starts from the stored value on each start. Any change to this realm while the
         // listener is registered marks it unsynched, and onStop stores the result.
         synched = fgd.synched
-
-        realm.addChangeListener {
-            synched = false
-        }
     }
 
     override fun onResume() {
         super.onResume()
+
+        realm.addChangeListener {
+            synched = false
+        }
 
         // First visit only: seeds the descriptor list from the family's mandatory descriptors,
         // then its mandatoryAtEnd ones. The two transactions run in that order, so mandatory ones
@@ -296,6 +296,9 @@ class FgdLDescriptorFirstActivity : BaseActivity() {
 
         createAnswers()
         
+        if (this::tableLayout.isInitialized)
+            binding.fdgContainer.removeView(tableLayout)
+
         if (descriptorCount == 0)
             binding.emptyList.visibility = View.VISIBLE
         else {
@@ -544,8 +547,7 @@ class FgdLDescriptorFirstActivity : BaseActivity() {
 
     fun openCamera() {
 
-        if (ActivityCompat.checkSelfPermission(this@FgdLDescriptorFirstActivity, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED
-            && ActivityCompat.checkSelfPermission(this@FgdLDescriptorFirstActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+        if (ActivityCompat.checkSelfPermission(this@FgdLDescriptorFirstActivity, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
 
             ActivityCompat.requestPermissions(this@FgdLDescriptorFirstActivity, CAMERA_PERMISSION, PERMISSION)
 
