@@ -352,8 +352,8 @@ class FgdLDescriptorSecondActivity : BaseActivity() {
             }
         }
 
-        // The box lets the anonymous listeners share one mutable index. It stays -1 until the user
-        // taps an item.
+        // The box lets the anonymous listeners share one mutable index. It holds the preselected
+        // index (or -1) until the user taps an item.
         val selected = Ref.IntRef()
         selected.element = -1
 
@@ -362,6 +362,7 @@ class FgdLDescriptorSecondActivity : BaseActivity() {
             // indexOf returns -1 when the stored text is no longer among the choices, so nothing
             // is preselected.
             current = choices.indexOf(answer.answer)
+            selected.element = current
         }
 
         MaterialAlertDialogBuilder(this)
