@@ -185,8 +185,11 @@ class FgdLGmSourceActivity : BaseActivity() {
     override fun onStart() {
         super.onStart()
         synched = fgd.synched
+    }
 
-        // Any Realm write while this screen is started marks the focus group as not synched. The
+    override fun onResume() {
+        super.onResume()
+        // Any Realm write while this screen is resumed marks the focus group as not synched. The
         // flag is only written back to the record in onStop.
         realm.addChangeListener {
             synched = false
@@ -879,8 +882,7 @@ class FgdLGmSourceActivity : BaseActivity() {
     fun openCamera() {
         // Both permissions are requested together. Once granted, the user has to tap again to open
         // the camera.
-        if (ActivityCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED &&
-            ActivityCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
+        if (ActivityCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED
         ) {
             ActivityCompat.requestPermissions(this, CAMERA_PERMISSION, PERMISSION)
 
