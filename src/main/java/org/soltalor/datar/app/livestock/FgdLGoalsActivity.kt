@@ -291,8 +291,8 @@ class FgdLGoalsActivity : BaseActivity() {
                                         // first descriptor rule that matches it. Later rules do
                                         // not add it again.
                                         varietiesMatching.add(fgdAnswer.varietyID!!)
-                                        if (mandatoryDescriptors.contains(d2v.descriptorID)) varietiesMatchingMandatory.add(fgdAnswer.varietyID!!)
                                     }
+                                    if (mandatoryDescriptors.contains(d2v.descriptorID) && !varietiesMatchingMandatory.contains(fgdAnswer.varietyID)) varietiesMatchingMandatory.add(fgdAnswer.varietyID!!)
                                 }
                         }
                         "MULTIPLE_LIST_SUSCEPTIBILITY", "MULTIPLE_LIST_CONTENT" -> {
@@ -309,9 +309,9 @@ class FgdLGoalsActivity : BaseActivity() {
                                             // allowed ones. Allowed intensities are stored as one
                                             // ", "-separated string, so "a, b" allows "a" and "b".
                                             // A null string allows none.
-                                            if (cm.choiceValue == sm1.uuid && array.contains(cm.intensity) && !varietiesMatching.contains(fgdAnswer.varietyID)) {
-                                                varietiesMatching.add(fgdAnswer.varietyID!!)
-                                                if (mandatoryDescriptors.contains(d2v.descriptorID)) varietiesMatchingMandatory.add(fgdAnswer.varietyID!!)
+                                            if (cm.choiceValue == sm1.uuid && array.contains(cm.intensity)) {
+                                                if (!varietiesMatching.contains(fgdAnswer.varietyID)) varietiesMatching.add(fgdAnswer.varietyID!!)
+                                                if (mandatoryDescriptors.contains(d2v.descriptorID) && !varietiesMatchingMandatory.contains(fgdAnswer.varietyID)) varietiesMatchingMandatory.add(fgdAnswer.varietyID!!)
                                             }
                                         }
                                     }
@@ -330,8 +330,8 @@ class FgdLGoalsActivity : BaseActivity() {
                                         .forEach { fgdAnswer ->
                                             if (!varietiesMatching.contains(fgdAnswer.varietyID)) {
                                                 varietiesMatching.add(fgdAnswer.varietyID!!)
-                                                if (mandatoryDescriptors.contains(d2v.descriptorID)) varietiesMatchingMandatory.add(fgdAnswer.varietyID!!)
                                             }
+                                            if (mandatoryDescriptors.contains(d2v.descriptorID) && !varietiesMatchingMandatory.contains(fgdAnswer.varietyID)) varietiesMatchingMandatory.add(fgdAnswer.varietyID!!)
                                         }
                                 }
                                 "G" -> {
@@ -343,8 +343,8 @@ class FgdLGoalsActivity : BaseActivity() {
                                         .forEach { fgdAnswer ->
                                             if (!varietiesMatching.contains(fgdAnswer.varietyID)) {
                                                 varietiesMatching.add(fgdAnswer.varietyID!!)
-                                                if (mandatoryDescriptors.contains(d2v.descriptorID)) varietiesMatchingMandatory.add(fgdAnswer.varietyID!!)
                                             }
+                                            if (mandatoryDescriptors.contains(d2v.descriptorID) && !varietiesMatchingMandatory.contains(fgdAnswer.varietyID)) varietiesMatchingMandatory.add(fgdAnswer.varietyID!!)
                                         }
                                 }
                                 "B" -> {
@@ -358,8 +358,8 @@ class FgdLGoalsActivity : BaseActivity() {
                                         .forEach { fgdAnswer ->
                                             if (!varietiesMatching.contains(fgdAnswer.varietyID)) {
                                                 varietiesMatching.add(fgdAnswer.varietyID!!)
-                                                if (mandatoryDescriptors.contains(d2v.descriptorID)) varietiesMatchingMandatory.add(fgdAnswer.varietyID!!)
                                             }
+                                            if (mandatoryDescriptors.contains(d2v.descriptorID) && !varietiesMatchingMandatory.contains(fgdAnswer.varietyID)) varietiesMatchingMandatory.add(fgdAnswer.varietyID!!)
                                         }
                                 }
                             }
@@ -373,8 +373,8 @@ class FgdLGoalsActivity : BaseActivity() {
                                 .forEach { fgdAnswer ->
                                     if (!varietiesMatching.contains(fgdAnswer.varietyID)) {
                                         varietiesMatching.add(fgdAnswer.varietyID!!)
-                                        if (mandatoryDescriptors.contains(d2v.descriptorID)) varietiesMatchingMandatory.add(fgdAnswer.varietyID!!)
                                     }
+                                    if (mandatoryDescriptors.contains(d2v.descriptorID) && !varietiesMatchingMandatory.contains(fgdAnswer.varietyID)) varietiesMatchingMandatory.add(fgdAnswer.varietyID!!)
                                 }
                         }
                     }
