@@ -147,7 +147,7 @@ class FgdLLocalNetworkActivity : BaseActivity() {
         synched = fgd.synched
         // Fires on any change to this Realm, not only to localNetworks. It flips the empty-list
         // view and marks the FGD as unsynched. It is added in every onStart and dropped in
-        // onPause.
+        // onStop.
         realm.addChangeListener {
             if (localNetworks.isEmpty()) {
                 binding.emptyList.visibility = View.VISIBLE
@@ -160,13 +160,13 @@ class FgdLLocalNetworkActivity : BaseActivity() {
 
     override fun onPause() {
         super.onPause()
-        // Listeners are removed here, before onStop writes fgd.synched, so that write cannot fire
-        // the listener and clear the flag again.
-        realm.removeAllChangeListeners()
     }
 
     override fun onStop() {
         super.onStop()
+        // Listeners are removed here, before fgd.synched is written, so that write cannot fire
+        // the listener and clear the flag again.
+        realm.removeAllChangeListeners()
         // Stores the flag gathered while the screen was visible. It stays true only if no Realm
         // change happened since onStart.
         realm.executeTransaction {
@@ -367,11 +367,16 @@ class FgdLLocalNetworkActivity : BaseActivity() {
                 .setPositiveButton(R.string.btn_next) { di, whitch ->
                     // nothing chosen yet: no entry to take
                     if (selected.element >= 0) {
+                        if (ids[selected.element] != lnBinding.typeID) {
+                            lnBinding.subtype = null
+                            lnBinding.subtypeID = null
+                            mBottomSheet.lnType.setText(type[selected.element])
+                        }
                         lnBinding.type = type[selected.element]
                         lnBinding.typeID = ids[selected.element]
                         // Choosing a root type chains straight into the subtype dialog. type and
-                        // typeID are already changed at this point. lnType shows only the subtype
-                        // name, and only once the subtype dialog is saved.
+                        // typeID are already changed at this point. On a new type lnType shows its
+                        // name until the subtype dialog is saved.
                         showModalSubType(lnBinding)
                     }
                     di.dismiss()

@@ -552,9 +552,14 @@ class KiiLLocalNetworkActivity : BaseActivity() {
                 .setPositiveButton(R.string.btn_next) { dialogInterface, _ ->
 
                     if (selected >= 0) {
-                        // type and typeID are kept even if the subtype dialog is then closed. The
-                        // lnType field only shows the subtype name, and only after a subtype is
-                        // saved.
+                        // type and typeID are kept even if the subtype dialog is then closed. A new
+                        // type clears the old subtype and the lnType field shows the type's name
+                        // until a subtype is saved.
+                        if (ids[selected] != lnBinding.typeID) {
+                            lnBinding.subtype = null
+                            lnBinding.subtypeID = null
+                            mBottomSheet.lnType.setText(names[selected])
+                        }
                         lnBinding.type = names[selected]
                         lnBinding.typeID = ids[selected]
 
