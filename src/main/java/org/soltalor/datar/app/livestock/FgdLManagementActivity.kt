@@ -177,12 +177,15 @@ class FgdLManagementActivity : BaseActivity() {
     override fun onStart() {
         super.onStart()
         // synched starts from the stored flag of this FGD. Any committed change in this Realm
-        // while the screen is started sets it to false.
+        // while the screen is resumed sets it to false.
         synched = fgd.synched
+    }
+
+    override fun onResume() {
+        super.onResume()
         realm.addChangeListener {
             synched = false
         }
-
     }
 
     override fun onPause() {
@@ -820,10 +823,6 @@ class FgdLManagementActivity : BaseActivity() {
         if (ActivityCompat.checkSelfPermission(
                 this,
                 Manifest.permission.CAMERA
-            ) != PackageManager.PERMISSION_GRANTED
-            && ActivityCompat.checkSelfPermission(
-                this,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE
             ) != PackageManager.PERMISSION_GRANTED)
         {
             ActivityCompat.requestPermissions(this, CAMERA_PERMISSION, PERMISSION)
@@ -910,7 +909,7 @@ class FgdLManagementActivity : BaseActivity() {
             .setTitle(R.string.hint_frequency)
             .setView(amountBinding.root)
             .setPositiveButton(R.string.btn_save) { _, _ ->
-                val amount = amountBinding.alertAnswerNumber.text.toString().toDouble()
+                val amount = amountBinding.alertAnswerNumber.text.toString().toDoubleOrNull() ?: 0.0
                 realm.executeTransaction {
                     product.amount = amount
                     if (selected != -1) {
