@@ -382,11 +382,14 @@ class FgdLPolicyActivity : BaseActivity() {
             val pol = policies[position]!!
             holder.binding.pol = pol
 
-            // A null answer leaves both radio buttons as they are.
+            // A null answer clears both radio buttons.
             if (pol.boolValue == true) {
                 holder.binding.fgdPolAnswersYes.isChecked = true
             } else if (pol.boolValue == false) {
                 holder.binding.fgdPolAnswersNo.isChecked = true
+            } else {
+                holder.binding.fgdPolAnswersYes.isChecked = false
+                holder.binding.fgdPolAnswersNo.isChecked = false
             }
 
             holder.binding.fgdPolAnswersYes.setOnClickListener {
@@ -449,6 +452,7 @@ class FgdLPolicyActivity : BaseActivity() {
             }
 
             if (pol.needsAge) {
+                holder.binding.btnFgdPolicyAge.visibility = View.VISIBLE
                 holder.binding.btnFgdPolicyAge.setOnClickListener {
                     onItemClick.onAgeClick(pol)
                 }
@@ -459,6 +463,7 @@ class FgdLPolicyActivity : BaseActivity() {
             }
 
             if (pol.needsGender) {
+                holder.binding.btnFgdPolicyGender.visibility = View.VISIBLE
                 holder.binding.btnFgdPolicyGender.setOnClickListener {
                     onItemClick.onGenderClick(pol)
                 }
