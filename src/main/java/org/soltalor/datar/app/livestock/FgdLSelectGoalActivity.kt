@@ -244,13 +244,11 @@ class FgdLSelectGoalActivity : BaseActivity() {
                     goalToSelects.clear()
                     mAdapter.notifyDataSetChanged()
 
-                    // The position in goalsName is reused as an index into goals. The two line up
-                    // one to one only while goal names are distinct, because goalsName skips
-                    // repeated names.
-                    val pos = adapterGoals.getPosition(newText.toString())
-                    val selectedGoal = goals[pos]
+                    // Every goal whose name equals the typed text is kept, so repeated names
+                    // keep all their goals and unmatched text keeps none.
+                    val selectedGoalIDs = goals.filter { it.name == newText.toString() }.map { it.goalID }
                     fullList.forEach {
-                        if (it.goalID == selectedGoal?.goalID) {
+                        if (selectedGoalIDs.contains(it.goalID)) {
                             goalToSelects.add(it)
                         }
                     }
@@ -280,10 +278,13 @@ class FgdLSelectGoalActivity : BaseActivity() {
 
     override fun onStart() {
         super.onStart()
-        // synched starts from the stored flag. Any realm change while the screen is started marks
+        // synched starts from the stored flag. Any realm change while the screen is resumed marks
         // it false, and onStop writes the result back to fgd.
         synched = fgd.synched == true
+    }
 
+    override fun onResume() {
+        super.onResume()
         realm.addChangeListener {
             this.synched = false
         }
@@ -641,9 +642,8 @@ class FgdLSelectGoalActivity : BaseActivity() {
         }
         // Shared with the choice listener, which stores the picked item
         val risposta = Ref.IntRef()
-        // The value stays -1 unless the choice listener changes it. The preselected item is not
-        // copied here, so saving without touching the list stores false with a null answer text.
-        risposta.element = -1
+        // The value starts at the preselected item and the choice listener changes it.
+        risposta.element = check
         val dialogBuilder = MaterialAlertDialogBuilder(this)
             .setTitle(descriptor.trait)
         dialogBuilder.setSingleChoiceItems(items.toTypedArray(), check, BooleanChoiceListener(risposta))
@@ -827,8 +827,8 @@ class FgdLSelectGoalActivity : BaseActivity() {
                 val selected: MutableList<String> = mutableListOf()
                 checked.forEach {
                     if (it.checked) {
-                        // A checked entry must carry an intensity, because of the !!.
-                        val strI = strigifyIntensity(it.intensity!!)
+                        // A checked entry with no intensity shows an empty label.
+                        val strI = strigifyIntensity(it.intensity ?: "")
                         selected.add("${it.title} -> $strI")
                     }
                 }
@@ -1076,7 +1076,7 @@ class FgdLSelectGoalActivity : BaseActivity() {
                     // Every multiValue gets an entry. Only choices found among the saved values
                     // are checked, and they keep their saved intensity.
                     d.multiValue?.forEach { choice ->
-                        val answer = AnswerMultipleBinding(choice.uuid, fgd.fgdID, null, choice.value, mandatories.contains(d.descriptorID))
+                        val answer = AnswerMultipleBinding(choice.uuid, fgd.fgdID, null, choice.value, false)
                         g2v.selectMultiple.forEach {
                             if (it.uuid == choice.uuid) {
                                 answer.checked = true
@@ -1088,7 +1088,7 @@ class FgdLSelectGoalActivity : BaseActivity() {
                     val selected: MutableList<String> = mutableListOf()
                     gsd.selectMultiple.forEach {
                         if (it.checked) {
-                            val strI = strigifyIntensity(it.intensity!!)
+                            val strI = strigifyIntensity(it.intensity ?: "")
                             selected.add("${it.title} -> $strI")
                         }
                     }
@@ -1096,7 +1096,7 @@ class FgdLSelectGoalActivity : BaseActivity() {
                     gsd.differentGender = g2v.differentGender
 
                     d.multiValue?.forEach { choice ->
-                        val answer = AnswerMultipleBinding(choice.uuid, fgd.fgdID, null, choice.value, mandatories.contains(d.descriptorID))
+                        val answer = AnswerMultipleBinding(choice.uuid, fgd.fgdID, null, choice.value, false)
                         g2v.selectMultipleMale.forEach {
                             if (it.uuid == choice.uuid) {
                                 answer.checked = true
@@ -1108,14 +1108,14 @@ class FgdLSelectGoalActivity : BaseActivity() {
                     val selectedMale: MutableList<String> = mutableListOf()
                     gsd.selectMultipleMale.forEach {
                         if (it.checked) {
-                            val strI = strigifyIntensity(it.intensity!!)
+                            val strI = strigifyIntensity(it.intensity ?: "")
                             selectedMale.add("${it.title} -> $strI")
                         }
                     }
                     gsd.answerTextMale = if (selectedMale.isNotEmpty()) selectedMale.joinToString(separator = "\r\n") else null
 
                     d.multiValue?.forEach { choice ->
-                        val answer = AnswerMultipleBinding(choice.uuid, fgd.fgdID, null, choice.value, mandatories.contains(d.descriptorID))
+                        val answer = AnswerMultipleBinding(choice.uuid, fgd.fgdID, null, choice.value, false)
                         g2v.selectMultipleFemale.forEach {
                             if (it.uuid == choice.uuid) {
                                 answer.checked = true
@@ -1127,7 +1127,7 @@ class FgdLSelectGoalActivity : BaseActivity() {
                     val selectedFemale: MutableList<String> = mutableListOf()
                     gsd.selectMultipleFemale.forEach {
                         if (it.checked) {
-                            val strI = strigifyIntensity(it.intensity!!)
+                            val strI = strigifyIntensity(it.intensity ?: "")
                             selectedFemale.add("${it.title} -> $strI")
                         }
                     }
@@ -1337,6 +1337,7 @@ class FgdLSelectGoalActivity : BaseActivity() {
                 }
             }
 
+            holder.binding.rowAnswerMultipleSwitch.setOnCheckedChangeListener(null)
             // type picks which panel is shown for a checked choice. Any other type shows neither.
             when (type) {
                 "SUSCEPTIBILITY" -> {
