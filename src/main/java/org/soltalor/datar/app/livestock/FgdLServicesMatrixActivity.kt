@@ -125,8 +125,12 @@ class FgdLServicesMatrixActivity : BaseActivity() {
         // Starts from the stored flag; any Realm commit seen while the listener is registered
         // turns it false, and onStop writes the result back onto the FGD.
         synched = fgd.synched
+    }
+
+    override fun onResume() {
+        super.onResume()
         // Registered after createAnswers has run in onCreate, so only edits made while the screen
-        // is started clear the flag.
+        // is resumed clear the flag.
         realm.addChangeListener {
             synched = false
         }
@@ -135,7 +139,7 @@ class FgdLServicesMatrixActivity : BaseActivity() {
     override fun onPause() {
         super.onPause()
         // This drops every change listener on this Realm instance, not only the one added in
-        // onStart.
+        // onResume.
         realm.removeAllChangeListeners()
     }
 
