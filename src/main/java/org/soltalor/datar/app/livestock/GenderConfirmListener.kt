@@ -18,9 +18,9 @@ class GenderConfirmListener(private val answer: ManagementAnswer, private val qu
 
         Realm.getDefaultInstance().executeTransaction {
 
-            // Counts the question only on its first answer, so re-answering leaves nAnswered
-            // unchanged.
-            if (!answer.answered) {
+            // Counts the question only on its first answer that holds a choice, so re-answering
+            // leaves nAnswered unchanged.
+            if (!answer.answered && checked.element in 0..2) {
                 question.nAnswered = question.nAnswered + 1
             }
 
@@ -32,7 +32,7 @@ class GenderConfirmListener(private val answer: ManagementAnswer, private val qu
                 else -> null
             }
 
-            answer.answered = answer.boolValue != null
+            answer.answered = answer.textValue != null
         }
 
         di.dismiss()
