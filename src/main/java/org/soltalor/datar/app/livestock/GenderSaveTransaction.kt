@@ -8,8 +8,8 @@ import io.realm.Realm
 class GenderSaveTransaction(private val listener: GenderNotesConfirmListener) : Realm.Transaction {
 
     override fun execute(realm: Realm) {
-        // Counts the question only on its first answer.
-        if (!listener.answer.answered) {
+        // Counts the question only on its first answer that holds a choice.
+        if (!listener.answer.answered && listener.checked.element in 0..2) {
             listener.question.nAnswered = listener.question.nAnswered + 1
         }
 
@@ -20,6 +20,6 @@ class GenderSaveTransaction(private val listener: GenderNotesConfirmListener) : 
             else -> null
         }
 
-        listener.answer.answered = listener.answer.boolValue != null
+        listener.answer.answered = listener.answer.textValue != null
     }
 }
