@@ -173,7 +173,11 @@ class HhsLAddFeedFodderActivity : BaseActivity() {
         // The flag is reloaded from the household on every start, so a save in an earlier visit
         // that already cleared it stays cleared.
         synched = hhs.synched
-        // Any change committed to this Realm while the screen is started clears `synched`,
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Any change committed to this Realm while the screen is resumed clears `synched`,
         // including changes made by this screen itself. onStop then writes the flag back to the
         // household.
         realm.addChangeListener { _: Realm?  ->
@@ -513,6 +517,8 @@ class HhsLAddFeedFodderActivity : BaseActivity() {
                 // Passing false to setText keeps the dropdown from filtering on the restored text,
                 // so the full list stays visible.
                 holder.binding.addFfProviders.setText(categories[ids.indexOf(p.feedFodderID)], false)
+            } else {
+                holder.binding.addFfProviders.setText("", false)
             }
             holder.binding.addFfProviders.setOnItemClickListener { _, _, position, _ ->
                 p.feedFodderID = ids[position]
@@ -583,6 +589,8 @@ class HhsLAddFeedFodderActivity : BaseActivity() {
             holder.binding.addFfSource.setAdapter(ArrayAdapter(context, android.R.layout.simple_dropdown_item_1line, categories))
             if(s.feedFodderID!=null){
                 holder.binding.addFfSource.setText(categories[ids.indexOf(s.feedFodderID)], false)
+            } else {
+                holder.binding.addFfSource.setText("", false)
             }
             holder.binding.addFfSource.setOnItemClickListener { _, _, position, _ ->
                 s.feedFodderID = ids[position]
@@ -595,6 +603,8 @@ class HhsLAddFeedFodderActivity : BaseActivity() {
             holder.binding.addFfSourceRotational.setAdapter(ArrayAdapter(context, android.R.layout.simple_dropdown_item_1line, rotational))
             if(s.rotational !=null){
                 holder.binding.addFfSourceRotational.setText(rotational[rotationalID.indexOf(s.rotational)], false)
+            } else {
+                holder.binding.addFfSourceRotational.setText("", false)
             }
             holder.binding.addFfSourceRotational.setOnItemClickListener { _, _, position, _ ->
                 s.rotational = rotationalID[position]
