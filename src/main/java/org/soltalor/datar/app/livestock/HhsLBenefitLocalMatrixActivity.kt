@@ -136,6 +136,10 @@ class HhsLBenefitLocalMatrixActivity : BaseActivity() {
     override fun onStart() {
         super.onStart()
         synched = hhs.synched
+    }
+
+    override fun onResume() {
+        super.onResume()
         realm.addChangeListener {
             synched = false
 
