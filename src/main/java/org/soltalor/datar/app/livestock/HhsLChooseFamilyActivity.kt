@@ -70,7 +70,7 @@ class HhsLChooseFamilyActivity : BaseActivity() {
 			if (next) {
 				startActivity(HhsLSubNavigatorActivity.createIntent(this, hhsID, project.refIDs[0]!!, 3, 0))
 			} else {
-				startActivity(HhsNavigatorActivity.createIntent(this, hhsID, 3))
+				startActivity(HhsLNavigatorActivity.createIntent(this, hhsID, 3))
 			}
 			finish()
 		}
