@@ -210,6 +210,7 @@ class HhsLCountMapActivity : BaseActivity() {
                 realm.executeTransaction {
                     season.name = null
                     season.nameId = null
+                    season.synched = false
                 }
                 when(position) {
                     0 -> binding.hhsLCmCurrentName.text = null
