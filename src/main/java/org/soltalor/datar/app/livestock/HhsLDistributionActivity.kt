@@ -291,7 +291,7 @@ class HhsLDistributionActivity : BaseActivity() {
         synched = hhs.synched
         // The listener is on the whole Realm, not just on distributions. Saves, deletes and photo
         // writes all fire it, which both clears synched and toggles the empty-list message. It is
-        // removed again in onPause.
+        // removed again in onStop.
         realm.addChangeListener { _ ->
             synched = false
             if (distributions.isEmpty()) {
@@ -304,11 +304,11 @@ class HhsLDistributionActivity : BaseActivity() {
 
     override fun onPause() {
         super.onPause()
-        realm.removeAllChangeListeners()
     }
 
     override fun onStop() {
         super.onStop()
+        realm.removeAllChangeListeners()
         // This runs after finish() too, so the synched = false set by the continue button still
         // reaches hhs.
         realm.executeTransaction { hhs.synched = synched }
@@ -755,16 +755,16 @@ class HhsLDistributionActivity : BaseActivity() {
     }
 
     /**
-     * Permission is requested only when both CAMERA and WRITE_EXTERNAL_STORAGE are denied. If
-     * either is granted, the picker opens.
+     * Permission is requested when CAMERA is denied. The camera opens only when it is granted;
+     * WRITE_EXTERNAL_STORAGE can no longer be granted on Android 13 and later, so it is not
+     * waited for.
      */
     fun openCamera() {
-        if (ActivityCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED
-                        && ActivityCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+        if (ActivityCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
             // Request permission, using or handling the result
             ActivityCompat.requestPermissions(this, CAMERA_PERMISSION, PERMISSION)
         } else {
-            // Start the camera when at least one permission is granted
+            // Start the camera when the camera permission is granted
             easyImage.openCameraForImage(this)
         }
     }
