@@ -249,6 +249,8 @@ class HhsLFeedFodderActivity : BaseActivity() {
                 val selected = realm.where(PlotBreed::class.java).`in`("plotBreedID", ff.breeds!!.toTypedArray()).findAll()
                 val breeds = selected.map { getBreedName(it) }.joinToString(", ")
                 holder.binding.hhsFfBreeds.text = breeds
+            } else {
+                holder.binding.hhsFfBreeds.text = null
             }
 
             if (ff?.resources != null && ff.resources!!.isNotEmpty()) {
@@ -257,6 +259,8 @@ class HhsLFeedFodderActivity : BaseActivity() {
                 val selected = realm.where(FeedFodder::class.java).`in`("feedFodderID", ff.resources!!.toTypedArray()).findAll()
                 val resources = selected.map { it.name }.joinToString(", ")
                 holder.binding.hhsFfResources.text = resources
+            } else {
+                holder.binding.hhsFfResources.text = null
             }
 
             // Dry and summer share the first icon, and wet and winter share the second. A null
@@ -285,6 +289,8 @@ class HhsLFeedFodderActivity : BaseActivity() {
                 val mLayoutManager = NoScrollLinearLayoutManager(context)
                 holder.binding.ffSourceRecyclerView.layoutManager = mLayoutManager
                 holder.binding.ffSourceRecyclerView.adapter = adapter
+            } else {
+                holder.binding.ffSourceRecyclerView.adapter = null
             }
 
             if (ff?.providers != null && ff.providers!!.isNotEmpty()) {
@@ -292,6 +298,8 @@ class HhsLFeedFodderActivity : BaseActivity() {
                 val mLayoutManager = NoScrollLinearLayoutManager(context)
                 holder.binding.ffProviderRecyclerView.layoutManager = mLayoutManager
                 holder.binding.ffProviderRecyclerView.adapter = adapter
+            } else {
+                holder.binding.ffProviderRecyclerView.adapter = null
             }
 
             // A null answer is shown as "no", the same as false.
