@@ -250,13 +250,13 @@ class HhsLGenealogyActivity : BaseActivity() {
 
     override fun onPause() {
         super.onPause()
-        // Listeners are dropped before onStop writes `synched` back, so that write cannot trigger
-        // the listener and flip the flag to false itself.
-        realm.removeAllChangeListeners()
     }
 
     override fun onStop() {
         super.onStop()
+        // Listeners are dropped before onStop writes `synched` back, so that write cannot trigger
+        // the listener and flip the flag to false itself.
+        realm.removeAllChangeListeners()
 
         // Persists the flag gathered since onStart. It becomes false after any Realm change seen
         // by the listener, otherwise it keeps the stored value.
@@ -415,10 +415,6 @@ class HhsLGenealogyActivity : BaseActivity() {
         if (ActivityCompat.checkSelfPermission(
                 this,
                 Manifest.permission.CAMERA
-            ) != PackageManager.PERMISSION_GRANTED &&
-            ActivityCompat.checkSelfPermission(
-                this,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE
             ) != PackageManager.PERMISSION_GRANTED
         ) {
             ActivityCompat.requestPermissions(
