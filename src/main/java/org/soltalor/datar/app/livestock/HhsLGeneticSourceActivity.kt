@@ -258,11 +258,15 @@ class HhsLGeneticSourceActivity : BaseActivity() {
 
     /**
      * The synched flag starts from the stored value each time the screen starts. Any Realm change
-     * while the screen is started marks it false, and onStop writes the result back to hhs.
+     * while the screen is resumed marks it false, and onStop writes the result back to hhs.
      */
     override fun onStart() {
         super.onStart()
         synched = hhs.synched
+    }
+
+    override fun onResume() {
+        super.onResume()
         realm.addChangeListener {
             synched = false
         }
@@ -272,7 +276,7 @@ class HhsLGeneticSourceActivity : BaseActivity() {
         super.onPause()
         // Listeners are removed here, before onStop writes the flag, so the write of hhs.synched
         // itself cannot flip synched back to false. This removes every change listener on this
-        // Realm instance, not just the one added in onStart.
+        // Realm instance, not just the one added in onResume.
         realm.removeAllChangeListeners()
     }
 
