@@ -295,8 +295,12 @@ class HhsLGridActivity : BaseActivity() {
     override fun onStart() {
         super.onStart()
         synched = hhs.synched
-        // Any Realm write after onStart marks the household as not synched. The flag starts from
-        // the stored value each time.
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Any Realm write while the screen is resumed marks the household as not synched. The flag
+        // starts from the stored value in each onStart.
         realm.addChangeListener(object : RealmChangeListener<Realm> {
             override fun onChange(t: Realm) {
                 synched = false
@@ -370,12 +374,9 @@ class HhsLGridActivity : BaseActivity() {
         if ((ActivityCompat.checkSelfPermission(
                 this,
                 Manifest.permission.CAMERA
-            ) != PackageManager.PERMISSION_GRANTED) && (ActivityCompat.checkSelfPermission(
-                this,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE
             ) != PackageManager.PERMISSION_GRANTED)
         ) {
-            // Neither permission is granted
+            // The camera permission is not granted
             ActivityCompat.requestPermissions(
                 this, CAMERA_PERMISSION,
                 PERMISSION
