@@ -350,7 +350,7 @@ class HhsLPlotGroupActivity : BaseActivity() {
         if (requestCode == CALCULATE_PATH_REQUEST) {
             if(resultCode == Activity.RESULT_OK) {
                 realm.where(GpsArea::class.java)
-                    .equalTo("gpsAreaID", plotOtherGroupBinding.plotOtherGroupID).findFirst()?.let {
+                    .equalTo("gpsAreaID", groupID).findFirst()?.let {
                         val meterSq = it.area!!
                         // Ten thousand square metres make one hectare, so an area of 30 000 is
                         // also shown as 3.
@@ -769,9 +769,6 @@ class HhsLPlotGroupActivity : BaseActivity() {
         if (ActivityCompat.checkSelfPermission(
                 this,
                 Manifest.permission.CAMERA
-            ) != PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(
-                this,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE
             ) != PackageManager.PERMISSION_GRANTED
         ) {
             ActivityCompat.requestPermissions(
