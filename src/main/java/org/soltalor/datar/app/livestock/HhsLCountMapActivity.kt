@@ -153,13 +153,13 @@ class HhsLCountMapActivity : BaseActivity() {
 
     override fun onPause() {
         super.onPause()
-        // Removing listeners here means the transaction in onStop cannot trigger the listener and
-        // reset the flag it is saving.
-        realm.removeAllChangeListeners()
     }
 
     override fun onStop() {
         super.onStop()
+        // Removing listeners first means the transaction below cannot trigger the listener and
+        // reset the flag it is saving.
+        realm.removeAllChangeListeners()
         realm.executeTransaction {
             hhs.synched = synched
         }

@@ -159,14 +159,14 @@ class HhsLFeedFodderActivity : BaseActivity() {
 
     override fun onPause() {
         super.onPause()
-        // Only listeners registered on the Realm itself are removed here. onStart registers the
-        // Realm listener again on every return to the screen.
-        realm.removeAllChangeListeners()
 
     }
 
     override fun onStop() {
         super.onStop()
+        // Only listeners registered on the Realm itself are removed here, before the write below.
+        // onStart registers the Realm listener again on every return to the screen.
+        realm.removeAllChangeListeners()
 
         realm.executeTransaction {
             // Persists the flag that onStart read from hhs.synched and the Realm listener may have

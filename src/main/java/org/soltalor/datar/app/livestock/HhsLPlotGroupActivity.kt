@@ -266,7 +266,7 @@ class HhsLPlotGroupActivity : BaseActivity() {
 
         synched = hhs.synched
 
-        // Any committed change to this Realm between onStart and onPause clears the flag, and
+        // Any committed change to this Realm between onStart and onStop clears the flag, and
         // onStop writes it to the household.
         realm.addChangeListener {
             synched = false
@@ -296,13 +296,13 @@ class HhsLPlotGroupActivity : BaseActivity() {
 
     override fun onPause() {
         super.onPause()
-        // This pairs with the listeners added in onStart, which are registered again on every
-        // start.
-        realm.removeAllChangeListeners()
     }
 
     override fun onStop() {
         super.onStop()
+        // This pairs with the listeners added in onStart, which are registered again on every
+        // start.
+        realm.removeAllChangeListeners()
         // The flag is written on every stop, whether the user saved, exited without saving or left
         // the app.
         realm.executeTransaction {

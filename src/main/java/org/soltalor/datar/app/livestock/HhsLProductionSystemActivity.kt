@@ -128,6 +128,10 @@ class HhsLProductionSystemActivity : BaseActivity() {
         // Starts from the stored flag. Any Realm write while this screen is visible, including
         // saves made here, clears it. onStop writes the result back to hhs.
         synched = hhs.synched
+    }
+
+    override fun onResume() {
+        super.onResume()
         realm.addChangeListener {
             synched = false
         }
