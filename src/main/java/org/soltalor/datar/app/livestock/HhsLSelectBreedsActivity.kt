@@ -172,7 +172,7 @@ class HhsLSelectBreedsActivity : BaseActivity() {
                         val index = adapterCountries.indexOf(editable.toString())
                         // This local shadows the country field, which keeps the project country
                         // for the reload after adding a breed.
-                        val country = adapterIsos[index]
+                        val country = adapterIsos.getOrNull(index) ?: return
 
                         // The list is emptied and the adapter told before the new query fills it
                         // again.
@@ -316,7 +316,7 @@ class HhsLSelectBreedsActivity : BaseActivity() {
                             val number = (this@HhsLSelectBreedsActivity.realm.where(PlotBreed::class.java).equalTo("hhsID", hhsID)
                                     .equalTo("crossBreading", true).count()) + 1
 
-                            val name = dialogBinding.alertCrossBreadingName.text?.toString() ?: getString(R.string.group_number, number)
+                            val name = dialogBinding.alertCrossBreadingName.text?.toString()?.takeIf { it.isNotBlank() } ?: getString(R.string.group_number, number)
 
                             val variety = Variety(UUID.randomUUID().toString(), refID, name, null, null,
                                     country.cnIsonTre, RealmList(), RealmList(), false, null, true, RealmList(), false, RealmList(), null, null,

@@ -429,7 +429,7 @@ class SelectBreedInGroupActivity: BaseActivity() {
 
             if (popupBinding.alertCrossBreadingYes.isChecked) {
                 realm.executeTransaction {
-                    val crossBreedName = popupBinding.alertCrossBreadingName.text?.toString()
+                    val crossBreedName = popupBinding.alertCrossBreadingName.text?.toString()?.takeIf { it.isNotBlank() }
                         ?: getString(R.string.group_number, group.number)
 
                     // The cross-breed is stored as a new mixture variety with a random refID and
