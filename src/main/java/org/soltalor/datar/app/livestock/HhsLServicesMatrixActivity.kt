@@ -128,9 +128,13 @@ class HhsLServicesMatrixActivity : BaseActivity() {
 
     override fun onStart() {
         super.onStart()
-        // This starts from the stored flag. Any Realm change made while the screen is started
+        // This starts from the stored flag. Any Realm change made while the screen is resumed
         // marks the household as not synched.
         synched = this.hhs.synched
+    }
+
+    override fun onResume() {
+        super.onResume()
         // The listener fires for any change in this Realm, not only changes to this household. The
         // writes in createAnswers happen in onCreate, before this listener exists, so they do not
         // count as changes.
@@ -139,7 +143,7 @@ class HhsLServicesMatrixActivity : BaseActivity() {
 
     override fun onPause() {
         super.onPause()
-        // This removes every change listener on this Realm, not only the one added in onStart.
+        // This removes every change listener on this Realm, not only the one added in onResume.
         // Because it runs before onStop, the write in onStop does not trigger the listener.
         realm.removeAllChangeListeners()
     }
