@@ -165,8 +165,10 @@ class HhsLTranshumantActivity : BaseActivity() {
         // Add set of rows "Travel + Pasture"
         binding.btnHhsTransAdd.setOnClickListener {
             // Update last row
-            mList[mList.indices.last].last = false
-            mAdapter.notifyItemChanged(mList.indices.last)
+            if (mList.isNotEmpty()) {
+                mList[mList.indices.last].last = false
+                mAdapter.notifyItemChanged(mList.indices.last)
+            }
             // Add travel row
             mList.add(TransBinding(UUID.randomUUID().toString(), hhs.projectID, hhsID, "TRAVEL", mList.size, 0, 0, 0, null, null, mutableListOf(), null, null, null, null, false))
             mAdapter.notifyItemInserted(mList.indices.last)
@@ -186,8 +188,13 @@ class HhsLTranshumantActivity : BaseActivity() {
     override fun onStart() {
         super.onStart()
 
-        // Mark the household as not synched when data changes
         synched = hhs.synched
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        // Mark the household as not synched when data changes
         realm.addChangeListener(RealmChangeListener<Realm> {
             synched = false
         })
