@@ -16,19 +16,17 @@ class FotoMenuItemClickListener (private val varietyPhotoItemClick: VarietyPhoto
     override fun onMenuItemClick(item: MenuItem?): Boolean {
         when(item!!.itemId) {
             R.id.menu_foto_delete -> {
-                // The path must be non-null or this throws. The Realm entry is removed only if the
-                // path is an existing regular file that was actually deleted; otherwise the photo
-                // stays listed.
+                // The path must be non-null or this throws. The file on disk is deleted if
+                // present, then the Realm entry is removed.
                 val fichIn = File(foto.path!!)
                 if (fichIn.exists())
                     if (fichIn.isFile())
-                        if (fichIn.delete()) {
-                            varietyPhotoItemClick.activity.realm.executeTransaction {
-                                if (varietyPhotoItemClick.activity.varietyClicked !== null) {
-                                    varietyPhotoItemClick.activity.varietyClicked!!.foto.remove(foto)
-                                }
-                            }
-                        }
+                        fichIn.delete()
+                varietyPhotoItemClick.activity.realm.executeTransaction {
+                    if (varietyPhotoItemClick.activity.varietyClicked !== null) {
+                        varietyPhotoItemClick.activity.varietyClicked!!.foto.remove(foto)
+                    }
+                }
             }
 
             R.id.menu_foto_view -> {

@@ -15,9 +15,9 @@ public class FgdLBreedGroupActivityShowDialogPhotos1OnImageClick1(public val out
             R.id.menu_foto_delete -> {
                 // path!! throws if the photo has no path.
                 val f: File = File(foto.path!!)
-                // The record is removed only when the file is really deleted; a missing file
-                // leaves the photo in the list.
-                if (f.exists() && f.isFile && f.delete()) outer.activity.realm.executeTransaction {
+                // The file on disk is deleted if present, then the record is removed.
+                if (f.exists() && f.isFile) f.delete()
+                outer.activity.realm.executeTransaction {
                     outer.activity.fgd.descriptorPhotos.remove(foto)
                 }
             }

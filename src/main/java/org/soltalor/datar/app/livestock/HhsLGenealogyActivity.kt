@@ -130,18 +130,12 @@ class HhsLGenealogyActivity : BaseActivity() {
                     when (item.itemId) {
                         R.id.menu_foto_delete -> {
                             val file = File(foto.path!!)
-                            if (file.exists()) {
-                                if (file.isFile) {
-                                    // The record is removed only after the file on disk is
-                                    // deleted. If the file is missing or deletion fails, the photo
-                                    // stays in the list.
-                                    val deleted = file.delete()
-                                    if (deleted) {
-                                        realm.executeTransaction {
-                                            hhs.genealogyPhotos.remove(foto)
-                                        }
-                                    }
-                                }
+                            // The file on disk is deleted if present, then the record is removed.
+                            if (file.exists() && file.isFile) {
+                                file.delete()
+                            }
+                            realm.executeTransaction {
+                                hhs.genealogyPhotos.remove(foto)
                             }
                         }
                         R.id.menu_foto_view -> {

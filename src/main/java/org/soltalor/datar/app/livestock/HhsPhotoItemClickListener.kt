@@ -33,11 +33,10 @@ class HhsPhotoItemClickListener(private val activity: HhsLPlotGroupActivity, pri
                     R.id.menu_foto_delete -> {
                         val file = File(foto?.path!!)
 
-                        // The link is removed only after the file on disk is deleted; if the file
-                        // is missing or the delete fails, the photo stays attached.
+                        // The file on disk is deleted if present, then the link is removed.
                         if(file.exists() && file.isFile)
-                            if( file.delete() )
-                                activity.realm.executeTransaction {
+                            file.delete()
+                        activity.realm.executeTransaction {
 
                                     if (activity.breedClicked != null) {
                                         // The photo is removed from the selected breed, not from

@@ -50,12 +50,12 @@ class PhotoItemClickListener : PhotoAdapter.OnItemClick {
                 R.id.menu_foto_delete -> {
                     // Assumes every Foto has a path; a null path throws here.
                     val file = File(foto.path!!)
-                    // The Realm entry is removed only if the file was actually deleted; otherwise
-                    // the photo stays listed.
-                    if (file.exists() && file.isFile() && file.delete()) {
-                        activity.realm.executeTransaction {
-                            activity.fgd.descriptorPhotos.remove(foto)
-                        }
+                    // The file on disk is deleted if present, then the Realm entry is removed.
+                    if (file.exists() && file.isFile()) {
+                        file.delete()
+                    }
+                    activity.realm.executeTransaction {
+                        activity.fgd.descriptorPhotos.remove(foto)
                     }
                 }
                 R.id.menu_foto_view -> {
@@ -84,12 +84,12 @@ class PhotoItemClickListener : PhotoAdapter.OnItemClick {
                     R.id.menu_foto_delete -> {
                         // A photo with a null path throws here.
                         val imgFile = File(foto.path!!)
-                        // The Realm entry is removed only after the file existed and was deleted.
-                        // If the delete fails, both the file and the entry stay.
-                        if (imgFile.exists() && imgFile.isFile && imgFile.delete()) {
-                            activity.realm.executeTransaction {
-                                activity.fgd.managementPhotos.remove(foto)
-                            }
+                        // The file on disk is deleted if present, then the Realm entry is removed.
+                        if (imgFile.exists() && imgFile.isFile) {
+                            imgFile.delete()
+                        }
+                        activity.realm.executeTransaction {
+                            activity.fgd.managementPhotos.remove(foto)
                         }
                     }
                 }
@@ -107,13 +107,12 @@ class PhotoItemClickListener : PhotoAdapter.OnItemClick {
             when (item!!.itemId) {
                 R.id.menu_foto_delete -> {
                     val fileFoto = File(foto.path!!)
-                    // The Realm entry is removed only after the file is deleted; if the deletion
-                    // fails, both stay.
-                    if (fileFoto.exists() && fileFoto.isFile && fileFoto.delete()) {
-                        activity.realm.executeTransaction {
-                            activity.hhs.distributionPhotos.remove(foto)
-                        }
-
+                    // The file on disk is deleted if present, then the Realm entry is removed.
+                    if (fileFoto.exists() && fileFoto.isFile) {
+                        fileFoto.delete()
+                    }
+                    activity.realm.executeTransaction {
+                        activity.hhs.distributionPhotos.remove(foto)
                     }
                 }
 
@@ -147,15 +146,13 @@ class PhotoItemClickListener : PhotoAdapter.OnItemClick {
                 }
                 R.id.menu_foto_delete -> {
                     val fileToDelete = File(foto.path!!)
-                    // The record is removed only when the file existed and was deleted. A missing
-                    // file or failed delete leaves the record in hhs.ssPhotos.
+                    // The file on disk is deleted if present, then the record is removed from
+                    // hhs.ssPhotos.
                     if (fileToDelete.exists() && fileToDelete.isFile) {
-                        val r = fileToDelete.delete()
-                        if (r) {
-                            activity.realm.executeTransaction {
-                                activity.hhs.ssPhotos.remove(foto)
-                            }
-                        }
+                        fileToDelete.delete()
+                    }
+                    activity.realm.executeTransaction {
+                        activity.hhs.ssPhotos.remove(foto)
                     }
                 }
             }

@@ -26,16 +26,13 @@ class PhotoMenuItemClick(
             R.id.menu_foto_delete -> {
                 // path!! throws if this Foto has no path.
                 val file = File(foto.path!!)
-                // The record is unlinked only when the file was actually deleted; a missing file
-                // or failed delete leaves the entry listed.
-                val deleted = if (file.exists() && file.isFile) file.delete() else false
-                if (deleted) {
-                    photoItemClick.activity.realm.executeTransaction(
-                        Realm.Transaction { realm ->
-                            photoItemClick.activity.growingSeason.gridPhotos.remove(foto)
-                        }
-                    )
-                }
+                // The file on disk is deleted if present, then the record is unlinked.
+                if (file.exists() && file.isFile) file.delete()
+                photoItemClick.activity.realm.executeTransaction(
+                    Realm.Transaction { realm ->
+                        photoItemClick.activity.growingSeason.gridPhotos.remove(foto)
+                    }
+                )
             }
 
             R.id.menu_foto_view -> {

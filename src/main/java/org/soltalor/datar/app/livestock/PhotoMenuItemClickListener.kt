@@ -42,15 +42,15 @@ class PhotoMenuItemClickListener : PopupMenu.OnMenuItemClickListener {
             }
             R.id.menu_foto_delete -> {
                 val file = File(foto.path!!)
-                // The record is removed only when a real file existed and was deleted. A failed
-                // delete leaves the record in place.
-                if (file.exists() && file.isFile && file.delete()) {
-                    activity.realm.executeTransaction(object : Realm.Transaction {
-                        override fun execute(realm: Realm) {
-                            activity.breedClicked?.foto?.remove(foto)
-                        }
-                    })
+                // The file on disk is deleted if present, then the record is removed.
+                if (file.exists() && file.isFile) {
+                    file.delete()
                 }
+                activity.realm.executeTransaction(object : Realm.Transaction {
+                    override fun execute(realm: Realm) {
+                        activity.breedClicked?.foto?.remove(foto)
+                    }
+                })
             }
         }
         // Every item counts as handled, including ids that match no branch.
@@ -68,19 +68,16 @@ class PhotoMenuItemClickListener : PopupMenu.OnMenuItemClickListener {
             R.id.menu_foto_delete -> {
                 // Throws if the photo has no path.
                 val file = File(foto.path!!)
-                // The record is removed only when an existing file is actually deleted. A missing
-                // file or a failed delete leaves the entry listed.
+                // The file on disk is deleted if present, then the record is removed.
                 if (file.exists() && file.isFile) {
-                    if (file.delete()) {
-                        activity.realm.executeTransaction(object : Realm.Transaction {
-                            override fun execute(realm: Realm) {
-                                activity.fgd.ssPhotos.remove(foto)
-                            }
-
-                        })
-
-                    }
+                    file.delete()
                 }
+                activity.realm.executeTransaction(object : Realm.Transaction {
+                    override fun execute(realm: Realm) {
+                        activity.fgd.ssPhotos.remove(foto)
+                    }
+
+                })
             }
         }
         // Every item counts as handled, even ids matched by no branch.

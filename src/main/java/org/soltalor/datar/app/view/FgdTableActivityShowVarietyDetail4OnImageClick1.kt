@@ -26,22 +26,18 @@ class FgdTableActivityShowVarietyDetail4OnImageClick1(private val fgdTableActivi
                 return true
             }
             R.id.menu_foto_delete -> {
-                // The Realm entry is removed only when the file was actually deleted; a missing
-                // file or failed delete leaves the photo listed.
+                // The file on disk is deleted if present, then the Realm entry is removed.
                 val file = File(foto.path!!)
-                var deleted = false
                 if (file.exists() && file.isFile) {
-                    deleted = file.delete()
+                    file.delete()
                 }
-                if (deleted) {
-                    fgdTableActivityShowVarietyDetail4.activity.realm.executeTransaction(object : Realm.Transaction {
-                        override fun execute(realm: Realm) {
-                            // This removes from varietyClicked, not from this listener's variety,
-                            // and does nothing when varietyClicked is null.
-                            fgdTableActivityShowVarietyDetail4.activity.varietyClicked?.foto?.remove(foto)
-                        }
-                    })
-                }
+                fgdTableActivityShowVarietyDetail4.activity.realm.executeTransaction(object : Realm.Transaction {
+                    override fun execute(realm: Realm) {
+                        // This removes from varietyClicked, not from this listener's variety,
+                        // and does nothing when varietyClicked is null.
+                        fgdTableActivityShowVarietyDetail4.activity.varietyClicked?.foto?.remove(foto)
+                    }
+                })
                 return true
             }
             else -> true

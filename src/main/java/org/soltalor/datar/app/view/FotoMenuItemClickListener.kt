@@ -15,16 +15,14 @@ internal class FotoMenuItemClickListener(private val listener: PhotoItemClickLis
             R.id.menu_foto_delete -> {
                 // A null path throws here.
                 val orfile = File(foto.path!!)
+                // The file on disk is deleted if present, then the Realm entry is removed.
                 if (orfile.exists() && orfile.isFile) {
-                    // The Realm entry is removed only when the file was deleted, so a missing file
-                    // or a failed delete leaves the photo listed.
-                    if (orfile.delete()) {
-                        listener.fieldActivity.realm
-                            .executeTransaction {
-                                listener.fieldActivity.varietyClicked?.foto?.remove(foto)
-                            }
-                    }
+                    orfile.delete()
                 }
+                listener.fieldActivity.realm
+                    .executeTransaction {
+                        listener.fieldActivity.varietyClicked?.foto?.remove(foto)
+                    }
 
             }
 

@@ -30,18 +30,15 @@ class HhsGridActivityPhotoItemClick(private val hostActivity: HhsGridActivity) :
                         R.id.menu_foto_delete -> {
                             // Throws if the foto has no path.
                             val file = File(foto.path!!)
-                            // Only an existing regular file is deleted. A missing file leaves the
-                            // foto listed.
+                            // Only an existing regular file is deleted; the foto is dropped from
+                            // gridPhotos in any case.
                             if (file.exists() && file.isFile) {
-                                // The foto is dropped from gridPhotos only if the file was really
-                                // deleted, so a failed delete keeps the record.
-                                if (file.delete()) {
-                                    hostActivity.realm.executeTransaction {
-                                        // Realm changes to managed lists must run inside a write
-                                        // transaction.
-                                        hostActivity.growingSeason!!.gridPhotos!!.remove(foto)
-                                    }
-                                }
+                                file.delete()
+                            }
+                            hostActivity.realm.executeTransaction {
+                                // Realm changes to managed lists must run inside a write
+                                // transaction.
+                                hostActivity.growingSeason!!.gridPhotos!!.remove(foto)
                             }
                         }
                         R.id.menu_foto_view -> {

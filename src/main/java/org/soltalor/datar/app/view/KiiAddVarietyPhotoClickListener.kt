@@ -36,21 +36,19 @@ class KiiAddVarietyPhotoClickListener(
                     R.id.menu_foto_delete -> {
                         // foto.path must be set; a null path throws here.
                         val f = File(foto.path!!)
-                        // If the file is missing or cannot be deleted, the record is kept.
-                        if(f.exists() && f.isFile){
+                        // The file on disk is deleted if present, then the record is removed.
+                        if(f.exists() && f.isFile)
+                            f.delete()
+                        activity.realm.executeTransaction(
+                            object : Realm.Transaction{
+                                override fun execute(realm: Realm) {
+                                    // This unlinks the photo from kiiVarietyClicked, not
+                                    // from the kiiVariety given to this listener.
+                                    activity.kiiVarietyClicked?.foto?.remove(foto)
+                                }
+                            }
 
-                            if(f.delete())
-                                activity.realm.executeTransaction(
-                                    object : Realm.Transaction{
-                                        override fun execute(realm: Realm) {
-                                            // This unlinks the photo from kiiVarietyClicked, not
-                                            // from the kiiVariety given to this listener.
-                                            activity.kiiVarietyClicked?.foto?.remove(foto)
-                                        }
-                                    }
-
-                                )
-                        }
+                        )
 
 
                     }

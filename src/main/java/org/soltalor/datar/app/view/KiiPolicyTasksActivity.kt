@@ -345,11 +345,11 @@ class KiiPolicyTasksActivity : BaseActivity() {
                     when (menuItem.itemId) {
                         R.id.menu_foto_delete -> {
                             val file = File(foto.path!!)
-                            // The Realm row is removed only when the file was deleted. If the file
-                            // is missing or cannot be deleted, the record stays in the list.
-                            if (file.exists() && file.isFile && file.delete()) {
-                                realm.executeTransaction { foto.deleteFromRealm() }
+                            // The file on disk is deleted if present, then the Realm row is removed.
+                            if (file.exists() && file.isFile) {
+                                file.delete()
                             }
+                            realm.executeTransaction { foto.deleteFromRealm() }
                         }
                         R.id.menu_foto_view -> {
                             // The photo sheet is collapsed before the image sheet expands, so only

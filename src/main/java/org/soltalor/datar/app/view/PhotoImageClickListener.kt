@@ -30,16 +30,16 @@ class PhotoImageClickListener(private val activity: FgdSeedSourceActivity) : Pho
 
                     R.id.menu_foto_delete -> {
                         val file = File(foto.path!!)
-                        // The Foto leaves the list only when its file existed, was a regular file
-                        // and was deleted. Otherwise the record stays.
-                        if (file.exists() && file.isFile && file.delete()) {
-                            activity.realm.executeTransaction(object : Realm.Transaction {
-                                override fun execute(realm: Realm) {
-                                    activity.fgd.ssPhotos.remove(foto)
-                                }
-
-                            })
+                        // The file on disk is deleted if present, then the Foto leaves the list.
+                        if (file.exists() && file.isFile) {
+                            file.delete()
                         }
+                        activity.realm.executeTransaction(object : Realm.Transaction {
+                            override fun execute(realm: Realm) {
+                                activity.fgd.ssPhotos.remove(foto)
+                            }
+
+                        })
                     }
                 }
                 // Every item, even an unknown id, counts as handled.

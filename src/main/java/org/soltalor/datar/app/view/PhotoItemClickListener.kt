@@ -58,18 +58,16 @@ class PhotoItemClickListener : PhotoAdapter.OnItemClick {
                         // The photo must have a non-null path. A null path throws before any file
                         // or record is touched.
                         val file = File(foto.path!!)
-                        // The database entry is removed only after the file is actually deleted. A
-                        // missing file or a failed delete keeps the photo in managementPhotos.
+                        // The file on disk is deleted if present, then the database entry is
+                        // removed.
                         if (file.exists() && file.isFile) {
-                            val deleted = file.delete()
-                            if (deleted) {
-                                activity.realm.executeTransaction(object: Realm.Transaction {
-                                    override fun execute(realm: Realm) {
-                                        activity.fgd.managementPhotos.remove(foto)
-                                    }
-                                })
-                            }
+                            file.delete()
                         }
+                        activity.realm.executeTransaction(object: Realm.Transaction {
+                            override fun execute(realm: Realm) {
+                                activity.fgd.managementPhotos.remove(foto)
+                            }
+                        })
                     }
                     R.id.menu_foto_view -> {
                         // The photo sheet is collapsed before the image is shown.
@@ -98,17 +96,15 @@ class PhotoItemClickListener : PhotoAdapter.OnItemClick {
                 }
                 R.id.menu_foto_delete -> {
                     val f = File(foto.path!!)
+                    // The file on disk is deleted if present, then the Realm entry is removed.
                     if (f.exists() && f.isFile) {
-                        // The Realm entry is removed only after the file is actually deleted. If
-                        // the file is missing or deletion fails, the photo stays listed.
-                        if (f.delete()) {
-                            activity.realm.executeTransaction(object : Realm.Transaction {
-                                override fun execute(realm: Realm) {
-                                    activity.fgd.descriptorPhotos.remove(foto)
-                                }
-                            })
-                        }
+                        f.delete()
                     }
+                    activity.realm.executeTransaction(object : Realm.Transaction {
+                        override fun execute(realm: Realm) {
+                            activity.fgd.descriptorPhotos.remove(foto)
+                        }
+                    })
                 }
             }
             // Every menu click is reported as handled.
@@ -157,17 +153,15 @@ class PhotoItemClickListener : PhotoAdapter.OnItemClick {
                 }
                 R.id.menu_foto_delete -> {
                     val file = File(foto.path!!)
-                    // The record is removed only after the file existed and was deleted. A missing
-                    // file or failed delete leaves the Foto in ssPhotos.
+                    // The file on disk is deleted if present, then the record is removed.
                     if (file.exists() && file.isFile) {
-                        if (file.delete()) {
-                            activity.realm.executeTransaction(object : Realm.Transaction {
-                                override fun execute(realm: Realm) {
-                                    activity.hhs.ssPhotos.remove(foto)
-                                }
-                            })
-                        }
+                        file.delete()
                     }
+                    activity.realm.executeTransaction(object : Realm.Transaction {
+                        override fun execute(realm: Realm) {
+                            activity.hhs.ssPhotos.remove(foto)
+                        }
+                    })
                 }
             }
             // Returns true for every item, so unknown ids also count as handled.

@@ -22,18 +22,16 @@ class PhotoMenuItemClick(
     override fun onMenuItemClick(item: MenuItem): Boolean {
         when (item.itemId) {
             R.id.menu_foto_delete -> {
-                // The record is removed only after the file is actually deleted; a missing file or
-                // failed delete leaves it listed.
+                // The file on disk is deleted if present, then the record is removed.
                 val file = File(foto.path!!)
                 if (file.exists() && file.isFile) {
-                    if (file.delete()) {
-                        listener.fieldActivity.realm.executeTransaction(object : Realm.Transaction {
-                            override fun execute(realm: Realm) {
-                                listener.fieldActivity.growingSeason.gridPhotos.remove(foto)
-                            }
-                        })
-                    }
+                    file.delete()
                 }
+                listener.fieldActivity.realm.executeTransaction(object : Realm.Transaction {
+                    override fun execute(realm: Realm) {
+                        listener.fieldActivity.growingSeason.gridPhotos.remove(foto)
+                    }
+                })
             }
             R.id.menu_foto_view -> {
                 // Collapses the photo sheet before showing the image.

@@ -21,14 +21,14 @@ internal class PhotoMenuItemListener(val owner: PhotoItemClick, val foto: Foto) 
             }
             R.id.menu_foto_delete -> {
                 val file = File(foto.path!!)
-                // The entry is removed only if the path was an existing file that got deleted. A
-                // missing file leaves its entry in place.
-                if (file.exists() && file.isFile && file.delete()) {
-                    owner.activity.realm.executeTransaction {
-                        owner.activity.hhs.distributionPhotos.remove(
-                            foto
-                        )
-                    }
+                // The file on disk is deleted if present, then the entry is removed.
+                if (file.exists() && file.isFile) {
+                    file.delete()
+                }
+                owner.activity.realm.executeTransaction {
+                    owner.activity.hhs.distributionPhotos.remove(
+                        foto
+                    )
                 }
             }
         }
