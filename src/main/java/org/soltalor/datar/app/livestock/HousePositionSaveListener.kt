@@ -16,9 +16,9 @@ internal class HousePositionSaveListener(private val activity: HhsLGridActivity,
         val houseLat = alertHousePositionBinding.hhsHouseLat.text?.toString()
         val houseLng = alertHousePositionBinding.hhsHouseLng.text?.toString()
         val houseAlt = alertHousePositionBinding.hhsHouseAlt.text?.toString()
-        plotBinding.houseLat = if (houseLat.isNullOrBlank()) null else houseLat.toDouble()
-        plotBinding.houseLng = if (houseLng.isNullOrBlank()) null else houseLng.toDouble()
-        plotBinding.houseAlt = if (houseAlt.isNullOrBlank()) null else houseAlt.toDouble()
+        plotBinding.houseLat = if (houseLat.isNullOrBlank()) null else houseLat.toDoubleOrNull()
+        plotBinding.houseLng = if (houseLng.isNullOrBlank()) null else houseLng.toDoubleOrNull()
+        plotBinding.houseAlt = if (houseAlt.isNullOrBlank()) null else houseAlt.toDoubleOrNull()
 
         // The binding is copied into a Plot through JSON. The Plot object itself is created inside
         // the transaction.

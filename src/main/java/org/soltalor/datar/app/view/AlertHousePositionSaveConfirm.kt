@@ -20,9 +20,9 @@ internal class AlertHousePositionSaveConfirm(private val activity: HhsGridActivi
         val alt = alertHousePositionBinding.hhsHouseAlt.text?.toString()
 
         // set the values into the new house
-        plotBinding.houseLat = if (lat.isNullOrBlank()) null else lat.toDouble()
-        plotBinding.houseLng = if (lng.isNullOrBlank()) null else lng.toDouble()
-        plotBinding.houseAlt = if (alt.isNullOrBlank()) null else alt.toDouble()
+        plotBinding.houseLat = if (lat.isNullOrBlank()) null else lat.toDoubleOrNull()
+        plotBinding.houseLng = if (lng.isNullOrBlank()) null else lng.toDoubleOrNull()
+        plotBinding.houseAlt = if (alt.isNullOrBlank()) null else alt.toDoubleOrNull()
 
         // create the Json object of the binding object
         val json = Gson().toJson(plotBinding)
