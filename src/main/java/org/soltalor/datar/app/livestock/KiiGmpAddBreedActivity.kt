@@ -331,10 +331,13 @@ class KiiGmpAddBreedActivity: BaseActivity() {
         // synched starts from the stored kii flag. Any Realm change while the listener is
         // attached, including saving this breed, marks it false.
         synched = kii.synched
+    }
+
+    override fun onResume() {
+        super.onResume()
         realm.addChangeListener {
             synched = false
         }
-
     }
 
     override fun onPause() {
@@ -634,6 +637,7 @@ class KiiGmpAddBreedActivity: BaseActivity() {
                         // The text is expected to be a label chosen from the dropdown. The same
                         // index then gives its code in isonTreList.
                         val index = labelList.indexOf(s.toString())
+                        if (index < 0) return
                         val isonTre = isonTreList[index]
 
                         // The adapter holds this same list, so it is cleared and refilled in

@@ -165,17 +165,17 @@ class KiiGmpBreedsActivity : BaseActivity() {
 
     override fun onPause() {
         super.onPause()
-        // Listeners are added again in every onStart, so they are removed here to keep them from
-        // piling up across pause and resume.
-        realm.removeAllChangeListeners()
     }
 
     /**
-     * Runs after onPause has removed the listeners, so the write-back below is not counted as an
-     * edit by the realm listener.
+     * The listeners are removed before the write-back below, so it is not counted as an edit by
+     * the realm listener.
      */
     override fun onStop() {
         super.onStop()
+        // Listeners are added again in every onStart, so they are removed here to keep them from
+        // piling up across stop and start.
+        realm.removeAllChangeListeners()
         realm.executeTransaction {
             kii.synched = synched
             // Stores the number of breeds currently recorded for this family, after any deletions.
