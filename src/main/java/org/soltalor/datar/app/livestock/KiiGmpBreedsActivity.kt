@@ -245,6 +245,8 @@ class KiiGmpBreedsActivity : BaseActivity() {
                     val i = resourceIds.indexOf(serviceTypeID)
                     val serviceType = context.resources.getStringArray(R.array.genetic_service_type)[i]
                     holder.binding.cardKiiGmpBreedService.text = serviceType
+                } else {
+                    holder.binding.cardKiiGmpBreedService.text = " - "
                 }
 
                 // Each branch sets the visibility of both service sections because view holders
@@ -294,6 +296,10 @@ class KiiGmpBreedsActivity : BaseActivity() {
                             if (it.numberStraw > -1) "%d".format(it.numberStraw) else " - "
                         holder.binding.cardKiiGmpBreedNumStrawsTitle.text =
                             context.getString(R.string.hint_number_straws)
+                    }
+                    else -> {
+                        holder.binding.cardKiiGmpBreedServiceLa.visibility = View.GONE
+                        holder.binding.cardKiiGmpBreedServiceAiCm.visibility = View.GONE
                     }
                 }
 
