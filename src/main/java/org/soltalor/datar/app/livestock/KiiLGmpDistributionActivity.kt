@@ -266,20 +266,24 @@ class KiiLGmpDistributionActivity : BaseActivity() {
     override fun onStart() {
         super.onStart()
         synched = kii.synched
-        // Any write to this Realm while the screen is started marks the interview as unsynched.
-        // The flag is only kept in memory here and is written to kii.synched in onStop.
-        realm.addChangeListener { _ ->
-            synched = false
-        }
         familiesTraditional.addChangeListener(OrderedRealmCollectionChangeListener { results, _ ->
             binding.emptyListTraditional.visibility =
                     if (results.isEmpty()) View.VISIBLE else View.GONE
         })
     }
 
+    override fun onResume() {
+        super.onResume()
+        // Any write to this Realm while the screen is resumed marks the interview as unsynched.
+        // The flag is only kept in memory here and is written to kii.synched in onStop.
+        realm.addChangeListener { _ ->
+            synched = false
+        }
+    }
+
     /**
      * The Realm listener is removed before this screen's own save, so the insertOrUpdate below
-     * does not flip synched to false. onStart adds the listener again.
+     * does not flip synched to false. onResume adds the listener again.
      */
     override fun onPause() {
         super.onPause()
