@@ -18,15 +18,19 @@ class NumberConfirmListener(private val alertBinding: AlertAnswerNumberBinding, 
             // before.
             if (!alertBinding.alertAnswerNumber.text.isNullOrEmpty()) {
 
-                // Counts the question only on its first answer.
-                if (!answer.answered) {
-                    question.nAnswered = question.nAnswered + 1
-                }
+                val wasAnswered = answer.answered
 
                 // Text that is not a number parses to null, so answered becomes false; "12.5"
                 // stores 12.5.
                 answer.nValue = alertBinding.alertAnswerNumber.text.toString().toDoubleOrNull()
                 answer.answered = answer.nValue != null
+
+                // Adjusts the counter only when the answered state changes.
+                if (!wasAnswered && answer.answered) {
+                    question.nAnswered = question.nAnswered + 1
+                } else if (wasAnswered && !answer.answered) {
+                    question.nAnswered = question.nAnswered - 1
+                }
 
             } else {
                 if (answer.answered) {
