@@ -194,7 +194,7 @@ class SelectBreedInGroupActivity: BaseActivity() {
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
                 override fun afterTextChanged(s: Editable?) {
-                    if (s != null && s.isNotEmpty()) {
+                    if (s != null && countriesLabel.contains(s.toString())) {
                         // Relies on the text being exactly one of countriesLabel. indexOf then
                         // gives the matching ISO code.
                         val countryIso = countriesIso[countriesLabel.indexOf(s.toString())]
@@ -337,6 +337,7 @@ class SelectBreedInGroupActivity: BaseActivity() {
                 group.varieties.clear()
                 group.varieties.add(breed)
                 group.description = breed?.name
+                group.crossBreading = false
 
                 realm.insertOrUpdate(group)
 
