@@ -27,13 +27,15 @@ class ShowModalCurrencyConfirmListener(
                         answer.answered = false
                     }
                 } else {
-                    // The counter rises only on a change from unanswered. answered then follows
-                    // whether the number parses, so "abc" leaves it false.
-                    if (!answer.answered) question.nAnswered++
+                    // answered follows whether the number parses, so "abc" leaves it false.
+                    // The counter changes only when answered changes.
+                    val wasAnswered = answer.answered
                     answer.nValue = alertBinding.alertAnswerNumber.text.toString().toDoubleOrNull()
                     answer.textValue = alertBinding.alertAnswerText.text.toString()
                     answer.usdValue = alertBinding.alertAnswerUsd.text.toString().toDoubleOrNull()
                     answer.answered = answer.nValue != null
+                    if (answer.answered && !wasAnswered) question.nAnswered++
+                    if (!answer.answered && wasAnswered) question.nAnswered--
                 }
             }
         })
