@@ -32,8 +32,9 @@ class ShowModalCurrencyNotesListener(
                         answer.answered = false
                     }
                 } else {
-                    if (!answer.answered) question.nAnswered++
                     answer.nValue = alertBinding.alertAnswerNumber.text.toString().toDoubleOrNull()
+                    if (!answer.answered && answer.nValue != null) question.nAnswered++
+                    else if (answer.answered && answer.nValue == null) question.nAnswered--
                     answer.textValue = alertBinding.alertAnswerText.text.toString()
                     answer.usdValue = alertBinding.alertAnswerUsd.text.toString().toDoubleOrNull()
                     answer.answered = answer.nValue != null
