@@ -8,7 +8,7 @@ class ShowModalFrequencyTransaction(private val listener: FrequencyConfirmListen
         if (listener.alertBinding.alertAnswerNumber.text == null || listener.alertBinding.alertAnswerNumber.text.isNullOrBlank()) {
             listener.product.frequency = 0
         } else {
-            listener.product.frequency = listener.alertBinding.alertAnswerNumber.text.toString().toInt()
+            listener.product.frequency = listener.alertBinding.alertAnswerNumber.text.toString().toIntOrNull() ?: listener.product.frequency
         }
     }
 }
