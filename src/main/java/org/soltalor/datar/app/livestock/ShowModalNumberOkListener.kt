@@ -24,13 +24,15 @@ class ShowModalNumberOkListener(
                 val text = alertBinding.alertAnswerNumber.text
 
                 if (text?.isNotEmpty() == true) {
-                    // Counts the answer only on its first save, so saving again does not raise
-                    // nAnswered twice.
-                    if (!answer.answered) question.nAnswered++
+                    // Counts the answer only when a save turns it answered, so saving again does
+                    // not raise nAnswered twice.
+                    val wasAnswered = answer.answered
 
                     answer.nValue = "${alertBinding.alertAnswerNumber.text}".toDoubleOrNull()
                     // answered follows the parse, so "12.5" gives nValue 12.5 and answered true.
                     answer.answered = answer.nValue != null
+                    if (!wasAnswered && answer.answered) question.nAnswered++
+                    else if (wasAnswered && !answer.answered) question.nAnswered--
                 } else if (answer.answered) {
                     // Clearing the field un-answers a saved answer. An empty field on an
                     // unanswered answer changes nothing.
