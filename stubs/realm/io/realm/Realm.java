@@ -279,6 +279,10 @@ public class Realm implements Closeable {
         listeners.add(listener);
     }
 
+    public void removeChangeListener(RealmChangeListener<Realm> listener) {
+        listeners.remove(listener);
+    }
+
     public void removeAllChangeListeners() {
         listeners.clear();
     }

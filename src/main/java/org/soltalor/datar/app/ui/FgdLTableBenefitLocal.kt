@@ -16,6 +16,7 @@ import androidx.core.text.PrecomputedTextCompat
 import androidx.core.widget.TextViewCompat
 
 import io.realm.Realm
+import io.realm.RealmChangeListener
 
 import java.lang.ref.WeakReference
 
@@ -58,6 +59,9 @@ class FgdLTableBenefitLocal(context: Context, val fgd: Fgd, val realm: Realm) : 
      * Must be assigned before any cell in D is tapped, or reading the lateinit property throws.
      */
     lateinit var onItemClick: OnItemClick
+
+    private val changeListeners = ArrayList<RealmChangeListener<Realm>>()
+    private var listenersRemoved = false
 
     init {
         tableA = TableLayout(context)
@@ -114,6 +118,25 @@ class FgdLTableBenefitLocal(context: Context, val fgd: Fgd, val realm: Realm) : 
 
         // add to this
         addComponent()
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (listenersRemoved && !realm.isClosed) {
+            changeListeners.forEach {
+                realm.addChangeListener(it)
+                it.onChange(realm)
+            }
+            listenersRemoved = false
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        if (!realm.isClosed) {
+            changeListeners.forEach { realm.removeChangeListener(it) }
+        }
+        listenersRemoved = true
+        super.onDetachedFromWindow()
     }
 
     /**
@@ -424,7 +447,7 @@ class FgdLTableBenefitLocal(context: Context, val fgd: Fgd, val realm: Realm) : 
             // One listener per variety row is registered on the whole Realm, so any committed
             // change re-reads the five records captured above and refreshes their text and note
             // border. The update mapping must stay identical to the one used at build time.
-            realm.addChangeListener {
+            val changeListener = RealmChangeListener<Realm> {
                 // low input
                 val answerLowInputUpdate = if (benefitLowInput.answerText == BenefitAnswer.YES.name) {
                     context.getString(R.string.print_benefit_table, context.getString(R.string.answer_yes), benefitLowInput.sourceInformation.size)
@@ -515,6 +538,8 @@ class FgdLTableBenefitLocal(context: Context, val fgd: Fgd, val realm: Realm) : 
                     ContextCompat.getDrawable(context, R.drawable.border_note)
                 }
             }
+            changeListeners.add(changeListener)
+            realm.addChangeListener(changeListener)
 
             tableD.addView(row)
         }
