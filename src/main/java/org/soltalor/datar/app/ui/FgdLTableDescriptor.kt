@@ -22,6 +22,7 @@ import androidx.core.text.PrecomputedTextCompat
 import androidx.core.widget.TextViewCompat
 
 import io.realm.Realm
+import io.realm.RealmChangeListener
 import io.realm.RealmResults
 import io.realm.Sort
 
@@ -391,11 +392,8 @@ class FgdLTableDescriptor : RelativeLayout {
         // Cells for a gender the descriptor does not apply to are shown as disabled stripes
         if (((gender == "M" && d.male) || (gender == "F" && d.female))) {
             val cellText = cellText(answers.answer)
-            cellText.setOnClickListener {
-                // The listener is registered before the answer is handed to onAnswerClick, so
-                // edits made there refresh this cell's text and note border.
-                realm.addChangeListener {
-                    cellText.text = answers.answer
+            val answerListener = RealmChangeListener<Realm> {
+                cellText.text = answers.answer
                     answers.answer?.let { resizeText(cellText, it) }
 
                     if (answers.notes != null)
@@ -406,7 +404,12 @@ class FgdLTableDescriptor : RelativeLayout {
                         cellText.background = ContextCompat.getDrawable(
                             context, R.drawable.border
                         )
-                }
+            }
+            cellText.setOnClickListener {
+                // The listener is registered before the answer is handed to onAnswerClick, so
+                // edits made there refresh this cell's text and note border.
+                realm.removeChangeListener(answerListener)
+                realm.addChangeListener(answerListener)
                 onItemClick.onAnswerClick(answers)
             }
 
@@ -430,11 +433,12 @@ class FgdLTableDescriptor : RelativeLayout {
     }
 
     /**
-     * The text argument is not applied here. The visible text comes from setPrecomputedText in
-     * getTextLineCount, or from the change listener in createAnswer.
+     * The text argument is applied here. It may later be replaced by setPrecomputedText in
+     * getTextLineCount, or by the change listener in createAnswer.
      */
     fun cellText(text: String?): TextView {
         val cellText = TextView(context)
+        cellText.text = text
         cellText.width = w
         cellText.height = h
         cellText.gravity = Gravity.CENTER_HORIZONTAL
@@ -446,6 +450,7 @@ class FgdLTableDescriptor : RelativeLayout {
 
     fun cellTitle(text: String?): TextView {
         val cellText = TextView(context)
+        cellText.text = text
         cellText.width = w
         cellText.height = h / 2
         cellText.gravity = Gravity.CENTER_HORIZONTAL
