@@ -5,6 +5,7 @@ import android.content.Context
 import android.os.Build
 import android.text.TextUtils
 import android.view.Gravity
+import android.view.View
 import android.widget.HorizontalScrollView
 import android.widget.RelativeLayout
 import android.widget.ScrollView
@@ -256,9 +257,8 @@ class FgdLTableDescriptorEnd(context: Context, val realm: Realm) : RelativeLayou
 
         val textView = cellText(answer.answer)
 
-        textView.setOnClickListener {
-            // Refresh the cell once the answer has been edited
-            val listener = RealmChangeListener<Realm> {
+        // Refresh the cell once the answer has been edited
+        val listener = RealmChangeListener<Realm> {
                 textView.text = answer.answer
                 answer.answer?.let { ansr ->
                     resizeText(textView, ansr)
@@ -268,12 +268,27 @@ class FgdLTableDescriptorEnd(context: Context, val realm: Realm) : RelativeLayou
                 } else {
                     textView.background = ContextCompat.getDrawable(context, R.drawable.border)
                 }
-            }
+        }
+        var listening = false
 
-            realm.addChangeListener(listener)
+        textView.setOnClickListener {
+            if (!listening) {
+                realm.addChangeListener(listener)
+                listening = true
+            }
 
             onItemClick.onAnswerClick(answer)
         }
+
+        textView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                if (listening && !realm.isClosed) realm.addChangeListener(listener)
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                if (!realm.isClosed) realm.removeChangeListener(listener)
+            }
+        })
 
         // The note border marks answers that carry notes.
         if (answer.notes != null) {
@@ -292,6 +307,7 @@ class FgdLTableDescriptorEnd(context: Context, val realm: Realm) : RelativeLayou
         cell.height = h
         cell.gravity = Gravity.CENTER_HORIZONTAL
         cell.maxLines = 4
+        cell.text = text
         cell.setPadding(px / 2, py / 2, px / 2, py / 2)
         return cell
     }
@@ -302,6 +318,7 @@ class FgdLTableDescriptorEnd(context: Context, val realm: Realm) : RelativeLayou
         cell.height = h / 2
         cell.gravity = Gravity.CENTER_HORIZONTAL
         cell.maxLines = 2
+        cell.text = text
         cell.setPadding(px, py, px, py)
         return cell
     }
