@@ -17,6 +17,7 @@ import androidx.core.text.PrecomputedTextCompat
 import androidx.core.widget.TextViewCompat
 
 import io.realm.Realm
+import io.realm.RealmChangeListener
 
 import java.lang.ref.WeakReference
 
@@ -58,6 +59,7 @@ class FgdLTableServices(context: Context, val fgd: Fgd, val realm: Realm) :
     lateinit var scrollC: ScrollView
     lateinit var scrollD: ScrollView
     lateinit var onItemClick: OnItemClick
+    private val rowChangeListeners = ArrayList<RealmChangeListener<Realm>>()
 
 
     /**
@@ -157,6 +159,19 @@ class FgdLTableServices(context: Context, val fgd: Fgd, val realm: Realm) :
         addView(horizontalScrollB,layoutBTop)
         addView(scrollC,layoutCTop)
         addView(scrollD,layoutDCol)
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (!realm.isClosed) rowChangeListeners.forEach {
+            realm.addChangeListener(it)
+            it.onChange(realm)
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        if (!realm.isClosed) rowChangeListeners.forEach { realm.removeChangeListener(it) }
+        super.onDetachedFromWindow()
     }
 
     fun addRowTableB() {
@@ -693,14 +708,16 @@ class FgdLTableServices(context: Context, val fgd: Fgd, val realm: Realm) :
                 }
             }
 
-            // This listener is registered once per variety row on the whole Realm. It runs after
+            // This listener is registered once per variety row on the whole Realm, while the table
+            // is attached (onAttachedToWindow, which also refreshes the row). It runs after
             // every change committed to this Realm, not just changes to these records, and
             // refreshes only this row's nine cells. Registering needs a Looper thread.
-            realm.addChangeListener(FgdLTableServicesAddRowTableDLambda10<Realm>(
+            val rowListener = FgdLTableServicesAddRowTableDLambda10<Realm>(
                 txtEnoughAI, hashItemEnoughAI, txtEnoughAI2, hashItemEnoughTimeAI, txtPriceAI, hashItemPriceAI,
                 txtEnoughCM, hashItemEnoughCM, txtEnoughTimeCM, hashItemEnoughTimeCM, txtPriceCM, hashItemPriceCM,
                 txtEnoughILA, hashItemEnoughILA, txtEnoughTimeILA, hashItemEnoughTimeILA, txtPriceILA, hashItemPriceILA,
-                this, layoutParams))
+                this, layoutParams)
+            rowChangeListeners.add(rowListener)
 
             tableD.addView(row)
         }
