@@ -16,6 +16,7 @@ import androidx.core.text.PrecomputedTextCompat
 import androidx.core.widget.TextViewCompat
 
 import io.realm.Realm
+import io.realm.RealmChangeListener
 
 import java.lang.ref.WeakReference
 
@@ -48,6 +49,8 @@ class FgdTableBenefitLocal(context: Context, val fgd: Fgd, val realm: Realm) : R
 
     lateinit var scrollC: ScrollView
     lateinit var scrollD: ScrollView
+
+    private val changeListeners = mutableListOf<RealmChangeListener<Realm>>()
 
     /**
      * Dimensions resolve to pixels as floats and are truncated by toInt(). Every cell uses the
@@ -497,8 +500,9 @@ class FgdTableBenefitLocal(context: Context, val fgd: Fgd, val realm: Realm) : R
             // Registered once per variety row on the whole Realm. Any committed change re-reads
             // the five captured records and redraws their text and border, whether or not it
             // touched this fgd. This mapping must stay in step with the one used when the cells
-            // are first built.
-            realm.addChangeListener {
+            // are first built. The listener is added, and run once, when this view is attached to
+            // the window, and removed while it is detached.
+            val listener = RealmChangeListener<Realm> {
                 text1.text = when (benefitProd.answerText) {
                     BenefitAnswer.YES.name -> {
                         context.getString(
@@ -638,9 +642,23 @@ class FgdTableBenefitLocal(context: Context, val fgd: Fgd, val realm: Realm) : R
                     )
 
             }
+            changeListeners.add(listener)
 
             tableD.addView(row)
         }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (!realm.isClosed) changeListeners.forEach {
+            realm.addChangeListener(it)
+            it.onChange(realm)
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        if (!realm.isClosed) changeListeners.forEach { realm.removeChangeListener(it) }
+        super.onDetachedFromWindow()
     }
 
     // Function to create a TextView with properties for table cells
