@@ -374,9 +374,11 @@ class FgdTableDescriptor(context: Context) : RelativeLayout(context) {
                         realm.where(FgdAnswer::class.java)
                             .equalTo("fgdAnswerID", idFGdAnswer).findFirst()!!
                     val cell = cellText(fgdAnswer.answer).also { cell ->
+                        var changeListener: RealmChangeListener<Realm>? = null
                         cell.setOnClickListener {
+                            changeListener?.let { realm.removeChangeListener(it) }
                             // Listener untuk memperbarui teks dan background sel saat data berubah
-                            realm.addChangeListener(RealmChangeListener<Realm> {
+                            val listener = RealmChangeListener<Realm> {
                                 cell.text = fgdAnswer.answer
                                 fgdAnswer.answer?.let { it1 -> resizeText(cell, it1) }
                                 if (fgdAnswer.notes != null) {
@@ -386,7 +388,9 @@ class FgdTableDescriptor(context: Context) : RelativeLayout(context) {
                                     cell.background =
                                         ContextCompat.getDrawable(context, R.drawable.border)
                                 }
-                            })
+                            }
+                            changeListener = listener
+                            realm.addChangeListener(listener)
                             // The listener is registered before the callback, so an edit saved
                             // from it is picked up.
                             onItemClick.onAnswerClick(fgdAnswer)
@@ -414,6 +418,7 @@ class FgdTableDescriptor(context: Context) : RelativeLayout(context) {
     fun cellText(text: String?): TextView {
         val textView = TextView(context).also { cell ->
             cell.width = w
+            cell.text = text
             cell.height = h
             cell.gravity = Gravity.CENTER_HORIZONTAL
             // Body cells allow up to 4 lines; title cells allow 2.
@@ -433,6 +438,7 @@ class FgdTableDescriptor(context: Context) : RelativeLayout(context) {
     fun cellTitle(text: String?): TextView {
         val textView = TextView(context).also { cell ->
             cell.width = w
+            cell.text = text
             cell.height = h / 2
             cell.gravity = Gravity.CENTER_HORIZONTAL
             cell.maxLines = 2
