@@ -17,6 +17,7 @@ import androidx.core.text.PrecomputedTextCompat
 import androidx.core.widget.TextViewCompat
 
 import io.realm.Realm
+import io.realm.RealmChangeListener
 
 import java.lang.ref.WeakReference
 
@@ -263,16 +264,18 @@ class FgdTableDescriptorEndOnly(context: Context): RelativeLayout(context) {
 
                 val text = cellText(answerData!!.answer)
 
-                text.setOnClickListener({
-                    // Refresh the cell once the answer has been edited
-                    realm.addChangeListener {
-                        text.text = answerData.answer
-                        if (answerData.answer != null) resizeText(text, answerData.answer!!)
+                // Refresh the cell once the answer has been edited
+                val refresh = RealmChangeListener<Realm> {
+                    text.text = answerData.answer
+                    if (answerData.answer != null) resizeText(text, answerData.answer!!)
 
-                        if (answerData.notes != null)
-                            text.background = ContextCompat.getDrawable(context, R.drawable.border_note)
-                        else text.background = ContextCompat.getDrawable(context, R.drawable.border)
-                    }
+                    if (answerData.notes != null)
+                        text.background = ContextCompat.getDrawable(context, R.drawable.border_note)
+                    else text.background = ContextCompat.getDrawable(context, R.drawable.border)
+                }
+                text.setOnClickListener({
+                    realm.removeChangeListener(refresh)
+                    realm.addChangeListener(refresh)
                     onItemClick.onAnswerClick(answerData)
                 })
 
@@ -319,6 +322,7 @@ class FgdTableDescriptorEndOnly(context: Context): RelativeLayout(context) {
             // Cells allow 4 lines, so text needing more than 3 switches to uniform auto-size to
             // fit the fixed cell.
             textView.getTextLineCount(text) { lineCount: Int -> if (lineCount > 3) TextViewCompat.setAutoSizeTextTypeWithDefaults(textView, TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM) }
+        else textView.text = text
     }
 
     // Precomputes the text off the main thread, then sets it and reports the resulting line count
