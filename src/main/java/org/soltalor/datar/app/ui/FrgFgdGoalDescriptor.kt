@@ -137,6 +137,7 @@ class FrgFgdGoalDescriptor : Fragment() {
             if (goal.odText.isNullOrEmpty()) {
                 holder.binding.goalOdText.visibility = View.GONE
             } else {
+                holder.binding.goalOdText.visibility = View.VISIBLE
                 holder.binding.goalOdText.setOnClickListener {
                     onItemClick.onOdClick(goal)
                 }
