@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import io.realm.OrderedRealmCollectionChangeListener
 import io.realm.RealmRecyclerViewAdapter
 import io.realm.RealmResults
 import org.soltalor.datar.app.R
@@ -23,6 +24,7 @@ class FrgFgdGoalDescriptor : Fragment() {
     lateinit var binding: FrgFgdGoalBinding
     lateinit var mActivity: FgdGoalsActivity
     lateinit var goals: RealmResults<GoalSelected>
+    private var emptyListListener: OrderedRealmCollectionChangeListener<RealmResults<GoalSelected>>? = null
 
     companion object {
         fun createInstance(refID: String): FrgFgdGoalDescriptor {
@@ -84,18 +86,18 @@ class FrgFgdGoalDescriptor : Fragment() {
         super.onResume()
         // The listener lives only between onResume and onPause, so the placeholder follows data
         // changes only while the fragment is visible.
-        goals.addChangeListener { results, _ ->
+        goals.addChangeListener(OrderedRealmCollectionChangeListener<RealmResults<GoalSelected>> { results, _ ->
             if (results.isEmpty())
                 binding.emptyList.visibility = View.VISIBLE
             else
                 binding.emptyList.visibility = View.GONE
-        }
+        }.also { emptyListListener = it })
 
     }
 
     override fun onPause() {
         super.onPause()
-        goals.removeAllChangeListeners()
+        emptyListListener?.let { goals.removeChangeListener(it) }
     }
 
     /**

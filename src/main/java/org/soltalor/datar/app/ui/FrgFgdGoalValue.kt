@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import io.realm.OrderedRealmCollectionChangeListener
 import io.realm.RealmRecyclerViewAdapter
 import io.realm.RealmResults
 import org.soltalor.datar.app.R
@@ -23,6 +24,15 @@ class FrgFgdGoalValue : Fragment() {
     lateinit var binding: FrgFgdGoalBinding
     lateinit var goals: RealmResults<GoalSelected>
     lateinit var mActivity: FgdGoalsActivity
+
+    private val emptyListListener =
+        OrderedRealmCollectionChangeListener<RealmResults<GoalSelected>> { result, _ ->
+            if (result.isEmpty()) {
+                binding.emptyList.visibility = View.VISIBLE
+            } else {
+                binding.emptyList.visibility = View.GONE
+            }
+        }
 
     companion object {
         /**
@@ -90,20 +100,14 @@ class FrgFgdGoalValue : Fragment() {
 
     override fun onStart() {
         super.onStart()
-        goals.addChangeListener { result, _ ->
-            if (result.isEmpty()) {
-                binding.emptyList.visibility = View.VISIBLE
-            } else {
-                binding.emptyList.visibility = View.GONE
-            }
-        }
+        goals.addChangeListener(emptyListListener)
     }
 
     override fun onStop() {
         super.onStop()
         // Pairs with the listener added in onStart; without this, each restart would stack another
         // listener.
-        goals.removeAllChangeListeners()
+        goals.removeChangeListener(emptyListListener)
     }
 
 

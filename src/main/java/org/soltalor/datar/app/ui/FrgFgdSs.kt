@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
+import io.realm.OrderedRealmCollectionChangeListener
 import io.realm.RealmRecyclerViewAdapter
 import io.realm.RealmResults
 
@@ -37,6 +38,7 @@ class FrgFgdSs : Fragment() {
     lateinit var binding: FrgFgdSeedSourcesBinding
 
     lateinit var seedSources: RealmResults<FgdSeedSource>
+    private var emptyListListener: OrderedRealmCollectionChangeListener<RealmResults<FgdSeedSource>>? = null
 
     lateinit var farmerID: String
 
@@ -80,14 +82,14 @@ class FrgFgdSs : Fragment() {
         super.onStart()
         // Registered in onStart and removed in onStop, so the empty label only follows data
         // changes while the fragment is visible. It both shows and hides the label.
-        seedSources.addChangeListener { it, changeSet ->
+        seedSources.addChangeListener(OrderedRealmCollectionChangeListener<RealmResults<FgdSeedSource>> { it, changeSet ->
             if (it.isEmpty()) binding.emptyList.visibility = View.VISIBLE else binding.emptyList.visibility = View.GONE
-        }
+        }.also { emptyListListener = it })
     }
 
     override fun onStop() {
         super.onStop()
-        seedSources.removeAllChangeListeners()
+        emptyListListener?.let { seedSources.removeChangeListener(it) }
     }
 
     class FgdSeedSourceAdapter(val seedSources: RealmResults<FgdSeedSource>) :

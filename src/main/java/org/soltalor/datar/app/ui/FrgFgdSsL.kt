@@ -28,6 +28,7 @@ class FrgFgdSsL : Fragment() {
 
     lateinit var binding: FrgFgdLGenMatProvBinding
     lateinit var seedSources: RealmResults<FgdGmSource>
+    private var emptyListListener: OrderedRealmCollectionChangeListener<RealmResults<FgdGmSource>>? = null
     lateinit var farmerID: String
 
     override fun onCreateView(
@@ -95,19 +96,19 @@ class FrgFgdSsL : Fragment() {
 
     override fun onStart() {
         super.onStart()
-        seedSources.addChangeListener(OrderedRealmCollectionChangeListener { result, _ ->
+        seedSources.addChangeListener(OrderedRealmCollectionChangeListener<RealmResults<FgdGmSource>> { result, _ ->
             if (result.isEmpty()) {
                 binding.emptyList.visibility = View.VISIBLE
             } else {
                 binding.emptyList.visibility = View.GONE
             }
-        })
+        }.also { emptyListListener = it })
     }
 
     override fun onStop() {
         super.onStop()
-        // Removes every listener registered on seedSources, not only the one added in onStart.
-        seedSources.removeAllChangeListeners()
+        // Removes only the listener added in onStart; the adapter's own listener stays.
+        emptyListListener?.let { seedSources.removeChangeListener(it) }
     }
 
     companion object {

@@ -145,9 +145,8 @@ class FrgHhsLGS : Fragment() {
 
     override fun onStop() {
         super.onStop()
-        // This drops every change listener on the results, not only seedSourcesListener, so any
-        // other listener added to the same results is removed too.
-        seedSources.removeAllChangeListeners()
+        // Removes only seedSourcesListener; the adapter's own listener on the results stays.
+        seedSources.removeChangeListener(seedSourcesListener)
     }
 
     class HhsSeedSourceAdapter(

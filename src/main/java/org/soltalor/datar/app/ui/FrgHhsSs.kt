@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import io.realm.OrderedCollectionChangeSet
+import io.realm.OrderedRealmCollectionChangeListener
 import io.realm.RealmRecyclerViewAdapter
 import io.realm.RealmResults
 import org.soltalor.datar.app.R
@@ -33,6 +34,7 @@ class FrgHhsSs: Fragment() {
     lateinit var hhsID: String
     lateinit var variety: HhsVariety
     lateinit var seedSources: RealmResults<HhsSeedSource>
+    private var totalsListener: OrderedRealmCollectionChangeListener<RealmResults<HhsSeedSource>>? = null
     val totalVariety: HhsBindingSeedSourceVariety = HhsBindingSeedSourceVariety()
 
     override fun onCreateView(
@@ -122,7 +124,7 @@ class FrgHhsSs: Fragment() {
 
         // Registered in onStart and removed in onStop, so totals follow the data only while the
         // fragment is started; each change rebuilds the totals from zero.
-        seedSources.addChangeListener { result: RealmResults<HhsSeedSource>, _: OrderedCollectionChangeSet ->
+        seedSources.addChangeListener(OrderedRealmCollectionChangeListener<RealmResults<HhsSeedSource>> { result: RealmResults<HhsSeedSource>, _: OrderedCollectionChangeSet ->
 
             if(result.isEmpty()) {
                 binding.emptyList.visibility = View.VISIBLE
@@ -142,12 +144,12 @@ class FrgHhsSs: Fragment() {
                 }
             }
             updateTotals()
-        }
+        }.also { totalsListener = it })
     }
 
     override fun onStop() {
         super.onStop()
-        seedSources.removeAllChangeListeners()
+        totalsListener?.let { seedSources.removeChangeListener(it) }
     }
 
     /**
