@@ -26,6 +26,7 @@ class FrgFgdLGoalDescriptor : Fragment() {
     lateinit var binding: FrgFgdGoalBinding
     lateinit var mActivity: FgdLGoalsActivity
     lateinit var goals: RealmResults<GoalSelected>
+    private var emptyListListener: OrderedRealmCollectionChangeListener<RealmResults<GoalSelected>>? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -77,14 +78,14 @@ class FrgFgdLGoalDescriptor : Fragment() {
             }else{
                 binding.emptyList.visibility = View.GONE
             }
-        })
+        }.also { emptyListListener = it })
     }
 
     override fun onPause() {
         super.onPause()
         // Removes the listener added in onResume so it does not stay on the results while the
         // fragment is paused.
-        goals.removeAllChangeListeners()
+        emptyListListener?.let { goals.removeChangeListener(it) }
     }
 
     /**
@@ -141,6 +142,7 @@ class FrgFgdLGoalDescriptor : Fragment() {
             if(data.odText.isNullOrEmpty()){
                 holder.binding.goalOdText.visibility = View.GONE
             }else{
+                holder.binding.goalOdText.visibility = View.VISIBLE
                 holder.binding.goalOdText.setOnClickListener{
                     onItemClick.onOdClick(data)
                 }
