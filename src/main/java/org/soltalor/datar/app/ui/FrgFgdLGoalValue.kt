@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
+import io.realm.OrderedRealmCollectionChangeListener
 import io.realm.RealmRecyclerViewAdapter
 import io.realm.RealmResults
 
@@ -26,6 +27,7 @@ class FrgFgdLGoalValue : Fragment() {
     lateinit var binding: FrgFgdGoalBinding
     lateinit var mActivity: FgdLGoalsActivity
     lateinit var goals: RealmResults<GoalSelected>
+    private lateinit var goalsListener: OrderedRealmCollectionChangeListener<RealmResults<GoalSelected>>
 
     companion object {
 
@@ -105,18 +107,19 @@ class FrgFgdLGoalValue : Fragment() {
         // The listener only fires on later changes, so onCreateView sets the first empty-state
         // view. Adding it in onStart and removing it in onStop keeps the view updated only while
         // the fragment is started.
-        goals.addChangeListener { varieties, changeSet ->
+        goalsListener = OrderedRealmCollectionChangeListener<RealmResults<GoalSelected>> { varieties, changeSet ->
             if (varieties.isEmpty()) {
                 binding.emptyList.visibility = View.VISIBLE
             } else {
                 binding.emptyList.visibility = View.GONE
             }
         }
+        goals.addChangeListener(goalsListener)
     }
 
     override fun onStop() {
         super.onStop()
-        goals.removeAllChangeListeners()
+        goals.removeChangeListener(goalsListener)
     }
 
     /**
