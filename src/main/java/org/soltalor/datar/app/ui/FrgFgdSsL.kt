@@ -168,8 +168,22 @@ class FrgFgdSsL : Fragment() {
 
             holder.binding.gms = seedSource
 
-            // Holders are reused. Each known service only turns its own rows visible, while the
-            // else branch hides every optional row.
+            // Holders are reused. Every optional row is hidden first, then each known service
+            // turns its own rows visible, while the else branch hides every optional row.
+            holder.binding.cardFgdLGmsServiceYear.visibility = View.GONE
+            holder.binding.cardFgdLGmsServiceYearDivider.visibility = View.GONE
+            holder.binding.cardFgdLGmsStrawsYear.visibility = View.GONE
+            holder.binding.cardFgdLGmsStrawsYearDivider.visibility = View.GONE
+            holder.binding.cardFgdLGmsNMale.visibility = View.GONE
+            holder.binding.cardFgdLGmsNMaleDivider.visibility = View.GONE
+            holder.binding.cardFgdLGmsNFemale.visibility = View.GONE
+            holder.binding.cardFgdLGmsNFemaleDivider.visibility = View.GONE
+            holder.binding.cardFgdLGmsBreedTypesContainer.visibility = View.GONE
+            holder.binding.cardFgdLGmsBreedTypesDivider.visibility = View.GONE
+            holder.binding.cardFgdLGmsBreedTypesMaleContainer.visibility = View.GONE
+            holder.binding.cardFgdLGmsBreedTypesMaleDivider.visibility = View.GONE
+            holder.binding.cardFgdLGmsBreedTypesFemaleContainer.visibility = View.GONE
+            holder.binding.cardFgdLGmsBreedTypesFemaleDivider.visibility = View.GONE
             when (seedSource.serviceID) {
                 "ILA" -> {
                     holder.binding.cardFgdLGmsTitle.background = ContextCompat.getDrawable(context, R.color.orange_transparent)
