@@ -162,8 +162,7 @@ class FrgKiiMarketAdd : Fragment() {
                         answer.deleteFromRealm()
                     }
 
-                    // Runs only after the transaction has committed.
-                    mAdapter.notifyItemRemoved(position)
+                    // The auto-updating adapter reports the removal itself once the transaction has committed.
                 }
 
                 di.dismiss()
@@ -225,12 +224,17 @@ class FrgKiiMarketAdd : Fragment() {
                 holder.binding.cardMarketAnswerSupplierContainer.visibility = View.VISIBLE
                 holder.binding.cardMarketAnswerSupplierDivider.visibility   = View.VISIBLE
 
-                val suppliers = realm
-                        .where(GmpPointSellingType::class.java)
-                        .`in`("pointSellingTypeID", answer?.suppliers?.toTypedArray())
-                        .sort("name")
-                        .findAll()
-                val supplierNames = suppliers.map { it -> it!!.name }.toMutableList()
+                val supplierIds = answer?.suppliers?.toTypedArray()
+                val supplierNames: List<String?> = if (supplierIds == null || supplierIds.isEmpty()) {
+                    emptyList()
+                } else {
+                    val suppliers = realm
+                            .where(GmpPointSellingType::class.java)
+                            .`in`("pointSellingTypeID", supplierIds)
+                            .sort("name")
+                            .findAll()
+                    suppliers.map { it -> it!!.name }.toMutableList()
+                }
 
                 holder.binding.cardMarketAnswerSupplier.text = if (supplierNames.isNotEmpty()) supplierNames.joinToString(", ") else " - "
             } else {
