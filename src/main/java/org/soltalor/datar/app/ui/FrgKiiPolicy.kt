@@ -93,6 +93,9 @@ class FrgKiiPolicy : Fragment() {
                     " - "
                 }
 
+            } else {
+                holder.binding.cardKiiPolicyGenderContainer.visibility = View.GONE
+                holder.binding.cardKiiPolicyGenderDivider.visibility = View.GONE
             }
 
             if (policy?.needsAge == true) {
@@ -108,6 +111,9 @@ class FrgKiiPolicy : Fragment() {
                     " - "
                 }
 
+            } else {
+                holder.binding.cardKiiPolicyAgeContainer.visibility = View.GONE
+                holder.binding.cardKiiPolicyAgeDivider.visibility = View.GONE
             }
 
             // The policy's answerType decides which field of the answer is shown. An unknown type,
@@ -229,7 +235,7 @@ class FrgKiiPolicy : Fragment() {
                                         args?.toTypedArray()
                                     ).findAll()
                                     val descr = realm.where(MaterialTypeDescriptor::class.java).`in`(
-                                        "materialTypeCategoryID",
+                                        "materialTypeDescriptorID",
                                         args?.toTypedArray()
                                     ).findAll()
                                     val pair = arrayListOf<String?>()
@@ -266,7 +272,7 @@ class FrgKiiPolicy : Fragment() {
                                         args?.toTypedArray()
                                     ).findAll()
                                     val descr = realm.where(MaterialTypeDescriptor::class.java).`in`(
-                                        "materialTypeCategoryID",
+                                        "materialTypeDescriptorID",
                                         args?.toTypedArray()
                                     ).findAll()
                                     val pair = arrayListOf<String?>()
