@@ -133,6 +133,7 @@ class FrgMyProjects : Fragment() {
 
         // When offline, no request is queued and only a Snackbar is shown.
         if(!Funzioni.isConnected(requireActivity())) {
+            mSwipeRefreshLayout.isRefreshing = false
             Snackbar.make(binding.root, R.string.no_internet, Snackbar.LENGTH_SHORT).show()
             return
         }
@@ -251,6 +252,8 @@ class FrgMyProjects : Fragment() {
             // "update" label.
             if(realm.where(Project::class.java).equalTo("projectID", project.projectID).count() > 0L)
                 holder.binding.btnCardOnlineDownload.setText(R.string.btn_update)
+            else
+                holder.binding.btnCardOnlineDownload.text = holder.downloadText
 
             // Projects whose purpose is "TEST" are drawn in blue with the test UUID strings. All
             // others get a black divider and an orange UUID.
@@ -300,7 +303,9 @@ class FrgMyProjects : Fragment() {
         }
 
         class ViewHolder(val binding: CardProjectOnlineBinding) :
-            androidx.recyclerview.widget.RecyclerView.ViewHolder(binding.root)
+            androidx.recyclerview.widget.RecyclerView.ViewHolder(binding.root) {
+            val downloadText: CharSequence = binding.btnCardOnlineDownload.text
+        }
 
 
         /**
