@@ -70,6 +70,13 @@ class FrgPdf : Fragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        if (::changeListener.isInitialized) {
+            farmer.removeChangeListener(changeListener)
+        }
+        super.onDestroyView()
+    }
+
     companion object {
         /**
          * fgdSync is read with a default of false.
