@@ -214,7 +214,11 @@ class FrgSharedProjects : Fragment() {
         else {
             val request = object : StringRequest(
                 Method.POST, getString(R.string.url, "/app/rejectProject"),
-                Response.Listener { mAdapter.removeAt(position) },
+                Response.Listener {
+                    val current = mAdapter.mList.indexOfFirst { it === project }
+                    if (current >= 0)
+                        mAdapter.removeAt(current)
+                },
                 Response.ErrorListener {
                     Snackbar.make(binding.root, R.string.call_error_generic, Snackbar.LENGTH_SHORT)
                         .show()
@@ -283,6 +287,9 @@ class FrgSharedProjects : Fragment() {
             if (res.equalTo("projectID", project.projectID).count() > 0) {
                 holder.binding.btnCardOnlineAccept.setText(R.string.btn_update)
                 holder.binding.btnCardOnlineReject.visibility = View.GONE
+            } else {
+                holder.binding.btnCardOnlineAccept.text = holder.acceptText
+                holder.binding.btnCardOnlineReject.visibility = View.VISIBLE
             }
 
             // Only the purpose value "TEST" gets the blue styling. Any other value, including
@@ -338,7 +345,9 @@ class FrgSharedProjects : Fragment() {
          * ViewHolder Class for each item in RecyclerView
          */
         class ViewHolder(val binding: CardProjectOnlineSharedBinding) :
-            RecyclerView.ViewHolder(binding.root)
+            RecyclerView.ViewHolder(binding.root) {
+            val acceptText: CharSequence = binding.btnCardOnlineAccept.text
+        }
     }
 
     companion object {
