@@ -627,11 +627,12 @@ class HhsLTableBenefitLocal(
     }
 
     /**
-     * Fixed w×h cell that holds up to four lines. The text argument is not set here. Callers that
-     * need text apply it through resizeText.
+     * Fixed w×h cell that holds up to four lines. The text argument is set here as the initial
+     * text, and resizeText may later replace it with precomputed text.
      */
     fun cellText(text: String?): TextView {
         return TextView(context).also { t ->
+            t.text = text
             t.width = w
             t.height = h
             t.gravity = Gravity.CENTER_HORIZONTAL
@@ -645,6 +646,7 @@ class HhsLTableBenefitLocal(
      */
     fun cellTitle(text: String?): TextView {
         return TextView(context).also { t ->
+            t.text = text
             t.width = w
             t.height = h / 2
             t.gravity = Gravity.CENTER_HORIZONTAL
