@@ -14,6 +14,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.text.PrecomputedTextCompat
 import androidx.core.widget.TextViewCompat
 import io.realm.Realm
+import io.realm.RealmChangeListener
 import io.realm.RealmResults
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.Dispatchers
@@ -56,6 +57,8 @@ class HhsLTableBenefitLocal(
     val px = context.resources.getDimension(R.dimen.table_text_padding_horizontal).toInt()
     val py = context.resources.getDimension(R.dimen.table_text_padding_vertical).toInt()
     lateinit var onItemClick: OnItemClick
+
+    private val changeListeners: MutableList<RealmChangeListener<Realm>> = mutableListOf()
 
     init {
         tableA = TableLayout(context).apply {
@@ -505,11 +508,11 @@ class HhsLTableBenefitLocal(
                         R.drawable.border_note
                     )
 
-                // Registers one listener per row on the whole Realm, so any commit refreshes all
-                // five cells of every row. o to o5 are managed objects, so they hold the committed
-                // values when the listener runs. This text and background logic must stay
-                // identical to the initial build above.
-                realm.addChangeListener {
+                // One listener per row on the whole Realm, registered while the table is attached,
+                // so any commit refreshes all five cells of every row. o to o5 are managed objects,
+                // so they hold the committed values when the listener runs. This text and
+                // background logic must stay identical to the initial build above.
+                val changeListener = RealmChangeListener<Realm> {
                     cell1.text =
                         if (o.answerText == BenefitAnswer.YES.name) {
                             context.getString(
@@ -621,9 +624,23 @@ class HhsLTableBenefitLocal(
                                 R.drawable.border_note
                             )
                 }
+                changeListeners.add(changeListener)
                 tableD.addView(this)
             }
         }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        changeListeners.forEach {
+            realm.addChangeListener(it)
+            it.onChange(realm)
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        changeListeners.forEach { realm.removeChangeListener(it) }
+        super.onDetachedFromWindow()
     }
 
     /**

@@ -16,6 +16,7 @@ import androidx.core.text.PrecomputedTextCompat
 import androidx.core.widget.TextViewCompat
 
 import io.realm.Realm
+import io.realm.RealmChangeListener
 import io.realm.RealmResults
 
 import java.lang.ref.WeakReference
@@ -70,6 +71,8 @@ class HhsLTableServices(context: Context, val hhs: Hhs, val realm: Realm, val pl
     }
 
     lateinit var onItemClick: OnItemClick
+
+    private val changeListeners: MutableList<RealmChangeListener<Realm>> = mutableListOf()
 
     init {
         tableA = TableLayout(context)
@@ -439,10 +442,10 @@ class HhsLTableServices(context: Context, val hhs: Hhs, val realm: Realm, val pl
             priceIla.layoutParams = childParam
             priceIla.background = ContextCompat.getDrawable(context, if (benefitPriceIla.notes.isNullOrEmpty()) R.drawable.border else R.drawable.border_note)
 
-            // Each row registers its own listener on the whole Realm. Every committed change
-            // therefore re-reads all nine records of every row and resets their text and border,
-            // using the same rules as the first fill.
-            realm.addChangeListener { realm ->
+            // Each row has its own listener on the whole Realm, registered while the table is
+            // attached. Every committed change therefore re-reads all nine records of every row and
+            // resets their text and border, using the same rules as the first fill.
+            val changeListener = RealmChangeListener<Realm> { realm ->
                 enoughAi.text = if (benefitEnoughAi.answerText == BenefitAnswer.YES.name) context.getString(R.string.print_benefit_table, context.getString(R.string.answer_yes), benefitEnoughAi.sourceInformation.size) else if (benefitEnoughAi.answerText == BenefitAnswer.NO.name) context.getString(R.string.answer_no) else null
                 enoughAi.background = ContextCompat.getDrawable(context, if (benefitEnoughAi.notes.isNullOrEmpty()) R.drawable.border else R.drawable.border_note)
 
@@ -470,9 +473,23 @@ class HhsLTableServices(context: Context, val hhs: Hhs, val realm: Realm, val pl
                 priceIla.text = if (benefitPriceIla.answerText == BenefitAnswer.YES.name) context.getString(R.string.print_benefit_table, context.getString(R.string.answer_yes), benefitPriceIla.sourceInformation.size) else if (benefitPriceIla.answerText == BenefitAnswer.NO.name) context.getString(R.string.answer_no) else null
                 priceIla.background = ContextCompat.getDrawable(context, if (benefitPriceIla.notes.isNullOrEmpty()) R.drawable.border else R.drawable.border_note)
             }
+            changeListeners.add(changeListener)
 
             tableD.addView(row)
         }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        changeListeners.forEach {
+            realm.addChangeListener(it)
+            it.onChange(realm)
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        changeListeners.forEach { realm.removeChangeListener(it) }
+        super.onDetachedFromWindow()
     }
 
     /**
