@@ -16,6 +16,7 @@ import androidx.core.text.PrecomputedTextCompat
 import androidx.core.widget.TextViewCompat
 
 import io.realm.Realm
+import io.realm.RealmChangeListener
 import io.realm.RealmResults
 
 import java.lang.ref.WeakReference
@@ -54,6 +55,8 @@ class HhsTableBenefitLocal (
     val py: Int
 
     lateinit var onItemClick: OnItemClick
+
+    private val realmListeners = mutableListOf<RealmChangeListener<Realm>>()
 
     init {
         // Dimensions are converted to pixels and truncated to whole pixels.
@@ -366,11 +369,12 @@ class HhsTableBenefitLocal (
                     R.drawable.border
                 ) else ContextCompat.getDrawable(context, R.drawable.border_note)
 
-            // One listener per row is registered on the whole Realm, so it runs after every commit
+            // One listener per row is registered on the whole Realm while the table is attached
+            // (onAttachedToWindow, which also runs it once), so it runs after every commit
             // to that Realm, not only when these five records change. It re-reads the live managed
             // objects captured above and must apply the same text and border rules as the first
             // render.
-            realm.addChangeListener { _ ->
+            val rowListener = RealmChangeListener<Realm> { _ ->
                 col1t1.text = if (getSourceLowInput.answerText == BenefitAnswer.YES.name) context.getString(
                     R.string.print_benefit_table,context.getString(R.string.answer_yes),
                     getSourceLowInput.sourceInformation.size) else if (getSourceLowInput.answerText == BenefitAnswer.NO.name)
@@ -419,9 +423,23 @@ class HhsTableBenefitLocal (
                         R.drawable.border
                     ) else ContextCompat.getDrawable(context, R.drawable.border_note)
             }
+            realmListeners.add(rowListener)
 
             tableD.addView(rowD)
         }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (!realm.isClosed) realmListeners.forEach {
+            realm.addChangeListener(it)
+            it.onChange(realm)
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        if (!realm.isClosed) realmListeners.forEach { realm.removeChangeListener(it) }
+        super.onDetachedFromWindow()
     }
 
     /**
