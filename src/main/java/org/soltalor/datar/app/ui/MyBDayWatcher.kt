@@ -34,7 +34,7 @@ class MyBDayWatcher(
                 error.set(0)
             }
         } else {
-            val year = s.toString().toInt()
+            val year = s.toString().toIntOrNull() ?: 0
             // The range is inclusive, and the year is read on every edit. For example, 1900 and
             // the current year pass, but 1899 fails.
             if (year in 1900..currentYear) {
