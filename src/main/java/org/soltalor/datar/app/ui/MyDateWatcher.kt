@@ -30,8 +30,8 @@ class MyDateWatcher(
             error.set(R.string.error_required)
         } else {
             // An empty field shows the required message.
-            val year = s.toString().toInt()
-            if (year in 1900..currentYear) {
+            val year = s.toString().toIntOrNull()
+            if (year != null && year in 1900..currentYear) {
                 error.set(0)
             } else {
                 error.set(R.string.error_year)
