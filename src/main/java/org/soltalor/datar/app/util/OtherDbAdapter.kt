@@ -53,6 +53,7 @@ class OtherDbAdapter(val mList: List<OtherDbBiding>, val current: OtherDbBiding)
             holder.binding.rowOtherDbName.visibility=View.GONE
             holder.binding.rowOtherDbLocalName.text = rowOtherDbBiding.name
         }else {
+            holder.binding.rowOtherDbName.visibility=View.VISIBLE
             holder.binding.rowOtherDbLocalName.text = rowOtherDbBiding.localName
             holder.binding.rowOtherDbName.text = rowOtherDbBiding.name
         }
