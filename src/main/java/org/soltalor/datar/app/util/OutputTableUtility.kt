@@ -1047,8 +1047,8 @@ object OutputTableUtility {
                                 val descriptors = mutableListOf<String>()
 
                                 gdv.selectMultiple.forEach {
-                                    // A null intensity throws here.
-                                    descriptors.add("${it.title} -> ${strigifyIntensity(it.intensity!!, context)}")
+                                    // A null intensity shows as an empty label.
+                                    descriptors.add("${it.title} -> ${strigifyIntensity(it.intensity ?: "", context)}")
                                 }
 
                                 descriptors.joinToString()
@@ -1057,7 +1057,7 @@ object OutputTableUtility {
                                 val descriptors = mutableListOf<String>()
 
                                 gdv.selectMultiple.forEach {
-                                    descriptors.add("${it.title} -> ${strigifyIntensity(it.intensity!!, context)}")
+                                    descriptors.add("${it.title} -> ${strigifyIntensity(it.intensity ?: "", context)}")
                                 }
 
                                 descriptors.joinToString()
