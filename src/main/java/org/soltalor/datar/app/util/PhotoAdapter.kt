@@ -53,10 +53,13 @@ class PhotoAdapter(photos: RealmList<Foto>, val activity: Activity) :
                     }
                 )
             ).into(holder.binding.cardFotoImg)
-            // The position is captured at bind time, so it can be stale after later inserts or
+            // The position is read at tap time, so it stays current after later inserts or
             // removals.
             holder.binding.cardFotoImg.setOnClickListener { v ->
-                onItemClick.onImageClick(this@app, position, v)
+                val pos = holder.adapterPosition
+                if (pos != RecyclerView.NO_POSITION) {
+                    onItemClick.onImageClick(getItem(pos)!!, pos, v)
+                }
             }
         }
     }
