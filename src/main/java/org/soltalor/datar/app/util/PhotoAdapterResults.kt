@@ -55,7 +55,9 @@ class PhotoAdapterResults(photos: RealmResults<Foto>, val activity: Activity) :
                 )
             ).into(holder.binding.cardFotoImg)
             holder.binding.cardFotoImg.setOnClickListener { v ->
-                onItemClick.onImageClick(this@app, position, v)
+                val pos = holder.adapterPosition
+                if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
+                onItemClick.onImageClick(getItem(pos)!!, pos, v)
             }
         }
     }
