@@ -35,10 +35,13 @@ class SiteCoverageAdapter(val coverages: List<SiteCoverageBinding>,
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val item = coverages[position]
+        holder.quantityWatcher?.let { holder.binding.rowSiteCoverage.removeTextChangedListener(it) }
         holder.binding.coverage = item
 
-        holder.binding.rowSiteCoverage.addTextChangedListener(MyQuantityWatcher(
-            item.coverageError, holder.binding.rowSiteCoverage))
+        val watcher = MyQuantityWatcher(
+            item.coverageError, holder.binding.rowSiteCoverage)
+        holder.quantityWatcher = watcher
+        holder.binding.rowSiteCoverage.addTextChangedListener(watcher)
 
         // The switch and the field's enabled state both follow whether refID is in families, so
         // the field is editable only when the switch is on.
@@ -55,5 +58,7 @@ class SiteCoverageAdapter(val coverages: List<SiteCoverageBinding>,
 
     override fun getItemCount(): Int = coverages.size
 
-    class ViewHolder(val binding: RowSiteCoverageBinding) : RecyclerView.ViewHolder(binding.root)
+    class ViewHolder(val binding: RowSiteCoverageBinding) : RecyclerView.ViewHolder(binding.root) {
+        var quantityWatcher: MyQuantityWatcher? = null
+    }
 }
