@@ -58,7 +58,7 @@ class VarietyDescriptorAdapter(val context: Context,
         )
 
         // filter is false, so setting the text does not narrow the dropdown to matching entries.
-        if (selectedIndex > -1) holder.binding.rowDropdown.setText(answers[selectedIndex], false)
+        holder.binding.rowDropdown.setText(if (selectedIndex > -1) answers[selectedIndex] else "", false)
         holder.binding.rowDropdown.setAdapter(adapter)
 
         holder.binding.rowDropdown.setOnItemClickListener { _, _, i, _ ->
