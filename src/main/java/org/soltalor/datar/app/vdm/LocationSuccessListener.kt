@@ -1,6 +1,8 @@
 package org.soltalor.datar.app.vdm
 
 import android.location.Location
+import android.os.Handler
+import android.os.Looper
 
 import androidx.appcompat.app.AlertDialog
 
@@ -19,11 +21,10 @@ class LocationSuccessListener<TResult>(
      */
     override fun onSuccess(location: Location?) {
         // Wait a second, then request the location again
-        activity.runOnUiThread {
-            Thread.sleep(1000)
+        Handler(Looper.getMainLooper()).postDelayed({
             // Every retry passes true and reuses the same alert.
             activity.getLocation(true, alert)
-        }
+        }, 1000)
     }
 
 }

@@ -1,6 +1,8 @@
 package org.soltalor.datar.app.view
 
 import android.location.Location
+import android.os.Handler
+import android.os.Looper
 
 import androidx.appcompat.app.AlertDialog
 
@@ -33,18 +35,19 @@ internal class LocationSuccessListener<TResult> : OnSuccessListener<Location> {
 
     /**
      * The received location, even null, is unused; success only posts LocationRunnable to the UI
-     * thread.
+     * thread, one second later.
      */
     override fun onSuccess(location: Location?) {
         if (::kiiActivity.isInitialized) return onKiiSuccess(kiiActivity)
-        activity.runOnUiThread(LocationRunnable(this))
+        Handler(Looper.getMainLooper()).postDelayed(LocationRunnable(this), 1000)
     }
 
     /**
-     * location may be null and is not read here. The runnable asks the activity again, and
-     * runOnUiThread runs it at once if already on that thread.
+     * location may be null and is not read here. The runnable asks the activity again, one second
+     * later on the UI thread.
      */
-    private fun onKiiSuccess(activity: AddKiiActivity) =
+    private fun onKiiSuccess(activity: AddKiiActivity) {
         // Continue on the UI thread.
-        activity.runOnUiThread(LocationDelayRunnable(this))
+        Handler(Looper.getMainLooper()).postDelayed(LocationDelayRunnable(this), 1000)
+    }
 }
