@@ -361,8 +361,8 @@ class PdfVdmActivity: BaseActivity() {
                 group.privacy = nameFile
                 group.hasSignPrivacy = true
             }
-            // This is recomputed over all groups after each signature. The continue button is only
-            // ever shown here, never hidden.
+            // This is recomputed over all groups after each signature. Here the continue button is
+            // only shown, never hidden.
             allSigned = true
             for(group in vdm.groups)
                 if (!group.hasSignPrivacy) allSigned = false
@@ -375,15 +375,11 @@ class PdfVdmActivity: BaseActivity() {
     }
 
     fun openCamera() {
-        // Permissions are requested only when both CAMERA and WRITE_EXTERNAL_STORAGE are denied.
-        // Otherwise the camera opens straight away.
+        // Permissions are requested when CAMERA is denied. Otherwise the camera opens straight
+        // away.
         if (ActivityCompat.checkSelfPermission(
                 this,
                 Manifest.permission.CAMERA
-            ) != PackageManager.PERMISSION_GRANTED
-            && ActivityCompat.checkSelfPermission(
-                this,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE
             ) != PackageManager.PERMISSION_GRANTED
         ) {
             ActivityCompat.requestPermissions(
@@ -432,6 +428,8 @@ class PdfVdmActivity: BaseActivity() {
                     realm.executeTransaction {
                         group.hasSignPrivacy = false
                     }
+                    allSigned = false
+                    binding.btnPdfContinue.visibility = View.GONE
                     if(per == CAMERA_PER) openCamera()
                     else if(per == GALLERY_PER) openGallery()
                     dialog.dismiss()
