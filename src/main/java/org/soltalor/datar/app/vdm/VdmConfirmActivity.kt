@@ -161,6 +161,10 @@ class VdmConfirmActivity : BaseActivity() {
         // Start from the stored flag; any Realm write while the screen is visible (including the
         // Continue transaction) clears it, so only an untouched VDM stays marked synched.
         synched = vdm.synched
+    }
+
+    override fun onResume() {
+        super.onResume()
         // any change to the realm marks the VDM as not synched
         realm.addChangeListener {
             synched = false
@@ -171,7 +175,7 @@ class VdmConfirmActivity : BaseActivity() {
         super.onPause()
         // The listener is dropped here, before onStop writes the flag, so that write cannot clear
         // it again. This removes every change listener on this Realm instance, not only the one
-        // added in onStart.
+        // added in onResume.
         realm.removeAllChangeListeners()
     }
 
