@@ -216,6 +216,7 @@ class VdmConstraintsActivity : BaseActivity() {
                         constraintLevelThreeAdapter.notifyDataSetChanged()
                     } else {
                         // A leaf constraint has nothing to show below, so level three is hidden.
+                        previousLevelTwoPosition = -1
                         binding.listLevelThreeDivisor.visibility = View.GONE
                         binding.listLevelThree.visibility = View.GONE
                     }
@@ -314,13 +315,13 @@ class VdmConstraintsActivity : BaseActivity() {
 
     override fun onPause() {
         super.onPause()
-        // The listener goes before onStop writes synched, so that write does not clear the flag it
-        // stores.
-        realm.removeAllChangeListeners()
     }
 
     override fun onStop() {
         super.onStop()
+        // The listener is removed before the flag is written back, so that write is not counted
+        // as a change made on this screen.
+        realm.removeAllChangeListeners()
         // Runs on each stop, so the flag is stored even when the screen is left without Continue
         // or Back.
         realm.executeTransaction {
