@@ -150,7 +150,9 @@ class VdmGraphsActivity : BaseActivity() {
 
             // The adapter was given this same list, so graphs added here count toward its
             // getItemCount.
+            val start = graphs.size
             graphs.addAll(pageUtil.content)
+            mAdapter.notifyItemRangeInserted(start, pageUtil.content.size)
 
             // Pages are requested one after another and accumulated in graphs. Data loading starts
             // at index 0 only once the last page is in, so positions no longer shift while data
