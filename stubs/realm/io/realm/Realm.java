@@ -34,13 +34,15 @@ public class Realm implements Closeable {
     private static final Map<Thread, Map<Store, Realm>> INSTANCES = new HashMap<>();
 
     private final Store store;
+    private final RealmConfiguration configuration;
     private final Thread thread;
     private int references;
     private volatile boolean closed;
     private final List<RealmChangeListener<Realm>> listeners = new ArrayList<>();
 
-    private Realm(Store store) {
+    private Realm(Store store, RealmConfiguration configuration) {
         this.store = store;
+        this.configuration = configuration;
         this.thread = Thread.currentThread();
     }
 
@@ -70,11 +72,15 @@ public class Realm implements Closeable {
         if (defaultConfiguration == null) {
             throw new IllegalStateException("Call `Realm.init(Context)` before calling this method.");
         }
-        Store store = Store.get(defaultConfiguration.getRealmFileName());
+        return getInstance(defaultConfiguration);
+    }
+
+    public static synchronized Realm getInstance(RealmConfiguration configuration) {
+        Store store = Store.get(configuration.getRealmFileName());
         Map<Store, Realm> perThread = INSTANCES.computeIfAbsent(Thread.currentThread(), t -> new HashMap<>());
         Realm realm = perThread.get(store);
         if (realm == null) {
-            realm = new Realm(store);
+            realm = new Realm(store, configuration);
             perThread.put(store, realm);
             synchronized (store) {
                 store.openRealms.add(realm);
@@ -110,6 +116,10 @@ public class Realm implements Closeable {
         }
         store.dropListenersOf(this);
         listeners.clear();
+    }
+
+    public RealmConfiguration getConfiguration() {
+        return configuration;
     }
 
     public boolean isClosed() {

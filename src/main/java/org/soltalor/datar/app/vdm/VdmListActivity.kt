@@ -163,37 +163,52 @@ class VdmListActivity : BaseActivity() {
                         if (!pdfDirProject.exists())
                             pdfDirProject.mkdir()
 
+                        // Realm objects are confined to their thread, so the background work
+                        // reads the vdm again from its own instance.
+                        val title = projectRef?.title
+                        val vdmID = vdm.vdmID
+                        val config = realm.configuration
+                        Thread {
+                        Realm.getInstance(config).use { bgRealm ->
+                        val bgVdm = bgRealm.where(Vdm::class.java).equalTo("vdmID", vdmID).findFirst()
                         // Create the privacy document for every group that has not signed it yet
-                        for (g in vdm.groups) {
+                        if (bgVdm != null) for (g in bgVdm.groups) {
                             if (g.hasSignPrivacy == false) {
                                 // The template name depends on Funzioni.getLang(). AssetManager.open
                                 // throws an IOException if no asset exists for that language.
                                 val inpStream = assets.open("picVdm-${Funzioni.getLang()}.pdf")
                                 val reader = PdfReader(inpStream)
                                 val privacySign = Funzioni.createPicVdm(
-                                    projectRef?.title,
+                                    title,
                                     g,
-                                    vdm.facilitator,
+                                    bgVdm.facilitator,
                                     pathPdfsProject,
                                     reader
                                 )
                                 // Writes to a managed Realm object must happen inside a
                                 // transaction, so the generated document is stored on the group
                                 // here rather than in createPicVdm.
-                                realm.executeTransaction {
+                                bgRealm.executeTransaction {
                                     g.privacy = privacySign
                                 }
                             }
 
                         }
+                        }
                         // Closed only after every unsigned group has its document. The dialog is
                         // not cancelable, so the user cannot leave the screen while files are
                         // written.
-                        dialog.dismiss()
+                        runOnUiThread {
+                            if (isDestroyed) return@runOnUiThread
+                            dialog.dismiss()
+                            startActivity(PdfVdmActivity.createIntent(this@VdmListActivity, vdmID!!))
+                        }
+                        }.start()
+                        return
                     }
 
-                    // Reached for every non-null vdm whatever its status. The !! throws if vdmID
-                    // is null.
+                    // Reached for every non-null vdm whose status is not 0. The !! throws if
+                    // vdmID is null.
                     startActivity(PdfVdmActivity.createIntent(this@VdmListActivity, vdm.vdmID!!))
                 }
             }
