@@ -97,11 +97,9 @@ class PdfVdmActivity: BaseActivity() {
             agrozone = site?.agroEcoZoneOther
         binding.customToolbar.toolbarSubtitle.text = "${site?.name} - ${agrozone} - ${vdm.location}"
         binding.customToolbar.toolbarSubImg.visibility = View.VISIBLE
+        val familyRes = resources.getIdentifier("datar_${vdm.familyID}", "drawable", packageName)
         binding.customToolbar.toolbarSubImg.setImageDrawable(
-            ContextCompat.getDrawable(this,
-                resources.getIdentifier("datar_${vdm.familyID}",
-                    "drawable",
-                    packageName ) )
+            if (familyRes != 0) ContextCompat.getDrawable(this, familyRes) else null
         )
         easyImage = EasyImage.Builder(this)
             .setCopyImagesToPublicGalleryFolder(true)

@@ -62,11 +62,11 @@ class VdmConfirmActivity : BaseActivity() {
         }
         binding.customToolbar.toolbarSubtitle.text = "${site?.name} - ${site?.province} - $agroEcoZone"
 
-        // A drawable named datar_<familyID> must exist. getIdentifier returns 0 otherwise, and
-        // getDrawable then throws.
+        // getIdentifier returns 0 when no drawable named datar_<familyID> exists; no icon is shown
+        // then.
         val speciesIcon = resources.getIdentifier("datar_${vdm.familyID}" , "drawable",  packageName)
         binding.customToolbar.toolbarSubImg.visibility = View.VISIBLE
-        binding.customToolbar.toolbarSubImg.setImageDrawable(ContextCompat.getDrawable(this, speciesIcon))
+        binding.customToolbar.toolbarSubImg.setImageDrawable(if (speciesIcon != 0) ContextCompat.getDrawable(this, speciesIcon) else null)
 
 
         binding.customToolbar.toolbarImg.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_vdm_icon))

@@ -103,11 +103,11 @@ class VdmConstraintInterventionActivity : BaseActivity() {
         val agroEcoZone = if(site?.agroEcoZoneId == "OTHER" && site.agroEcoZoneOther != null) site.agroEcoZoneOther else site?.agroEcoZone
         binding.customToolbar.toolbarSubtitle.text = "${site?.name} - ${site?.province} - $agroEcoZone"
 
-        // The drawable name is built from the family ID, so each family needs a matching "datar_"
-        // drawable.
+        // The drawable name is built from the family ID; a family without a matching "datar_"
+        // drawable shows no icon.
         val idImg = resources.getIdentifier("datar_" + vdm.familyID, "drawable", packageName)
         binding.customToolbar.toolbarSubImg.visibility = View.VISIBLE
-        binding.customToolbar.toolbarSubImg.setImageDrawable(ContextCompat.getDrawable(this, idImg))
+        binding.customToolbar.toolbarSubImg.setImageDrawable(if (idImg != 0) ContextCompat.getDrawable(this, idImg) else null)
 
         binding.customToolbar.toolbarImg.setImageDrawable(
             ContextCompat.getDrawable(this, R.drawable.ic_vdm_icon))

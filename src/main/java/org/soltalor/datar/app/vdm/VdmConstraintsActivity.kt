@@ -89,7 +89,7 @@ class VdmConstraintsActivity : BaseActivity() {
         // such drawable exists.
         val familyRes = resources.getIdentifier("datar_${vdm.familyID}", "drawable", packageName)
         binding.customToolbar.toolbarSubImg.visibility = View.VISIBLE
-        binding.customToolbar.toolbarSubImg.setImageDrawable(ContextCompat.getDrawable(this, familyRes))
+        binding.customToolbar.toolbarSubImg.setImageDrawable(if (familyRes != 0) ContextCompat.getDrawable(this, familyRes) else null)
         binding.customToolbar.toolbarImg.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_vdm_icon))
 
         // Single list of picked constraint IDs, shared by all three adapters and both buttons, so

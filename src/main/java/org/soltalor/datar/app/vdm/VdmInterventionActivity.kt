@@ -65,11 +65,11 @@ class VdmInterventionActivity: BaseActivity() {
         // When the zone is "OTHER", the free-text name is shown if one was entered.
         val agro = if (site?.agroEcoZoneId == "OTHER" && site?.agroEcoZoneOther != null) site?.agroEcoZoneOther else site?.agroEcoZone
         binding.customToolbar.toolbarSubtitle.text = "${site?.name} - ${site?.province} - $agro"
-        // The drawable name is built from the family, so a drawable named datar_<familyID> must
-        // exist for every family.
+        // The drawable name is built from the family; with no drawable named datar_<familyID>
+        // getIdentifier returns 0 and no icon is shown.
         val resID = resources.getIdentifier("datar_${vdm.familyID}", "drawable", packageName)
         binding.customToolbar.toolbarSubImg.visibility = View.VISIBLE
-        binding.customToolbar.toolbarSubImg.setImageDrawable(ContextCompat.getDrawable(this, resID))
+        binding.customToolbar.toolbarSubImg.setImageDrawable(if (resID != 0) ContextCompat.getDrawable(this, resID) else null)
         binding.customToolbar.toolbarImg.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_vdm_icon))
 
         // Interventions linked to the vdm's constraints are highlighted in the list

@@ -73,7 +73,7 @@ class VdmNavigatorActivity : BaseActivity() {
         // such drawable exists.
         var id = resources.getIdentifier("datar_${vdm.familyID}", "drawable", packageName)
         binding.customToolbar.toolbarSubImg.visibility = View.VISIBLE
-        binding.customToolbar.toolbarSubImg.setImageDrawable(ContextCompat.getDrawable(this, id))
+        binding.customToolbar.toolbarSubImg.setImageDrawable(if (id != 0) ContextCompat.getDrawable(this, id) else null)
         binding.customToolbar.toolbarImg.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_vdm_icon))
 
         val taskBoxes: MutableList<VerticalStepperItemView> = mutableListOf()
