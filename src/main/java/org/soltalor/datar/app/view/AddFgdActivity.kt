@@ -130,12 +130,14 @@ class AddFgdActivity : BaseActivity() {
 
             val team = rList[position]
             holder.binding.rapporteur = team
-            // The position is captured at bind time and passed back with the click.
+            // The current adapter position is read at click time and passed back with the click.
             holder.binding.btnCardRapDelete.setOnClickListener {
-                onItemClick.onDeleteClick(team, position)
+                val pos = holder.adapterPosition
+                if (pos != RecyclerView.NO_POSITION) onItemClick.onDeleteClick(team, pos)
             }
             holder.binding.btnCardRapEdit.setOnClickListener {
-                onItemClick.onEditClick(team, position)
+                val pos = holder.adapterPosition
+                if (pos != RecyclerView.NO_POSITION) onItemClick.onEditClick(team, pos)
             }
         }
 
@@ -173,10 +175,12 @@ class AddFgdActivity : BaseActivity() {
             val farmer = fList[position]
             holder.binding.farmer = farmer
             holder.binding.btnCardFarmerDelete.setOnClickListener {
-                onItemClick.onDeleteClick(farmer, position)
+                val pos = holder.adapterPosition
+                if (pos != RecyclerView.NO_POSITION) onItemClick.onDeleteClick(farmer, pos)
             }
             holder.binding.btnCardFarmerEdit.setOnClickListener {
-                onItemClick.onEditClick(farmer, position)
+                val pos = holder.adapterPosition
+                if (pos != RecyclerView.NO_POSITION) onItemClick.onEditClick(farmer, pos)
             }
         }
 
@@ -600,15 +604,19 @@ class AddFgdActivity : BaseActivity() {
      */
     fun showModalFamily(family: RealmResults<Family>) {
         val familyList = mutableListOf<String>()
+        val namedFamilies = mutableListOf<Family>()
         family.forEach { f ->
-            f.name?.let { familyList.add(it) }
+            f.name?.let {
+                familyList.add(it)
+                namedFamilies.add(f)
+            }
         }
         val index = familyList.indexOf(fgdBinding.family?.name)
         MaterialAlertDialogBuilder(this).setTitle(R.string.hint_relative_to)
             .setSingleChoiceItems(familyList.toTypedArray(), index, object : DialogInterface.OnClickListener {
                 override fun onClick(di: DialogInterface, i: Int) {
-                    fgdBinding.family = family[i]
-                    this@AddFgdActivity.binding.addFgdFamily.setText(family[i]?.name)
+                    fgdBinding.family = namedFamilies[i]
+                    this@AddFgdActivity.binding.addFgdFamily.setText(namedFamilies[i].name)
                     di.dismiss()
                 }
             }).setNegativeButton(R.string.btn_cancel, FamilyCancelListener).show()
@@ -886,6 +894,7 @@ class AddFgdActivity : BaseActivity() {
 
         // The saved gender is checked before the listener is attached, so restoring it does not
         // run the listener or touch farmerError.genderError.
+        mBottomSheet.bsFarmerGender.clearOnButtonCheckedListeners()
         when (farmer.gender) {
             "F" -> mBottomSheet.bsFarmerGender.check(R.id.bs_farmer_gender_female)
             "M" -> mBottomSheet.bsFarmerGender.check(R.id.bs_farmer_gender_male)
