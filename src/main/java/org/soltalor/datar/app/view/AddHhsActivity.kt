@@ -509,13 +509,15 @@ class AddHhsActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        hhsBindingError.interviewerGenderError.removeOnPropertyChangedCallback(
-            onGenderInterviewChange
-        )
-        hhsBindingError.rapporteurGenderError.removeOnPropertyChangedCallback(
-            onGenderRapporteurChange
-        )
-        hhsBindingError.farmerGenderError.removeOnPropertyChangedCallback(onGenderFarmerChange)
+        if (this::onGenderFarmerChange.isInitialized) {
+            hhsBindingError.interviewerGenderError.removeOnPropertyChangedCallback(
+                onGenderInterviewChange
+            )
+            hhsBindingError.rapporteurGenderError.removeOnPropertyChangedCallback(
+                onGenderRapporteurChange
+            )
+            hhsBindingError.farmerGenderError.removeOnPropertyChangedCallback(onGenderFarmerChange)
+        }
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
