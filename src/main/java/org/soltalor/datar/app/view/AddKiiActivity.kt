@@ -491,8 +491,10 @@ class AddKiiActivity : BaseActivity() {
      */
     override fun onDestroy() {
         super.onDestroy()
-        kiiError.interviewerGenderError.removeOnPropertyChangedCallback(onGenderInterviewChange)
-        kiiError.interviewedGenderError.removeOnPropertyChangedCallback(onGenderFarmerChange)
+        if (::onGenderInterviewChange.isInitialized)
+            kiiError.interviewerGenderError.removeOnPropertyChangedCallback(onGenderInterviewChange)
+        if (::onGenderFarmerChange.isInitialized)
+            kiiError.interviewedGenderError.removeOnPropertyChangedCallback(onGenderFarmerChange)
     }
 
     private fun manageVisibility() {
