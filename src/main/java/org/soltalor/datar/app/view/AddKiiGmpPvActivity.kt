@@ -142,6 +142,11 @@ class AddKiiGmpPvActivity : BaseActivity() {
         // Snapshot of the flag at start. Any later write to this Realm, including Save, flips it
         // to false, and onStop writes it back.
         synched = kii.synched
+    }
+
+    override fun onResume() {
+        super.onResume()
+
         // Any change to the local database marks the KII as not synchronized
         realm.addChangeListener {
             synched = false
