@@ -741,7 +741,10 @@ class AddSiteActivity: BaseActivity() {
             // The goals are requested with the same siteID that was sent in the create request.
             downloadSiteGoals(siteBinding.projectID!!, siteBinding.siteID!!, mAlertDialogLoading)
         }
-        val errorListener = Response.ErrorListener { Toast.makeText(this@AddSiteActivity, R.string.call_error_generic, Toast.LENGTH_SHORT).show() }
+        val errorListener = Response.ErrorListener {
+            mAlertDialogLoading.dismiss()
+            Toast.makeText(this@AddSiteActivity, R.string.call_error_generic, Toast.LENGTH_SHORT).show()
+        }
 
         val connection = JsonObjectRequestWithHeader(Request.Method.POST, url, requestBody, listener, errorListener)
 
@@ -762,7 +765,10 @@ class AddSiteActivity: BaseActivity() {
 
             saveAndExit(mAlertDialogLoading, siteID)
         }
-        val errorListener = Response.ErrorListener { Toast.makeText(this@AddSiteActivity, R.string.call_error_generic, Toast.LENGTH_SHORT).show() }
+        val errorListener = Response.ErrorListener {
+            mAlertDialogLoading.dismiss()
+            Toast.makeText(this@AddSiteActivity, R.string.call_error_generic, Toast.LENGTH_SHORT).show()
+        }
 
         // Parameters go as a form-encoded POST body through getParams, not as JSON like the create
         // request; SiteGoalsRequest sends them as the signed-in user.
