@@ -367,6 +367,7 @@ class AddVarietyActivity : BaseActivity() {
 
             // The switch shows membership in selectedIds, not the false passed to
             // VarietySelectBinding.
+            holder.binding.cardSelectVarietySwitch.setOnCheckedChangeListener(null)
             holder.binding.cardSelectVarietySwitch.isChecked = selectedIds.contains(variety.refID)
 
             holder.binding.cardSelectVarietySwitch.setOnCheckedChangeListener { buttonView, isChecked ->
