@@ -19,7 +19,7 @@ class BooleanOkClickListener (
             override fun execute(realm: Realm) {
                 // This is checked before answered is rewritten, so nAnswered rises only when the
                 // answer was not already answered.
-                if (!answer.answered) {
+                if (!answer.answered && (checked.element == 0 || checked.element == 1)) {
                     question.nAnswered += 1
                 }
                 // First choice is "no", second is "yes", none leaves it unset
