@@ -17,7 +17,7 @@ class BooleanTransaction (
     override fun execute(realm: Realm) {
         // This must run before answered is reassigned below. Otherwise the count check would see
         // the new state.
-        if (!answer.answered) {
+        if (!answer.answered && (checked.element == 0 || checked.element == 1)) {
             question.nAnswered += 1
         }
         // First choice is "no", second is "yes", none leaves it unset
