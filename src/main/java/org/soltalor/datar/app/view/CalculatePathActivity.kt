@@ -148,10 +148,10 @@ class CalculatePathActivity : BaseActivity() {
 
         if (ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this, LOCATION_PERMISSION, PERMISSION)
-        } else {
+        } else if (providerName != null) {
             // Updates every 1000 ms or 1 m of movement. They are registered only when a permission
-            // is already held. A null best provider throws here.
-            locationManager.requestLocationUpdates(providerName!!, 1000, 1f, locationListener, Looper.getMainLooper())
+            // is already held. Nothing is registered when there is no best provider.
+            locationManager.requestLocationUpdates(providerName, 1000, 1f, locationListener, Looper.getMainLooper())
         }
 
         // Fills the status labels at once, before any update arrives.
@@ -215,6 +215,13 @@ class CalculatePathActivity : BaseActivity() {
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         // Acts only when every requested permission was granted.
         if (requestCode == PERMISSION) if (grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
+            val criteria = Criteria()
+            criteria.accuracy = Criteria.ACCURACY_FINE
+            criteria.isCostAllowed = false
+            val providerName = locationManager.getBestProvider(criteria, true)
+            if (providerName != null && grantResults.isNotEmpty()) {
+                locationManager.requestLocationUpdates(providerName, 1000, 1f, locationListener, Looper.getMainLooper())
+            }
             getLocation()
         }
     }
