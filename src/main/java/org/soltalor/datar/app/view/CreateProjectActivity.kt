@@ -169,6 +169,7 @@ class CreateProjectActivity : BaseActivity() {
             projectBinding.showOtherCountries = false
             projectErrors.showOtherCountriesError.set(0)
             projectErrors.showSureError.set(0)
+            projectErrors.countriesError.set(0)
         }
         // Sure-Yes means the user wants to import after all. It switches the answer back to "Yes",
         // which through the listener above hides this block again.
@@ -450,6 +451,11 @@ class CreateProjectActivity : BaseActivity() {
 
                 dialog.dismiss()
             }
+            .setOnCancelListener {
+                // restore previous value
+                projectBinding.families.clear()
+                projectBinding.families.addAll(previousValue)
+            }
             .show()
     }
 
@@ -612,6 +618,8 @@ class CreateProjectActivity : BaseActivity() {
         loadingBinding.message = getString(R.string.creating_project)
         if (mAlertDialogLoading == null) {
             mAlertDialogLoading = mAlertLoading.show()
+        } else {
+            mAlertDialogLoading!!.show()
         }
 
         // countryID comes from the current role and may be null. The lists are serialised by
