@@ -31,12 +31,14 @@ class CurrencyConfirmListener(
             } else {
                 // Count only the first answer, so editing an answered value doesn't count it
                 // twice.
-                if (!answer.answered) question.nAnswered++
+                val wasAnswered = answer.answered
                 answer.nValue = "${alertBinding.alertAnswerNumber.text}".toDoubleOrNull()
                 answer.textValue = "${alertBinding.alertAnswerText.text}"
                 answer.usdValue = "${alertBinding.alertAnswerUsd.text}".toDoubleOrNull()
                 // answered follows whether the number parsed, e.g. "12.5" stores 12.5 and true.
                 answer.answered = answer.nValue != null
+                if (!wasAnswered && answer.answered) question.nAnswered++
+                else if (wasAnswered && !answer.answered) question.nAnswered--
             }
         }
         p0.dismiss()
