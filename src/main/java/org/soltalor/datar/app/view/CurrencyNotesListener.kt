@@ -30,13 +30,15 @@ class CurrencyNotesListener(
                     answer.answered = false
                 }
             } else {
-                // Increment only when not yet answered, so re-editing keeps the count stable.
-                if (!answer.answered) question.nAnswered++
+                // Change the count only when the answered state changes, so re-editing keeps the count stable.
+                val wasAnswered = answer.answered
                 answer.nValue = "${alertBinding.alertAnswerNumber.text}".toDoubleOrNull()
                 answer.textValue = "${alertBinding.alertAnswerText.text}"
                 answer.usdValue = "${alertBinding.alertAnswerUsd.text}".toDoubleOrNull()
                 // answered is true only if the number parsed, e.g. "3.5" stores 3.5.
                 answer.answered = answer.nValue != null
+                if (!wasAnswered && answer.answered) question.nAnswered++
+                else if (wasAnswered && !answer.answered) question.nAnswered--
             }
 
         }
