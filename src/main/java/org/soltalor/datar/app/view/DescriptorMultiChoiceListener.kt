@@ -21,9 +21,12 @@ class DescriptorMultiChoiceListener(
             selectedDescriptorName.add(choices[index])
             selectedDescriptorType.add(choicesType[index])
         } else {
-            selectedDescriptor.remove(choicesId[index])
-            selectedDescriptorName.remove(choices[index])
-            selectedDescriptorType.remove(choicesType[index])
+            val position = selectedDescriptor.indexOf(choicesId[index])
+            if (position >= 0) {
+                selectedDescriptor.removeAt(position)
+                selectedDescriptorName.removeAt(position)
+                selectedDescriptorType.removeAt(position)
+            }
         }
 
     }
