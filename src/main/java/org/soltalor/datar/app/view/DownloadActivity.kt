@@ -194,6 +194,7 @@ class DownloadActivity : BaseActivity() {
                 selected = which
             }
             .setPositiveButton(R.string.btn_save) { dialog, _ ->
+                if (selected >= 0)
                 realm.executeTransaction {
                     user.currentRole = user.roles!![selected]
                 }
@@ -277,6 +278,8 @@ class DownloadActivity : BaseActivity() {
                 msg = R.string.pref_livestock_not_downloaded
             }
         }
+        if (title == 0)
+            return
         MaterialAlertDialogBuilder(this)
             .setTitle(title)
             .setMessage(msg)
@@ -340,6 +343,8 @@ class DownloadActivity : BaseActivity() {
         // showing a second dialog.
         if (mAlertDialogLoading == null)
             mAlertDialogLoading = mAlertLoading.show()
+        else
+            mAlertDialogLoading?.show()
 
         // Measured before the copy below: after copyToRealmOrUpdate the project always exists
         // locally, so checking afterwards would always give true. This flag tells the server and
