@@ -10,6 +10,7 @@ import android.view.LayoutInflater
 import android.view.Menu
 import android.view.MenuItem
 import android.view.View
+import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
@@ -2196,6 +2197,8 @@ class DownloadAndSharedActivity : BaseActivity() {
 
         // Safe call: does nothing if the loading dialog was never created.
         mAlertDialogLoading?.dismiss()
+        mAlertDialogLoading = null
+        (loadingBinding.root.parent as? ViewGroup)?.removeView(loadingBinding.root)
     }
 
     /**
