@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import io.realm.OrderedRealmCollectionChangeListener
 import io.realm.RealmResults
 import io.realm.RealmRecyclerViewAdapter
 import org.soltalor.datar.app.R
@@ -36,6 +37,13 @@ class FgdGoalStartActivity : BaseActivity() {
     lateinit var fgd: Fgd
     lateinit var project: Project
     lateinit var goals: RealmResults<GoalSelected>
+    private val goalsChangeListener = OrderedRealmCollectionChangeListener<RealmResults<GoalSelected>> { results, _ ->
+        if(results.isEmpty()) {
+            binding.emptyList.visibility = View.VISIBLE
+        } else {
+            binding.emptyList.visibility = View.GONE
+        }
+    }
 
     companion object {
         fun createIntent(context: Context, fgdID: String): Intent {
@@ -143,18 +151,12 @@ class FgdGoalStartActivity : BaseActivity() {
 
         // Added in onStart and removed in onStop so the listener lives only while the screen is
         // visible. It keeps the empty-list hint in step with inserts and deletes.
-        goals.addChangeListener { results, _ ->
-            if(results.isEmpty()) {
-                binding.emptyList.visibility = View.VISIBLE
-            } else {
-                binding.emptyList.visibility = View.GONE
-            }
-        }
+        goals.addChangeListener(goalsChangeListener)
     }
 
     override fun onStop() {
         super.onStop()
-        goals.removeAllChangeListeners()
+        goals.removeChangeListener(goalsChangeListener)
     }
 
     fun openModalGoal() {
@@ -315,6 +317,7 @@ class FgdGoalStartActivity : BaseActivity() {
             // "<goalSelectedId>-<descriptorID>". insertOrUpdate on that key replaces the previous
             // answer instead of adding another.
             goalDescriptorToValue = realm.where(GoalDescriptorToValue::class.java).equalTo("goalDescriptorToValueID", "$goalSelectedId-${descriptor.descriptorID}").findFirst()
+            goalDescriptorToValue?.values?.let { newDescriptors.addAll(it) }
             for(descriptorValue in descriptor.multiValue!!) {
                 list.add(descriptorValue.value!!)
                 uuid.add(descriptorValue.uuid!!)
@@ -363,6 +366,7 @@ class FgdGoalStartActivity : BaseActivity() {
             val uuid = arrayListOf<String>()
             val checks = arrayListOf<Boolean>()
             val newDescriptors = arrayListOf<String>()
+            goalDescriptorToValue?.values?.let { newDescriptors.addAll(it) }
             for(descriptorValue in descriptor.multiValue!!) {
                 list.add(descriptorValue.value!!)
                 uuid.add(descriptorValue.uuid!!)
@@ -509,6 +513,7 @@ class FgdGoalStartActivity : BaseActivity() {
             if(goal.odText.isNullOrEmpty()) {
                 holder.binding.goalOdText.visibility = View.GONE
             } else {
+                holder.binding.goalOdText.visibility = View.VISIBLE
                 holder.binding.goalOdText.setOnClickListener {
                     onItemClick.onOdClick(goal)
                 }
@@ -519,6 +524,7 @@ class FgdGoalStartActivity : BaseActivity() {
             if(goal.fromProject) {
                 holder.binding.goalDelete.visibility = View.GONE
             } else {
+                holder.binding.goalDelete.visibility = View.VISIBLE
                 holder.binding.goalDelete.setOnClickListener {
                     onItemClick.onDeleteClick(goal, position)
                 }
