@@ -410,8 +410,8 @@ class FgdGoalsActivity : BaseActivity() {
 
 
                                 for(answer in answers){
-                                    if(!varietiesMatching.contains(answer.varietyID)){
-                                        varietiesMatching.add(answer.varietyID)
+                                    if(!varietiesMatching.contains(answer.varietyID) || (mendatories.contains(q.descriptorID) && !varietiesMatchingAll.contains(answer.varietyID))){
+                                        if(!varietiesMatching.contains(answer.varietyID)) varietiesMatching.add(answer.varietyID)
 
 
                                         if((mendatories.contains(q.descriptorID))){
@@ -429,9 +429,9 @@ class FgdGoalsActivity : BaseActivity() {
 
 
                                 for(answer in answers){
-                                    if(!varietiesMatching.contains(answer.varietyID)){
+                                    if(!varietiesMatching.contains(answer.varietyID) || (mendatories.contains(q.descriptorID) && !varietiesMatchingAll.contains(answer.varietyID))){
 
-                                        varietiesMatching.add(answer.varietyID)
+                                        if(!varietiesMatching.contains(answer.varietyID)) varietiesMatching.add(answer.varietyID)
 
                                         if((mendatories.contains(q.descriptorID))){
                                             varietiesMatchingAll.add(answer.varietyID)
@@ -457,8 +457,8 @@ class FgdGoalsActivity : BaseActivity() {
                                             val intensities = cq.intensity?.split(", ") ?: mutableListOf()
                                             if(choice.choiceValue == cq.uuid && intensities.contains(choice.intensity)  ){
 
-                                                if(!varietiesMatching.contains(answer.varietyID)){
-                                                    varietiesMatching.add(answer.varietyID)
+                                                if(!varietiesMatching.contains(answer.varietyID) || (mendatories.contains(q.descriptorID) && !varietiesMatchingAll.contains(answer.varietyID))){
+                                                    if(!varietiesMatching.contains(answer.varietyID)) varietiesMatching.add(answer.varietyID)
 
                                                     if((mendatories.contains(q.descriptorID))){
                                                         varietiesMatchingAll.add(answer.varietyID)
@@ -480,8 +480,8 @@ class FgdGoalsActivity : BaseActivity() {
                                             val intensities = cq.intensity?.split(", ") ?: mutableListOf()
                                             if(choice.choiceValue == cq.uuid && intensities.contains(choice.intensity) ){
 
-                                                if(!varietiesMatching.contains(answer.varietyID)){
-                                                    varietiesMatching.add(answer.varietyID)
+                                                if(!varietiesMatching.contains(answer.varietyID) || (mendatories.contains(q.descriptorID) && !varietiesMatchingAll.contains(answer.varietyID))){
+                                                    if(!varietiesMatching.contains(answer.varietyID)) varietiesMatching.add(answer.varietyID)
 
                                                     if((mendatories.contains(q.descriptorID))){
                                                         varietiesMatchingAll.add(answer.varietyID)
@@ -500,9 +500,9 @@ class FgdGoalsActivity : BaseActivity() {
                                     .findAll()
 
                                 for(answer in answers){
-                                    if(!varietiesMatching.contains(answer.varietyID)){
+                                    if(!varietiesMatching.contains(answer.varietyID) || (mendatories.contains(q.descriptorID) && !varietiesMatchingAll.contains(answer.varietyID))){
 
-                                        varietiesMatching.add(answer.varietyID)
+                                        if(!varietiesMatching.contains(answer.varietyID)) varietiesMatching.add(answer.varietyID)
                                         if((mendatories.contains(q.descriptorID))){
                                             varietiesMatchingAll.add(answer.varietyID)
                                         }
@@ -522,8 +522,8 @@ class FgdGoalsActivity : BaseActivity() {
                                             .findAll()
 
                                         for(answer in answers){
-                                            if(!varietiesMatching.contains(answer.varietyID)){
-                                                varietiesMatching.add(answer.varietyID)
+                                            if(!varietiesMatching.contains(answer.varietyID) || (mendatories.contains(q.descriptorID) && !varietiesMatchingAll.contains(answer.varietyID))){
+                                                if(!varietiesMatching.contains(answer.varietyID)) varietiesMatching.add(answer.varietyID)
 
                                                 if((mendatories.contains(q.descriptorID))){
                                                     varietiesMatchingAll.add(answer.varietyID)
@@ -541,8 +541,8 @@ class FgdGoalsActivity : BaseActivity() {
 
 
                                         for(answer in answers){
-                                            if(!varietiesMatching.contains(answer.varietyID)){
-                                                varietiesMatching.add(answer.varietyID)
+                                            if(!varietiesMatching.contains(answer.varietyID) || (mendatories.contains(q.descriptorID) && !varietiesMatchingAll.contains(answer.varietyID))){
+                                                if(!varietiesMatching.contains(answer.varietyID)) varietiesMatching.add(answer.varietyID)
 
                                                 if((mendatories.contains(q.descriptorID))){
                                                     varietiesMatchingAll.add(answer.varietyID)
@@ -560,8 +560,8 @@ class FgdGoalsActivity : BaseActivity() {
 
 
                                         for(answer in answers){
-                                            if(!varietiesMatching.contains(answer.varietyID)){
-                                                varietiesMatching.add(answer.varietyID)
+                                            if(!varietiesMatching.contains(answer.varietyID) || (mendatories.contains(q.descriptorID) && !varietiesMatchingAll.contains(answer.varietyID))){
+                                                if(!varietiesMatching.contains(answer.varietyID)) varietiesMatching.add(answer.varietyID)
 
 
                                                 if((mendatories.contains(q.descriptorID))){
