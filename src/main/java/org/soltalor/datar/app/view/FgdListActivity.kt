@@ -444,6 +444,8 @@ class FgdListActivity : BaseActivity() {
             if(item.synched){
                 holder.binding.btnCardFgdEdit.visibility = View.GONE
                 holder.binding.btnCardFgdEdit.setOnClickListener{ }
+                holder.binding.btnCardFgdDelete.visibility = View.GONE
+                holder.binding.btnCardFgdDelete.setOnClickListener{}
             }else{
                 holder.binding.btnCardFgdEdit.visibility = View.VISIBLE
                 holder.binding.btnCardFgdEdit.setOnClickListener{
