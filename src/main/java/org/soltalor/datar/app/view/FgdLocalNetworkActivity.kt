@@ -97,7 +97,7 @@ class FgdLocalNetworkActivity : BaseActivity(){
 
         localNetworks = realm.where(LocalNetwork::class.java).equalTo("refId", fgdID).findAll()
         // This sets only the starting state. Later visibility changes come from the Realm listener
-        // added in onStart.
+        // added in onResume.
         if(localNetworks.isEmpty()) binding.emptyList.visibility = View.VISIBLE
         var lnAdapter = LocalNetworkAdapter(localNetworks)
 
@@ -136,8 +136,12 @@ class FgdLocalNetworkActivity : BaseActivity(){
     override fun onStart() {
         super.onStart()
         synched = this.fgd.synched
+    }
+
+    override fun onResume() {
+        super.onResume()
         // This listens to the whole Realm, not just localNetworks, so any write made while the
-        // screen is started (save, edit, delete) marks the FGD as not synched.
+        // screen is resumed (save, edit, delete) marks the FGD as not synched.
         realm.addChangeListener {
             if(localNetworks.isEmpty()) binding.emptyList.visibility = View.VISIBLE
             else binding.emptyList.visibility = View.GONE
