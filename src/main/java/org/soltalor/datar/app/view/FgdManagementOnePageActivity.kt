@@ -233,13 +233,13 @@ class FgdManagementOnePageActivity : BaseActivity() {
 
     override fun onPause() {
         super.onPause()
-        // The listener is removed before onStop writes the flag back, so that write is not counted
-        // as a change made on this screen.
-        realm.removeAllChangeListeners()
     }
 
     override fun onStop() {
         super.onStop()
+        // The listener is removed before the flag is written back, so that write is not counted
+        // as a change made on this screen.
+        realm.removeAllChangeListeners()
         // The same flag goes to the FGD and to every management answer of it, in one transaction.
         realm.executeTransaction {
             fgd.synched = synched
@@ -350,7 +350,7 @@ class FgdManagementOnePageActivity : BaseActivity() {
                     projectID = fgd.projectID
                     managementID = it.descriptorID
                     name = it.name
-                    question = if (family.perennial && !it.questionPerennial.isNullOrEmpty()) it.questionPerennial else it.question
+                    this.question = if (family.perennial && !it.questionPerennial.isNullOrEmpty()) it.questionPerennial else it.question
                     ref = it.ref
                     this.fgdID = this@FgdManagementOnePageActivity.fgdID
                     askOnlyDoneBy = it.askOnlyDoneBy
@@ -941,8 +941,7 @@ class FgdManagementOnePageActivity : BaseActivity() {
     }
 
     fun openCamera() {
-        if (ActivityCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED &&
-                ActivityCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+        if (ActivityCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this, CAMERA_PERMISSION, PERMISSION)
         } else easyImage.openCameraForImage(this)
     }

@@ -292,7 +292,6 @@ class KiiPolicyTasksActivity : BaseActivity() {
     // Camera & Gallery
     fun openCamera() {
         if (ActivityCompat.checkSelfPermission(this, Manifest.permission.CAMERA)
-                != PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this, CAMERA_PERMISSION, CAMERA_PER)
         } else {
