@@ -18,10 +18,12 @@ internal class FgdManagementOnePageActivityShowModalNumber3(private val alertBin
             if (alertBinding.alertAnswerNumber.text != null && alertBinding.alertAnswerNumber.text!!.isNotEmpty()) {
                 // Count only the first save, so editing an already saved value leaves nAnswered
                 // unchanged.
-                if (!answer.answered) {
-                    question.nAnswered++
-                }
                 answer.nValue = alertBinding.alertAnswerNumber.text.toString().toDoubleOrNull()
+                if (!answer.answered && answer.nValue != null) {
+                    question.nAnswered++
+                } else if (answer.answered && answer.nValue == null) {
+                    question.nAnswered--
+                }
                 answer.answered = answer.nValue != null
             } else if (answer.answered) {
                 question.nAnswered--
