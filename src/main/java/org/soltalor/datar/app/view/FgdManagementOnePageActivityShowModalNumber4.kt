@@ -18,12 +18,15 @@ internal class FgdManagementOnePageActivityShowModalNumber4(
     override fun onClick(dialog: DialogInterface?, which: Int) {
         Realm.getDefaultInstance().executeTransaction {
             if (alertBinding.alertAnswerNumber.text != null && alertBinding.alertAnswerNumber.text!!.isNotEmpty()) {
-                // Increment only when the answer was not yet marked, so repeated edits are not
-                // counted twice.
-                if (!answer.answered) {
+                // The count follows the change between unanswered and answered, so repeated edits
+                // are not counted twice.
+                val value = alertBinding.alertAnswerNumber.text.toString().toDoubleOrNull()
+                if (!answer.answered && value != null) {
                     question.nAnswered++
+                } else if (answer.answered && value == null) {
+                    question.nAnswered--
                 }
-                answer.nValue = alertBinding.alertAnswerNumber.text.toString().toDoubleOrNull()
+                answer.nValue = value
                 answer.answered = answer.nValue != null
             } else if (answer.answered) {
                 question.nAnswered--
