@@ -139,12 +139,11 @@ class FgdEnoughPlantMatActivity : BaseActivity() {
 
     override fun onPause() {
         super.onPause()
-        // This drops every listener on this Realm instance, not only the one added in onStart.
-        realm.removeAllChangeListeners()
     }
 
     override fun onStop() {
         super.onStop()
+        realm.removeAllChangeListeners()
         // Runs after the listener is gone, so this write does not reset synched to false.
         realm.executeTransaction {
             fgd.synched = synched

@@ -172,19 +172,16 @@ class KiiGmpVarietiesActivity : BaseActivity() {
         }
     }
 
-    /**
-     * onPause always runs before onStop, so this listener is gone before onStop opens its own
-     * transaction. That write therefore never clears synched again.
-     */
     override fun onPause() {
         super.onPause()
 
-        // Stop listening for changes
-        realm.removeAllChangeListeners()
     }
 
     override fun onStop() {
         super.onStop()
+        // The listener is removed before the flag is written back, so that write is not counted
+        // as a change made on this screen.
+        realm.removeAllChangeListeners()
 
         // Save synched state and varieties count
         realm.executeTransaction {

@@ -157,13 +157,13 @@ class HhsLGoalActivity: BaseActivity() {
 
     override fun onPause() {
         super.onPause()
-        // onPause runs before onStop, so removing the listeners here keeps onStop's own write from
-        // flipping synched.
-        this.realm.removeAllChangeListeners()
     }
 
     override fun onStop() {
         super.onStop()
+        // The listener is removed before the flag is written back, so that write is not counted
+        // as a change made on this screen.
+        this.realm.removeAllChangeListeners()
         this.realm.executeTransaction { hhs.synched = synched }
     }
 

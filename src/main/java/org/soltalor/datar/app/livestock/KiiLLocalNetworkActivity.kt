@@ -136,13 +136,9 @@ class KiiLLocalNetworkActivity : BaseActivity() {
 
     override fun onStart() {
         super.onStart()
-        // Starts from the stored flag; any Realm change while the activity is resumed turns it
+        // Starts from the stored flag; any Realm change while the activity is started turns it
         // false, and onStop writes the result back.
         synched = kii.synched
-    }
-
-    override fun onResume() {
-        super.onResume()
         // This listener fires for any change in this Realm, not only LocalNetwork rows, so editing
         // anything here marks the interview as unsynched.
         realm.addChangeListener {
@@ -160,13 +156,13 @@ class KiiLLocalNetworkActivity : BaseActivity() {
 
     override fun onPause() {
         super.onPause()
-        // Listeners are gone before onStop, so the write to kii.synched there does not fire this
-        // listener and reset the flag again.
-        realm.removeAllChangeListeners()
     }
 
     override fun onStop() {
         super.onStop()
+        // The listener is removed before the flag is written back, so that write is not counted
+        // as a change made on this screen.
+        realm.removeAllChangeListeners()
         // Persists the flag once per stop. If nothing changed, the value read in onStart is
         // written back unchanged.
         realm.executeTransaction {

@@ -166,13 +166,13 @@ class VdmConstraintInterventionActivity : BaseActivity() {
 
     override fun onPause() {
         super.onPause()
-        // Removing the listener here, before onStop, keeps the write transaction in onStop from
-        // firing it and clearing synched by itself.
-        realm.removeAllChangeListeners()
     }
 
     override fun onStop() {
         super.onStop()
+        // The listener is removed before the flag is written back, so that write is not counted
+        // as a change made on this screen.
+        realm.removeAllChangeListeners()
         // This also runs when the activity only goes to the background, so a pending false is
         // saved at every stop.
         realm.executeTransaction {

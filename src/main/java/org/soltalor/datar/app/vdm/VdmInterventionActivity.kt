@@ -169,13 +169,13 @@ class VdmInterventionActivity: BaseActivity() {
 
     override fun onPause() {
         super.onPause()
-        // The listener is removed before onStop writes the flag, so that write is not itself
-        // counted as a change that would reset synched.
-        realm.removeAllChangeListeners()
     }
 
     override fun onStop() {
         super.onStop()
+        // The listener is removed before the flag is written back, so that write is not counted
+        // as a change made on this screen.
+        realm.removeAllChangeListeners()
         // Persists the flag computed while visible. If nothing was written, the original value is
         // written back unchanged.
         realm.executeTransaction {

@@ -122,10 +122,6 @@ class FgdBenefitLocalMatrixActivity : BaseActivity() {
     override fun onStart() {
         super.onStart()
         synched = fgd.synched
-    }
-
-    override fun onResume() {
-        super.onResume()
         realm.addChangeListener {
             synched = false
         }
@@ -133,13 +129,13 @@ class FgdBenefitLocalMatrixActivity : BaseActivity() {
 
     override fun onPause() {
         super.onPause()
-        // The listener is gone before onStop writes the flag, so that write cannot itself reset
-        // it.
-        realm.removeAllChangeListeners()
     }
 
     override fun onStop() {
         super.onStop()
+        // The listener is removed before the flag is written back, so that write is not counted
+        // as a change made on this screen.
+        realm.removeAllChangeListeners()
         // Persists the flag collected since onStart; it only turns false here, never true.
         realm.executeTransaction {
             fgd.synched = synched

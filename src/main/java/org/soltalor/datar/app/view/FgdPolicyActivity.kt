@@ -144,13 +144,13 @@ class FgdPolicyActivity : BaseActivity() {
 
     override fun onPause() {
         super.onPause()
-        // Removes every listener on this realm instance, so the listener added in onStart is not
-        // stacked again on the next start.
-        realm.removeAllChangeListeners()
     }
 
     override fun onStop() {
         super.onStop()
+        // Removes every listener on this realm instance, so the listener added in onStart is not
+        // stacked again on the next start.
+        realm.removeAllChangeListeners()
         // Writes back the flag tracked since onStart. If nothing changed, it rewrites the value
         // read then.
         realm.executeTransaction {
@@ -331,10 +331,8 @@ class FgdPolicyActivity : BaseActivity() {
             holder.binding.pol = pol
 
             // A null value means unanswered, so neither button is set.
-            if (pol.boolValue == true)
-                holder.binding.fgdPolAnswersYes.isChecked = true
-            else if (pol.boolValue == false)
-                holder.binding.fgdPolAnswersNo.isChecked = true
+            holder.binding.fgdPolAnswersYes.isChecked = pol.boolValue == true
+            holder.binding.fgdPolAnswersNo.isChecked = pol.boolValue == false
 
             holder.binding.fgdPolAnswersYes.setOnClickListener { onItemClick.onAnswerClick(pol, true) }
             holder.binding.fgdPolAnswersNo.setOnClickListener { onItemClick.onAnswerClick(pol, false) }
@@ -408,14 +406,16 @@ class FgdPolicyActivity : BaseActivity() {
 
             // INVISIBLE keeps the button's space, so cards keep the same layout whether or not the
             // policy asks for age.
-            if (pol.needsAge)
+            if (pol.needsAge) {
+                holder.binding.btnFgdPolicyAge.visibility = View.VISIBLE
                 holder.binding.btnFgdPolicyAge.setOnClickListener { onItemClick.onAgeClick(pol) }
-            else
+            } else
                 holder.binding.btnFgdPolicyAge.visibility = View.INVISIBLE
 
-            if (pol.needsGender)
+            if (pol.needsGender) {
+                holder.binding.btnFgdPolicyGender.visibility = View.VISIBLE
                 holder.binding.btnFgdPolicyGender.setOnClickListener { onItemClick.onGenderClick(pol) }
-            else
+            } else
                 holder.binding.btnFgdPolicyGender.visibility = View.INVISIBLE
 
             holder.binding.btnFgdPolicyNote.setOnClickListener { onItemClick.onNoteClick(pol) }

@@ -298,13 +298,13 @@ class FgdSelectGoalActivity : BaseActivity() {
     override fun onPause() {
         super.onPause()
 
-        // The listener is removed before onStop's own write to fgd.synched, so that write cannot
-        // flip the flag to false.
-        realm.removeAllChangeListeners()
     }
 
     override fun onStop() {
         super.onStop()
+        // The listener is removed before the flag is written back, so that write is not counted
+        // as a change made on this screen.
+        realm.removeAllChangeListeners()
 
         realm.executeTransaction {
             fgd.synched = synched

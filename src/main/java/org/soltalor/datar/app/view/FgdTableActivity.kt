@@ -309,7 +309,7 @@ class FgdTableActivity : BaseActivity() {
 
         // The flag starts from the stored value, and any change notification from this Realm
         // clears it. That includes writes made by this screen's own transactions, not only edits
-        // of fgd. The listener lives until onPause, and the value is written back in onStop.
+        // of fgd. The listener lives until onStop, which writes the value back.
         synched = fgd.synched
         realm.addChangeListener {
             synched = false
@@ -407,14 +407,13 @@ class FgdTableActivity : BaseActivity() {
         if (count > 0) {
             binding.fdgContainer.removeView(tableLayout)
         }
-        // Removes every change listener on this Realm instance, not only the one added in onStart.
-        realm.removeAllChangeListeners()
     }
 
     override fun onStop() {
         super.onStop()
-        // Runs after onPause has removed the change listener, so this write cannot clear the flag
-        // it is storing.
+        realm.removeAllChangeListeners()
+        // Runs after the change listener is removed, so this write cannot clear the flag it is
+        // storing.
         realm.executeTransaction {
             fgd.synched = synched
         }

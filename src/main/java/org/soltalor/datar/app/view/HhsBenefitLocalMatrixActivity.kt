@@ -152,13 +152,13 @@ class HhsBenefitLocalMatrixActivity : BaseActivity() {
 
     override fun onPause() {
         super.onPause()
-        // The listener is removed here, before onStop, so the write made in onStop is not itself
-        // counted as a change.
-        realm.removeAllChangeListeners()
     }
 
     override fun onStop() {
         super.onStop()
+        // The listener is removed before the flag is written back, so that write is not counted
+        // as a change made on this screen.
+        realm.removeAllChangeListeners()
         realm.executeTransaction {
             hhs.synched = synched
         }

@@ -158,13 +158,13 @@ class HhsGoalsActivity : BaseActivity() {
 
     override fun onPause() {
         super.onPause()
-        // This drops the Realm-level listener from onStart before onStop writes hhs.synched, so
-        // that write is not itself counted as an edit.
-        realm.removeAllChangeListeners()
     }
 
     override fun onStop() {
         super.onStop()
+        // The listener is removed before the flag is written back, so that write is not counted
+        // as a change made on this screen.
+        realm.removeAllChangeListeners()
         realm.executeTransaction { realm ->
             hhs.synched = synched
         }

@@ -229,18 +229,15 @@ class KiiGmpFamiliesActivity : BaseActivity() {
         }
     }
 
-    /**
-     * The Realm listener is dropped here, before onStop's own transaction. That way, writing
-     * synched back is not counted as an edit.
-     */
     override fun onPause() {
         super.onPause()
-        // Realm
-        realm.removeAllChangeListeners()
     }
 
     override fun onStop() {
         super.onStop()
+        // The listener is removed before the flag is written back, so that write is not counted
+        // as a change made on this screen.
+        realm.removeAllChangeListeners()
         realm.executeTransaction {
             kii.synched = synched
         }

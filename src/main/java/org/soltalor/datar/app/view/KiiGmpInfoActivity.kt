@@ -263,15 +263,14 @@ class KiiGmpInfoActivity : BaseActivity() {
 
     override fun onPause() {
         super.onPause()
-        // Removes every change listener on this Realm instance, not only the one added in onStart.
-        realm.removeAllChangeListeners()
     }
 
     override fun onStop() {
         super.onStop()
+        realm.removeAllChangeListeners()
 
-        // This runs after onPause has dropped the listener, so this write does not itself flip
-        // synched to false.
+        // This runs after the listener is dropped, so this write does not itself flip synched to
+        // false.
         realm.executeTransaction {
             kii.synched = synched
         }

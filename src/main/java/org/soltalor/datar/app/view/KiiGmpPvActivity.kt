@@ -123,13 +123,13 @@ class KiiGmpPvActivity : BaseActivity() {
 
     override fun onPause() {
         super.onPause()
-        // Dropping the listeners here, before onStop runs, keeps onStop's own write of kii.synched
-        // from firing the listener and flipping synched back to false.
-        realm.removeAllChangeListeners()
     }
 
     override fun onStop() {
         super.onStop()
+        // The listener is removed before the flag is written back, so that write is not counted
+        // as a change made on this screen.
+        realm.removeAllChangeListeners()
         // Persists the flag collected while visible. Any transaction made on screen, such as
         // setting task1 or deleting a point, leaves the kii marked not synched.
         realm.executeTransaction {

@@ -116,13 +116,13 @@ class KiiMarketActivity : BaseActivity() {
 
     override fun onPause() {
         super.onPause()
-        // Removes every change listener on this realm, not only the one added in onStart. Because
-        // onPause runs before onStop, the write in onStop does not flip synched back to false.
-        realm.removeAllChangeListeners()
     }
 
     override fun onStop() {
         super.onStop()
+        // The listener is removed before the flag is written back, so that write is not counted
+        // as a change made on this screen.
+        realm.removeAllChangeListeners()
         // Stores the flag tracked while visible. If nothing changed since onStart, the interview
         // keeps its stored value.
         realm.executeTransaction {

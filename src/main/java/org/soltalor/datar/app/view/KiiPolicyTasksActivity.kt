@@ -214,15 +214,13 @@ class KiiPolicyTasksActivity : BaseActivity() {
 
     override fun onPause() {
         super.onPause()
-        // The listener must be gone before onStop's transaction, or that write would set synched
-        // to false. This also removes every other change listener on this Realm instance.
-        realm.removeAllChangeListeners()
     }
 
     override fun onStop() {
         super.onStop()
-        // Writes the flag back to the Kii record. It runs after onPause has removed the change
-        // listener, so this transaction does not itself mark the record unsynced.
+        realm.removeAllChangeListeners()
+        // Writes the flag back to the Kii record. It runs after the change listener is removed, so
+        // this transaction does not itself mark the record unsynced.
         realm.executeTransaction { kii.synched = synched }
     }
 
