@@ -214,6 +214,10 @@ class FgdSeedSourceActivity : BaseActivity() {
     override fun onStart() {
         super.onStart()
         synched = fgd.synched
+    }
+
+    override fun onResume() {
+        super.onResume()
         realm.addChangeListener {
             synched = false
         }
@@ -294,17 +298,12 @@ class FgdSeedSourceActivity : BaseActivity() {
     }
 
     /**
-     * Permissions are requested only when CAMERA and WRITE_EXTERNAL_STORAGE are both denied. In
-     * every other case the camera opens.
+     * Permissions are requested when CAMERA is denied. Once it is granted the camera opens.
      */
     fun openCamera() {
         if (ActivityCompat.checkSelfPermission(
                 this,
                 Manifest.permission.CAMERA
-            ) != PackageManager.PERMISSION_GRANTED
-            && ActivityCompat.checkSelfPermission(
-                this,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE
             ) != PackageManager.PERMISSION_GRANTED
         ) {
             ActivityCompat.requestPermissions(
