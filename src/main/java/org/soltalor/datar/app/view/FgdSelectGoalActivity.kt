@@ -250,10 +250,9 @@ class FgdSelectGoalActivity : BaseActivity() {
                 if (!s.isNullOrEmpty()) {
                     goalToSelects.clear()
                     mAdapter.notifyDataSetChanged()
-                    val goalSelected = goalAdapter.getPosition(s.toString())
-                    val goal = goals[goalSelected]
+                    val goalIDs = goals.filter { it.name == s.toString() }.map { it.goalID }
                     fullList.forEach {
-                        if(it.goalID == goal?.goalID)
+                        if(goalIDs.contains(it.goalID))
                             goalToSelects.add(it)
                     }
                     mAdapter.notifyDataSetChanged()
@@ -498,20 +497,22 @@ class FgdSelectGoalActivity : BaseActivity() {
     fun showModalAnswerNumber(goalSelected: FgdGoalToSelect, position: Int, gsd: FgdGoalToSelectDescriptor){
         val alertBinding: AlertGoalAnswerNumberBinding =  DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.alert_goal_answer_number, null, false)
 
+        var mode = gsd.lessGreaterBetween
+
         alertBinding.radioBetween.setOnClickListener {
-            gsd.lessGreaterBetween = "B"
+            mode = "B"
             alertBinding.alertGreaterContainer.visibility = View.VISIBLE
             alertBinding.alertLessContainer.visibility = View.VISIBLE
         }
 
         alertBinding.radioGreater.setOnClickListener {
-            gsd.lessGreaterBetween = "G"
+            mode = "G"
             alertBinding.alertGreaterContainer.visibility = View.VISIBLE
             alertBinding.alertLessContainer.visibility = View.GONE
         }
 
         alertBinding.radioLess.setOnClickListener {
-            gsd.lessGreaterBetween = "L"
+            mode = "L"
             alertBinding.alertGreaterContainer.visibility = View.GONE
             alertBinding.alertLessContainer.visibility = View.VISIBLE
         }
@@ -545,6 +546,7 @@ class FgdSelectGoalActivity : BaseActivity() {
             .setView(alertBinding.root)
             .setPositiveButton(R.string.btn_save, object : DialogInterface.OnClickListener{
                 override fun onClick(dialog: DialogInterface?, which: Int) {
+                    gsd.lessGreaterBetween = mode
                     when(gsd.lessGreaterBetween){
                         "L" ->{
                             gsd.maximum = alertBinding.alertLess.text.toString().toDoubleOrNull() ?: 0.0
@@ -854,7 +856,7 @@ class FgdSelectGoalActivity : BaseActivity() {
         if(goalDescriptorToValue != null){
 
             when(goalDescriptorToValue.answerType){
-                "NUMBER" ->{
+                "NUMBER", "TIME_ONLY_MIN" ->{
 
                     descriptor.maximum = goalDescriptorToValue.maximum
                     descriptor.minimum = goalDescriptorToValue.minimum
@@ -1122,6 +1124,12 @@ class FgdSelectGoalActivity : BaseActivity() {
              */
             options.addAll(choice.intensity?.split(", ") ?: arrayListOf())
 
+            holder.binding.checkboxMedium.isChecked = false
+            holder.binding.checkboxLow.isChecked = false
+            holder.binding.checkboxContentGood.isChecked = false
+            holder.binding.checkboxHigh.isChecked = false
+            holder.binding.checkboxContentLow.isChecked = false
+
             for(option in options){
                 when(option){
                     "M" ->{
@@ -1141,6 +1149,8 @@ class FgdSelectGoalActivity : BaseActivity() {
                     }
                 }
             }
+
+            holder.binding.rowAnswerMultipleSwitch.setOnCheckedChangeListener(null)
 
             when(type){
                 "CONTENT"->{
