@@ -579,8 +579,10 @@ class FgdLDescriptorFirstActivity : BaseActivity() {
 
             // Collapsing the full-screen image brings the photos sheet back up.
             override fun onStateChanged(bottomSheet: View, newState: Int) {
-                if (newState == BottomSheetBehavior.STATE_COLLAPSED)
+                if (newState == BottomSheetBehavior.STATE_COLLAPSED) {
+                    mBottomSheetBehaviorImg.removeBottomSheetCallback(this)
                     showDialogPhotos()
+                }
             }
         })
 

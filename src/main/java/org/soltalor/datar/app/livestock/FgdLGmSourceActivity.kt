@@ -762,6 +762,7 @@ class FgdLGmSourceActivity : BaseActivity() {
                 when (newState) {
                     // Collapsing the full image reopens the photo sheet.
                     BottomSheetBehavior.STATE_COLLAPSED -> {
+                        mBottomSheetBehaviorImg.removeBottomSheetCallback(this)
                         showDialogPhotos()
                     }
                 }

@@ -1039,6 +1039,7 @@ class FgdLManagementActivity : BaseActivity() {
             override fun onStateChanged(bottomSheet: View, newState: Int) {
                 // Collapsing the full image returns to the photo grid.
                 if (newState == BottomSheetBehavior.STATE_COLLAPSED){
+                    mBottomSheetBehaviorImg.removeBottomSheetCallback(this)
                     showDialogPhotos()
                 }
             }

@@ -740,6 +740,7 @@ class HhsLDistributionActivity : BaseActivity() {
         mBottomSheetBehaviorImg.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onStateChanged(bottomSheet: View, newState: Int) {
                 if (newState == BottomSheetBehavior.STATE_COLLAPSED) {
+                    mBottomSheetBehaviorImg.removeBottomSheetCallback(this)
                     openBottomSheetPhoto()
                 }
             }

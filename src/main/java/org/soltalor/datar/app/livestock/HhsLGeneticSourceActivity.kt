@@ -973,6 +973,7 @@ class HhsLGeneticSourceActivity : BaseActivity() {
             // Collapsing the full-screen image returns to the photo grid.
             override fun onStateChanged(bottomSheet: View, newState: Int) {
                 if (newState == BottomSheetBehavior.STATE_COLLAPSED) {
+                    mBottomSheetBehaviorImg.removeBottomSheetCallback(this)
                     openBottomSheetPhoto()
                 }
             }

@@ -411,7 +411,10 @@ class HhsLGridActivity : BaseActivity() {
             BottomSheetBehavior.BottomSheetCallback() {
             override fun onStateChanged(bottomSheet: View, newState: Int) {
                 // Collapsing the full-screen image returns to the photo sheet.
-                if (newState == BottomSheetBehavior.STATE_COLLAPSED) openBottomSheetPhoto()
+                if (newState == BottomSheetBehavior.STATE_COLLAPSED) {
+                    mBottomSheetBehaviorImg.removeBottomSheetCallback(this)
+                    openBottomSheetPhoto()
+                }
             }
 
             override fun onSlide(bottomSheet: View, slideOffset: Float) {

@@ -813,6 +813,7 @@ class HhsLPlotGroupActivity : BaseActivity() {
 
             override fun onStateChanged(bottomSheet: View, newState: Int) {
                 if (newState == BottomSheetBehavior.STATE_COLLAPSED) {
+                    mBottomSheetBehaviorImg.removeBottomSheetCallback(this)
                     breed?.let {
                         showVarietyDetail(it)
                     }

@@ -1180,6 +1180,7 @@ class FgdManagementOnePageActivity : BaseActivity() {
             override fun onStateChanged(bottomSheet: View, newState: Int) {
                 when (newState) {
                     BottomSheetBehavior.STATE_COLLAPSED -> {
+                        mBottomSheetBehaviorImg.removeBottomSheetCallback(this)
                         showDialogPhotos()
                     }
                     else -> {

@@ -759,6 +759,7 @@ class FgdSeedSourceActivity : BaseActivity() {
         mBottomSheetBehaviorImg.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
                 override fun onStateChanged(bottomSheet: View, newState: Int) {
                     if (newState == BottomSheetBehavior.STATE_COLLAPSED) {
+                        mBottomSheetBehaviorImg.removeBottomSheetCallback(this)
                         showDialogPhotos()
                     }
                 }

@@ -520,6 +520,7 @@ class FgdTableActivity : BaseActivity() {
             override fun onStateChanged(bottomSheet: View, newState: Int) {
                 when (newState) {
                     BottomSheetBehavior.STATE_COLLAPSED -> {
+                        mBottomSheetBehaviorImg.removeBottomSheetCallback(this)
                         // Return to the sheet the image was opened from
                         if (variety != null) {
                             showVarietyDetail(variety)

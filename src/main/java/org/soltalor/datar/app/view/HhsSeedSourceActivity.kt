@@ -693,12 +693,13 @@ class HhsSeedSourceActivity : BaseActivity() {
      */
     fun showImage(image: String) {
         mBottomSheetBehaviorImg.state = BottomSheetBehavior.STATE_EXPANDED
-        // A new callback is added each time an image is shown.
+        // A new callback is added each time an image is shown; it removes itself on collapse.
         mBottomSheetBehaviorImg.addBottomSheetCallback(object :
             BottomSheetBehavior.BottomSheetCallback() {
 
             override fun onStateChanged(bottomSheet: View, newState: Int) {
                 if (newState == BottomSheetBehavior.STATE_COLLAPSED) {
+                    mBottomSheetBehaviorImg.removeBottomSheetCallback(this)
                     openBottomSheetPhoto()
                 }
             }

@@ -315,6 +315,7 @@ class KiiPolicyTasksActivity : BaseActivity() {
             override fun onStateChanged(bottomSheet: View, newState: Int) {
                 when (newState) {
                     BottomSheetBehavior.STATE_COLLAPSED -> {
+                        mBottomSheetBehaviorImg.removeBottomSheetCallback(this)
                         showDialogPhotos()
                     }
                 }
