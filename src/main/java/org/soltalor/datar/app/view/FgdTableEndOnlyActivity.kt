@@ -141,12 +141,10 @@ class FgdTableEndOnlyActivity : BaseActivity() {
 
     override fun onPause() {
         super.onPause()
-        if (fgd.varieties.isEmpty() && fgd.descriptors.isEmpty()) realm.removeAllChangeListeners()
-        else {
+        if (!(fgd.varieties.isEmpty() && fgd.descriptors.isEmpty())) {
             // The table is removed here because onResume adds a new one; without this, each resume
             // would stack another table in the container.
             binding.fdgContainer.removeView(tableLayout)
-            realm.removeAllChangeListeners()
         }
     }
 
