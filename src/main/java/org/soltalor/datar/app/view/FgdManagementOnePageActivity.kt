@@ -1015,11 +1015,11 @@ class FgdManagementOnePageActivity : BaseActivity() {
                     realm.executeTransaction {
                         if (b.alertAnswerNumber.text!!.isNotEmpty() && b.alertAnswerNumber.text!!.isNotBlank()) {
                             // Whole numbers parse directly, and decimal input is truncated, so
-                            // "2.7" is stored as 2. Blank input stores 0.
+                            // "2.7" is stored as 2. Blank input stores 0; other text keeps the current value.
                             try {
                                 product.frequency = b.alertAnswerNumber.text.toString().toInt()
                             } catch (e: Exception) {
-                                product.frequency = b.alertAnswerNumber.text.toString().toDouble().toInt()
+                                product.frequency = b.alertAnswerNumber.text.toString().toDoubleOrNull()?.toInt() ?: product.frequency
                             }
                         } else product.frequency = 0
                     }
