@@ -22,7 +22,7 @@ class GenderSaveListener(private val answer: ManagementAnswer,
             override fun execute(realm: Realm) {
                 // The question counter goes up only on the first answer, so re-saving never double
                 // counts.
-                if (!answer.answered)
+                if (!answer.answered && checked.element in 0..2)
                     question.nAnswered++
                 answer.textValue = when (checked.element) {
                     0 -> "M"
