@@ -21,9 +21,8 @@ class GenderSaveNotesListener(private val activity: FgdManagementOnePageActivity
         val realm = Realm.getDefaultInstance()
         realm.executeTransaction(object : Realm.Transaction {
             override fun execute(realm: Realm) {
-                // The counter rises only when the answer was not already answered.
-                if (!answer.answered)
-                    question.nAnswered++
+                // The counter follows the change between unanswered and answered.
+                val wasAnswered = answer.answered
                 answer.textValue = when (checked.element) {
                     0 -> "M"
                     1 -> "F"
@@ -31,6 +30,9 @@ class GenderSaveNotesListener(private val activity: FgdManagementOnePageActivity
                     else -> null
                 }
                 answer.answered = answer.textValue != null
+                if (answer.answered != wasAnswered) {
+                    if (answer.answered) question.nAnswered++ else question.nAnswered--
+                }
             }
         })
         // executeTransaction is synchronous, so the notes dialog sees the committed gender value.
