@@ -161,7 +161,7 @@ class HhsAskGrowingSeasonActivity : BaseActivity() {
                 // from the current families.
                 var g0 = it.where(GrowingSeason::class.java).equalTo("growingSeasonID",hhsID+"-"+"season-0").findFirst()
                 if (g0 == null) g0 = GrowingSeason(hhsID+"-"+"season-0",hhs.projectID,hhsID,0,
-                        families = familiesName.joinToString(),refIDs = project!!.refIDs)
+                        families = familiesName.joinToString(),refIDs = refIDs!!)
                 it.insertOrUpdate(g0)
                 hhs.countGrowingSeason = 1
 
@@ -228,13 +228,13 @@ class HhsAskGrowingSeasonActivity : BaseActivity() {
 
     override fun onPause() {
         super.onPause()
-        // The listener is removed before onStop's own write, so saving the flag does not reset it
-        // to false.
-        realm.removeAllChangeListeners()
     }
 
     override fun onStop() {
         super.onStop()
+        // The listener is removed before the flag is written back, so that write is not counted
+        // as a change made on this screen.
+        realm.removeAllChangeListeners()
         realm.executeTransaction {
             hhs.synched = synched
         }
@@ -272,6 +272,11 @@ class HhsAskGrowingSeasonActivity : BaseActivity() {
             // Every family is grown in at least one season, so button 1 always starts active.
             holder.binding.rowGrowingSeason1.isPressed = true
             holder.binding.rowGrowingSeason1.isActivated = true
+
+            holder.binding.rowGrowingSeason2.isPressed = false
+            holder.binding.rowGrowingSeason2.isActivated = false
+            holder.binding.rowGrowingSeason3.isPressed = false
+            holder.binding.rowGrowingSeason3.isActivated = false
 
             val gs1 = realm.where(GrowingSeason::class.java).equalTo("growingSeasonID", hhsID+"-"+"season-1").findFirst()
             if (gs1 != null && gs1.refIDs.contains(fam.refID)) {
