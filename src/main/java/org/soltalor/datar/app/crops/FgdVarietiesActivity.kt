@@ -1143,6 +1143,7 @@ class FgdVarietiesActivity : BaseActivity() {
                     BottomSheetBehavior.STATE_HIDDEN -> {}
                     BottomSheetBehavior.STATE_EXPANDED -> {}
                     BottomSheetBehavior.STATE_COLLAPSED -> {
+                        mBottomSheetBehaviorImg.removeBottomSheetCallback(this)
                         showVarietyDetail(variety)
                     }
                     BottomSheetBehavior.STATE_DRAGGING -> {

@@ -429,14 +429,13 @@ class HhsFieldActivity : BaseActivity() {
 
     override fun onPause() {
         super.onPause()
-
-        // Listeners are removed before onStop runs its own transaction, so writing hhs.synched
-        // there is not seen by the listener registered in onStart.
-        realm.removeAllChangeListeners()
     }
 
     override fun onStop() {
         super.onStop()
+        // The listener is removed before the flag is written back, so that write is not counted
+        // as a change made on this screen.
+        realm.removeAllChangeListeners()
 
         realm.executeTransaction {
             hhs.synched = synched
@@ -937,6 +936,7 @@ class HhsFieldActivity : BaseActivity() {
                         // The chosen name is matched back to its ISO code by position in the
                         // parallel lists.
                         val code = tempCountryName.indexOf(s.toString())
+                        if (code < 0) return
                         val isonTre = tempCountryCode[code]
 
                         // The list is refilled in place because the dialog adapter holds this same
@@ -1036,7 +1036,7 @@ class HhsFieldActivity : BaseActivity() {
             override fun afterTextChanged(s: Editable) {
                 if (s.isNotEmpty()) {
                     val id = hybridWith.indexOf(s.toString())
-                    varietyBinding.hybridWithID = hybridWithIDs[id]
+                    varietyBinding.hybridWithID = hybridWithIDs.getOrNull(id)
                 }
             }
 
@@ -1186,6 +1186,7 @@ class HhsFieldActivity : BaseActivity() {
 
             override fun onStateChanged(bottomSheet: View, newState: Int) {
                 if (newState == BottomSheetBehavior.STATE_COLLAPSED) {
+                    mBottomSheetBehaviorImg.removeBottomSheetCallback(this)
                     if (variety != null) {
                         showVarietyDetail(variety)
                     } else {
@@ -1257,10 +1258,6 @@ class HhsFieldActivity : BaseActivity() {
             ContextCompat.checkSelfPermission(
                     this,
                     CAMERA_PERMISSION[0]
-            ) != PackageManager.PERMISSION_GRANTED
-                && ContextCompat.checkSelfPermission(
-                    this,
-                    CAMERA_PERMISSION[1]
             ) != PackageManager.PERMISSION_GRANTED -> ActivityCompat.requestPermissions(this, CAMERA_PERMISSION, PERMISSION)
             else -> easyImage.openCameraForImage(this)
         }
@@ -1342,11 +1339,11 @@ class HhsFieldActivity : BaseActivity() {
         // field is reported as required.
         plotGroupBinding.area = binding.hhsPlotArea.text?.toString()?.toDoubleOrNull()
 
-        if (!isValid()) return
-
         // The aggregate variety error is reset before the row checks, so a flag left from an
         // earlier attempt does not block a save once every row is filled in.
         plotGroupError.varietiesError.set(0)
+
+        if (!isValid()) return
 
         mAdapter.varieties.forEachIndexed { index, item ->
             if (TextUtils.isEmpty(item.varietyID)) {
@@ -1490,7 +1487,8 @@ class HhsFieldActivity : BaseActivity() {
         }
 
         /**
-         * Click listeners capture the position at bind time.
+         * Click listeners read the holder's current position, since a removal shifts later rows
+         * without rebinding them.
          */
         override fun onBindViewHolder(holder: ViewHolder, position: Int) {
             val variety = varieties[position]
@@ -1500,15 +1498,15 @@ class HhsFieldActivity : BaseActivity() {
 
 
             holder.binding.btnHhsVarietyDelete.setOnClickListener {
-                onItemClick.onDeleteClick(variety, position)
+                onItemClick.onDeleteClick(variety, holder.adapterPosition)
             }
 
             holder.binding.btnHhsVarietyPhoto.setOnClickListener {
-                onItemClick.onLocalNameAndPhotosClick(variety, position)
+                onItemClick.onLocalNameAndPhotosClick(variety, holder.adapterPosition)
             }
 
             holder.binding.cardHhsVarietyName.setOnClickListener {
-                onItemClick.onVarietyClick(variety, position)
+                onItemClick.onVarietyClick(variety, holder.adapterPosition)
             }
 
             holder.binding.cardHhsVarietyName.addTextChangedListener(MyFieldWatcher(err.varietyError))

@@ -578,7 +578,10 @@ class HhsGridActivity : BaseActivity() {
     mBottomSheetBehaviorImg.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
       override fun onStateChanged(bottomSheet: View, newState: Int) {
         // When the full-screen image is collapsed, the photo list sheet reopens.
-        if (newState == BottomSheetBehavior.STATE_COLLAPSED) openBottomSheetPhoto()
+        if (newState == BottomSheetBehavior.STATE_COLLAPSED) {
+          mBottomSheetBehaviorImg.removeBottomSheetCallback(this)
+          openBottomSheetPhoto()
+        }
       }
 
       override fun onSlide(bottomSheet: View, slideOffset: Float) {}
