@@ -265,7 +265,7 @@ class HhsGridActivity : BaseActivity() {
             else {
               when {
                 plotGroup.managementSpace == 3 -> R.drawable.bg_home_garden
-                plotGroup.chemicalFertilizers[0] != null && plotGroup.chemicalFertilizers[0]!!.amount != null && plotGroup.chemicalFertilizers[0]!!.amount!! > 0 -> R.drawable.bg_fertilizers
+                !plotGroup.chemicalFertilizers.isNullOrEmpty() && plotGroup.chemicalFertilizers[0] != null && plotGroup.chemicalFertilizers[0]!!.amount != null && plotGroup.chemicalFertilizers[0]!!.amount!! > 0 -> R.drawable.bg_fertilizers
                 !plotGroup.pesticidesFongicides.isNullOrEmpty() && plotGroup.pesticidesFongicides[0] != null && plotGroup.pesticidesFongicides[0]!!.amount != null && plotGroup.pesticidesFongicides[0]!!.amount!! > 0 -> R.drawable.bg_pesticides
                 plotGroup.pesticides != null && plotGroup.pesticides!!.amount != null && plotGroup.pesticides!!.amount!! > 0 -> R.drawable.bg_pesticides
                 plotGroup.herbicides != null && plotGroup.herbicides!!.amount != null && plotGroup.herbicides!!.amount!! > 0 -> R.drawable.bg_herbicides
@@ -302,13 +302,13 @@ class HhsGridActivity : BaseActivity() {
 
   override fun onPause() {
     super.onPause()
-    // The listeners are dropped before onStop, so the write to hhs.synched there is not itself
-    // counted as a change.
-    realm.removeAllChangeListeners()
   }
 
   override fun onStop() {
     super.onStop()
+    // The listener is removed before the flag is written back, so that write is not counted
+    // as a change made on this screen.
+    realm.removeAllChangeListeners()
     realm.executeTransaction { hhs.synched = synched }
   }
 
@@ -354,7 +354,7 @@ class HhsGridActivity : BaseActivity() {
               when {
                 mPlotGroup.varieties.isEmpty() -> R.drawable.bg_crop_no_variety
                 mPlotGroup.managementSpace == 3 -> R.drawable.bg_home_garden
-                mPlotGroup.chemicalFertilizers[0] != null && mPlotGroup.chemicalFertilizers[0]!!.amount != null && mPlotGroup.chemicalFertilizers[0]!!.amount!! > 0 -> R.drawable.bg_fertilizers
+                !mPlotGroup.chemicalFertilizers.isNullOrEmpty() && mPlotGroup.chemicalFertilizers[0] != null && mPlotGroup.chemicalFertilizers[0]!!.amount != null && mPlotGroup.chemicalFertilizers[0]!!.amount!! > 0 -> R.drawable.bg_fertilizers
                 !mPlotGroup.pesticidesFongicides.isNullOrEmpty() && mPlotGroup.pesticidesFongicides[0] != null && mPlotGroup.pesticidesFongicides[0]!!.amount != null && mPlotGroup.pesticidesFongicides[0]!!.amount!! > 0 -> R.drawable.bg_pesticides
                 mPlotGroup.pesticides != null && mPlotGroup.pesticides!!.amount != null && mPlotGroup.pesticides!!.amount!! > 0 -> R.drawable.bg_pesticides
                 mPlotGroup.herbicides != null && mPlotGroup.herbicides!!.amount != null && mPlotGroup.herbicides!!.amount!! > 0 -> R.drawable.bg_herbicides
@@ -556,8 +556,7 @@ class HhsGridActivity : BaseActivity() {
   }
 
   fun openCamera() {
-    if (ActivityCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED &&
-        ActivityCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED)
+    if (ActivityCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED)
     // We don't have permission so prompt the user
       ActivityCompat.requestPermissions(this, CAMERA_PERMISSION, PERMISSION)
     else
