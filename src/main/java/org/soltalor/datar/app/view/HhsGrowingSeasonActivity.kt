@@ -176,6 +176,10 @@ class HhsGrowingSeasonActivity : BaseActivity() {
         // Start from the stored flag. Any Realm change while the listener is active marks the
         // household unsynced, including the task1 write and season renames.
         synched = hhs.synched
+    }
+
+    override fun onResume() {
+        super.onResume()
 
         realm.addChangeListener {
             synched = false
@@ -245,6 +249,7 @@ class HhsGrowingSeasonActivity : BaseActivity() {
                     // disagree.
                     season.name = null
                     season.nameId = null
+                    season.synched = false
                 }
                 when (position) {
                     0 -> binding.hhsGsCurrentName.text = null
