@@ -316,6 +316,8 @@ class HhsListActivity : BaseActivity() {
                 // The empty listener replaces one left by a recycled holder, so a hidden Edit
                 // button cannot act on a different household.
                 holder.binding.btnCardHhsEdit.setOnClickListener { }
+                holder.binding.btnCardHhsDelete.visibility = View.GONE
+                holder.binding.btnCardHhsDelete.setOnClickListener { }
             } else {
                 holder.binding.btnCardHhsEdit.visibility = View.VISIBLE
                 holder.binding.btnCardHhsEdit.setOnClickListener { onItemClick.onEditClick(hhs, position) }

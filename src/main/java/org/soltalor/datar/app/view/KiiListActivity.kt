@@ -390,6 +390,8 @@ class KiiListActivity : BaseActivity() {
             } else {
                 holder.binding.btnCardKiiEdit.visibility = View.GONE
                 holder.binding.btnCardKiiEdit.setOnClickListener { }
+                holder.binding.btnCardKiiDelete.visibility = View.GONE
+                holder.binding.btnCardKiiDelete.setOnClickListener { }
             }
         }
     }

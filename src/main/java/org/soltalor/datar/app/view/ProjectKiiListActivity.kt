@@ -436,6 +436,8 @@ class ProjectKiiListActivity : BaseActivity() {
                 // An empty listener replaces any handler left from a previous item shown in this
                 // recycled holder.
                 holder.binding.btnCardKiiEdit.setOnClickListener { }
+                holder.binding.btnCardKiiDelete.visibility = View.GONE
+                holder.binding.btnCardKiiDelete.setOnClickListener { }
             } else {
                 holder.binding.btnCardKiiEdit.visibility = View.VISIBLE
                 holder.binding.btnCardKiiEdit.setOnClickListener {
