@@ -249,9 +249,13 @@ class HhsSeedSourceActivity : BaseActivity() {
 
     override fun onStart() {
         super.onStart()
-        // Starts from the stored flag; the listener below marks the household unsynched as soon as
-        // anything in this Realm changes.
+        // Starts from the stored flag; the listener added in onResume marks the household unsynched
+        // as soon as anything in this Realm changes.
         synched = hhs.synched
+    }
+
+    override fun onResume() {
+        super.onResume()
         realm.addChangeListener {
             synched = false
         }
@@ -734,10 +738,9 @@ class HhsSeedSourceActivity : BaseActivity() {
     }
 
     fun openCamera() {
-        // Request permissions only when neither camera nor storage access is granted
-        val writePermission = ActivityCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        // Request permissions when camera access is missing
         val cameraPermission = ActivityCompat.checkSelfPermission(this, Manifest.permission.CAMERA)
-        if (cameraPermission != PackageManager.PERMISSION_GRANTED && writePermission != PackageManager.PERMISSION_GRANTED) {
+        if (cameraPermission != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this, CAMERA_PERMISSION, PERMISSION)
         } else {
             easyImage.openCameraForImage( this)
