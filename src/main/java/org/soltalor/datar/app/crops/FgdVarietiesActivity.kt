@@ -872,11 +872,19 @@ class FgdVarietiesActivity : BaseActivity() {
         // in case there are no subcategories in this category
         // just save and return
         if (subCategories.isEmpty()) {
-            // A category without subcategories is saved at once. Any descriptor IDs left from a
-            // previous category are cleared.
+            // A category without subcategories is saved at once. Any descriptor IDs, mixture and
+            // evolutionary values left from a previous category are cleared.
             realm.executeTransaction {
                 varietyClassification.materialTypeCategoryID = categoryID
                 varietyClassification.materialTypeDescriptorIDs.clear()
+                varietyClassification.mixture = false
+                varietyClassification.mixtureWithID.clear()
+                varietyClassification.evolutionary = false
+                varietyClassification.evolutionaryProvince = null
+                varietyClassification.evolutionaryCity = null
+                varietyClassification.evolutionaryLat = null
+                varietyClassification.evolutionaryLng = null
+                varietyClassification.evolutionaryAlt = null
                 realm.insertOrUpdate(varietyClassification)
                 mAdapter.notifyItemChanged(position)
             }

@@ -750,6 +750,14 @@ class KiiGmpAddVarietyActivity : BaseActivity() {
         if(childCategories.isEmpty()) {
             varietyBinding.materialType = newCategoryID
             varietyBinding.materialDescriptors.clear()
+            varietyBinding.mixture = null
+            varietyBinding.mixtureWithID.clear()
+            varietyBinding.evolutionary = null
+            varietyBinding.evolutionaryProvince = null
+            varietyBinding.evolutionaryCity = null
+            varietyBinding.evolutionaryLat = null
+            varietyBinding.evolutionaryLng = null
+            varietyBinding.evolutionaryAlt = null
 
             binding.addKiiGmpVarietyType.setText(category?.categoryLang)
 

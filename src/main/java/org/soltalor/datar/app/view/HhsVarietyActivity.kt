@@ -10,6 +10,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
@@ -248,13 +249,13 @@ class HhsVarietyActivity : BaseActivity() {
 
     override fun onPause() {
         super.onPause()
-        // This removes every change listener on this Realm instance, not only the one added in
-        // onStart.
-        realm.removeAllChangeListeners()
     }
 
     override fun onStop() {
         super.onStop()
+        // This removes every change listener on this Realm instance, not only the one added in
+        // onStart.
+        realm.removeAllChangeListeners()
         // The listener is already gone, so this write does not clear the field through the
         // listener.
         realm.executeTransaction{
@@ -360,6 +361,14 @@ class HhsVarietyActivity : BaseActivity() {
         // no further dialog opens.
         if (nodes.isEmpty()) {
             v.materialDescriptors.clear()
+            v.mixture = null
+            v.mixtureWithID.clear()
+            v.evolutionary = null
+            v.evolutionaryProvince = null
+            v.evolutionaryCity = null
+            v.evolutionaryLat = null
+            v.evolutionaryLng = null
+            v.evolutionaryAlt = null
             v.type = root?.categoryLang
             mAdapter.notifyItemChanged(pos)
         } else {
@@ -621,7 +630,14 @@ class HhsVarietyActivity : BaseActivity() {
         }
 
         class ViewHolder(val binding: CardHhsVarietyInfoBinding) :
-            RecyclerView.ViewHolder(binding.root)
+            RecyclerView.ViewHolder(binding.root) {
+            val watchers = mutableListOf<Pair<TextView, TextWatcher>>()
+        }
+
+        private fun ViewHolder.watch(view: TextView, watcher: TextWatcher) {
+            view.addTextChangedListener(watcher)
+            watchers.add(view to watcher)
+        }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
             val binding = DataBindingUtil.inflate<CardHhsVarietyInfoBinding>(
@@ -636,6 +652,9 @@ class HhsVarietyActivity : BaseActivity() {
         override fun getItemCount() = varieties.size
 
         override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+
+            holder.watchers.forEach { (view, watcher) -> view.removeTextChangedListener(watcher) }
+            holder.watchers.clear()
 
             val variety = varieties[position]
             val varietyError = errors[position]
@@ -669,25 +688,24 @@ class HhsVarietyActivity : BaseActivity() {
                 onItemClick.onTypeClick(variety, position)
             }
 
-            holder.binding.cardHhsVarietyInfoQuantity.addTextChangedListener(
+            holder.watch(holder.binding.cardHhsVarietyInfoQuantity,
                 MyQuantityWatcher(
                     varietyError.quantityError
                 )
             )
 
-            holder.binding.cardHhsVarietyInfoMeasure.addTextChangedListener(
+            holder.watch(holder.binding.cardHhsVarietyInfoMeasure,
                 MyFieldWatcher(varietyError.measureError)
             )
 
-            holder.binding.cardHhsVarietyInfoType.addTextChangedListener(
+            holder.watch(holder.binding.cardHhsVarietyInfoType,
                 MyFieldWatcher(varietyError.typeError)
             )
 
-            holder.binding.cardHhsVarietyInfoQuantity.addTextChangedListener(object :
+            holder.watch(holder.binding.cardHhsVarietyInfoQuantity, object :
                 TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
-                    // A rebound holder keeps the watchers of the rows it showed before, so each
-                    // writes to the variety the holder shows now.
+                    // The watcher writes to the variety the holder shows now.
                     val variety = holder.binding.variety!!
                     // Empty or unparseable text stores null, which isValid later rejects as not
                     // positive.
@@ -713,7 +731,7 @@ class HhsVarietyActivity : BaseActivity() {
                 }
             })
 
-            holder.binding.cardHhsVarietyInfoYear.addTextChangedListener(object : TextWatcher {
+            holder.watch(holder.binding.cardHhsVarietyInfoYear, object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
                     val variety = holder.binding.variety!!
                     if (s.isNullOrEmpty()) {

@@ -18,7 +18,17 @@ class SaveVarietyCategoryTransaction(
     override fun execute(realm: Realm) {
         classification.materialTypeCategoryID = categoryID
         classification.materialTypeDescriptorIDs.clear()
-        // A null category leaves the type null. Mixture and location fields are not touched here.
+        // Mixture and evolutionary values of an earlier choice are reset, as in
+        // SimpleDescriptorInfoTransaction.
+        classification.mixture = false
+        classification.mixtureWithID.clear()
+        classification.evolutionary = false
+        classification.evolutionaryProvince = null
+        classification.evolutionaryCity = null
+        classification.evolutionaryLat = null
+        classification.evolutionaryLng = null
+        classification.evolutionaryAlt = null
+        // A null category leaves the type null.
         kiiVariety.type = category?.categoryLang
         realm.insertOrUpdate(classification)
         realm.insertOrUpdate(kiiVariety)
