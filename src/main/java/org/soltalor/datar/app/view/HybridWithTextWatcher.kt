@@ -16,7 +16,7 @@ class HybridWithTextWatcher(
     override fun afterTextChanged(s: Editable?) {
         if (!s.isNullOrEmpty()) {
             val idx = speciesH.indexOf(s.toString())
-            val speciesHId = speciesHID[idx]
+            val speciesHId = speciesHID.getOrNull(idx)
             varietyBinding.hybridWith = s.toString()
             varietyBinding.hybridWithID = speciesHId
         } else {
