@@ -90,6 +90,7 @@ class KiiAddVarietyActivity : BaseActivity() {
 
     lateinit var mBottomSheetBehaviorImg: BottomSheetBehavior<View>
     lateinit var mBottomSheetImg: ImageFullScreenBinding
+    private var imgSheetCallback: BottomSheetBehavior.BottomSheetCallback? = null
 
     lateinit var mBottomSheetVarietyDetails: BottomSheetVarietyDetailsBinding
     lateinit var mBottomSheetBehaviorVariety: BottomSheetBehavior<View>
@@ -248,13 +249,13 @@ class KiiAddVarietyActivity : BaseActivity() {
 
     override fun onPause() {
         super.onPause()
-        // Realm-level listeners are dropped here, before onStop writes kii.synched, so that write
-        // is not taken as a local change. onStart registers the listener again.
-        realm.removeAllChangeListeners()
     }
 
     override fun onStop() {
         super.onStop()
+        // The listener is removed before the flag is written back, so that write is not counted
+        // as a change made on this screen.
+        realm.removeAllChangeListeners()
         // This runs on every stop, even with no edits, and then rewrites the value read in
         // onStart.
         realm.executeTransaction {
@@ -606,7 +607,8 @@ class KiiAddVarietyActivity : BaseActivity() {
 
         // When the image sheet collapses, this reopens the variety sheet for kiiVariety. With no
         // kiiVariety it does nothing.
-        mBottomSheetBehaviorImg.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
+        imgSheetCallback?.let { mBottomSheetBehaviorImg.removeBottomSheetCallback(it) }
+        imgSheetCallback = object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onSlide(bottomSheet: View, slideOffset: Float) {}
 
             override fun onStateChanged(bottomSheet: View, newState: Int) {
@@ -618,7 +620,7 @@ class KiiAddVarietyActivity : BaseActivity() {
                     }
                 }
             }
-        })
+        }.also { mBottomSheetBehaviorImg.addBottomSheetCallback(it) }
 
         val uri = Uri.parse(
             if (!image.startsWith("file://")) {
@@ -634,10 +636,7 @@ class KiiAddVarietyActivity : BaseActivity() {
 
     fun openCamera() {
         if (ActivityCompat.checkSelfPermission(this, Manifest.permission.CAMERA)
-            != PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(
-                this,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE
-            ) != PackageManager.PERMISSION_GRANTED
+            != PackageManager.PERMISSION_GRANTED
         ) {
             ActivityCompat.requestPermissions(this, CAMERA_PERMISSION, CAMERA_PER)
         } else {
