@@ -564,7 +564,9 @@ class KiiAddVarietyActivity : BaseActivity() {
                         if (p0.isNotEmpty()) {
                             // Names and codes are parallel lists filled together, so the index of
                             // the chosen name picks that country's code.
-                            val code = countriesCodes[countriesNames.indexOf(p0.toString())]
+                            val index = countriesNames.indexOf(p0.toString())
+                            if (index < 0) return
+                            val code = countriesCodes[index]
                             // The same varietyValues list backs the adapter, so it is cleared and
                             // refilled in place and the adapter notified each time.
                             varietyValues.clear()

@@ -146,7 +146,7 @@ class KiiGmpDistributionVarietiesActivity: BaseActivity() {
             binding.alertVarietyCountryFilter.setText(selectedCountry?.shortName, false)
             binding.alertVarietyCountryFilter.addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
-                    if (!s.isNullOrEmpty()) {
+                    if (!s.isNullOrEmpty() && countryNames.contains(s.toString())) {
                         val position = countryNames.indexOf(s.toString())
                         selectedCountry = countryResults[position]
                         changeListSelect(selectedCountry?.cnIsonTre)
@@ -225,15 +225,13 @@ class KiiGmpDistributionVarietiesActivity: BaseActivity() {
 
     override fun onPause() {
         super.onPause()
-        // removeAllChangeListeners clears every listener on this Realm instance, not only the one
-        // added in onStart.
-        realm.removeAllChangeListeners()
     }
 
     override fun onStop() {
         super.onStop()
-        // This write runs after onPause has removed the change listeners, so storing the flag does
-        // not itself reset it to false.
+        // The listener is removed before the flag is written back, so that write is not counted
+        // as a change made on this screen.
+        realm.removeAllChangeListeners()
         realm.executeTransaction {
             kii.synched = synched
         }
@@ -327,7 +325,7 @@ class KiiGmpDistributionVarietiesActivity: BaseActivity() {
         alertBinding.addVarietySpecies.setAdapter(ArrayAdapter(mContext, android.R.layout.simple_dropdown_item_1line, speciesNames))
         alertBinding.addVarietySpecies.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
-                if (!s.isNullOrEmpty()) {
+                if (!s.isNullOrEmpty() && speciesNames.contains(s.toString())) {
                     val positionSpecies = speciesNames.indexOf(s.toString())
                     val selectedSpeciesID = speciesIDs[positionSpecies]
                     varietyBinding.species = s.toString()
@@ -345,7 +343,7 @@ class KiiGmpDistributionVarietiesActivity: BaseActivity() {
         alertBinding.addVarietyHybridWith.setAdapter(ArrayAdapter(mContext, android.R.layout.simple_dropdown_item_1line, speciesHybridNames))
         alertBinding.addVarietyHybridWith.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
-                if (!s.isNullOrEmpty()) {
+                if (!s.isNullOrEmpty() && speciesHybridNames.contains(s.toString())) {
                     val positionSpecies = speciesHybridNames.indexOf(s.toString())
                     val selectedSpeciesID = speciesHybridIDs[positionSpecies]
                     varietyBinding.hybridWith = s.toString()
@@ -459,6 +457,7 @@ class KiiGmpDistributionVarietiesActivity: BaseActivity() {
         override fun onBindViewHolder(holder: ViewHolder, position: Int) {
             val v = varieties[position]
             holder.binding.myCheckBox.text = v.name
+            holder.binding.myCheckBox.setOnCheckedChangeListener(null)
             holder.binding.myCheckBox.isChecked = v.selected
             holder.binding.myCheckBox.setOnCheckedChangeListener { _, isChecked ->
                 onItemClick.onRowClick(v, position, isChecked)
