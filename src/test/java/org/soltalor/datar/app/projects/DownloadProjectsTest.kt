@@ -144,4 +144,28 @@ class DownloadProjectsTest {
         val card = cardsOf(home.binding.myRecyclerView, 1).single()
         assertTrue(ProjectsTestSupport.texts(card).containsAll(listOf("Sorghum shared by Ada", home.getString(R.string.project_shared_uuid, "P-SHARED"))))
     }
+
+    @Test
+    fun rejectingTheTopSharedProjectThenTheNextRemovesBoth() {
+        ServerProjects.project(server, "p-shared", "Sorghum shared by Ada", "u_admin", "Ada Admin")
+        ServerProjects.project(server, "p-declined", "Millet shared by Ada", "u_admin", "Ada Admin")
+        ServerProjects.share(server, "p-shared", "u_demo")
+        ServerProjects.share(server, "p-declined", "u_demo")
+        val das = openDownload()
+        das.binding.myViewPager.currentItem = 1
+        TestSupport.idleUntil { das.supportFragmentManager.fragments.any { it is FrgSharedProjects && it.isResumed } }
+        val frg = das.supportFragmentManager.fragments.filterIsInstance<FrgSharedProjects>().first()
+        val cards = cardsOf(frg.binding.myRecyclerView, 2)
+
+        // The second card moves up into the first one's place without being bound again.
+        for (card in cards) {
+            card.findViewById<android.view.View>(R.id.btn_card_online_reject)!!.performClick()
+            ProjectsTestSupport.latestDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            val count = frg.mAdapter.itemCount
+            TestSupport.idleUntil { frg.mAdapter.itemCount < count }
+        }
+        assertEquals(0, frg.mAdapter.itemCount)
+        assertTrue(server.store().get("ProjectUsers", "p-shared-u_demo").get("rejected").asBoolean)
+        assertTrue(server.store().get("ProjectUsers", "p-declined-u_demo").get("rejected").asBoolean)
+    }
 }
