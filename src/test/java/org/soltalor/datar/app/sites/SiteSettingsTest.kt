@@ -24,6 +24,7 @@ import org.soltalor.datar.app.sites.SitesTestSupport.dialog
 import org.soltalor.datar.app.sites.SitesTestSupport.row
 import org.soltalor.datar.app.view.ProjectActivity
 import org.soltalor.datar.app.view.SiteSettingsActivity
+import java.util.Locale
 
 /** Jobs 30–32: editing a site's name, its species coverage, and disabling it. */
 @RunWith(RobolectricTestRunner::class)
@@ -87,6 +88,31 @@ class SiteSettingsTest {
 
         val sent = serverRule.server.requests("/app/editSiteCoverage").single().json
         assertEquals("55", sent.getAsJsonArray("coverages")[0].asJsonObject.get("coverage").asString)
+    }
+
+    @Test
+    fun storedCoverageSavedAgainUnderACommaLocaleIsKept() {
+        pref("pref_site_coverage").performClick()
+        DataBindingUtil.getBinding<RowSiteCoverageBinding>(row(screen.mBottomSheet.myRecyclerView, 0))!!
+            .rowSiteCoverage.setText("12.5")
+        screen.mBottomSheet.btnSiteCoverageSave.performClick()
+        TestSupport.idleUntil { storedSite().coverages.any { it.refID == "maize" && it.coverage == 12.5 } }
+
+        val locale = Locale.getDefault()
+        Locale.setDefault(Locale.ITALY)
+        try {
+            pref("pref_site_coverage").performClick()
+            DataBindingUtil.getBinding<RowSiteCoverageBinding>(row(screen.mBottomSheet.myRecyclerView, 1))!!
+                .rowSiteCoverage.setText("30")
+            screen.mBottomSheet.btnSiteCoverageSave.performClick()
+            TestSupport.idleUntil { storedSite().coverages.any { it.refID == "bean" && it.coverage == 30.0 } }
+        } finally {
+            Locale.setDefault(locale)
+        }
+
+        val sent = serverRule.server.requests("/app/editSiteCoverage")[1].json
+        assertEquals("12.5", sent.getAsJsonArray("coverages")[0].asJsonObject.get("coverage").asString)
+        assertEquals(12.5, storedSite().coverages.single { it.refID == "maize" }.coverage, 0.0)
     }
 
     @Test
