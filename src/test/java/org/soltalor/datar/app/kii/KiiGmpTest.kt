@@ -13,6 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -166,6 +167,34 @@ class KiiGmpTest {
         list.binding.btnKiiGmpPvContinue.performClick()
         assertEquals(KiiGmpNavigatorActivity::class.java.name, TestSupport.nextStarted(list).component?.className)
         assertTrue(realm.where(Kii::class.java).findFirst()!!.task1)
+    }
+
+    /** Job 66: a point of sale saved after the screen was paused and resumed (a prompt over it) marks the synched KII for upload again. */
+    @Test
+    fun pointOfSaleSavedAfterPauseUnsyncsKii() {
+        storeKiiGmp()
+        val nav: KiiGmpNavigatorActivity = KiiTestSupport.openFlow("GMP")
+        nav.binding.btnKiiGmpTask1Go.performClick()
+        val info: KiiGmpInfoActivity = VdmTestSupport.follow(nav)
+        info.binding.btnKiiGmpInfoContinue.performClick()
+        val pvs: KiiGmpPvActivity = VdmTestSupport.follow(info)
+        realm.executeTransaction { it.where(Kii::class.java).findFirst()!!.synched = true }
+        pvs.binding.btnKiiGmpPvAdd.performClick()
+        val screen = Robolectric.buildActivity(AddKiiGmpPvActivity::class.java, TestSupport.nextStarted(pvs)).setup()
+        screen.pause().resume()
+        val b = screen.get().binding
+        choose(b.addKiiGmpPvType, save = true)
+        b.addKiiGmpPvName.setText("Embu agro shop")
+        b.addKiiGmpPvCity.setText("Embu")
+        b.addKiiGmpPvProvince.setText("Eastern")
+        b.addKiiGmpPvPostalCode.setText("60100")
+        b.addKiiGmpPvStreet.setText("Market road")
+        b.btnAddKiiGmpPvSave.performClick()
+        TestSupport.idleUntil { true }
+        screen.pause().stop()
+
+        assertEquals(1L, realm.where(KiiGmpPv::class.java).count())
+        assertFalse(realm.where(Kii::class.java).findFirst()!!.synched)
     }
 
     /** The GMP navigator of a KII whose task 1 is done, after the consent. */
