@@ -62,6 +62,34 @@ class VdmSignTest {
         assertEquals(VdmNavigatorActivity::class.java.name, TestSupport.nextStarted(pdf).component?.className)
     }
 
+    /** Job 99: re-signing a signed group and then leaving the picker hides Continue, so the session is not marked all signed. */
+    @Test
+    fun cancelledReSignHidesContinue() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        VdmTestSupport.login()
+        VdmTestSupport.storeProject()
+        VdmTestSupport.storeVdm()
+        val list: VdmListActivity = VdmTestSupport.start(VdmListActivity.createIntent(app, VdmTestSupport.PROJECT, VdmTestSupport.SITE))
+        DataBindingUtil.getBinding<CardVdmBinding>(VdmTestSupport.rows(list.binding.myRecyclerView).single())!!.btnCardVdmView.performClick()
+        val pdf: PdfVdmActivity = VdmTestSupport.follow(list)
+        val photo = File(app.cacheDir, "signed.png")
+        photo.outputStream().use { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        pdf.binding.btnPdfSign.performClick()
+        pdf.binding.btnPdfSignGallery.performClick()
+        shadowOf(pdf).receiveResult(shadowOf(pdf).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        TestSupport.idleUntil { pdf.binding.btnPdfContinue.visibility == View.VISIBLE }
+
+        // The user starts over for the group, confirms, then leaves the gallery without a pick.
+        pdf.binding.btnPdfSign.performClick()
+        pdf.binding.btnPdfSignGallery.performClick()
+        latestDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(pdf).receiveResult(shadowOf(pdf).nextStartedActivityForResult.intent, Activity.RESULT_CANCELED, null)
+        TestSupport.idleUntil { true }
+
+        assertEquals(View.GONE, pdf.binding.btnPdfContinue.visibility)
+    }
+
     /** A signed session reaches the server with the project's upload (home card settings): its group's form, then the session; both end synched. */
     @Test
     fun signedVdmSessionIsUploaded() {
