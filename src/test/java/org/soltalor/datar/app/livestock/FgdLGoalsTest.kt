@@ -90,4 +90,21 @@ class FgdLGoalsTest {
         assertEquals(0L, Realm.getDefaultInstance().where(GoalDescriptorToValue::class.java).equalTo("refID", L.FGD).count())
         assertEquals(FgdLSelectGoalActivity::class.java.name, TestSupport.nextStarted(screen).component?.className)
     }
+
+    /** Part of a goal's name in the goal filter lists no subgoal (and does not crash); the whole name lists its subgoals. */
+    @Test
+    fun theGoalFilterTakesPartOfAGoalsName() {
+        L.login()
+        L.storeLivestockSurveys()
+        val start = L.start<FgdLGoalsActivity>(FgdLGoalsActivity.createIntent(RuntimeEnvironment.getApplication(), L.FGD))
+        start.binding.btnFgdGoalAdd.performClick()
+        val choose = L.follow<FgdLSelectGoalActivity>(start)
+
+        choose.binding.fgdGoalSelect.setText("Herd")
+        TestSupport.idleUntil { true }
+        assertTrue(L.rows(choose.binding.myRecyclerView).isEmpty())
+        choose.binding.fgdGoalSelect.setText("Herd resilience")
+        TestSupport.idleUntil { true }
+        assertTrue(L.rows(choose.binding.myRecyclerView).any { "Adapted breeds" in L.texts(it) })
+    }
 }

@@ -110,4 +110,31 @@ class FgdLManagementTest {
         assertFalse(answer(0, AlertDialog.BUTTON_POSITIVE) { it.type(R.id.alert_answer_number, "") }.answered)
         assertEquals(6, dip.nAnswered)
     }
+
+    /** Saving a yes/no question with nothing picked leaves it unanswered and uncounted, so the later answer counts once. */
+    @Test
+    fun anEmptyYesNoSaveIsNotCounted() {
+        L.login()
+        L.storeLivestockSurveys()
+        val screen = L.start<FgdLManagementActivity>(FgdLManagementActivity.createIntent(RuntimeEnvironment.getApplication(), L.FGD))
+        L.rows(screen.binding.myRecyclerView)[1].findViewById<View>(R.id.fgd_man_answers_yes)!!.performClick()
+        val dip = Realm.getDefaultInstance().where(FgdManagementAnswer::class.java)
+            .equalTo("fgdManagementAnswerID", "${L.FGD}-m_dip").findFirst()!!
+        fun save(pick: Int?) {
+            val list = screen.binding.myRecyclerView
+            list.scrollToPosition(1)
+            TestSupport.idleUntil { list.findViewHolderForAdapterPosition(1) != null }
+            val answers = list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<RecyclerView>(R.id.fgd_man_answers_recycler_view)!!
+            L.rows(answers)[5].findViewById<View>(R.id.btn_add_fgd_man_answer)!!.performClick()
+            val dialog = L.latestDialog()
+            if (pick != null) dialog.listView.performItemClick(null, pick, pick.toLong())
+            dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+            TestSupport.idleUntil { true }
+        }
+        assertEquals(1, dip.nAnswered)
+        save(null)
+        assertEquals(listOf(false, 1), listOf(dip.answers[5]!!.answered, dip.nAnswered))
+        save(1)
+        assertEquals(listOf(true, 2), listOf(dip.answers[5]!!.answered, dip.nAnswered))
+    }
 }
