@@ -216,6 +216,20 @@ class FgdTasks2to4Test {
     }
 
     @Test
+    fun managementProductFrequencyInWordsKeepsTheScreenOpen() {
+        val man = openTask<FgdManagementOnePageActivity>(2)
+        fun fert() = CropsTestSupport.rows(man, man.binding.myRecyclerView)[0]
+        TestSupport.tap(man, fert().findViewById(R.id.fgd_man_answers_yes)!!)
+        TestSupport.tap(man, fert().findViewById(R.id.btn_man_product_frequency)!!)
+        CropsTestSupport.latestDialog().run {
+            findViewById<EditText>(R.id.alert_answer_number)!!.setText("twice")
+            TestSupport.tap(window!!.decorView, getButton(AlertDialog.BUTTON_POSITIVE))
+        }
+        val question = realm.where(FgdManagementAnswer::class.java).equalTo("fgdManagementAnswerID", "${fgd().fgdID}-m_fert").findFirst()!!
+        assertEquals(0, question.products.single()!!.frequency)   // no number: the value is kept
+    }
+
+    @Test
     fun managementTimeAnswerCountsOnceAndClearingUncountsIt() {
         val man = openTask<FgdManagementOnePageActivity>(2)
         fun irrigation() = CropsTestSupport.rows(man, man.binding.myRecyclerView)[1]
