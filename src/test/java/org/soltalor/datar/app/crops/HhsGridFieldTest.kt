@@ -336,6 +336,23 @@ class HhsGridFieldTest {
     }
 
     @Test
+    fun speciesTypedInFullAfterAPartialNameIsStored() {
+        val grid = openGrid()
+        drawHouseAndBeanPlot(grid)
+        val field = openField(grid)
+        ProjectsTestSupport.storeFamilies("CROPS")
+        varietyRow(field).cardHhsVarietyName.performClick()
+        CropsTestSupport.latestDialog().tap(AlertDialog.BUTTON_NEUTRAL)    // add a new variety
+        val add = CropsTestSupport.latestDialog()
+        DataBindingUtil.findBinding<AlertAddVarietyBinding>(add.findViewById(R.id.add_variety_species)!!)!!.addVarietyName.setText("Mwezi moja")
+        val species = add.findViewById<AutoCompleteTextView>(R.id.add_variety_species)!!
+        species.setText("Phaseolus")    // part of the name, as typed so far
+        species.setText("Phaseolus vulgaris")
+        add.tap(AlertDialog.BUTTON_POSITIVE)
+        assertEquals("bean_vulgaris", realm.where(Variety::class.java).equalTo("name", "Mwezi moja").findFirst()!!.speciesID)
+    }
+
+    @Test
     fun newFieldVarietyAndItsLocalNameAreStoredWhole() {
         val grid = openGrid()
         drawHouseAndBeanPlot(grid)
