@@ -2,6 +2,7 @@ package org.soltalor.datar.app.livestock
 
 import android.widget.CompoundButton
 import android.view.View
+import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import io.realm.Realm
 import org.junit.Assert.assertEquals
@@ -73,6 +74,28 @@ class HhsLGridTest {
 
         grid.binding.btnHhsSave.performClick()
         assertEquals(HhsLTranshumantActivity::class.java.name, TestSupport.nextStarted(grid).component?.className)
+    }
+
+    @Test
+    fun houseWithACommaInItsPositionIsSavedForTheOtherSeasonToo() {
+        L.login()
+        val grid = openGrid()
+        Realm.getDefaultInstance().executeTransaction {
+            it.copyToRealmOrUpdate(GrowingSeason("${L.HHS}-season-1", L.PROJECT, L.HHS, 1))
+        }
+
+        // The house on the first cell, its latitude typed with a decimal comma.
+        L.rows(grid.binding.myRecyclerView)[0].performClick()
+        grid.binding.btnHhsSave.performClick()
+        val house = L.latestDialog()
+        house.findViewById<EditText>(R.id.hhs_house_lat)!!.setText("-1,08")
+        house.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        TestSupport.idleUntil { true }
+
+        // The other season without a house gets it too.
+        val other = Realm.getDefaultInstance().where(GrowingSeason::class.java)
+            .equalTo("growingSeasonID", "${L.HHS}-season-1").findFirst()!!
+        assertEquals(listOf("HOUSE"), other.plots.map { it.type })
     }
 
     @Test
