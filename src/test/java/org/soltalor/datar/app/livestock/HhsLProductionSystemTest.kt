@@ -3,10 +3,12 @@ package org.soltalor.datar.app.livestock
 import androidx.appcompat.app.AlertDialog
 import io.realm.Realm
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
@@ -14,6 +16,7 @@ import org.soltalor.datar.app.R
 import org.soltalor.datar.app.ServerRule
 import org.soltalor.datar.app.TestSupport
 import org.soltalor.datar.app.model.GrowingSeason
+import org.soltalor.datar.app.model.Hhs
 import org.soltalor.datar.app.model.HhsProductionSystem
 import org.soltalor.datar.app.model.ProductionSystem
 import org.soltalor.datar.app.livestock.LivestockTestSupport as L
@@ -53,5 +56,25 @@ class HhsLProductionSystemTest {
         assertEquals(HhsLNavigatorActivity::class.java.name, next.component?.className)
         assertEquals(1, next.getIntExtra("task", 0))
         assertNotNull(L.realmRows(GrowingSeason::class.java, "growingSeasonID", "${L.HHS}-season-0").singleOrNull())
+    }
+
+    @Test
+    fun anAnswerGivenAfterAPauseMarksTheSyncedHouseholdForSync() {
+        L.login()
+        L.storeLivestockSurveys()
+        val hhs = Realm.getDefaultInstance().where(Hhs::class.java).equalTo("hhsID", L.HHS).findFirst()!!
+        Realm.getDefaultInstance().executeTransaction { hhs.synched = true }
+        TestSupport.idleUntil { true }
+        val screen = Robolectric.buildActivity(HhsLProductionSystemActivity::class.java,
+            HhsLProductionSystemActivity.createIntent(RuntimeEnvironment.getApplication(), L.HHS)).setup()
+        TestSupport.idleUntil { true }
+
+        // Something shown over the screen (a permission prompt) pauses it for a moment.
+        screen.pause().resume()
+        choose(screen.get(), 0)
+        screen.pause().stop()
+        TestSupport.idleUntil { true }
+
+        assertFalse(hhs.synched)
     }
 }
