@@ -61,7 +61,6 @@ class FgdLTableBenefitLocal(context: Context, val fgd: Fgd, val realm: Realm) : 
     lateinit var onItemClick: OnItemClick
 
     private val changeListeners = ArrayList<RealmChangeListener<Realm>>()
-    private var listenersRemoved = false
 
     init {
         tableA = TableLayout(context)
@@ -122,20 +121,14 @@ class FgdLTableBenefitLocal(context: Context, val fgd: Fgd, val realm: Realm) : 
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        if (listenersRemoved && !realm.isClosed) {
-            changeListeners.forEach {
-                realm.addChangeListener(it)
-                it.onChange(realm)
-            }
-            listenersRemoved = false
+        if (!realm.isClosed) changeListeners.forEach {
+            realm.addChangeListener(it)
+            it.onChange(realm)
         }
     }
 
     override fun onDetachedFromWindow() {
-        if (!realm.isClosed) {
-            changeListeners.forEach { realm.removeChangeListener(it) }
-        }
-        listenersRemoved = true
+        if (!realm.isClosed) changeListeners.forEach { realm.removeChangeListener(it) }
         super.onDetachedFromWindow()
     }
 
@@ -444,9 +437,10 @@ class FgdLTableBenefitLocal(context: Context, val fgd: Fgd, val realm: Realm) : 
                 ContextCompat.getDrawable(context, R.drawable.border_note)
             }
 
-            // One listener per variety row is registered on the whole Realm, so any committed
-            // change re-reads the five records captured above and refreshes their text and note
-            // border. The update mapping must stay identical to the one used at build time.
+            // One listener per variety row is registered on the whole Realm while the table is
+            // attached, so any committed change re-reads the five records captured above and
+            // refreshes their text and note border. The update mapping must stay identical to the
+            // one used at build time.
             val changeListener = RealmChangeListener<Realm> {
                 // low input
                 val answerLowInputUpdate = if (benefitLowInput.answerText == BenefitAnswer.YES.name) {
@@ -539,7 +533,6 @@ class FgdLTableBenefitLocal(context: Context, val fgd: Fgd, val realm: Realm) : 
                 }
             }
             changeListeners.add(changeListener)
-            realm.addChangeListener(changeListener)
 
             tableD.addView(row)
         }

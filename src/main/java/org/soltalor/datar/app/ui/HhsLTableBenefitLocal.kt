@@ -632,14 +632,14 @@ class HhsLTableBenefitLocal(
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        changeListeners.forEach {
+        if (!realm.isClosed) changeListeners.forEach {
             realm.addChangeListener(it)
             it.onChange(realm)
         }
     }
 
     override fun onDetachedFromWindow() {
-        changeListeners.forEach { realm.removeChangeListener(it) }
+        if (!realm.isClosed) changeListeners.forEach { realm.removeChangeListener(it) }
         super.onDetachedFromWindow()
     }
 

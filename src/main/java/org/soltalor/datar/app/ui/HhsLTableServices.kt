@@ -481,14 +481,14 @@ class HhsLTableServices(context: Context, val hhs: Hhs, val realm: Realm, val pl
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        changeListeners.forEach {
+        if (!realm.isClosed) changeListeners.forEach {
             realm.addChangeListener(it)
             it.onChange(realm)
         }
     }
 
     override fun onDetachedFromWindow() {
-        changeListeners.forEach { realm.removeChangeListener(it) }
+        if (!realm.isClosed) changeListeners.forEach { realm.removeChangeListener(it) }
         super.onDetachedFromWindow()
     }
 

@@ -307,17 +307,17 @@ class FgdTableActivity : BaseActivity() {
     override fun onStart() {
         super.onStart()
 
-        // The flag starts from the stored value, and any change notification from this Realm
-        // clears it. That includes writes made by this screen's own transactions, not only edits
-        // of fgd. The listener lives until onStop, which writes the value back.
+        // The flag starts from the stored value; onStop writes it back.
         synched = fgd.synched
-        realm.addChangeListener {
-            synched = false
-        }
     }
 
     override fun onResume() {
         super.onResume()
+        // Any change notification from this Realm while the screen is resumed clears the flag.
+        // That includes writes made by this screen's own transactions, not only edits of fgd.
+        realm.addChangeListener {
+            synched = false
+        }
         // On the first visit the FGD has no descriptors, so it is seeded from the family's
         // descriptor IDs. Mandatory descriptors are added first, then mandatoryAtEnd ones. The
         // contains check keeps a descriptor with both flags from being added twice.
@@ -407,13 +407,14 @@ class FgdTableActivity : BaseActivity() {
         if (count > 0) {
             binding.fdgContainer.removeView(tableLayout)
         }
+        // Removes every change listener on this Realm instance, not only the one added in onResume.
+        realm.removeAllChangeListeners()
     }
 
     override fun onStop() {
         super.onStop()
-        realm.removeAllChangeListeners()
-        // Runs after the change listener is removed, so this write cannot clear the flag it is
-        // storing.
+        // Runs after onPause has removed the change listener, so this write cannot clear the flag
+        // it is storing.
         realm.executeTransaction {
             fgd.synched = synched
         }

@@ -99,14 +99,14 @@ class FgdTableEndOnlyActivity : BaseActivity() {
 
     override fun onStart() {
         super.onStart()
-        // Any write to this realm while the screen is visible clears synched. onStop then copies
-        // the flag back to the Fgd.
+        // onStop copies the flag back to the Fgd.
         synched = fgd.synched
-        realm.addChangeListener { synched = false }
     }
 
     override fun onResume() {
         super.onResume()
+        // Any write to this realm while the screen is resumed clears synched.
+        realm.addChangeListener { synched = false }
         // With no varieties and no descriptors, no table is built and tableLayout stays
         // uninitialised. onPause checks the same condition so it never touches it.
         if (fgd.varieties.isEmpty() && fgd.descriptors.isEmpty()) binding.emptyList.visibility = View.VISIBLE
@@ -141,10 +141,12 @@ class FgdTableEndOnlyActivity : BaseActivity() {
 
     override fun onPause() {
         super.onPause()
-        if (!(fgd.varieties.isEmpty() && fgd.descriptors.isEmpty())) {
+        if (fgd.varieties.isEmpty() && fgd.descriptors.isEmpty()) realm.removeAllChangeListeners()
+        else {
             // The table is removed here because onResume adds a new one; without this, each resume
             // would stack another table in the container.
             binding.fdgContainer.removeView(tableLayout)
+            realm.removeAllChangeListeners()
         }
     }
 
