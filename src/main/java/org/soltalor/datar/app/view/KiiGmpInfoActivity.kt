@@ -174,13 +174,13 @@ class KiiGmpInfoActivity : BaseActivity() {
         gmpBinding.averageAge?.let {
             val items = resources.getStringArray(R.array.age_ranges_no_all)
             val pos = items.indexOf(it)
-            binding.kiiGmpAgeAverage.setText(items[pos])
+            if (pos > -1) binding.kiiGmpAgeAverage.setText(items[pos])
         }
         binding.kiiGmpAgeAverage.setOnClickListener { showModalAge() }
         gmpBinding.percentageFemale?.let {
             val items = resources.getStringArray(R.array.female_percentage)
             val pos = items.indexOf(it)
-            binding.kiiGmpPercentageFemale.setText(items[pos])
+            if (pos > -1) binding.kiiGmpPercentageFemale.setText(items[pos])
         }
         binding.kiiGmpPercentageFemale.setOnClickListener { showModalPercentage() }
         // Nothing is persisted unless every field passes. updateRealm copies the binding into
