@@ -74,8 +74,8 @@ class KiiPolicyNavigatorActivity : BaseActivity() {
                 )
             }
         }
-        // Assumes at least one policy with a category for this project type.
-        navigatorItems.last().last = true
+        // Marks the final step, when this project type has any categorised policy.
+        navigatorItems.lastOrNull()?.last = true
 
         // Zero-based index of the highlighted row. It stays in step with the selected flags set
         // above.
@@ -87,7 +87,7 @@ class KiiPolicyNavigatorActivity : BaseActivity() {
             override fun onRowClick(nav: CustomNavigatorBinding, position: Int) {
                 if (position != currentActive) {
                     // Guards the index before clearing the old highlight.
-                    if (currentActive < navigatorItems.size) {
+                    if (currentActive in navigatorItems.indices) {
                         navigatorItems[currentActive].selected = false
                         adapter.notifyItemChanged(currentActive)
                     }
@@ -134,11 +134,11 @@ class KiiPolicyNavigatorActivity : BaseActivity() {
         // The label matches the click rule below. Once every step is done (task > size) it shows
         // "conclude".
         binding.btnKiiPolContinue.text =
-            if (navigatorItems.size >= task) getString(R.string.btn_continue) else getString(R.string.btn_conclude)
+            if (task in 1..navigatorItems.size) getString(R.string.btn_continue) else getString(R.string.btn_conclude)
         binding.btnKiiPolContinue.setOnClickListener {
             // Index task - 1 is the current step's category. After the last step the screen only
             // closes.
-            if (navigatorItems.size >= task) {
+            if (task in 1..navigatorItems.size) {
                 startActivity(
                     KiiPolicyTasksActivity.createIntent(
                         this@KiiPolicyNavigatorActivity, kiiID,
