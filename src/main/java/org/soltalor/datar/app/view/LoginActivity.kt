@@ -109,8 +109,10 @@ class LoginActivity : AppCompatActivity() {
             return
         }
 
-        if (mAlertDialogLoading != null) {
+        if (mAlertDialogLoading == null) {
             mAlertDialogLoading = mAlertLoading.show()
+        } else {
+            mAlertDialogLoading?.show()
         }
         val map : MutableMap<String, String> = mutableMapOf()
         // Neither value can be null here, because isLoginValid returned true.
