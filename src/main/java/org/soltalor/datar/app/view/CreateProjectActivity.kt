@@ -349,8 +349,6 @@ class CreateProjectActivity : BaseActivity() {
         // A shared holder, so the select and save listeners receive the same index object rather
         // than a copied Int.
         val index = Ref.IntRef()
-        // This is a position within user.roles, which includes every role.
-        index.element = user.roles!!.indexOf(user.currentRole)
 
         // search managed countries
         if (user.roles != null) {
@@ -366,6 +364,9 @@ class CreateProjectActivity : BaseActivity() {
                 }
             }
         }
+        // A position within the listed countries; -1, no item checked, when the current role's
+        // country is not among them.
+        index.element = countryNames.indexOf(user.currentRole?.country?.countryID)
 
         MaterialAlertDialogBuilder(this)
             .setTitle(R.string.hint_working_country)
@@ -376,7 +377,7 @@ class CreateProjectActivity : BaseActivity() {
             )
             .setPositiveButton(
                 R.string.btn_save,
-                CountryConfirmListener(this, index)
+                CountryConfirmListener(this, index, countryNames)
             )
             .setNegativeButton(R.string.btn_cancel, WorkingCountryCancelListener)
             .show()

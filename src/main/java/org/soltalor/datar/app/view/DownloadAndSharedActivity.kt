@@ -181,9 +181,6 @@ class DownloadAndSharedActivity : BaseActivity() {
         // A shared holder, so the choice made in the select listener is the value the save
         // listener reads later.
         var selected = Ref.IntRef()
-        // indexOf gives -1 when the current role is not among the roles, and a checked index of -1
-        // shows the list with nothing preselected.
-        selected.element = user.roles!!.indexOf(user.currentRole)
 
         // One entry per distinct country among the user's roles
         for(userRole in user.roles!!) {
@@ -195,12 +192,15 @@ class DownloadAndSharedActivity : BaseActivity() {
                 values.add(userRole.country?.shortName)
             }
         }
+        // indexOf gives -1 when the current role's country is not listed, and a checked index of -1
+        // shows the list with nothing preselected.
+        selected.element = labels.indexOf(user.currentRole?.country?.countryID)
         MaterialAlertDialogBuilder(this)
             .setTitle(R.string.hint_working_country)
             .setSingleChoiceItems(values.toTypedArray(), selected.element,
                 WorkingCountrySelectListener(selected)
             )
-            .setPositiveButton(R.string.btn_save, CountryTransactionListener(this, selected))
+            .setPositiveButton(R.string.btn_save, CountryTransactionListener(this, selected, labels))
             .setNegativeButton(R.string.btn_cancel, WorkingCountryCancelListener)
             .show()
     }

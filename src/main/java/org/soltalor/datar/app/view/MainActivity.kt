@@ -499,10 +499,6 @@ class MainActivity : BaseActivity() {
 
         val currentSelection = Ref.IntRef()
 
-        // indexOf gives -1 when the current role is not among the roles, and the elvis gives -1
-        // when roles is null. Either way no item is checked.
-        currentSelection.element = user.roles?.indexOf(user.currentRole) ?: -1
-
         // Only USER roles appear, and a country with several such roles is listed once.
         user.roles?.forEach {
             if (it.role == "USER" && !usersName.contains(it.country?.countryID)) {
@@ -511,14 +507,18 @@ class MainActivity : BaseActivity() {
             }
         }
 
-        // Save does nothing until a row is picked; it marks that role selected. Setting currentRole fires
+        // indexOf gives -1 when the current role's country is not among the listed countries, and
+        // then no item is checked.
+        currentSelection.element = usersName.indexOf(user.currentRole?.country?.countryID)
+
+        // Save does nothing while no row is checked; it marks a role of that country selected. Setting currentRole fires
         // the user listener, which restarts this screen.
         val builderWorkingCountry = MaterialAlertDialogBuilder(this@MainActivity)
             .setTitle(R.string.hint_working_country)
             .setSingleChoiceItems(country.toTypedArray(), currentSelection.element) { _, which ->
                 currentSelection.element = which
             }
-            .setPositiveButton(R.string.btn_save, WorkingCountryDialogListener(this, currentSelection))
+            .setPositiveButton(R.string.btn_save, WorkingCountryDialogListener(this, currentSelection, usersName))
             .setNegativeButton(R.string.btn_cancel) { dialogInterface, _ ->
                 dialogInterface.dismiss()
             }

@@ -7,10 +7,11 @@ internal class SelectCountryTransaction(private val listener: CountryTransaction
     override fun execute(realm: Realm) {
         val user = listener.activity.user
 
-        // The index points into roles in the order the dialog listed them.
-        val currentRole = user.roles!![listener.selectedIndex.element]
-
-        user.currentRole = currentRole
+        // The index is a row of the dialog, one per country of the roles. The current role stays
+        // when its country is picked.
+        val countryID = listener.countryIDs[listener.selectedIndex.element]
+        if (user.currentRole?.country?.countryID != countryID)
+            user.currentRole = user.roles!!.first { it.country?.countryID == countryID }
 
         listener.activity.binding.customToolbar.toolbarSubtitle.text = user.currentRole?.country?.shortName
 

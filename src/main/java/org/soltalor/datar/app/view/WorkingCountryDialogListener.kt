@@ -6,7 +6,7 @@ import io.realm.Realm
 
 import kotlin.jvm.internal.Ref
 
-class WorkingCountryDialogListener(val activity: MainActivity, val selectedIndex: Ref.IntRef) :
+class WorkingCountryDialogListener(val activity: MainActivity, val selectedIndex: Ref.IntRef, val countryIDs: List<String?>) :
     DialogInterface.OnClickListener {
 
     override fun onClick(di: DialogInterface, i: Int) {
@@ -15,7 +15,11 @@ class WorkingCountryDialogListener(val activity: MainActivity, val selectedIndex
         if (selectedIndex.element > -1) {
             di.dismiss()
             activity.realm.executeTransaction(Realm.Transaction { _ ->
-                activity.user.currentRole = activity.user.roles!![selectedIndex.element]
+                // selectedIndex is a row of the dialog, one per country of the USER roles. The
+                // current role stays when its country is picked.
+                val countryID = countryIDs[selectedIndex.element]
+                if (activity.user.currentRole?.country?.countryID != countryID)
+                    activity.user.currentRole = activity.user.roles!!.first { it.role == "USER" && it.country?.countryID == countryID }
                 // Exactly one role ends up selected: the one whose uuid matches the new current
                 // role.
                 activity.user.roles?.forEach { role ->
