@@ -123,11 +123,12 @@ class MultipleOutputTableActivity : BaseActivity() {
 
     /**
      * Every OutputTable and CellContent in the realm is deleted, not only the ones listed in
-     * tableIds, so leaving the screen clears them all.
+     * tableIds, so closing the screen clears them all.
      */
     override fun onStop() {
         super.onStop()
-        // The output tables and their cells are only kept while this screen is shown
+        if (!isFinishing) return
+        // The output tables and their cells are only kept while this screen is open
         realm.executeTransaction { _ ->
             realm.where(OutputTable::class.java).findAll().deleteAllFromRealm()
             // Cells are deleted in the same transaction as the tables, so no cell outlives its

@@ -69,7 +69,8 @@ class HhsOutputTablesTest {
         assertTrue(distribution.toString(), distribution.any { "1000.0" in it && it.endsWith(OutputData.shares(R.string.sold, 0.0, 100.0)) })
         assertTrue(distribution.toString(), distribution.any { "3000.0" in it && it.endsWith(OutputData.shares(R.string.sold, 100.0, 0.0)) })
 
-        // the tables live only while the screen is shown
+        // the tables live only while the screen is open: Back closes it
+        tables.onBackPressed()
         screen.pause().stop()
         assertEquals(0, realm.where(OutputTable::class.java).count())
         assertEquals(0, realm.where(CellContent::class.java).count())
