@@ -87,7 +87,6 @@ class PdfHhsActivity : BaseActivity() {
                             .enableAntialiasing(true)
                             .load()
                 }
-                farmer.addChangeListener(changeListener)
             }
 
             // Init bottom sheet
@@ -155,9 +154,16 @@ class PdfHhsActivity : BaseActivity() {
         }
     }
 
+    override fun onResume() {
+        super.onResume()
+        if (::changeListener.isInitialized) {
+            farmer.addChangeListener(changeListener)
+        }
+    }
+
     override fun onPause() {
         super.onPause()
-        // The Realm's own listeners, then the farmer listener added in onCreate.
+        // The Realm's own listeners, then the farmer listener added in onResume.
         realm.removeAllChangeListeners()
         farmer.removeAllChangeListeners()
     }

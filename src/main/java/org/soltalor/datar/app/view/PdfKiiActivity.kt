@@ -99,7 +99,6 @@ class PdfKiiActivity: BaseActivity() {
                                 .load()
                     }
                 }
-                farmer.addChangeListener(changeListener)
             }
 
             mBottomSheet = binding.bottomSheetSign
@@ -171,9 +170,16 @@ class PdfKiiActivity: BaseActivity() {
 
     }
 
+    override fun onResume() {
+        super.onResume()
+        if (::changeListener.isInitialized) {
+            farmer.addChangeListener(changeListener)
+        }
+    }
+
     override fun onPause() {
         super.onPause()
-        // The Realm's own listeners, then the farmer listener added in onCreate.
+        // The Realm's own listeners, then the farmer listener added in onResume.
         realm.removeAllChangeListeners()
         farmer.removeAllChangeListeners()
     }
