@@ -14,6 +14,7 @@ import com.github.barteksc.pdfviewer.PDFView
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 import java.io.File
+import java.io.IOException
 import java.net.URI
 import java.net.URL
 
@@ -77,11 +78,19 @@ class PdfViewerActivity : BaseActivity() {
             // Android forbids network reads on the main thread, so the stream opens on a separate
             // thread.
             Thread {
-                val input = URL(url).openStream()
-                pdfView.fromStream(input)
-                    .enableAnnotationRendering(true)
-                    .enableAntialiasing(true)
-                    .load()
+                try {
+                    val input = URL(url).openStream()
+                    runOnUiThread {
+                        pdfView.fromStream(input)
+                            .enableAnnotationRendering(true)
+                            .enableAntialiasing(true)
+                            .load()
+                    }
+                } catch (e: IOException) {
+                    runOnUiThread {
+                        Toast.makeText(this@PdfViewerActivity, R.string.no_internet, Toast.LENGTH_SHORT).show()
+                    }
+                }
             }.start()
         } else {
             // offline
@@ -156,11 +165,19 @@ class PdfViewerActivity : BaseActivity() {
      */
     fun reloadFromOnline(url: String?) {
         Thread {
-            val input = URL(url).openStream()
-            pdfView.fromStream(input)
-                .enableAnnotationRendering(true)
-                .enableAntialiasing(true)
-                .load()
+            try {
+                val input = URL(url).openStream()
+                runOnUiThread {
+                    pdfView.fromStream(input)
+                        .enableAnnotationRendering(true)
+                        .enableAntialiasing(true)
+                        .load()
+                }
+            } catch (e: IOException) {
+                runOnUiThread {
+                    Toast.makeText(this@PdfViewerActivity, R.string.no_internet, Toast.LENGTH_SHORT).show()
+                }
+            }
         }.start()
     }
 
