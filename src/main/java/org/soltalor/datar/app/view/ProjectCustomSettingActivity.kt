@@ -1808,7 +1808,7 @@ class ProjectCustomSettingActivity : BaseActivity() {
                         JSONObject(params.toMap()),
                         SyncHhsVarietyResponseListener(i, this),
                         Response.ErrorListener { error ->
-                            error.printStackTrace()
+                            showSnackBarError(error, urlPath)
                         }
                 )
                 // Each request is tagged with the path plus the row id, for example
@@ -1839,7 +1839,7 @@ class ProjectCustomSettingActivity : BaseActivity() {
                         JSONObject(params.toMap()),
                         Response.Listener<JSONObject> { realm.executeTransaction { i.synched = true } },
                         Response.ErrorListener { error ->
-                            error.printStackTrace()
+                            showSnackBarError(error, urlPath)
                         }
                 )
                 AppController.addToRequestQueue(request, urlPath + i.hhsFeedFodderAnswerID)
@@ -1892,7 +1892,7 @@ class ProjectCustomSettingActivity : BaseActivity() {
                         JSONObject(params.toMap()),
                         Response.Listener<JSONObject> { realm.executeTransaction { i.synched = true } },
                         Response.ErrorListener { error ->
-                            error.printStackTrace()
+                            showSnackBarError(error, urlPath)
                         }
                 )
                 AppController.addToRequestQueue(request, urlPath + i.hhsGmSourceID)
@@ -1919,7 +1919,7 @@ class ProjectCustomSettingActivity : BaseActivity() {
                         JSONObject(params.toMap()),
                         Response.Listener<JSONObject> { realm.executeTransaction { i.synched = true } },
                         Response.ErrorListener { error ->
-                            error.printStackTrace()
+                            showSnackBarError(error, urlPath)
                         }
                 )
                 AppController.addToRequestQueue(request, urlPath + i.hhsDistributionID)
@@ -1976,7 +1976,7 @@ class ProjectCustomSettingActivity : BaseActivity() {
                         JSONObject(params.toMap()),
                         Response.Listener<JSONObject> { realm.executeTransaction { i.synched = true } },
                         Response.ErrorListener { error ->
-                            error.printStackTrace()
+                            showSnackBarError(error, urlPath)
                         }
                 )
                 AppController.addToRequestQueue(request, urlPath + i.hhsBenefitSourceInformationID)
@@ -2015,7 +2015,7 @@ class ProjectCustomSettingActivity : BaseActivity() {
                     }, Response.ErrorListener { error: VolleyError ->
                         if (error is TimeoutError) {
                             syncGoalSelected(download)
-                        }
+                        } else showSnackBarError(error, "/app/syncGoalSelected")
                     })
                 // The tag joins the endpoint path and the record ID, so each record's request has
                 // its own tag.
@@ -2044,7 +2044,7 @@ class ProjectCustomSettingActivity : BaseActivity() {
                     Log.e("ERROR_ VOLLEY HHS DESC", error.toString())
                     if (error is TimeoutError) {
                         syncGoalDescriptorToValue(download)
-                    }
+                    } else showSnackBarError(error, "/app/syncGoalDescriptorToValue")
                 })
                 // The tag uses goalSelectedID, so descriptor values of the same goal share one
                 // tag.
@@ -2125,7 +2125,7 @@ class ProjectCustomSettingActivity : BaseActivity() {
                         Log.e("ERROR_ VOLLEY ", error.toString());
                         if (error is TimeoutError) {
                             syncKiiMarket(download);
-                        }
+                        } else showSnackBarError(error, "/app/syncKiiMarket")
                     })
                 // This tag is built from kiiAnswerID, the ID field of KiiMarketAnswer.
                 AppController.addToRequestQueue(request, "/app/syncKiiMarket" + kiiMarketAnswer.kiiAnswerID);
@@ -2152,7 +2152,7 @@ class ProjectCustomSettingActivity : BaseActivity() {
                         Log.e("ERROR_ VOLLEY HHS GOAL: " , error.toString());
                         if (error is TimeoutError) {
                             syncKiiGmp(download);
-                        }
+                        } else showSnackBarError(error, "/app/syncKiiGmp")
                     })
                 AppController.addToRequestQueue(request, "/app/syncKiiGmp" + kiiGmp.kiiGmpID);
             }
@@ -2179,7 +2179,7 @@ class ProjectCustomSettingActivity : BaseActivity() {
                     }, Response.ErrorListener { error: VolleyError ->
                         if (error is TimeoutError) {
                             syncKiiGmpPv(download);
-                        }
+                        } else showSnackBarError(error, "/app/syncKiiGmpPv")
                     })
                 AppController.addToRequestQueue(request, "/app/syncKiiGmpPv" + kiiGmpPv.kiiGmpPvID);
             }
@@ -2582,7 +2582,7 @@ class ProjectCustomSettingActivity : BaseActivity() {
                 )
 
                 // After the last FGD page the chain continues with answers from page 0. A 404
-                // stops the chain silently.
+                // ends the chain: the loading closes with no error shown.
                 if (result.last)
                     downloadFgdAnswers(0)
                 else
@@ -2595,6 +2595,8 @@ class ProjectCustomSettingActivity : BaseActivity() {
                 if (error.networkResponse?.statusCode != 404) {
                     showSnackBarError(error, "/app/getFgdsPaging")
 
+                } else {
+                    completed()
                 }
             })
 
@@ -3438,13 +3440,16 @@ class ProjectCustomSettingActivity : BaseActivity() {
 
         // The delete runs off the main thread so a large erase does not block the UI while the
         // loading dialog is shown.
+        val config = realm.configuration
+        val eraseProjectID = project.projectID
         CoroutineScope(Dispatchers.IO).launch {
+            val bgRealm = Realm.getInstance(config)
             when (categoryID) {
                 HHS_CATEGORY -> { //HHS
                     // deleteAll empties every table in the Realm, not only HHS data or this
                     // project's rows, so erasing this category removes all locally stored data in
                     // one transaction.
-                    realm.executeTransaction { realm ->
+                    bgRealm.executeTransaction { realm ->
                         realm.deleteAll()
                     }
                 }
@@ -3452,9 +3457,9 @@ class ProjectCustomSettingActivity : BaseActivity() {
                     // Every category other than HHS_CATEGORY runs this same query. It deletes
                     // descriptors whose projectID differs from the current project and that are
                     // not mandatory. The sort does not change which rows are deleted.
-                    realm.executeTransaction { realm ->
+                    bgRealm.executeTransaction { realm ->
                         realm.where(Descriptor::class.java)
-                            .notEqualTo("projectID", project.projectID)
+                            .notEqualTo("projectID", eraseProjectID)
                             .notEqualTo("isMandatory",
                                 true).sort("name",
                                 Sort.ASCENDING).findAll()!!
@@ -3462,6 +3467,8 @@ class ProjectCustomSettingActivity : BaseActivity() {
                     }
                 }
             }
+
+            bgRealm.close()
 
             // The toast, the list refresh and the loading dialog all touch views, so they are
             // posted back to the main thread once the transaction on the IO dispatcher finishes.
