@@ -12,6 +12,8 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentFactory
 import androidx.preference.Preference
 import androidx.preference.PreferenceFragmentCompat
 import com.android.volley.Request
@@ -118,6 +120,13 @@ class ProjectSettingsActivity : BaseActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        supportFragmentManager.fragmentFactory = object : FragmentFactory() {
+            override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
+                if (className == ProjectSettingsFragment::class.java.name)
+                    ProjectSettingsFragment(intent.getStringExtra("projectID")!!)
+                else
+                    super.instantiate(classLoader, className)
+        }
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_project_settings)
         setSupportActionBar(binding.customToolbar.toolbar)
@@ -2170,11 +2179,14 @@ class ProjectSettingsActivity : BaseActivity() {
                                         // Removed only on success == 1. Otherwise the row stays
                                         // for the next attempt.
                                         realm.executeTransaction { goalSelected.deleteFromRealm() }
-                                    } else
+                                    } else {
                                         Log.d("synHH", "failed")
+                                        completed()
+                                    }
                                 } catch (e: JSONException) {
 
                                     e.printStackTrace()
+                                    completed()
                                 }
                             },
                             GoalSelectedSyncErrorListener(goalSelected, this))
@@ -2213,11 +2225,14 @@ class ProjectSettingsActivity : BaseActivity() {
                                         // Removed only on success == 1. Otherwise the row stays
                                         // for the next attempt.
                                         realm.executeTransaction { goalDescriptorToValue.deleteFromRealm() }
-                                    } else
+                                    } else {
                                         Log.d("synHH", "failed")
+                                        completed()
+                                    }
                                 } catch (e: JSONException) {
 
                                     e.printStackTrace()
+                                    completed()
                                 }
                             },
                             GoalDescriptorToValueSyncErrorListener(goalDescriptorToValue, this))
@@ -2251,11 +2266,14 @@ class ProjectSettingsActivity : BaseActivity() {
                                         // Removed only on success == 1. Otherwise the row stays
                                         // for the next attempt.
                                         realm.executeTransaction { kii.deleteFromRealm() }
-                                    } else
+                                    } else {
                                         Log.d("synHH", "failed")
+                                        completed()
+                                    }
                                 } catch (e: JSONException) {
 
                                     e.printStackTrace()
+                                    completed()
                                 }
                             },
                             KiiSyncErrorListener(kii, this))
@@ -2289,11 +2307,14 @@ class ProjectSettingsActivity : BaseActivity() {
                                         // Removed only on success == 1. Otherwise the row stays
                                         // for the next attempt.
                                         realm.executeTransaction { kiiVariety.deleteFromRealm() }
-                                    } else
+                                    } else {
                                         Log.d("synHH", "failed")
+                                        completed()
+                                    }
                                 } catch (e: JSONException) {
 
                                     e.printStackTrace()
+                                    completed()
                                 }
                             },
                             KiiVarietySyncErrorListener(kiiVariety, this))
@@ -2712,6 +2733,8 @@ class ProjectSettingsActivity : BaseActivity() {
                         // A 404 ends the chain like any other error, because no next step or page
                         // is queued. It just shows no snackbar.
                         showSnackBarError(error, "/app/getFgdsPaging")
+                    } else {
+                        completed()
                     }
                 }
             )
@@ -4425,9 +4448,16 @@ class ProjectSettingsActivity : BaseActivity() {
 
 
         /**
-         * A Foto with a null path is skipped without any change to its state.
+         * A Foto with a null path is not uploaded; it is marked synched, and flagged as an error
+         * when it has no pathS3.
          */
         fun updloadToS3Img(foto: Foto) {
+            if (foto.path == null) {
+                this.realm.executeTransaction {
+                    foto.synched = true
+                    foto.hasError = foto.pathS3 == null
+                }
+            }
             foto.path?.let {
                 println("uploading $it")
                 val img = File(it)

@@ -16,6 +16,8 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableInt
 import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentFactory
 import androidx.preference.Preference
 import androidx.preference.PreferenceFragmentCompat
 import com.android.volley.Request
@@ -61,6 +63,15 @@ class SiteSettingsActivity : BaseActivity() {
     lateinit var project: Project
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        supportFragmentManager.fragmentFactory = object : FragmentFactory() {
+            override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
+                if (className == SiteSettingsFragment::class.java.name)
+                    SiteSettingsFragment(
+                        realm.where(Project::class.java).equalTo("projectID", intent.getStringExtra("projectID")).findFirst()!!,
+                        realm.where(Site::class.java).equalTo("siteID", intent.getStringExtra("siteID")).findFirst()!!, realm)
+                else
+                    super.instantiate(classLoader, className)
+        }
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_site_settings)
 
