@@ -86,6 +86,7 @@ class SelectDescriptorActivity : BaseActivity() {
             override fun afterTextChanged(s: Editable?) {
 
                 filterType = s.toString()
+                filterSubType = null
                 descriptors = getDescriptors(family)
 
                 mAdapter.updateData(descriptors)
