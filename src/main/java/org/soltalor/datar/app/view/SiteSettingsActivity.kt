@@ -356,11 +356,11 @@ class SiteSettingsActivity : BaseActivity() {
                 if(TextUtils.isEmpty(otherDb.otherName))
                     errorOther.set(R.string.required_field)
 
-                if(otherDb.otherDbId == "OTHER" && errorOther.get() != 0)
+                if((otherDb.otherDbId ?: "OTHER") == "OTHER" && errorOther.get() != 0)
                     return@setOnClickListener
 
                 // A null name or otherName is sent as an empty string.
-                editSiteZone(otherDb.name ?: "", otherDb.otherDbId!!, otherDb.otherName?: "")
+                editSiteZone(otherDb.name ?: "", otherDb.otherDbId ?: "OTHER", otherDb.otherName?: "")
                 alert.dismiss()
             }
         }
