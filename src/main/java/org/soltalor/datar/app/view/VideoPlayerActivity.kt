@@ -122,13 +122,15 @@ class VideoPlayerActivity : AppCompatActivity() {
 
     override fun onStop() {
         super.onStop()
+        mCurrentPosition = mVideoView.currentPosition
         releasePlayer()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         // Read back in onCreate and used as the seek target once the video is prepared.
-        outState.putInt(PLAYBACK_TIME, mVideoView.currentPosition)
+        val position = mVideoView.currentPosition
+        outState.putInt(PLAYBACK_TIME, if (position > 0) position else mCurrentPosition)
     }
 
     private fun releasePlayer() {
