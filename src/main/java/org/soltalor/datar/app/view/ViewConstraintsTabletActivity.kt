@@ -153,6 +153,7 @@ class ViewConstraintsTabletActivity : BaseActivity() {
                         }
                         levelThreeAdapter.notifyDataSetChanged()
                     } else {
+                        previousLevelTwoPosition = -1
                         binding.listLevelThreeDivisor.visibility = View.GONE
                         binding.listLevelThree.visibility = View.GONE
                     }
