@@ -2,6 +2,8 @@ package org.soltalor.datar.app.projectsettings
 
 import androidx.preference.Preference
 import android.content.Intent
+import android.content.res.Configuration
+import org.robolectric.Robolectric
 import org.soltalor.datar.app.kii.KiiTestSupport
 import io.realm.RealmModel
 import org.json.JSONObject
@@ -60,6 +62,21 @@ class ProjectSettingsFromListsTest {
         val settings = open(id)
         assertEquals("From the lists", settings.findPreference<Preference>("project_title")!!.title)
         assertEquals(settings.getString(R.string.project_purpose_test), settings.findPreference<Preference>("project_switch_purpose")!!.title)
+    }
+
+    /** Job 16: the settings screen a site's KII list opens, turned to landscape, is built again with the project's preferences. */
+    @Test
+    fun job16_theListsSettingsSurviveARotation() {
+        val list = KiiTestSupport.newSiteList()
+        TestSupport.tap(list, list.binding.btnListProjectSettings)
+        val controller = Robolectric.buildActivity(ProjectSettingsActivity::class.java, TestSupport.nextStarted(list)).setup()
+        val title = (controller.get().supportFragmentManager.findFragmentById(R.id.project_settings) as ProjectSettingsActivity.ProjectSettingsFragment)
+            .findPreference<Preference>("project_title")!!.title.toString()
+        controller.configurationChange(Configuration(controller.get().resources.configuration).apply { orientation = Configuration.ORIENTATION_LANDSCAPE })
+            .visible()
+        TestSupport.idleUntil { true }
+        val shown = TestSupport.visibleTexts(controller.get())
+        assertTrue(shown.toString(), shown.containsAll(listOf(title, controller.get().getString(R.string.prefs_title_project_sync))))
     }
 
     @Test
