@@ -396,7 +396,7 @@ class ProjectKiiListActivity : BaseActivity() {
             val kii = getItem(position)!!
             holder.binding.kii = kii
             holder.binding.project = project
-            holder.binding.cardKiiImg.setImageDrawable(ContextCompat.getDrawable(context, icon))
+            holder.binding.cardKiiImg.setImageDrawable(ContextCompat.getDrawable(context, if (icon > -1) icon else R.drawable.ic_ki_icon))
             val resources = context.getResources()
             val family = kii.family
             if (family != null) {
