@@ -345,7 +345,7 @@ class KiiListActivity : BaseActivity() {
             holder.binding.kii = kii
             holder.binding.project = project
 
-            holder.binding.cardKiiImg.setImageDrawable(ContextCompat.getDrawable(this@KiisAdapter.context, this@KiisAdapter.icon))
+            holder.binding.cardKiiImg.setImageDrawable(ContextCompat.getDrawable(this@KiisAdapter.context, if (icon > -1) icon else R.drawable.ic_ki_icon))
 
             val remoteRes = context.resources
             kii.family?.let {
