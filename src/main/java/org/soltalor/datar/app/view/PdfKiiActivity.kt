@@ -51,7 +51,7 @@ class PdfKiiActivity: BaseActivity() {
 
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
-        icon  = intent.getIntExtra("icon", -1)
+        icon  = intent.getIntExtra("icon", -1).let { if (it > -1) it else R.drawable.ic_ki_icon }
         kii = realm.where(Kii::class.java).equalTo("kiiID", intent.getStringExtra("kiiID")!!).findFirst()!!
         project = realm.where(Project::class.java).equalTo("projectID", kii.projectID!!).findFirst()!!
 
