@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import android.widget.AutoCompleteTextView
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
+import androidx.preference.Preference
 import com.google.android.material.textfield.TextInputEditText
 import io.realm.Realm
 import io.realm.RealmList
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.soltalor.datar.app.AppController
 import org.soltalor.datar.app.R
 import org.soltalor.datar.app.ServerRule
 import org.soltalor.datar.app.TestSupport
@@ -47,7 +49,9 @@ import org.soltalor.datar.app.model.Policy
 import org.soltalor.datar.app.model.ProjectVarietyClassification
 import org.soltalor.datar.app.model.Species
 import org.soltalor.datar.app.model.Variety
+import org.soltalor.datar.app.projects.ProjectsTestSupport
 import org.soltalor.datar.app.projectsettings.ProjectSettingsTestSupport
+import org.soltalor.datar.app.settings.SettingsRoute
 import org.soltalor.datar.app.ui.FrgKiiMarketAdd
 import org.soltalor.datar.app.ui.FrgKiiPolicy
 import org.soltalor.datar.app.vdm.VdmTestSupport
@@ -55,13 +59,17 @@ import org.soltalor.datar.app.vdm.bindingIn
 import org.soltalor.datar.app.vdm.latestDialog
 import org.soltalor.datar.app.vdm.pick
 import org.soltalor.datar.app.view.AnswerKiiMarketActivity
+import org.soltalor.datar.app.view.CreateProjectActivity
 import org.soltalor.datar.app.view.KiiAddVarietyActivity
 import org.soltalor.datar.app.view.KiiMarketActivity
 import org.soltalor.datar.app.view.KiiMarketNavigatorActivity
 import org.soltalor.datar.app.view.KiiPolicyAnswerActivity
 import org.soltalor.datar.app.view.KiiPolicyNavigatorActivity
 import org.soltalor.datar.app.view.KiiPolicyTasksActivity
+import org.soltalor.datar.app.view.MainActivity
 import org.soltalor.datar.app.view.ProjectSettingsActivity
+import org.soltalor.datar.app.view.SettingsActivity
+import org.soltalor.datar.app.view.SiteOrProjectSurveysActivity
 
 /** Jobs 69–71: the market KII (traded varieties, market descriptors) and the policy KII. */
 @RunWith(RobolectricTestRunner::class)
@@ -241,6 +249,38 @@ class KiiMarketPolicyTest {
         secondAgain.binding.btnKiiPolContinue.performClick()
         val trade: KiiPolicyTasksActivity = VdmTestSupport.follow(secondAgain)
         assertEquals("pc_trade", trade.categoryID)
+    }
+
+    /**
+     * Job 71 on an aquatic project, whose type has no policy in the stand-in: a policy KII made on the project's
+     * screens and signed opens an empty navigator, whose Continue concludes and closes it.
+     */
+    @Test
+    fun aquaticPolicyKiiWithoutPoliciesConcludes() {
+        val main = TestSupport.launch()
+        val settings = SettingsRoute.menu(main, R.id.action_settings, SettingsActivity::class.java)
+        (settings.supportFragmentManager.findFragmentById(R.id.settings) as SettingsActivity.SettingsFragment)
+            .findPreference<Preference>("pref_db_aquatic")!!.performClick()
+        TestSupport.idleUntil(30_000) { AppController.sessioneManager().aquaticUpdate > 0 }
+        settings.finish()
+        TestSupport.tap(main, main.binding.btnMainAddProject)
+        TestSupport.tap(main, main.binding.btnMainAddAquatic)
+        val create: CreateProjectActivity = VdmTestSupport.follow(main)
+        latestDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        ProjectsTestSupport.fillAndCreate(create, "Tilapia survey")
+        val home: MainActivity = VdmTestSupport.follow(create)
+        TestSupport.tap(home, ProjectsTestSupport.cards(home.binding.myRecyclerView).single { "Tilapia survey" in ProjectsTestSupport.texts(it) }
+            .findViewById(R.id.btn_card_project_download)!!)
+        val hub: SiteOrProjectSurveysActivity = VdmTestSupport.follow(home)
+        TestSupport.tap(hub, hub.binding.projectSurveys)
+        val list = KiiTestSupport.openList(VdmTestSupport.follow(hub), "POLICY")
+        KiiTestSupport.addKii(list, "Mwangi")
+
+        val nav: KiiPolicyNavigatorActivity = VdmTestSupport.follow(KiiTestSupport.sign(list, "Mwangi"))
+        assertEquals(0, VdmTestSupport.rows(nav.binding.kiiPolNavigator).size)
+        assertEquals(nav.getString(R.string.btn_conclude), nav.binding.btnKiiPolContinue.text.toString())
+        TestSupport.tap(nav, nav.binding.btnKiiPolContinue)
+        assertTrue(nav.isFinishing)
     }
 
     /**
