@@ -8,6 +8,7 @@ import android.net.Uri
 import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
+import android.widget.AutoCompleteTextView
 import android.widget.EditText
 import android.widget.TableRow
 import android.widget.TextView
@@ -29,6 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.soltalor.datar.app.R
 import org.soltalor.datar.app.ServerRule
@@ -305,6 +307,35 @@ class FgdVarietiesTableTest {
         end.binding.btnFgdContinue.performClick()
         assertTrue(fgd().task1)
         assertEquals(2, TestSupport.nextStarted(end).getIntExtra("task", 0))
+    }
+
+    /** Job 41 on a tablet: once a type and a subtype were picked, another type offers its own subtypes. */
+    @Test
+    @Config(qualifiers = "sw800dp-w1280dp-h800dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun anotherTypeOffersItsSubtypesOnATablet() {
+        realm.executeTransaction {
+            fgd().varieties.add(realm.where(Variety::class.java).equalTo("refID", "v_bean_1").findFirst())
+            realm.copyToRealmOrUpdate(VarietyInfo(varietyInfoID = "v_bean_1-FGD1", projectID = "P1", varietyID = "v_bean_1", dcID = "FGD1", broughtID = "B"))
+            realm.copyToRealmOrUpdate(ProjectVarietyClassification("PVC1", "P1", "FGD1", "v_bean_1", "mtc_landrace"))
+        }
+        val task = openTask1()
+        task.binding.btnFgdVarietyContinue.performClick()
+        val table = startTable(task)
+        table.get().binding.btnFgdTableAdd.performClick()
+        table.get().binding.btnFgdTableAddDescriptor.performClick()
+        val select = CropsTestSupport.start<SelectDescriptorActivity>(shadowOf(table.get()).nextStartedActivityForResult.intent)
+        fun offered(field: AutoCompleteTextView) = (0 until field.adapter.count).map { field.adapter.getItem(it).toString() }
+        // an item picked in a dropdown is put in its field
+        fun pick(field: AutoCompleteTextView, item: String) {
+            assertTrue(field.isShown && item in offered(field))
+            field.setText(item, false)
+            TestSupport.idleUntil { true }
+        }
+        pick(select.binding.descriptorFilterType, "Agronomic")
+        pick(select.binding.descriptorFilterSubtype, "Phenology")
+        pick(select.binding.descriptorFilterType, "Quality")
+        assertEquals(listOf("Taste"), offered(select.binding.descriptorFilterSubtype))
     }
 
     /** Job 41's check: a new variety in the add-variety screen needs a name and a species. */
