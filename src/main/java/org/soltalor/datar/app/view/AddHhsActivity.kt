@@ -8,6 +8,8 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.location.Geocoder
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.MenuItem
@@ -632,11 +634,10 @@ class AddHhsActivity : BaseActivity() {
             // which reads lastLocation and closes the loading dialog.
             fusedLocationClient.getCurrentLocation(Priority.PRIORITY_HIGH_ACCURACY, null)
                 .addOnSuccessListener {
-                    this@AddHhsActivity.runOnUiThread(Runnable {
+                    Handler(Looper.getMainLooper()).postDelayed({
                         // Short wait before reading the last known location
-                        Thread.sleep(1000)
                         getLocation(true, dialog)
-                    })
+                    }, 1000)
                 }
         }
     }
