@@ -6,6 +6,8 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.location.Location
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.MenuItem
@@ -368,11 +370,10 @@ class AddKiiGmpPvActivity : BaseActivity() {
                         // The fix from getCurrentLocation is not read directly. getLocation takes
                         // the coordinates from lastLocation, and the loading dialog closes only
                         // after that call.
-                        runOnUiThread {
-                            Thread.sleep(1000)
+                        Handler(Looper.getMainLooper()).postDelayed({
                                 getLocation()
                             dialog.dismiss()
-                        }
+                        }, 1000)
                 }
         }
     }

@@ -153,7 +153,8 @@ class KiiGmpTest {
             Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         feedGpsFix(-0.53, 37.45)
         b.btnAddKiiGmpPvLocation.performClick()
-        TestSupport.idleUntil { b.addKiiGmpPvLng.text.toString() == "37.450000" }
+        // the screen reads the position a second after the fix arrives
+        TestSupport.idleUntil { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); b.addKiiGmpPvLng.text.toString() == "37.450000" }
         b.btnAddKiiGmpPvSave.performClick()
 
         val pv = realm.where(KiiGmpPv::class.java).findFirst()!!
