@@ -1,5 +1,7 @@
 package org.soltalor.datar.app.media
 
+import android.view.View
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.itextpdf.forms.PdfAcroForm
 import com.itextpdf.kernel.pdf.PdfDocument
 import com.itextpdf.kernel.pdf.PdfName
@@ -10,6 +12,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.soltalor.datar.app.R
 import org.soltalor.datar.app.ServerRule
@@ -18,10 +21,12 @@ import org.soltalor.datar.app.kii.KiiTestSupport
 import org.soltalor.datar.app.model.Farmer
 import org.soltalor.datar.app.model.Hhs
 import org.soltalor.datar.app.model.Kii
+import org.soltalor.datar.app.projects.ProjectsTestSupport
 import org.soltalor.datar.app.projectsettings.ProjectSettingsTestSupport
 import org.soltalor.datar.app.vdm.VdmTestSupport
 import org.soltalor.datar.app.view.HhsAskGrowingSeasonActivity
 import org.soltalor.datar.app.view.KiiGmpNavigatorActivity
+import org.soltalor.datar.app.view.PdfHhsActivity
 import org.soltalor.datar.app.view.ProjectSettingsActivity
 import java.io.File
 
@@ -46,6 +51,22 @@ class ConsentFormsTest {
         assertTrue(hhs.allSigned)
         assertTrue(hhs.farmer!!.hasSignPrivacy)
         assertTrue(hhs.farmer!!.privacy!!.endsWith("-signed.pdf") && File(hhs.farmer!!.privacy!!).exists())
+    }
+
+    /** Job 53: the household's consent screen left for another app and come back to; the form signed then is the one shown. */
+    @Test
+    fun householdConsentSignedAfterComingBackShowsTheSignedForm() {
+        val list = TestSupport.newHouseholdList(TestSupport.newSite("CROPS", "Common bean"))
+        TestSupport.tap(list, ProjectsTestSupport.cards(list.binding.myRecyclerView).single().findViewById<View>(R.id.btn_card_hhs_view)!!)
+        val screen = Robolectric.buildActivity(PdfHhsActivity::class.java, TestSupport.nextStarted(list)).setup()
+        screen.pause().stop().restart().start().resume()
+        val consent = screen.get()
+        TestSupport.tap(consent, consent.binding.btnPdfSign)
+        TestSupport.idleUntil { consent.mBottomSheetBehavior.state == BottomSheetBehavior.STATE_EXPANDED }
+        TestSupport.tap(consent, consent.mBottomSheet.btnSignSave)
+        val signed = realm.where(Hhs::class.java).findAll().single().farmer!!.privacy!!
+        assertTrue(signed.endsWith("-signed.pdf"))
+        assertEquals(signed, consent.pdfView.documentFile?.path)
     }
 
     /**
