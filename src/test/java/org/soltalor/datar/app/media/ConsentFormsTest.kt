@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.soltalor.datar.app.R
 import org.soltalor.datar.app.ServerRule
 import org.soltalor.datar.app.TestSupport
+import org.soltalor.datar.app.crops.CropsTestSupport
 import org.soltalor.datar.app.kii.KiiTestSupport
 import org.soltalor.datar.app.model.Farmer
 import org.soltalor.datar.app.model.Hhs
@@ -27,6 +28,7 @@ import org.soltalor.datar.app.vdm.VdmTestSupport
 import org.soltalor.datar.app.view.HhsAskGrowingSeasonActivity
 import org.soltalor.datar.app.view.KiiGmpNavigatorActivity
 import org.soltalor.datar.app.view.PdfHhsActivity
+import org.soltalor.datar.app.view.PdfKiiActivity
 import org.soltalor.datar.app.view.ProjectSettingsActivity
 import java.io.File
 
@@ -65,6 +67,23 @@ class ConsentFormsTest {
         TestSupport.idleUntil { consent.mBottomSheetBehavior.state == BottomSheetBehavior.STATE_EXPANDED }
         TestSupport.tap(consent, consent.mBottomSheet.btnSignSave)
         val signed = realm.where(Hhs::class.java).findAll().single().farmer!!.privacy!!
+        assertTrue(signed.endsWith("-signed.pdf"))
+        assertEquals(signed, consent.pdfView.documentFile?.path)
+    }
+
+    /** Job 64: the informant's consent screen left for another app and come back to; the form signed then is the one shown. */
+    @Test
+    fun informantConsentSignedAfterComingBackShowsTheSignedForm() {
+        val list = KiiTestSupport.newProjectList("GMP")
+        KiiTestSupport.addKii(list, "Mwangi")
+        TestSupport.tap(list, VdmTestSupport.rows(list.binding.myRecyclerView).single().findViewById<View>(R.id.btn_card_kii_view)!!)
+        val screen = Robolectric.buildActivity(PdfKiiActivity::class.java, TestSupport.nextStarted(list)).setup()
+        screen.pause().stop().restart().start().resume()
+        val consent = screen.get()
+        TestSupport.tap(consent, consent.binding.btnPdfSign)
+        CropsTestSupport.settle { CropsTestSupport.layOut(consent); consent.mBottomSheetBehavior.state == BottomSheetBehavior.STATE_EXPANDED }
+        TestSupport.tap(consent, consent.mBottomSheet.btnSignSave)
+        val signed = realm.where(Farmer::class.java).equalTo("name", "Mwangi").findFirst()!!.privacy!!
         assertTrue(signed.endsWith("-signed.pdf"))
         assertEquals(signed, consent.pdfView.documentFile?.path)
     }
