@@ -1,6 +1,8 @@
 package org.soltalor.datar.app.media
 
+import android.content.DialogInterface
 import android.view.View
+import androidx.appcompat.app.AlertDialog
 import androidx.preference.Preference
 import io.realm.Realm
 import com.github.barteksc.pdfviewer.PDFView
@@ -13,6 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import org.soltalor.datar.app.AppController
 import org.soltalor.datar.app.R
 import org.soltalor.datar.app.ServerRule
@@ -83,6 +86,18 @@ class GuidePdfsTest {
         assertTrue(dialog.toString(), dialog.containsAll(listOf(ctx.getString(R.string.pdf_error_title),
             ctx.getString(R.string.btn_report), ctx.getString(R.string.btn_view_online))))
         assertEquals(0, viewer.requireViewById<PDFView>(R.id.pdf_view).pageCount)
+    }
+
+    @Test
+    fun aDamagedGuideViewedOnlineWhileTheServerIsUnreachableShowsTheNoInternetMessage() {
+        val guide = downloadCropReference()
+        openGuide { File(URI(guide.path)).writeText("not a pdf") }
+        TestSupport.idleUntil { OutputData.textsOf(ShadowDialog.getLatestDialog()).contains(ctx.getString(R.string.pdf_error_title)) }
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        serverRule.server.stop()
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        TestSupport.idleUntil { !dialog.isShowing }
+        TestSupport.idleUntil { ShadowToast.getTextOfLatestToast() == ctx.getString(R.string.no_internet) }
     }
 
     @Test
