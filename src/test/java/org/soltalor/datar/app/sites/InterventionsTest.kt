@@ -9,9 +9,11 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import org.soltalor.datar.app.R
 import org.soltalor.datar.app.ServerRule
 import org.soltalor.datar.app.TestSupport
@@ -60,6 +62,21 @@ class InterventionsTest {
         assertEquals("i_drought_var", serverRule.server.requests("/app/getInterventionPdf").single().param("refID"))
         assertEquals("Introduce drought tolerant varieties", pdf.binding.customToolbar.toolbarTitle.text.toString())
         TestSupport.idleUntil { pdf.pdfView.pageCount > 0 }
+    }
+
+    @Test
+    fun interventionPdfWhileItsServerIsUnreachableShowsTheNoInternetMessage() {
+        gci.binding.btnGciInterventionsView.performClick()
+        val screen = SitesTestSupport.start(gci, ViewInterventionActivity::class.java)
+        val category = DataBindingUtil.getBinding<RowInterventionCategoryBinding>(row(screen.binding.myRecyclerView, 0))!!
+        row(category.rowRecyclerView, 0).findViewById<android.view.View>(R.id.row_intervention_container)!!.performClick()
+        dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val intent = SitesTestSupport.startsScreen(screen, PdfViewerActivity::class.java.name)
+        // the connection drops once the PDF's address has arrived
+        serverRule.server.stop()
+        val pdf = Robolectric.buildActivity(PdfViewerActivity::class.java, intent).setup().get()
+        TestSupport.idleUntil { ShadowToast.getTextOfLatestToast() == pdf.getString(R.string.no_internet) }
+        assertEquals(0, pdf.pdfView.pageCount)
     }
 
     @Test
