@@ -2,6 +2,7 @@ package org.soltalor.datar.app.sites
 
 import android.app.Activity
 import android.content.DialogInterface
+import android.content.res.Configuration
 import android.widget.EditText
 import androidx.databinding.DataBindingUtil
 import androidx.preference.Preference
@@ -64,6 +65,17 @@ class SiteSettingsTest {
 
         assertEquals("Molo North", serverRule.server.requests("/app/editSiteTitle").single().param("name"))
         assertEquals("Molo North", pref("pref_site_name").title)
+    }
+
+    @Test
+    fun settingsSurviveARotation() {
+        row(sites.get().binding.myRecyclerView, 0).findViewById<android.view.View>(R.id.btn_card_site_edit)!!.performClick()
+        val controller = SitesTestSupport.startController(sites.get(), SiteSettingsActivity::class.java)
+        controller.configurationChange(Configuration(controller.get().resources.configuration).apply { orientation = Configuration.ORIENTATION_LANDSCAPE })
+            .visible()
+        TestSupport.idleUntil { true }
+        val shown = TestSupport.visibleTexts(controller.get())
+        assertTrue(shown.toString(), "Molo" in shown)
     }
 
     @Test
