@@ -58,6 +58,7 @@ import org.soltalor.datar.app.TestSupport
 import org.soltalor.datar.app.model.Farmer
 import org.soltalor.datar.app.model.FgdManagementAnswer
 import org.soltalor.datar.app.model.Foto
+import org.soltalor.datar.app.model.GoalDescriptorToValue
 import org.soltalor.datar.app.model.GoalSelected
 import org.soltalor.datar.app.model.Hhs
 import org.soltalor.datar.app.model.HhsBenefitSourceInformation
@@ -67,7 +68,9 @@ import org.soltalor.datar.app.model.HhsGmSource
 import org.soltalor.datar.app.model.HhsLDistribution
 import org.soltalor.datar.app.model.HhsSeedSource
 import org.soltalor.datar.app.model.HhsVariety
+import org.soltalor.datar.app.model.KiiGmp
 import org.soltalor.datar.app.model.KiiGmpPv
+import org.soltalor.datar.app.model.KiiMarketAnswer
 import org.soltalor.datar.app.model.Team
 import org.soltalor.datar.app.model.Variety
 import org.soltalor.datar.app.model.Kii
@@ -450,5 +453,39 @@ class ProjectSettingsTest {
             assertEquals(path, settings.getString(R.string.call_error_generic), VdmTestSupport.snackbarText(settings))
             settings.finish()
         }
+    }
+
+    @Test
+    fun job26_eachRefusedHouseholdGoalOrGmpRowIsReportedAndTheLoadingCloses() {
+        // Rows whose upload errors the screen handles itself, kept without an ID (the server refuses them), added one at
+        // a time from the last step of the chain back and each followed by an Upload, which stops at that row: a
+        // snackbar says so and the loading closes. Collected, so each row that leaves the loading up is named.
+        val rows = listOf<Pair<String, (String) -> io.realm.RealmObject>>(
+            "/app/syncKiiGmpPv" to { id -> KiiGmpPv(kiiGmpPvID = "", projectID = id, kiiID = "k1", kiiGmpID = "gmp-k1",
+                name = "Embu shop", psType = "pst_market", country = "KE") },
+            "/app/syncKiiGmp" to { id -> KiiGmp(kiiGmpID = "", projectID = id, kiiID = "k1", name = "Embu Seeds", country = "KE") },
+            "/app/syncKiiMarket" to { id -> KiiMarketAnswer(kiiAnswerID = "", projectID = id, siteID = "", kiiID = "k1",
+                descriptorID = "k_seed_price", hasAnswered = true, answer = true) },
+            "/app/syncGoalDescriptorToValue" to { id -> GoalDescriptorToValue(goalDescriptorToValueID = "", refID = "h1",
+                goalSelectedID = "gs-h1", descriptorID = "d_yield", answerType = "SCORE", projectID = id) },
+            "/app/syncGoalSelected" to { id -> GoalSelected(goalSelectedID = "", projectID = id, refID = "h1", goalID = "g_food",
+                subgoalID = "sg_yield", familyID = "maize") },
+            "/app/syncHhsBenefit" to { id -> HhsBenefitSourceInformation(hhsBenefitSourceInformationID = "", projectID = id,
+                hhsID = "h1", familyID = "maize", varietyID = "v_maize_1", refTo = "LOW_INPUT", answer = true) },
+            "/app/syncHhsDistribution" to { id -> HhsDistribution(hhsDistributionID = "", projectID = id, hhsID = "h1", familyID = "maize") },
+            "/app/syncHhsGmSource" to { id -> HhsGmSource(hhsGmSourceID = "", projectID = id, hhsID = "h1", familyID = "cattle") },
+            "/app/syncHhsFeedFodder" to { id -> HhsFeedFodder(hhsFeedFodderAnswerID = "", projectID = id, hhsID = "h1", season = "SUMMER") },
+            "/app/syncHhsVariety" to { id -> HhsVariety(hhsVarietyID = "", projectID = id, hhsID = "h1", familyID = "maize") })
+        val id = createProject("Refused")
+        val settings = openSettings("Refused")
+        val stuck = rows.filter { (path, row) ->
+            Realm.getDefaultInstance().executeTransaction { it.copyToRealmOrUpdate(row(id)) }
+            TestSupport.tap(settings, settings.binding.projectUpload)
+            !runCatching {
+                TestSupport.idleUntil(30_000) { server.requests(path).isNotEmpty() && settings.mAlertDialogLoading?.isShowing == false }
+            }.isSuccess
+        }.map { it.first }
+        assertEquals(emptyList<String>(), stuck)
+        assertEquals(settings.getString(R.string.call_error_generic), VdmTestSupport.snackbarText(settings))
     }
 }
