@@ -77,6 +77,18 @@ class HhsOutputTablesTest {
     }
 
     @Test
+    fun tablesLeftForTheHomeScreenAreShownOnReturn() {
+        val screen = open()
+        screen.pause().stop()
+        screen.restart().start().resume()
+        val tables = screen.get()
+        CropsTestSupport.layOut(tables)
+        assertEquals((1..8).toList(), (0 until tables.mAdapter.count).map { tables.mAdapter.tables[it]!!.tableNumber })
+        val plots = CropsTestSupport.texts(OutputData.shownPage(tables))
+        assertTrue(plots.toString(), plots.containsAll(listOf("growing season 1", "Red kidney", "60")))
+    }
+
+    @Test
     fun aProjectOfSeveralCropsGetsTheWholeProjectTables() {
         realm.executeTransaction { realm.where(Project::class.java).findFirst()!!.refIDs.add("maize") }
         val tables = open().get()
