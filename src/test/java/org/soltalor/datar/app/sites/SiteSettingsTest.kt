@@ -35,6 +35,7 @@ class SiteSettingsTest {
     val serverRule = ServerRule()
 
     private lateinit var siteID: String
+    private lateinit var projectID: String
     private lateinit var sites: ActivityController<ProjectActivity>
     private lateinit var screen: SiteSettingsActivity
 
@@ -42,7 +43,7 @@ class SiteSettingsTest {
     fun setUp() {
         SitesTestSupport.login()
         SitesTestSupport.loadReference()
-        val projectID = SitesTestSupport.createProject("Rift valley maize", "maize", "bean")
+        projectID = SitesTestSupport.createProject("Rift valley maize", "maize", "bean")
         siteID = SitesTestSupport.siteOnServer(projectID, "Molo", listOf("maize", "bean")).getString("siteID")
         sites = SitesTestSupport.openSitesController(projectID)
         val list = sites.get()
@@ -125,6 +126,29 @@ class SiteSettingsTest {
         val sent = serverRule.server.requests("/app/editSiteCoverage")[1].json
         assertEquals("12.5", sent.getAsJsonArray("coverages")[0].asJsonObject.get("coverage").asString)
         assertEquals(12.5, storedSite().coverages.single { it.refID == "maize" }.coverage, 0.0)
+    }
+
+    @Test
+    fun zoneOfASiteKeptWithoutAZoneIdIsSavedAsItsOtherText() {
+        // a second site of the project, made where only the zone's name was kept (no zone id)
+        SitesTestSupport.post("/app/createSite", org.json.JSONObject().put("siteID", "").put("projectID", projectID)
+            .put("name", "Njoro").put("province", "Nakuru").put("agroEcoZone", "Humid")
+            .put("refIDs", org.json.JSONArray(listOf("maize"))).put("coverages", org.json.JSONArray()).toString())
+        screen.finish()
+        val list = sites.get()
+        SitesTestSupport.syncSites(list, 2)
+        row(list.binding.myRecyclerView, 1).findViewById<android.view.View>(R.id.btn_card_site_edit)!!.performClick()
+        screen = SitesTestSupport.start(list, SiteSettingsActivity::class.java)
+        assertEquals(listOf("Njoro", "Humid"), listOf(screen.site.name, pref("pref_site_agro").title))
+
+        pref("pref_site_agro").performClick()
+        dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        TestSupport.idleUntil { serverRule.server.requests("/app/editSiteZone").isNotEmpty() }
+
+        val sent = serverRule.server.requests("/app/editSiteZone").single()
+        assertEquals(listOf("OTHER", "Humid"), listOf(sent.param("agroEcoZoneId"), sent.param("agroEcoZoneOther")))
+        TestSupport.idleUntil { screen.site.agroEcoZoneId == "OTHER" }
+        assertEquals("Humid", pref("pref_site_agro").title)
     }
 
     @Test
