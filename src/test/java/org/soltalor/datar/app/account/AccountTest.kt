@@ -64,6 +64,22 @@ class AccountTest {
     }
 
     @Test
+    fun logInShowsTheLoadingDialogUntilEachAnswer() {
+        val login = AccountRoute.loginScreen()
+        login.binding.loginEmail.setText("demo@datar.test")
+        login.binding.loginPassword.setText("wrong-pass")
+        login.binding.loginBtnLogin.performClick()
+        val loading = ShadowDialog.getLatestDialog()
+        assertTrue(loading?.isShowing == true)
+        TestSupport.idleUntil { !loading.isShowing }
+        login.binding.loginPassword.setText("demo-pass")
+        login.binding.loginBtnLogin.performClick()
+        assertTrue(loading.isShowing)
+        TestSupport.nextStarted(login)
+        assertFalse(loading.isShowing)
+    }
+
+    @Test
     fun forgottenPasswordIsMailed() {
         val login = AccountRoute.loginScreen()
         login.binding.loginBtnForgot.performClick()
