@@ -77,21 +77,7 @@ class PdfViewerActivity : BaseActivity() {
         if (url != null) {
             // Android forbids network reads on the main thread, so the stream opens on a separate
             // thread.
-            Thread {
-                try {
-                    val input = URL(url).openStream()
-                    runOnUiThread {
-                        pdfView.fromStream(input)
-                            .enableAnnotationRendering(true)
-                            .enableAntialiasing(true)
-                            .load()
-                    }
-                } catch (e: IOException) {
-                    runOnUiThread {
-                        Toast.makeText(this@PdfViewerActivity, R.string.no_internet, Toast.LENGTH_SHORT).show()
-                    }
-                }
-            }.start()
+            reloadFromOnline(url)
         } else {
             // offline
             val query = realm.where(Guide::class.java)
@@ -161,7 +147,7 @@ class PdfViewerActivity : BaseActivity() {
     }
 
     /**
-     * Same streaming load as onCreate, using the guide's own url.
+     * Streams the PDF at url into the view; onCreate and the guide's online fallback use it.
      */
     fun reloadFromOnline(url: String?) {
         Thread {
