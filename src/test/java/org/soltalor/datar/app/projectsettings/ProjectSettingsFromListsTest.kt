@@ -57,7 +57,7 @@ class ProjectSettingsFromListsTest {
     }
 
     @Test
-    fun job16_theListsSettingsShowTheProjectsPreferences() {
+    fun theListsSettingsShowTheProjectsPreferences() {
         val id = createProject("From the lists")
         val settings = open(id)
         assertEquals("From the lists", settings.findPreference<Preference>("project_title")!!.title)
@@ -66,7 +66,7 @@ class ProjectSettingsFromListsTest {
 
     /** Job 16: the settings screen a site's KII list opens, turned to landscape, is built again with the project's preferences. */
     @Test
-    fun job16_theListsSettingsSurviveARotation() {
+    fun theListsSettingsSurviveARotation() {
         val list = KiiTestSupport.newSiteList()
         TestSupport.tap(list, list.binding.btnListProjectSettings)
         val controller = Robolectric.buildActivity(ProjectSettingsActivity::class.java, TestSupport.nextStarted(list)).setup()
@@ -80,7 +80,7 @@ class ProjectSettingsFromListsTest {
     }
 
     @Test
-    fun job19_20_uploadThenSyncFromTheListsSettingsSendEachSurveyRowOnce() {
+    fun uploadThenSyncFromTheListsSettingsSendEachSurveyRowOnce() {
         val id = createProject("Lists upload")
         Realm.getDefaultInstance().executeTransaction {
             it.copyToRealmOrUpdate(Site(siteID = "s5", projectID = id, name = "Homa Bay", province = "Nyanza"))
@@ -133,7 +133,7 @@ class ProjectSettingsFromListsTest {
      * once, the download follows each Sync and the KIIs are listed again.
      */
     @Test
-    fun job20_syncFromTheListsAndTheHomeCardsSettingsSendsEachKiiOnce() {
+    fun syncFromTheListsAndTheHomeCardsSettingsSendsEachKiiOnce() {
         val list = KiiTestSupport.newSiteList()
         val downloads = serverRule.server.requests("/app/getVarietyClassification").size
         for ((i, informant) in listOf("Mwangi", "Akinyi", "Otieno").withIndex()) {
@@ -168,7 +168,7 @@ class ProjectSettingsFromListsTest {
 
     /** Job 26: a row the server refuses, at any of these upload steps, closes the loading dialog and offers the support mail naming its path. */
     @Test
-    fun job26_aRefusedRowClosesTheLoadingAndOffersSupportMail() {
+    fun aRefusedRowClosesTheLoadingAndOffersSupportMail() {
         login().finish()
         val refused = listOf<Pair<String, (String) -> RealmModel>>(
             "/app/syncVariety" to { p -> Variety(refID = "", familyID = "maize", name = "Local", projectID = p, synched = false, createdOnMobile = true) },

@@ -97,7 +97,7 @@ class ProjectSettingsTest {
         "/app/syncHhsDistribution", "/app/syncHhsLDistribution", "/app/syncHhsBenefit")
 
     @Test
-    fun job16_settingsFromTheHomeCardShowTheProject() {
+    fun settingsFromTheHomeCardShowTheProject() {
         createProject("Maize in Kisumu")
         val settings = openSettings("Maize in Kisumu")
         val shown = texts(settings.binding.root)
@@ -106,7 +106,7 @@ class ProjectSettingsTest {
     }
 
     @Test
-    fun job17_renameGoesToTheServerAndTheDevice() {
+    fun renameGoesToTheServerAndTheDevice() {
         val id = createProject("Old title")
         val settings = openSettings("Old title")
         settings.binding.projectTitle.performClick()
@@ -122,7 +122,7 @@ class ProjectSettingsTest {
     }
 
     @Test
-    fun job18_switchPurposeFromTestToReal() {
+    fun switchPurposeFromTestToReal() {
         val id = createProject("Purpose", purpose = "TEST")
         val settings = openSettings("Purpose")
         settings.binding.projectSwitchPurpose.performClick()
@@ -132,7 +132,7 @@ class ProjectSettingsTest {
     }
 
     @Test
-    fun job19_uploadSendsRowsInOrderThenConsentPdfAndPhotoAsMultipart() {
+    fun uploadSendsRowsInOrderThenConsentPdfAndPhotoAsMultipart() {
         val id = createProject("Upload")
         val pdf = File.createTempFile("consent", ".pdf").apply { writeBytes("%PDF-1.4 signed".toByteArray()) }
         val jpg = File.createTempFile("plot", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
@@ -172,7 +172,7 @@ class ProjectSettingsTest {
     }
 
     @Test
-    fun job20_syncUploadsThenRunsTheWholeDownloadChain() {
+    fun syncUploadsThenRunsTheWholeDownloadChain() {
         val id = createProject("Sync")
         Realm.getDefaultInstance().executeTransaction {
             it.copyToRealmOrUpdate(Site(siteID = "s2", projectID = id, name = "Siaya", province = "Nyanza"))
@@ -202,7 +202,7 @@ class ProjectSettingsTest {
     }
 
     @Test
-    fun job21_downloadBringsTheServersSitesToTheDevice() {
+    fun downloadBringsTheServersSitesToTheDevice() {
         val id = createProject("Download")
         // Another device of the team has uploaded a site of this project.
         ProjectSettingsTestSupport.post("/app/syncSite", """{"siteID":"s9","projectID":"$id","name":"Busia","province":"Western",
@@ -228,7 +228,7 @@ class ProjectSettingsTest {
      */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun job20_syncBringsBackWhatWentUpAndTheFgdsOfOthers() {
+    fun syncBringsBackWhatWentUpAndTheFgdsOfOthers() {
         fun <T : Activity> next(from: Activity, button: View): T { TestSupport.tap(from, button); return C.follow(from) }
         // The texts a user sees on [screen] (rows bound, as the next frame binds them), after the sync pictured under [project].
         fun seen(screen: Activity, project: String? = null): List<String> {
@@ -377,7 +377,7 @@ class ProjectSettingsTest {
     }
 
     @Test
-    fun job21_downloadAfterConsentsWereOpenedRewritesTheirSigners() {
+    fun downloadAfterConsentsWereOpenedRewritesTheirSigners() {
         // The informant's consent is opened from the project's KII list, then left with Back; so is a household's.
         val choose = KiiTestSupport.openChooseType()
         VdmTestSupport.storeProject(server)
@@ -407,7 +407,7 @@ class ProjectSettingsTest {
     }
 
     @Test
-    fun job19_aProjectTheServerNoLongerHasOpensTheNoProjectDialog() {
+    fun aProjectTheServerNoLongerHasOpensTheNoProjectDialog() {
         val id = createProject("Gone")
         server.store().get("Project", id).addProperty("_active", false)
         val settings = openSettings("Gone")
@@ -417,7 +417,7 @@ class ProjectSettingsTest {
     }
 
     @Test
-    fun job26_aFailedUploadOffersSupportMail() {
+    fun aFailedUploadOffersSupportMail() {
         val id = createProject("Support")
         // A site kept without an ID: the server refuses it.
         Realm.getDefaultInstance().executeTransaction {
@@ -435,7 +435,7 @@ class ProjectSettingsTest {
     }
 
     @Test
-    fun job26_aRefusedHouseholdOrKiiRowIsReportedAndTheScreenLetGo() {
+    fun aRefusedHouseholdOrKiiRowIsReportedAndTheScreenLetGo() {
         // One project each, with a row kept without an ID: the server refuses it, a snackbar says so and the loading closes.
         val rows = mapOf<String, (String) -> io.realm.RealmObject>(
             "/app/syncHhsSeedSource" to { id -> HhsSeedSource(hhsSeedSourceID = "", projectID = id, hhsID = "h1", familyID = "maize") },
@@ -456,7 +456,7 @@ class ProjectSettingsTest {
     }
 
     @Test
-    fun job26_eachRefusedHouseholdGoalOrGmpRowIsReportedAndTheLoadingCloses() {
+    fun eachRefusedHouseholdGoalOrGmpRowIsReportedAndTheLoadingCloses() {
         // Rows whose upload errors the screen handles itself, kept without an ID (the server refuses them), added one at
         // a time from the last step of the chain back and each followed by an Upload, which stops at that row: a
         // snackbar says so and the loading closes. Collected, so each row that leaves the loading up is named.

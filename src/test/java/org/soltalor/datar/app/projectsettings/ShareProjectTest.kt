@@ -52,7 +52,7 @@ class ShareProjectTest {
         Realm.getDefaultInstance().where(ProjectUsers::class.java).equalTo("projectId", projectID).findAll()
 
     @Test
-    fun job23_theShareScreenListsTheProjectsUsers() {
+    fun theShareScreenListsTheProjectsUsers() {
         val id = createProject("Team project")
         // Shared earlier (from the web) with the admin user.
         ProjectSettingsTestSupport.post("/app/shareProject", "lang=EN&projectId=$id&userID=u_admin&name=Ada&surname=Admin" +
@@ -67,7 +67,7 @@ class ShareProjectTest {
     }
 
     @Test
-    fun job24_shareWithAUserFoundByEmailAsDataEntry() {
+    fun shareWithAUserFoundByEmailAsDataEntry() {
         val id = createProject("To share")
         val search = openSearch(openShare("To share"))
         val fields = listOf(search.binding.root).flatMap { edits(it) }
@@ -96,7 +96,7 @@ class ShareProjectTest {
     }
 
     @Test
-    fun job24_searchingWithNothingTypedSaysSo() {
+    fun searchingWithNothingTypedSaysSo() {
         createProject("Empty search")
         val search = openSearch(openShare("Empty search"))
         search.binding.btnSearch.performClick()
@@ -105,7 +105,7 @@ class ShareProjectTest {
     }
 
     @Test
-    fun job24_typingTheUsersCodeFindsTheUser() {
+    fun typingTheUsersCodeFindsTheUser() {
         createProject("Code share")
         val adminCode = server.store().get("User", "u_admin").get("uuid").asString  // the code the admin's profile shows
         val search = openSearch(openShare("Code share"))
@@ -118,7 +118,7 @@ class ShareProjectTest {
     }
 
     @Test
-    fun job24_scanningTheUsersQrCodeFindsTheUser() {
+    fun scanningTheUsersQrCodeFindsTheUser() {
         createProject("Scan share")
         val adminCode = server.store().get("User", "u_admin").get("uuid").asString
         val search = openSearch(openShare("Scan share"))
