@@ -30,7 +30,7 @@ import org.soltalor.datar.app.view.MainActivity
 import org.soltalor.datar.app.view.ProfileActivity
 import org.soltalor.datar.app.view.SignUpActivity
 
-/** Jobs 2–9: log in, reset password, sign up, policy page, profile and password, QR, working country, log out. */
+/** Log in, reset password, sign up, policy page, profile and password, QR, working country, log out. */
 @RunWith(RobolectricTestRunner::class)
 class AccountTest {
     @get:Rule val rule = ServerRule()

@@ -18,7 +18,7 @@ import org.soltalor.datar.app.view.LoginActivity
 import org.soltalor.datar.app.view.MainActivity
 import org.soltalor.datar.app.view.SplashScreen
 
-/** Job 1, and the README's start: the launcher routes to the first screen, which is shown. */
+/** The README's start: the launcher routes to the first screen, which is shown. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LaunchTest {

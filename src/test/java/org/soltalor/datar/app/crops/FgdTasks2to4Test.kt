@@ -43,7 +43,7 @@ import androidx.preference.Preference
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.button.MaterialButton
 
-/** Jobs 42, 43, 45 and 46: FGD task 2 (management practices, uploaded: job 19), 3a (seed sources), 3c (benefits) and 4a (local networks). */
+/** FGD task 2 (management practices, uploaded from the project settings), 3a (seed sources), 3c (benefits) and 4a (local networks). */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)  // the new FGD's task 1 end table sets its texts as precomputed text, which legacy graphics cannot measure
 class FgdTasks2to4Test {
@@ -159,7 +159,7 @@ class FgdTasks2to4Test {
         val cost = realm.where(FgdManagementAnswer::class.java).equalTo("fgdManagementAnswerID", "${fgd().fgdID}-m_irrig").findFirst()!!.answers[3]!!
         assertEquals(listOf(4500.0, "KES", 35.0), listOf(cost.nValue, cost.textValue, cost.usdValue))   // the USD amount kept on reopening
         TestSupport.idleUntil { true }
-        TestSupport.show(again, java.io.File(System.getProperty("datar.screens", "target/screens"), "job42"))
+        TestSupport.show(again, java.io.File(System.getProperty("datar.screens", "target/screens"), "reopened"))
         TestSupport.tap(again, times)
         CropsTestSupport.latestDialog().run {
             findViewById<EditText>(R.id.alert_answer_number)!!.setText("3")
@@ -167,7 +167,7 @@ class FgdTasks2to4Test {
         }
         assertEquals(listOf(3.0, 1), listOf(answer.answers.single()!!.nValue, answer.nAnswered))
 
-        // Job 19: Upload from the FGD list's project settings sends each practice's answers once and marks them synched.
+        // Upload from the FGD list's project settings sends each practice's answers once and marks them synched.
         TestSupport.tap(list, list.binding.btnListProjectSettings)
         val settings = CropsTestSupport.follow<ProjectSettingsActivity>(list).supportFragmentManager
             .findFragmentById(R.id.project_settings) as ProjectSettingsActivity.ProjectSettingsFragment

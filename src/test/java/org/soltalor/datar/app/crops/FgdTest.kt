@@ -39,7 +39,7 @@ import org.soltalor.datar.app.view.FgdListActivity
 import org.soltalor.datar.app.view.FgdPolicyActivity
 import org.soltalor.datar.app.view.PdfFgdActivity
 
-/** Jobs 37, 38, 39, 44, 47 and 48: the FGDs of a site, their consent signatures, and "enough planting material". */
+/** The FGDs of a site, their consent signatures, and "enough planting material". */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)  // the new FGD's task 1 end table sets its texts as precomputed text, which legacy graphics cannot measure
 class FgdTest {

@@ -55,7 +55,7 @@ import org.soltalor.datar.app.view.SelectDescriptorActivity
 import org.soltalor.datar.app.view.SelectVarietyActivity
 import java.io.File
 
-/** Jobs 40 and 41: FGD task 1a (the varieties discussed) and 1b (the variety × descriptor table). */
+/** FGD task 1a (the varieties discussed) and 1b (the variety × descriptor table). */
 @RunWith(RobolectricTestRunner::class)
 class FgdVarietiesTableTest {
 
@@ -124,7 +124,7 @@ class FgdVarietiesTableTest {
         TestSupport.idleUntil { true }
     }
 
-    /** Job 40: the group picks the variety it discusses, says it was brought, its type, a local name and a photo. */
+    /** The group picks the variety it discusses, says it was brought, its type, a local name and a photo. */
     @Test
     fun varietyDiscussedIsChosenWithLocalNameAndPhoto() {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -164,7 +164,7 @@ class FgdVarietiesTableTest {
         assertEquals(FgdTableActivity::class.java.name, TestSupport.nextStarted(task).component?.className)
     }
 
-    /** Job 40's checks: Continue needs varieties and their details; a new variety needs a name and a species. */
+    /** Task 1a's checks: Continue needs varieties and their details; a new variety needs a name and a species. */
     @Test
     fun continueNeedsVarietiesWithDetailsAndNewVarietyNeedsNameAndSpecies() {
         val task = CropsTestSupport.start<FgdVarietiesActivity>(FgdVarietiesActivity.createIntent(app, "FGD1"))
@@ -230,7 +230,7 @@ class FgdVarietiesTableTest {
     private fun cell(table: FgdTableActivity, row: Int, col: Int) =
         (table.tableLayout.tableD.getChildAt(row) as TableRow).getChildAt(col)
 
-    /** Job 41: descriptors and a new variety join the table, its cells are answered, then the end-of-session descriptor. */
+    /** Descriptors and a new variety join the table, its cells are answered, then the end-of-session descriptor. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)  // the table sets its texts as precomputed text, which legacy graphics cannot measure
     fun descriptorTableIsFilledAndTask1IsDone() {
@@ -309,7 +309,7 @@ class FgdVarietiesTableTest {
         assertEquals(2, TestSupport.nextStarted(end).getIntExtra("task", 0))
     }
 
-    /** Job 41 on a tablet: once a type and a subtype were picked, another type offers its own subtypes. */
+    /** Task 1b on a tablet: once a type and a subtype were picked, another type offers its own subtypes. */
     @Test
     @Config(qualifiers = "sw800dp-w1280dp-h800dp")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -338,7 +338,7 @@ class FgdVarietiesTableTest {
         assertEquals(listOf("Taste"), offered(select.binding.descriptorFilterSubtype))
     }
 
-    /** Job 41's check: a new variety in the add-variety screen needs a name and a species. */
+    /** Task 1b's check: a new variety in the add-variety screen needs a name and a species. */
     @Test
     fun newVarietyWithoutNameOrSpeciesIsNotSaved() {
         val add = CropsTestSupport.start<AddVarietyActivity>(AddVarietyActivity.createIntent(app, "bean", "P1", "FGD1"))

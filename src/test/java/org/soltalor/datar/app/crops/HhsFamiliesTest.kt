@@ -35,7 +35,7 @@ import org.soltalor.datar.app.view.HhsChooseFamilyActivity
 import org.soltalor.datar.app.view.HhsGoalsActivity
 import org.soltalor.datar.app.view.HhsSubNavigatorActivity
 
-/** Jobs 61 and 62: the household's goals for a family, and which crop family to survey next (jobs 58–60: HhsTask2Test). */
+/** The household's goals for a family, and which crop family to survey next (the household's task 2: HhsTask2Test). */
 @RunWith(RobolectricTestRunner::class)
 class HhsFamiliesTest {
 

@@ -56,7 +56,7 @@ import org.soltalor.datar.app.view.HhsNavigatorActivity
 import org.soltalor.datar.app.view.PdfHhsActivity
 import java.io.File
 
-/** Jobs 55 and 56: the household's farm map per season and a field's description (with a variety added there); job 58: HhsTask2Test. */
+/** The household's farm map per season and a field's description (with a variety added there); the household's task 2: HhsTask2Test. */
 @RunWith(RobolectricTestRunner::class)
 class HhsGridFieldTest {
 

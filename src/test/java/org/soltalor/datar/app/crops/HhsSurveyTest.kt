@@ -27,7 +27,7 @@ import org.soltalor.datar.app.view.HhsListActivity
 import org.soltalor.datar.app.view.HhsNavigatorActivity
 import java.io.File
 
-/** Jobs 52 and 54: household surveys of a crops site: add one, set its growing seasons (job 53, its consent: media/ConsentFormsTest). */
+/** Household surveys of a crops site: add one, set its growing seasons (its consent: media/ConsentFormsTest). */
 @RunWith(RobolectricTestRunner::class)
 class HhsSurveyTest {
 
@@ -79,7 +79,7 @@ class HhsSurveyTest {
     }
 
     /**
-     * Job 54: a maize and bean household made on the app's screens; each family's question heads its own buttons;
+     * A maize and bean household made on the app's screens; each family's question heads its own buttons;
      * maize in two seasons. The chosen seasons show (filled green, white label) after the tap and on reopening.
      */
     @Test

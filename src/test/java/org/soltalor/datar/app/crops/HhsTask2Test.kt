@@ -33,7 +33,7 @@ import org.soltalor.datar.app.view.HhsSubNavigatorActivity
 import org.soltalor.datar.app.view.HhsVarietyActivity
 
 /**
- * Jobs 58–60: bean's task 2 of a household made on the app's screens (CropsTestSupport.openHhsSubNavigator): the
+ * Bean's task 2 of a household made on the app's screens (CropsTestSupport.openHhsSubNavigator): the
  * household's varieties, their seed sources and distribution, enough planting material and the benefit matrix.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -76,7 +76,7 @@ class HhsTask2Test {
     }
 
     /**
-     * Job 58: Continue with nothing answered marks the card's fields; two varieties, each card filled top to bottom
+     * Continue with nothing answered marks the card's fields; two varieties, each card filled top to bottom
      * (quantity, year, type, unit), the first's type then chosen again, keep their own year and quantity, on their cards
      * and stored (each type choice redraws its card, the second on the first's old one).
      */
@@ -109,7 +109,7 @@ class HhsTask2Test {
         assertEquals(HhsSeedSourceActivity::class.java.name, TestSupport.nextStarted(screen).component?.className)
     }
 
-    /** Job 58: a variety typed as a mixture keeps the kind of mixture and its partner picked in the dialogs. */
+    /** A variety typed as a mixture keeps the kind of mixture and its partner picked in the dialogs. */
     @Test
     fun mixturePartnersArePickedAndStored() {
         val screen = openVarieties(1)
@@ -139,7 +139,7 @@ class HhsTask2Test {
     }
 
     /**
-     * Job 59: a seed source of the household's variety is refused without its name, then stored from the sheet; Continue
+     * A seed source of the household's variety is refused without its name, then stored from the sheet; Continue
      * opens the distribution, where a distribution of the variety is stored from its sheet and listed with its unit.
      */
     @Test
@@ -184,7 +184,7 @@ class HhsTask2Test {
     }
 
     /**
-     * Job 60: on through seed sources and distribution to the planting material: No then Yes on its dialog leaves one
+     * On through seed sources and distribution to the planting material: No then Yes on its dialog leaves one
      * tick and stores Yes; Continue opens the benefit matrix, where a cell answered No is stored; Continue ends task 2.
      */
     @Test

@@ -21,7 +21,7 @@ import org.soltalor.datar.app.model.GpsArea
 import org.soltalor.datar.app.model.User
 import org.soltalor.datar.app.view.CalculatePathActivity
 
-/** Job 57: the area of a plot, measured by walking its boundary with GPS fixes. */
+/** The area of a plot, measured by walking its boundary with GPS fixes. */
 @RunWith(RobolectricTestRunner::class)
 class PlotAreaTest {
 

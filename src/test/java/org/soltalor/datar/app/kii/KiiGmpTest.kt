@@ -91,7 +91,7 @@ class KiiGmpTest {
         TestSupport.idleUntil { true }
     }
 
-    /** Job 65: task 2 waits for task 1; task 1 refuses an empty form, then stores the provider's description. */
+    /** Task 2 waits for task 1; task 1 refuses an empty form, then stores the provider's description. */
     @Test
     fun providerIsDescribedInTask1() {
         val nav: KiiGmpNavigatorActivity = KiiTestSupport.openFlow("GMP")
@@ -124,7 +124,7 @@ class KiiGmpTest {
         assertEquals(listOf("gd_retail"), gmp.distributionTypes.toList())
     }
 
-    /** Job 66: a point of sale is added with its position; Continue marks task 1 done. An empty point is refused. */
+    /** A point of sale is added with its position; Continue marks task 1 done. An empty point is refused. */
     @Test
     @Config(shadows = [PlayServicesLocation::class, PlaceNames::class], instrumentedPackages = ["com.google.android.gms.location"])
     fun pointOfSaleIsAdded() {
@@ -170,7 +170,7 @@ class KiiGmpTest {
         assertTrue(realm.where(Kii::class.java).findFirst()!!.task1)
     }
 
-    /** Job 66: a point of sale saved after the screen was paused and resumed (a prompt over it) marks the synched KII for upload again. */
+    /** A point of sale saved after the screen was paused and resumed (a prompt over it) marks the synched KII for upload again. */
     @Test
     fun pointOfSaleSavedAfterPauseUnsyncsKii() {
         storeKiiGmp()
@@ -219,7 +219,7 @@ class KiiGmpTest {
         return VdmTestSupport.follow(varieties)
     }
 
-    /** Job 67: a mixture type's partner is picked in the type's info dialog. */
+    /** A mixture type's partner is picked in the type's info dialog. */
     @Test
     fun mixturePartnerIsPicked() {
         val add = openAddVariety()
@@ -252,7 +252,7 @@ class KiiGmpTest {
     }
 
     /**
-     * Jobs 67, 94, 19 and 20: a GMP KII made on a new project's screens, task 1 described; task 2 – a crop family is
+     * A GMP KII made on a new project's screens, task 1 described; task 2 – a crop family is
      * added, and a variety it supplies, new to the list, is added and recorded with its amount (an empty variety is
      * refused); task 3 – a variety new to the list is added to a distributed family. Upload from the KII list's project
      * settings sends both new varieties, and the project's variety download gives them back.
@@ -322,7 +322,7 @@ class KiiGmpTest {
         assertEquals(sent, com.google.gson.JsonParser.parseString(download).asJsonArray.map { it.asJsonObject["name"].asString }.filter { it in sent }.sorted())
     }
 
-    /** Job 92: task 2 – a livestock family is added and a breed it supplies, new to the list, is added and recorded. */
+    /** Task 2 – a livestock family is added and a breed it supplies, new to the list, is added and recorded. */
     @Test
     fun suppliedNewBreedIsRecorded() {
         val nav = openNavigatorAfterTask1()
@@ -386,7 +386,7 @@ class KiiGmpTest {
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(dist)
     }
 
-    /** Job 68: task 3 – crops distributed: "traditional" needs a family; with bean and its variety it is stored, task 3 is done and the hub opens at task 4. */
+    /** Task 3 – crops distributed: "traditional" needs a family; with bean and its variety it is stored, task 3 is done and the hub opens at task 4. */
     @Test
     fun cropDistributionByFamilyIsStored() {
         val nav = openNavigatorAfterTask1()
@@ -409,7 +409,7 @@ class KiiGmpTest {
         assertTrue(realm.where(KiiGmp::class.java).findFirst()!!.distributionCompleted)
     }
 
-    /** Job 68 (rule): a constraint's "other" note is kept only while "Other" is ticked; the field shows what is ticked, unflagged. */
+    /** A constraint's "other" note is kept only while "Other" is ticked; the field shows what is ticked, unflagged. */
     @Test
     fun constraintNoteFollowsOther() {
         val nav = openNavigatorAfterTask1()
@@ -437,7 +437,7 @@ class KiiGmpTest {
         assertEquals(false, dist.binding.kiiGmpDistFactor.text.toString().contains(dist.getString(R.string.select_other)))
     }
 
-    /** Job 93: task 4 – livestock distributed traditionally: a family and its breed are stored, Continue marks task 4 done. */
+    /** Task 4 – livestock distributed traditionally: a family and its breed are stored, Continue marks task 4 done. */
     @Test
     fun livestockDistributionIsStored() {
         val nav = openNavigatorAfterTask1()

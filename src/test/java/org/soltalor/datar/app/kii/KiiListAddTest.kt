@@ -31,7 +31,7 @@ class KiiListAddTest {
         return VdmTestSupport.follow(dca)
     }
 
-    /** Job 63 (gate): without the KII reference data, KI input asks to update it and opens Settings. */
+    /** Without the KII reference data, KI input asks to update it and opens Settings. */
     @Test
     fun missingReferenceDataSendsToSettings() {
         val choose = openChooseType(download = false)
@@ -42,7 +42,7 @@ class KiiListAddTest {
         assertEquals(SettingsActivity::class.java.name, TestSupport.nextStarted(choose).component?.className)
     }
 
-    /** Job 63: a network KII filled in and saved is stored and listed on the site's KII list. */
+    /** A network KII filled in and saved is stored and listed on the site's KII list. */
     @Test
     fun newNetworkKiiIsStoredAndListed() {
         val list = KiiTestSupport.openSiteList()
@@ -56,7 +56,7 @@ class KiiListAddTest {
         assertEquals(1, VdmTestSupport.rows(list.binding.myRecyclerView).size)
     }
 
-    /** Job 63 (rule): saving an empty KII stores nothing and marks the location as required. */
+    /** Saving an empty KII stores nothing and marks the location as required. */
     @Test
     fun emptyKiiIsNotSaved() {
         VdmTestSupport.login()

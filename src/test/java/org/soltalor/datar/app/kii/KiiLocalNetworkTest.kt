@@ -28,7 +28,7 @@ import org.soltalor.datar.app.view.DataCollectionAnalysisActivity
 import org.soltalor.datar.app.view.KiiChooseTypeActivity
 import org.soltalor.datar.app.view.WorkinProgressActivity
 
-/** Jobs 72–74: the site-level local-network KII (crops and livestock) and the KII outputs. */
+/** The site-level local-network KII (crops and livestock) and the KII outputs. */
 @RunWith(RobolectricTestRunner::class)
 class KiiLocalNetworkTest {
 
@@ -38,7 +38,7 @@ class KiiLocalNetworkTest {
     private val realm get() = Realm.getDefaultInstance()
 
     /**
-     * Job 72: a network KII made on a new site's KII screens and signed; its network sheet refuses an empty form, then
+     * A network KII made on a new site's KII screens and signed; its network sheet refuses an empty form, then
      * stores a network described on it, and, opened again, a second network answered No.
      */
     @Test
@@ -88,7 +88,7 @@ class KiiLocalNetworkTest {
         assertFalse(realm.where(LocalNetwork::class.java).equalTo("name", "Embu farmers forum").findFirst()!!.supports)
     }
 
-    /** Job 73: livestock networks described for the network KII of a new livestock site; the sheet, opened again, stores a "No". */
+    /** Livestock networks described for the network KII of a new livestock site; the sheet, opened again, stores a "No". */
     @Test
     fun livestockLocalNetworkIsStored() {
         val nav = KiiTestSupport.newNetworkKii("LIVESTOCK", "Cattle")
@@ -105,7 +105,7 @@ class KiiLocalNetworkTest {
         assertEquals(2, VdmTestSupport.rows(screen.binding.myRecyclerView).size)
     }
 
-    /** Job 74: the KII output buttons (project level and site level) open the work-in-progress screen. */
+    /** The KII output buttons (project level and site level) open the work-in-progress screen. */
     @Test
     fun kiiOutputsLeadToWorkInProgress() {
         val choose = KiiTestSupport.openChooseType()

@@ -71,7 +71,7 @@ import org.soltalor.datar.app.view.ProjectSettingsActivity
 import org.soltalor.datar.app.view.SettingsActivity
 import org.soltalor.datar.app.view.SiteOrProjectSurveysActivity
 
-/** Jobs 69–71: the market KII (traded varieties, market descriptors) and the policy KII. */
+/** The market KII (traded varieties, market descriptors) and the policy KII. */
 @RunWith(RobolectricTestRunner::class)
 class KiiMarketPolicyTest {
 
@@ -97,7 +97,7 @@ class KiiMarketPolicyTest {
         TestSupport.idleUntil { true }
     }
 
-    /** Job 69: a traded variety picked from the list gets a local name and a photo; Continue opens the market tasks. */
+    /** A traded variety picked from the list gets a local name and a photo; Continue opens the market tasks. */
     @Test
     fun tradedVarietyIsListedWithLocalNameAndPhoto() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -159,7 +159,7 @@ class KiiMarketPolicyTest {
         assertEquals(KiiMarketNavigatorActivity::class.java.name, TestSupport.nextStarted(add).component?.className)
     }
 
-    /** Job 69 (rule): a new variety needs its name and species; once given, it is stored and traded. */
+    /** A new variety needs its name and species; once given, it is stored and traded. */
     @Test
     fun newVarietyNeedsNameAndSpecies() {
         val add = openMarket()
@@ -187,7 +187,7 @@ class KiiMarketPolicyTest {
     private fun save(dialog: androidx.appcompat.app.AlertDialog) = TestSupport.tap(dialog.window!!.decorView, dialog.getButton(DialogInterface.BUTTON_POSITIVE))
 
     /**
-     * Job 70: a market KII made on a new project's screens and signed, a traded bean picked; the input market's seed
+     * A market KII made on a new project's screens and signed, a traded bean picked; the input market's seed
      * price answered on its rows (cost, varieties) is stored and listed on its tab; the traded variety deleted leaves it.
      */
     @Test
@@ -232,7 +232,7 @@ class KiiMarketPolicyTest {
         assertTrue(stored.varieties.isEmpty())
     }
 
-    /** Job 71 (navigation): Continue walks the policy categories in order; Back returns to the previous one and on. */
+    /** Continue walks the policy categories in order; Back returns to the previous one and on. */
     @Test
     fun policyNavigatorWalksTheCategories() {
         val first: KiiPolicyNavigatorActivity = KiiTestSupport.openFlow("POLICY")
@@ -252,7 +252,7 @@ class KiiMarketPolicyTest {
     }
 
     /**
-     * Job 71 on an aquatic project, whose type has no policy in the stand-in: a policy KII made on the project's
+     * On an aquatic project, whose type has no policy in the stand-in: a policy KII made on the project's
      * screens and signed opens an empty navigator, whose Continue concludes and closes it.
      */
     @Test
@@ -284,7 +284,7 @@ class KiiMarketPolicyTest {
     }
 
     /**
-     * Job 71: Continue opens the first policy category, its single-choice question is answered (with a note) and
+     * Continue opens the first policy category, its single-choice question is answered (with a note) and
      * listed on its page, a photo is kept for the page; then the navigator goes on to the next category.
      */
     @Test
@@ -325,7 +325,7 @@ class KiiMarketPolicyTest {
     }
 
     /**
-     * Job 71: a policy KII made on a new project's screens and signed; on its seed-law page a yes and a no are stored,
+     * A policy KII made on a new project's screens and signed; on its seed-law page a yes and a no are stored,
      * shown on their cards, ticked again when a card is opened, and sent by the KII list's project settings' Upload.
      */
     @Test
@@ -382,7 +382,7 @@ class KiiMarketPolicyTest {
         return trade to VdmTestSupport.follow(trade)
     }
 
-    /** Job 71: a crop list with quantities keeps the quantity typed for the crop picked. */
+    /** A crop list with quantities keeps the quantity typed for the crop picked. */
     @Test
     fun policyCropIsAnsweredWithItsQuantity() {
         val (_, answer) = openTradeAnswer("Crops at seed fairs")
@@ -402,7 +402,7 @@ class KiiMarketPolicyTest {
         assertEquals(12, stored.multiValQuantity!!.single().quantity)
     }
 
-    /** Job 71: a trade answer listing crops, opened again from its card and saved, still lists each crop once. */
+    /** A trade answer listing crops, opened again from its card and saved, still lists each crop once. */
     @Test
     fun policyCropListEditedAgainKeepsEachCropOnce() {
         val (trade, answer) = openTradeAnswer("Crops at fairs")

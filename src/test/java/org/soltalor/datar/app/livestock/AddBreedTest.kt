@@ -19,7 +19,7 @@ import org.soltalor.datar.app.sites.SitesTestSupport
 import org.soltalor.datar.app.util.DatabaseManager
 import org.soltalor.datar.app.livestock.LivestockTestSupport as L
 
-/** Job 94: a breed missing from the reference list is added to the project; name and species are required, and a first empty save does not block the filled form. */
+/** A breed missing from the reference list is added to the project; name and species are required, and a first empty save does not block the filled form. */
 @RunWith(RobolectricTestRunner::class)
 class AddBreedTest {
     @get:Rule val serverRule = ServerRule()

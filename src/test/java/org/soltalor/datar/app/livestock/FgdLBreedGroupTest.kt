@@ -20,7 +20,7 @@ import org.soltalor.datar.app.model.Fgd
 import org.soltalor.datar.app.model.Group
 import org.soltalor.datar.app.livestock.LivestockTestSupport as L
 
-/** Job 75: task 1 of the livestock FGD groups the breeds the farmers keep; later tasks wait for it. */
+/** Task 1 of the livestock FGD groups the breeds the farmers keep; later tasks wait for it. */
 @RunWith(RobolectricTestRunner::class)
 class FgdLBreedGroupTest {
     @get:Rule val serverRule = ServerRule()

@@ -21,7 +21,7 @@ import org.soltalor.datar.app.model.FgdAnswer
 import org.soltalor.datar.app.view.ProjectSettingsActivity
 import org.soltalor.datar.app.livestock.LivestockTestSupport as L
 
-/** Job 76: the group picks a breed descriptor and rates each breed on it, by sex; Continue ends task 1. */
+/** The group picks a breed descriptor and rates each breed on it, by sex; Continue ends task 1. */
 @RunWith(RobolectricTestRunner::class)
 class FgdLDescriptorTablesTest {
     @get:Rule val serverRule = ServerRule()

@@ -14,7 +14,7 @@ import org.soltalor.datar.app.TestSupport
 import org.soltalor.datar.app.model.FgdGmSource
 import org.soltalor.datar.app.livestock.LivestockTestSupport as L
 
-/** Job 78: a farmer of the group names where the herd's bulls come from (controlled mating). */
+/** A farmer of the group names where the herd's bulls come from (controlled mating). */
 @RunWith(RobolectricTestRunner::class)
 class FgdLGmSourceTest {
     @get:Rule val serverRule = ServerRule()

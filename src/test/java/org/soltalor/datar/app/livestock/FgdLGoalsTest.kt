@@ -23,7 +23,7 @@ import org.soltalor.datar.app.model.GoalSelected
 import org.soltalor.datar.app.model.SiteGoal
 import org.soltalor.datar.app.livestock.LivestockTestSupport as L
 
-/** Job 82: task 5 starts from the site's goals for the breed family; the chosen one is stored for the FGD. */
+/** Task 5 starts from the site's goals for the breed family; the chosen one is stored for the FGD. */
 @RunWith(RobolectricTestRunner::class)
 class FgdLGoalsTest {
     @get:Rule val serverRule = ServerRule()

@@ -22,7 +22,7 @@ import org.soltalor.datar.app.model.FgdManagementAnswer
 import org.soltalor.datar.app.model.ManagementAnswer
 import org.soltalor.datar.app.livestock.LivestockTestSupport as L
 
-/** Job 77: task 2 asks the group how it manages its livestock; continuing completes the task. */
+/** Task 2 asks the group how it manages its livestock; continuing completes the task. */
 @RunWith(RobolectricTestRunner::class)
 class FgdLManagementTest {
     @get:Rule val serverRule = ServerRule()

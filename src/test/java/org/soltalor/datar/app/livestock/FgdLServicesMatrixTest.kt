@@ -20,9 +20,9 @@ import org.soltalor.datar.app.model.LocalNetwork
 import org.soltalor.datar.app.livestock.LivestockTestSupport as L
 
 /**
- * Jobs 79–81 on a cattle FGD made through the app's screens: task 3 goes on from the genetic sources to the services
- * matrix (79) and the benefit matrix (80), which completes it; task 4 records the community's local networks, then the
- * policies that apply (81), which completes it.
+ * A cattle FGD made through the app's screens: task 3 goes on from the genetic sources to the services
+ * matrix and the benefit matrix, which completes it; task 4 records the community's local networks, then the
+ * policies that apply, which completes it.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)   // the matrices measure their texts as a phone does

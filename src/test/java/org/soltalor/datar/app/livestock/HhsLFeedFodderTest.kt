@@ -18,7 +18,7 @@ import org.soltalor.datar.app.model.PlotBreed
 import org.soltalor.datar.app.model.Variety
 import org.soltalor.datar.app.livestock.LivestockTestSupport as L
 
-/** Job 87: task 2 records which feed resources the household's breeds get in a season. */
+/** Task 2 records which feed resources the household's breeds get in a season. */
 @RunWith(RobolectricTestRunner::class)
 class HhsLFeedFodderTest {
     @get:Rule val serverRule = ServerRule()

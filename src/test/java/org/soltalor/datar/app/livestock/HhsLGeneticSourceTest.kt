@@ -27,7 +27,7 @@ import org.soltalor.datar.app.model.PlotBreed
 import org.soltalor.datar.app.livestock.LivestockTestSupport as L
 
 /**
- * Jobs 88–90 on a household made through the app's screens: task 3 starts with where the household gets the genetic
+ * A household made through the app's screens: task 3 starts with where the household gets the genetic
  * material of each breed, then goes on through distribution, genealogy and the two matrices to task 4's goals.
  */
 @RunWith(RobolectricTestRunner::class)

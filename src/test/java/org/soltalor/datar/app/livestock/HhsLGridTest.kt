@@ -24,7 +24,7 @@ import org.soltalor.datar.app.model.Plot
 import org.soltalor.datar.app.model.PlotOtherGroup
 import org.soltalor.datar.app.livestock.LivestockTestSupport as L
 
-/** Jobs 84 and 85: task 1 maps the farm: the house, a water area with its kind of water, a pasture with its livestock. */
+/** Task 1 maps the farm: the house, a water area with its kind of water, a pasture with its livestock. */
 @RunWith(RobolectricTestRunner::class)
 class HhsLGridTest {
     @get:Rule val serverRule = ServerRule()

@@ -14,7 +14,7 @@ import org.soltalor.datar.app.TestSupport
 import org.soltalor.datar.app.model.PlotOtherGroup
 import org.soltalor.datar.app.livestock.LivestockTestSupport as L
 
-/** Job 85: a pasture of the farm map is described by its area; the area is required. */
+/** A pasture of the farm map is described by its area; the area is required. */
 @RunWith(RobolectricTestRunner::class)
 class HhsLPlotGroupTest {
     @get:Rule val serverRule = ServerRule()

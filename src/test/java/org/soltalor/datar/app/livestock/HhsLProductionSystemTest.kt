@@ -21,7 +21,7 @@ import org.soltalor.datar.app.model.HhsProductionSystem
 import org.soltalor.datar.app.model.ProductionSystem
 import org.soltalor.datar.app.livestock.LivestockTestSupport as L
 
-/** Job 83: the household's production system; nomadic is refused, a sedentary one opens the navigator. */
+/** The household's production system; nomadic is refused, a sedentary one opens the navigator. */
 @RunWith(RobolectricTestRunner::class)
 class HhsLProductionSystemTest {
     @get:Rule val serverRule = ServerRule()

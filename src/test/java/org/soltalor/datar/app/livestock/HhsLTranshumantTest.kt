@@ -14,7 +14,7 @@ import org.soltalor.datar.app.model.Hhs
 import org.soltalor.datar.app.model.Transhumant
 import org.soltalor.datar.app.livestock.LivestockTestSupport as L
 
-/** Job 86: seasonal moves of a transhumant household are stored and task 1 is done. */
+/** Seasonal moves of a transhumant household are stored and task 1 is done. */
 @RunWith(RobolectricTestRunner::class)
 class HhsLTranshumantTest {
     @get:Rule val serverRule = ServerRule()

@@ -15,7 +15,7 @@ import org.soltalor.datar.app.model.Group
 import org.soltalor.datar.app.model.Variety
 import org.soltalor.datar.app.livestock.LivestockTestSupport as L
 
-/** Job 95: the group gives its local name to a breed; an empty name is not added. */
+/** The group gives its local name to a breed; an empty name is not added. */
 @RunWith(RobolectricTestRunner::class)
 class LocalNameTest {
     @get:Rule val serverRule = ServerRule()

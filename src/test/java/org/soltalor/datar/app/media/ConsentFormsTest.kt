@@ -33,7 +33,7 @@ import org.soltalor.datar.app.view.ProjectSettingsActivity
 import java.io.File
 
 /**
- * Jobs 53, 64 and 108: the household's and the informant's consent signed on their consent screens (Sign, then Save
+ * The household's and the informant's consent signed on their consent screens (Sign, then Save
  * on the sheet, once on screen), and the signed form, filled from the template of the app's language, sent by Upload.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -44,7 +44,7 @@ class ConsentFormsTest {
 
     private val realm get() = Realm.getDefaultInstance()
 
-    /** Job 53: the farmer of a household made on a new site's screens signs; the survey counts as signed and goes on. */
+    /** The farmer of a household made on a new site's screens signs; the survey counts as signed and goes on. */
     @Test
     fun farmerSignsTheHouseholdConsent() {
         val consent = TestSupport.newHousehold("CROPS", "Common bean")
@@ -55,7 +55,7 @@ class ConsentFormsTest {
         assertTrue(hhs.farmer!!.privacy!!.endsWith("-signed.pdf") && File(hhs.farmer!!.privacy!!).exists())
     }
 
-    /** Job 53: the household's consent screen left for another app and come back to; the form signed then is the one shown. */
+    /** The household's consent screen left for another app and come back to; the form signed then is the one shown. */
     @Test
     fun householdConsentSignedAfterComingBackShowsTheSignedForm() {
         val list = TestSupport.newHouseholdList(TestSupport.newSite("CROPS", "Common bean"))
@@ -71,7 +71,7 @@ class ConsentFormsTest {
         assertEquals(signed, consent.pdfView.documentFile?.path)
     }
 
-    /** Job 64: the informant's consent screen left for another app and come back to; the form signed then is the one shown. */
+    /** The informant's consent screen left for another app and come back to; the form signed then is the one shown. */
     @Test
     fun informantConsentSignedAfterComingBackShowsTheSignedForm() {
         val list = KiiTestSupport.newProjectList("GMP")
@@ -89,7 +89,7 @@ class ConsentFormsTest {
     }
 
     /**
-     * Jobs 64 and 108: the informant of a GMP KII made on a new project's screens signs; the KII counts as signed and
+     * The informant of a GMP KII made on a new project's screens signs; the KII counts as signed and
      * its tasks open; Upload from the KII list's project settings sends the signed form with the interview's names, place
      * and date filled in and the signature on it.
      */

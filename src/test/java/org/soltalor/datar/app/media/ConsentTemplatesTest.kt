@@ -25,8 +25,9 @@ import java.io.FileOutputStream
 import java.util.Locale
 
 /**
- * The consent templates of each language the app offers (jobs 39, 53, 64, 99 sign them in English through their
- * screens), filled and signed the way the list and consent screens call Funzioni (template picked by Funzioni.getLang()).
+ * The consent templates of each language the app offers (the FGD, household, informant and VDM tests sign them in
+ * English through their screens), filled and signed the way the list and consent screens call Funzioni (template
+ * picked by Funzioni.getLang()).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -30,7 +30,7 @@ import java.io.File
 import java.net.URI
 
 /**
- * Jobs 49 and 35/101: a task's guide PDF, downloaded with the reference data and opened from its
+ * A task's guide PDF, downloaded with the reference data and opened from its
  * task's guide button, and an intervention PDF, opened with the intent the intervention screens send.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -38,7 +38,7 @@ import java.time.Duration
 import org.soltalor.datar.app.livestock.LivestockTestSupport as L
 
 /**
- * Jobs 115-116 in a survey screen (the livestock FGD's genetic sources): photos taken with the
+ * In a survey screen (the livestock FGD's genetic sources): photos taken with the
  * camera through EasyImage are stored as Foto with their files and shown in the screen's photo
  * sheet; one is opened full screen, one deleted; the project upload sends the one left.
  */

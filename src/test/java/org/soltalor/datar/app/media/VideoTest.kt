@@ -17,7 +17,7 @@ import org.soltalor.datar.app.crops.CropsTestSupport
 import org.soltalor.datar.app.crops.FgdNavigatorActivity
 import org.soltalor.datar.app.view.MyCustomYoutubeActivity
 
-/** Job 50: a task's tutorial video in the YouTube player screen. */
+/** A task's tutorial video in the YouTube player screen. */
 @RunWith(RobolectricTestRunner::class)
 class VideoTest {
 

@@ -18,7 +18,7 @@ import org.soltalor.datar.app.model.User
 import org.soltalor.datar.app.view.FgdManagementOnePageActivity
 import org.soltalor.datar.app.view.FgdOutputTablesActivity
 
-/** Job 104: the site's FGD output tables, from the data-collection hub, and a tapped cell's detail. */
+/** The site's FGD output tables, from the data-collection hub, and a tapped cell's detail. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class FgdOutputTablesTest {

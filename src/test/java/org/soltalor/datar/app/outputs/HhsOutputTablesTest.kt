@@ -21,7 +21,7 @@ import org.soltalor.datar.app.model.Project
 import org.soltalor.datar.app.view.HhsOutputTablesActivity
 import org.soltalor.datar.app.view.MultipleOutputTableActivity
 
-/** Job 105: a household's output tables from the site's data-collection hub; leaving the tables screen clears them. */
+/** A household's output tables from the site's data-collection hub; leaving the tables screen clears them. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class HhsOutputTablesTest {

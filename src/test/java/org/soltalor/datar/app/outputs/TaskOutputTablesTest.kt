@@ -28,7 +28,7 @@ import org.soltalor.datar.app.view.HhsChooseFamilyActivity
 import org.soltalor.datar.app.view.HhsNavigatorActivity
 import org.soltalor.datar.app.view.HhsSubNavigatorActivity
 
-/** Job 106: one task's output tables, from the "Output" button of the task in a survey's navigator. */
+/** One task's output tables, from the "Output" button of the task in a survey's navigator. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class TaskOutputTablesTest {

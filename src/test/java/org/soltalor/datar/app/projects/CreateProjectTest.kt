@@ -21,7 +21,7 @@ import org.soltalor.datar.app.view.CreateProjectActivity
 import org.soltalor.datar.app.view.MainActivity
 import org.soltalor.datar.app.view.SettingsActivity
 
-/** Job 11: create a crop or aquatic project from the home screen's add button. */
+/** Create a crop or aquatic project from the home screen's add button. */
 @RunWith(RobolectricTestRunner::class)
 class CreateProjectTest {
     @get:Rule val serverRule = ServerRule()

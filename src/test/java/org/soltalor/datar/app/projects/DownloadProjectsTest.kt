@@ -24,7 +24,7 @@ import org.soltalor.datar.app.ui.FrgSharedProjects
 import org.soltalor.datar.app.view.DownloadAndSharedActivity
 import org.soltalor.datar.app.view.MainActivity
 
-/** Jobs 12-14: my projects on the server, downloading one with all its data, projects shared with me. */
+/** My projects on the server, downloading one with all its data, projects shared with me. */
 @RunWith(RobolectricTestRunner::class)
 class DownloadProjectsTest {
     @get:Rule val serverRule = ServerRule()
@@ -140,7 +140,7 @@ class DownloadProjectsTest {
         val home: MainActivity = ProjectsTestSupport.start(downloadAll(das))
         assertTrue(server.store().get("ProjectUsers", "p-shared-u_demo").get("accepted").asBoolean)
         assertEquals(1, Realm.getDefaultInstance().where(Project::class.java).equalTo("projectID", "p-shared").count())
-        // job 14: the accepted project is listed at home as a project shared with the user
+        // The accepted project is listed at home as a project shared with the user
         val card = cardsOf(home.binding.myRecyclerView, 1).single()
         assertTrue(ProjectsTestSupport.texts(card).containsAll(listOf("Sorghum shared by Ada", home.getString(R.string.project_shared_uuid, "P-SHARED"))))
     }

@@ -11,7 +11,7 @@ import org.soltalor.datar.app.ServerRule
 import org.soltalor.datar.app.model.Project
 import org.soltalor.datar.app.view.MainActivity
 
-/** Job 10: the home screen lists my projects of the working country; the version check runs. */
+/** The home screen lists my projects of the working country; the version check runs. */
 @RunWith(RobolectricTestRunner::class)
 class HomeProjectsTest {
     @get:Rule val serverRule = ServerRule()

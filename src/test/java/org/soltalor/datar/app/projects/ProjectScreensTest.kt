@@ -27,7 +27,7 @@ import org.soltalor.datar.app.view.ProjectCustomSettingActivity
 import org.soltalor.datar.app.view.ProjectGoalsActivity
 import org.soltalor.datar.app.view.SiteOrProjectSurveysActivity
 
-/** Jobs 15, 22, 25: the project overview, deleting a project from the device, the project goals. */
+/** The project overview, deleting a project from the device, the project goals. */
 @RunWith(RobolectricTestRunner::class)
 class ProjectScreensTest {
     @get:Rule val serverRule = ServerRule()

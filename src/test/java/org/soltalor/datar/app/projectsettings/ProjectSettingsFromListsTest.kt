@@ -44,7 +44,7 @@ import org.soltalor.datar.app.projects.ProjectsTestSupport
 import org.soltalor.datar.app.view.ProjectCustomSettingActivity
 import org.soltalor.datar.app.view.ProjectSettingsActivity
 
-/** Jobs 16 and 19 on the twin settings screen the FGD/HHS/KII/VDM lists open (ProjectSettingsActivity). */
+/** The twin settings screen the FGD/HHS/KII/VDM lists open (ProjectSettingsActivity). */
 @RunWith(RobolectricTestRunner::class)
 class ProjectSettingsFromListsTest {
     @get:Rule val serverRule = ServerRule()
@@ -64,7 +64,7 @@ class ProjectSettingsFromListsTest {
         assertEquals(settings.getString(R.string.project_purpose_test), settings.findPreference<Preference>("project_switch_purpose")!!.title)
     }
 
-    /** Job 16: the settings screen a site's KII list opens, turned to landscape, is built again with the project's preferences. */
+    /** The settings screen a site's KII list opens, turned to landscape, is built again with the project's preferences. */
     @Test
     fun theListsSettingsSurviveARotation() {
         val list = KiiTestSupport.newSiteList()
@@ -128,7 +128,7 @@ class ProjectSettingsFromListsTest {
     }
 
     /**
-     * Job 20 from a site's KII list: a KII made and signed on the KII screens of a new site before each Sync, from the
+     * Sync from a site's KII list: a KII made and signed on the KII screens of a new site before each Sync, from the
      * list's project settings, the home card's, then the list's again, each screen left with Back. Each KII is sent
      * once, the download follows each Sync and the KIIs are listed again.
      */
@@ -166,7 +166,7 @@ class ProjectSettingsFromListsTest {
         assertEquals(3, VdmTestSupport.rows(list.binding.myRecyclerView).size)
     }
 
-    /** Job 26: a row the server refuses, at any of these upload steps, closes the loading dialog and offers the support mail naming its path. */
+    /** A row the server refuses, at any of these upload steps, closes the loading dialog and offers the support mail naming its path. */
     @Test
     fun aRefusedRowClosesTheLoadingAndOffersSupportMail() {
         login().finish()

@@ -87,7 +87,7 @@ import org.soltalor.datar.app.projectsettings.ProjectSettingsTestSupport.texts
 import org.soltalor.datar.app.projectsettings.ProjectSettingsTestSupport.waitDone
 import java.io.File
 
-/** Jobs 16–21 and 26 on the project settings screen reached from a home card (ProjectCustomSettingActivity). */
+/** The project settings screen reached from a home card (ProjectCustomSettingActivity). */
 @RunWith(RobolectricTestRunner::class)
 class ProjectSettingsTest {
     @get:Rule val serverRule = ServerRule()
@@ -221,10 +221,10 @@ class ProjectSettingsTest {
     }
 
     /**
-     * Jobs 20 and 13's rows: a livestock and a crops project made on the app's screens, each site with an FGD through its
-     * practices and a household through task 1, uploaded then synchronised (livestock from its FGD list's settings,
-     * crops from its home card's) while another member's device has uploaded an FGD of each site. Afterwards the screens
-     * show what they showed before, and the other member's FGDs are listed.
+     * Sync, and the rows its download brings: a livestock and a crops project made on the app's screens, each site
+     * with an FGD through its practices and a household through task 1, uploaded then synchronised (livestock from its
+     * FGD list's settings, crops from its home card's) while another member's device has uploaded an FGD of each site.
+     * Afterwards the screens show what they showed before, and the other member's FGDs are listed.
      */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -45,7 +45,7 @@ import org.soltalor.datar.app.view.ProjectCustomSettingActivity
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** Helpers of the project-settings tests (issue 12): login, a project of the user, the settings screen. */
+/** Helpers of the project-settings tests: login, a project of the user, the settings screen. */
 object ProjectSettingsTestSupport {
 
     const val EMAIL = "demo@datar.test"

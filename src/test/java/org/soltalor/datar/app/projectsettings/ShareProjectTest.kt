@@ -31,7 +31,7 @@ import org.soltalor.datar.app.view.ScanActivity
 import org.soltalor.datar.app.view.ShareProjectActivity
 import org.soltalor.datar.app.view.ShareProjectSearchActivity
 
-/** Jobs 23 and 24: who the project is shared with, and sharing it with a user found by e-mail or QR code. */
+/** Who the project is shared with, and sharing it with a user found by e-mail or QR code. */
 @RunWith(RobolectricTestRunner::class)
 class ShareProjectTest {
     @get:Rule val serverRule = ServerRule()

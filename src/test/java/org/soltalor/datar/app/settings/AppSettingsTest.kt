@@ -66,7 +66,7 @@ class AppSettingsTest {
         return Robolectric.buildActivity(MainActivity::class.java, TestSupport.nextStarted(splash)).setup().get()
     }
 
-    /** Job 111: after the switch the app's own texts are Spanish (home and settings screens); English restores them. */
+    /** After the switch the app's own texts are Spanish (home and settings screens); English restores them. */
     @Test
     fun spanishRestartShowsSpanishTextsAndEnglishRestoresThem() {
         val home = restartIn(SettingsRoute.openSettings(), "Español")

@@ -36,7 +36,7 @@ import android.location.Address
 import org.robolectric.annotation.Config
 import java.util.Locale
 
-/** Job 29: adding a site, with its GPS location, zone, species coverage and a development goal; the site list shows it. */
+/** Adding a site, with its GPS location, zone, species coverage and a development goal; the site list shows it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [PlayServicesLocation::class, PlaceNames::class], instrumentedPackages = ["com.google.android.gms.location"])
 class AddSiteTest {

@@ -17,7 +17,7 @@ import org.soltalor.datar.app.view.ImpactActivity
 import org.soltalor.datar.app.view.ImpactSecondPageActivity
 import org.soltalor.datar.app.view.WorkinProgressActivity
 
-/** Job 36: impact indicators and targets of a site (diversity, development goals, global benefits). */
+/** Impact indicators and targets of a site (diversity, development goals, global benefits). */
 @RunWith(RobolectricTestRunner::class)
 class ImpactTest {
 

@@ -28,7 +28,7 @@ import org.soltalor.datar.app.view.ViewGoalsTabletActivity
 import org.soltalor.datar.app.view.ViewInterventionActivity
 import org.soltalor.datar.app.view.WorkinProgressActivity
 
-/** Job 35: a site's goals, constraints and interventions, down to an intervention's PDF. */
+/** A site's goals, constraints and interventions, down to an intervention's PDF. */
 @RunWith(RobolectricTestRunner::class)
 class InterventionsTest {
 

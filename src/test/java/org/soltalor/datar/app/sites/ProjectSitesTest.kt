@@ -14,7 +14,7 @@ import org.soltalor.datar.app.model.Site
 import org.soltalor.datar.app.sites.SitesTestSupport.row
 import androidx.databinding.DataBindingUtil
 
-/** Jobs 27 and 28: a project's site list, and fetching its sites from the server. */
+/** A project's site list, and fetching its sites from the server. */
 @RunWith(RobolectricTestRunner::class)
 class ProjectSitesTest {
 

@@ -18,7 +18,7 @@ import org.soltalor.datar.app.sites.SitesTestSupport.row
 import org.soltalor.datar.app.view.SiteGoalsActivity
 import org.soltalor.datar.app.view.SiteSettingsActivity
 
-/** Job 33: a site's development goals, added and removed from its settings. */
+/** A site's development goals, added and removed from its settings. */
 @RunWith(RobolectricTestRunner::class)
 class SiteGoalsTest {
 

@@ -14,7 +14,7 @@ import org.soltalor.datar.app.view.SiteActivity
 import org.soltalor.datar.app.view.WorkinProgressActivity
 import org.soltalor.datar.app.TestSupport
 
-/** Job 34: a site's hub and where its three parts lead. */
+/** A site's hub and where its three parts lead. */
 @RunWith(RobolectricTestRunner::class)
 class SiteHubTest {
 

@@ -27,7 +27,7 @@ import org.soltalor.datar.app.view.ProjectActivity
 import org.soltalor.datar.app.view.SiteSettingsActivity
 import java.util.Locale
 
-/** Jobs 30–32: editing a site's name, its species coverage, and disabling it. */
+/** Editing a site's name, its species coverage, and disabling it. */
 @RunWith(RobolectricTestRunner::class)
 class SiteSettingsTest {
 

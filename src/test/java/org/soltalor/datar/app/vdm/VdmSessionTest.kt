@@ -46,7 +46,7 @@ class VdmSessionTest {
     private fun cards(list: VdmListActivity) =
         VdmTestSupport.rows(list.binding.myRecyclerView).map { DataBindingUtil.getBinding<CardVdmBinding>(it)!! }
 
-    /** Job 98: a new VDM session (species, name, category, place, facilitator, one group) is stored and listed. */
+    /** A new VDM session (species, name, category, place, facilitator, one group) is stored and listed. */
     @Test
     fun newVdmSessionIsStoredAndListed() {
         val (list, add) = openAddVdm()
@@ -83,7 +83,7 @@ class VdmSessionTest {
         assertEquals(1, rows.size)
     }
 
-    /** Job 98 (rule): saving with nothing filled stores nothing and marks the name as required. */
+    /** Saving with nothing filled stores nothing and marks the name as required. */
     @Test
     fun emptyVdmIsNotSaved() {
         val (_, add) = openAddVdm()
@@ -96,7 +96,7 @@ class VdmSessionTest {
         assertEquals(0L, Realm.getDefaultInstance().where(Vdm::class.java).count())
     }
 
-    /** Job 98: a listed session opens for editing with its values; the changed name and group count are saved on the same row. */
+    /** A listed session opens for editing with its values; the changed name and group count are saved on the same row. */
     @Test
     fun editedVdmSessionIsSaved() {
         val list = openList { VdmTestSupport.storeVdm() }
@@ -124,7 +124,7 @@ class VdmSessionTest {
         assertEquals("Seed fair, second day", card.cardVdmText.text.toString())
     }
 
-    /** Job 98: an unsynced session is deleted from the list; a synced one can't be edited or deleted, a signed one can't be deleted. */
+    /** An unsynced session is deleted from the list; a synced one can't be edited or deleted, a signed one can't be deleted. */
     @Test
     fun unsyncedVdmSessionIsDeleted() {
         val list = openList {

@@ -30,7 +30,7 @@ class VdmSignTest {
     @get:Rule
     val server = ServerRule()
 
-    /** Job 99: a group's form is signed by picking the photographed paper; then the session can go on. */
+    /** A group's form is signed by picking the photographed paper; then the session can go on. */
     @Test
     fun pickedSignedPaperSignsTheGroup() {
         val app = RuntimeEnvironment.getApplication()
@@ -62,7 +62,7 @@ class VdmSignTest {
         assertEquals(VdmNavigatorActivity::class.java.name, TestSupport.nextStarted(pdf).component?.className)
     }
 
-    /** Job 99: re-signing a signed group and then leaving the picker hides Continue, so the session is not marked all signed. */
+    /** Re-signing a signed group and then leaving the picker hides Continue, so the session is not marked all signed. */
     @Test
     fun cancelledReSignHidesContinue() {
         val app = RuntimeEnvironment.getApplication()

@@ -23,7 +23,7 @@ class VdmSpeciesTest {
     @get:Rule
     val server = ServerRule()
 
-    /** Job 96: VDM input lists the project's species for the site, one stored VdmFamily each. */
+    /** VDM input lists the project's species for the site, one stored VdmFamily each. */
     @Test
     fun vdmInputListsTheProjectSpecies() {
         val dca = VdmTestSupport.openDataCollection()
@@ -52,7 +52,7 @@ class VdmSpeciesTest {
         return graphs
     }
 
-    /** Job 97: a species card opens its graphs, fetched from the server (/app/getProjectStats). */
+    /** A species card opens its graphs, fetched from the server (/app/getProjectStats). */
     @Test
     fun speciesGraphsComeFromTheServer() {
         val graphs = openMaizeGraphs()
@@ -62,7 +62,7 @@ class VdmSpeciesTest {
         assertEquals(listOf("VDMs recorded", "VDMs by family", "Constraints"), titles)
     }
 
-    /** Job 97: tapping the family's slice of the pie lists that family's varieties in the project. */
+    /** Tapping the family's slice of the pie lists that family's varieties in the project. */
     @Test
     fun tappedPieSliceListsItsVarieties() {
         val store = server.server.store()

@@ -50,7 +50,7 @@ class VdmTasksTest {
         return VdmTestSupport.follow(nav)
     }
 
-    /** Job 100: picking a constraint in the tree stores it on the session and marks task 1 done. */
+    /** Picking a constraint in the tree stores it on the session and marks task 1 done. */
     @Test
     fun pickedConstraintIsStored() {
         val cons = openConstraints()
@@ -71,7 +71,7 @@ class VdmTasksTest {
         assertTrue(vdm.task1)
     }
 
-    /** Job 101: a constraint's intervention opens its PDF, fetched from /app/getInterventionPdf. */
+    /** A constraint's intervention opens its PDF, fetched from /app/getInterventionPdf. */
     @Test
     fun constraintInterventionOpensItsPdf() {
         val cons = openConstraints()
@@ -104,7 +104,7 @@ class VdmTasksTest {
         .flatMap { VdmTestSupport.rows(DataBindingUtil.getBinding<RowInterventionCategoryBinding>(it)!!.rowRecyclerView) }
         .map { DataBindingUtil.getBinding<RowVdmSelectInterventionBinding>(it)!! }
 
-    /** Job 102: task 2 stores the picked interventions; an intervention opens its PDF from /app/getInterventionPdf. */
+    /** Task 2 stores the picked interventions; an intervention opens its PDF from /app/getInterventionPdf. */
     @Test
     fun pickedInterventionsAreStored() {
         val int = openInterventions()
@@ -123,7 +123,7 @@ class VdmTasksTest {
         assertTrue(vdm.task2)
     }
 
-    /** Job 102 (errors): an intervention with no PDF on the server says so; offline, no request is made. */
+    /** An intervention with no PDF on the server says so; offline, no request is made. */
     @Test
     fun interventionPdfErrorsAreShown() {
         val int = openInterventions()
