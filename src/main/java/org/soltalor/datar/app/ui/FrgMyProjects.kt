@@ -109,7 +109,7 @@ class FrgMyProjects : Fragment() {
         })
 
         binding.btnLoadMore.setOnClickListener(object : View.OnClickListener {
-            override fun onClick(p0: View?) {
+            override fun onClick(view: View?) {
                 if(countryID != null)
                     loadProjects(countryID!!, loadPage)
             }

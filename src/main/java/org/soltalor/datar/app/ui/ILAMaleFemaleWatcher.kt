@@ -22,8 +22,8 @@ class ILAMaleFemaleWatcher(
     val errorTypeFemale: ObservableInt
 ): TextWatcher {
 
-    override fun beforeTextChanged(chars: CharSequence?, p1: Int, p2: Int, p3: Int) {  }
-    override fun onTextChanged(chars: CharSequence?, p1: Int, p2: Int, p3: Int) {  }
+    override fun beforeTextChanged(chars: CharSequence?, start: Int, count: Int, after: Int) {  }
+    override fun onTextChanged(chars: CharSequence?, start: Int, before: Int, count: Int) {  }
 
     override fun afterTextChanged(s: Editable) {
         // Empty or non-numeric text counts as 0, as does a missing input.

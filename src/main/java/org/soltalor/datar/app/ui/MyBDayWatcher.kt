@@ -14,10 +14,10 @@ class MyBDayWatcher(
     val error: ObservableInt,
     val required: Boolean = true): TextWatcher {
 
-    override fun beforeTextChanged(chars: CharSequence?, p1: Int, p2: Int, p3: Int) {
+    override fun beforeTextChanged(chars: CharSequence?, start: Int, count: Int, after: Int) {
     }
 
-    override fun onTextChanged(chars: CharSequence?, p1: Int, p2: Int, p3: Int) {
+    override fun onTextChanged(chars: CharSequence?, start: Int, before: Int, count: Int) {
     }
 
     /**

@@ -13,8 +13,8 @@ class MyCoordinationNoRequiredWatcher(
     val textInput:TextInputEditText? = null
 ): TextWatcher {
 
-    override fun beforeTextChanged(chars: CharSequence?, p1: Int, p2: Int, p3: Int) {  }
-    override fun onTextChanged(chars: CharSequence?, p1: Int, p2: Int, p3: Int) {  }
+    override fun beforeTextChanged(chars: CharSequence?, start: Int, count: Int, after: Int) {  }
+    override fun onTextChanged(chars: CharSequence?, start: Int, before: Int, count: Int) {  }
 
     /**
      * This watcher never sets an error, so empty text and any other text both end with 0.

@@ -12,8 +12,8 @@ class MyFieldWatcher(
     val error: ObservableInt,
     val minLength: Int = -1): TextWatcher {
 
-    override fun beforeTextChanged(chars: CharSequence?, p1: Int, p2: Int, p3: Int) {  }
-    override fun onTextChanged(chars: CharSequence?, p1: Int, p2: Int, p3: Int) {  }
+    override fun beforeTextChanged(chars: CharSequence?, start: Int, count: Int, after: Int) {  }
+    override fun onTextChanged(chars: CharSequence?, start: Int, before: Int, count: Int) {  }
 
     override fun afterTextChanged(s: Editable) {
         // Empty text is always an error, whatever minLength is set to.

@@ -11,8 +11,8 @@ import org.soltalor.datar.app.R
 class MyPercentageWatcher(
     val error: ObservableInt): TextWatcher {
 
-    override fun beforeTextChanged(chars: CharSequence?, p1: Int, p2: Int, p3: Int) {  }
-    override fun onTextChanged(chars: CharSequence?, p1: Int, p2: Int, p3: Int) {  }
+    override fun beforeTextChanged(chars: CharSequence?, start: Int, count: Int, after: Int) {  }
+    override fun onTextChanged(chars: CharSequence?, start: Int, before: Int, count: Int) {  }
 
     override fun afterTextChanged(s: Editable) {
         if (TextUtils.isEmpty(s)) {
