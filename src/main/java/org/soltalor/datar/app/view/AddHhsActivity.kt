@@ -285,7 +285,7 @@ class AddHhsActivity : BaseActivity() {
             // This mirrors interviewerGenderError onto the label: a red label with a visible
             // message while it is non-zero, black and hidden at 0.
             onGenderInterviewChange = object : Observable.OnPropertyChangedCallback() {
-                override fun onPropertyChanged(p0: Observable?, p1: Int) {
+                override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                     if (hhsBindingError.interviewerGenderError.get() != 0) {
                         binding.addHhsInterviewerGenderError.visibility = View.VISIBLE
                         binding.addHhsInterviewerGenderText.setTextColor(
@@ -307,7 +307,7 @@ class AddHhsActivity : BaseActivity() {
             }
 
             onGenderRapporteurChange = object : Observable.OnPropertyChangedCallback() {
-                override fun onPropertyChanged(p0: Observable?, p1: Int) {
+                override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                     if (hhsBindingError.rapporteurGenderError.get() != 0) {
                         binding.addHhsRapporteurGenderError.visibility = View.VISIBLE
                         binding.addHhsRapporteurGenderText.setTextColor(
@@ -329,7 +329,7 @@ class AddHhsActivity : BaseActivity() {
             }
 
             onGenderFarmerChange = object : Observable.OnPropertyChangedCallback() {
-                override fun onPropertyChanged(p0: Observable?, p1: Int) {
+                override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                     if (hhsBindingError.farmerGenderError.get() != 0) {
                         binding.addHhsFarmerGenderError.visibility = View.VISIBLE
                         binding.addHhsFarmerGenderText.setTextColor(

@@ -33,11 +33,11 @@ internal class AgeClearListener : DialogInterface.OnClickListener {
     /**
      * Remove the age constraint in db
      */
-    private fun onClickQuestion(p0: DialogInterface) {
+    private fun onClickQuestion(dialog: DialogInterface) {
         Realm.getDefaultInstance().executeTransaction {
             // null removes the age restriction, as confirming with an index outside 0 to 2 does.
             question.onlyByAge = null
         }
-        p0.dismiss()
+        dialog.dismiss()
     }
 }

@@ -42,7 +42,7 @@ internal class AgeConfirmListener : DialogInterface.OnClickListener {
     /**
      * Update the only-by-age in db
      */
-    private fun onClickQuestion(p0: DialogInterface) {
+    private fun onClickQuestion(dialog: DialogInterface) {
         Realm.getDefaultInstance().executeTransaction {
             // Indexes 0, 1 and 2 map to "YP", "OP" and "A"; any other index sets onlyByAge to
             // null.
@@ -53,6 +53,6 @@ internal class AgeConfirmListener : DialogInterface.OnClickListener {
                 else -> question.onlyByAge = null
             }
         }
-        p0.dismiss()
+        dialog.dismiss()
     }
 }

@@ -11,7 +11,7 @@ import org.soltalor.datar.app.model.FgdAnswer
  */
 class AnswerNotesSaveListener(val activity:FgdTableActivity, val answer: FgdAnswer, val binding: AlertAnswerNotesBinding): DialogInterface.OnClickListener{
 
-    override fun onClick(di: DialogInterface?, p1: Int) {
+    override fun onClick(di: DialogInterface?, which: Int) {
         // executeTransaction runs synchronously, so the write is committed before the dialog
         // closes and answerChoose runs.
         activity.realm.executeTransaction(ShowAnswerNotesTransaction(answer, binding.alertAnswerNotes))

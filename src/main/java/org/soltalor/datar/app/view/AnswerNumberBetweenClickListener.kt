@@ -11,7 +11,7 @@ class AnswerNumberBetweenClickListener(
     /**
      * A between range needs both bounds, so both input containers are shown, with code "B".
      */
-    override fun onClick(p0: View?) {
+    override fun onClick(view: View?) {
         alertBinding.alertGreaterContainer.visibility = View.VISIBLE
         alertBinding.alertLessContainer.visibility = View.VISIBLE
         gsd.lessGreaterBetween = "B"

@@ -8,7 +8,7 @@ class AnswerNumberGreaterClickListener(
     private val alertBinding: AlertGoalAnswerNumberBinding,
     private val gsd: FgdGoalToSelectDescriptor
 ) : View.OnClickListener {
-    override fun onClick(p0: View?) {
+    override fun onClick(view: View?) {
         alertBinding.alertGreaterContainer.visibility = View.VISIBLE
         // Only the greater-than input stays visible; GONE also removes the less-than container
         // from the layout.

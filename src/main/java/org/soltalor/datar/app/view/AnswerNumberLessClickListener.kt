@@ -8,7 +8,7 @@ class AnswerNumberLessClickListener(
     private val alertBinding: AlertGoalAnswerNumberBinding,
     private val gsd: FgdGoalToSelectDescriptor
 ) : View.OnClickListener {
-    override fun onClick(p0: View?) {
+    override fun onClick(view: View?) {
         // GONE takes the greater-than container out of the layout; "L" marks a less-than answer.
         alertBinding.alertGreaterContainer.visibility = View.GONE
         alertBinding.alertLessContainer.visibility = View.VISIBLE

@@ -7,7 +7,7 @@ import org.soltalor.datar.app.model.FgdAnswer
 
 class AnswerNumberSaveAndNotesListener(val activity:FgdTableActivity, val answer: FgdAnswer, val binding: AlertAnswerNumberBinding): DialogInterface.OnClickListener{
 
-    override fun onClick(di: DialogInterface?, p1: Int) {
+    override fun onClick(di: DialogInterface?, which: Int) {
         // The number is committed before showModalAnswerNotes is called, and this dialog is
         // dismissed last.
         activity.realm.executeTransaction(AnswerNumberSaveAndNotesTransaction(this))

@@ -7,7 +7,7 @@ import org.soltalor.datar.app.model.FgdAnswer
 
 class AnswerTimeSaveAndNotesListener(val activity:FgdTableActivity, val answer: FgdAnswer, val binding:AlertAnswerTimeBinding): DialogInterface.OnClickListener{
 
-    override fun onClick(di: DialogInterface?, p1: Int) {
+    override fun onClick(di: DialogInterface?, which: Int) {
         // The time is committed before showModalAnswerNotes is called, and this dialog is
         // dismissed last.
         activity.realm.executeTransaction(AnswerTimeSaveAndNotesTransaction(this))

@@ -7,7 +7,7 @@ import org.soltalor.datar.app.model.FgdAnswer
 
 class AnswerTimeSaveListener(val activity:FgdTableActivity, val answer: FgdAnswer, val binding:AlertAnswerTimeBinding): DialogInterface.OnClickListener{
 
-    override fun onClick(di: DialogInterface?, p1: Int) {
+    override fun onClick(di: DialogInterface?, which: Int) {
         // The commit is synchronous; no answerChoose call follows here, unlike the notes
         // listeners.
         activity.realm.executeTransaction(AnswerTimeSaveTransaction(this))

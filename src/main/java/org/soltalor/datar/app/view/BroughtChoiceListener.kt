@@ -6,9 +6,9 @@ import kotlin.jvm.internal.Ref
 
 class BroughtChoiceListener(val risposta:Ref.IntRef): DialogInterface.OnClickListener{
 
-    override fun onClick(p0: DialogInterface?, p1: Int) {
-        // p1 is the clicked item index, or a negative button constant.
-        risposta.element=p1   //set the changed value
+    override fun onClick(dialog: DialogInterface?, which: Int) {
+        // which is the clicked item index, or a negative button constant.
+        risposta.element=which   //set the changed value
 
     }
 }

@@ -126,7 +126,7 @@ class CalculatePathActivity : BaseActivity() {
         locationListener = object : LocationListener {
             // The reported location is ignored; getLocation re-reads the last known fix and saves
             // it only while recording.
-            override fun onLocationChanged(p0: Location) {
+            override fun onLocationChanged(location: Location) {
                 getLocation()
             }
 

@@ -6,8 +6,8 @@ import android.content.DialogInterface
  * Handle Cancel in constraints dialog
  */
 object ConstraintsCancelListener : DialogInterface.OnClickListener {
-    override fun onClick(p0: DialogInterface, which: Int) {
+    override fun onClick(dialog: DialogInterface, which: Int) {
         // Cancel leaves the product's saved constraints unchanged.
-        p0.dismiss()
+        dialog.dismiss()
     }
 }

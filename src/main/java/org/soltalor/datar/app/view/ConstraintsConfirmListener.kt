@@ -11,10 +11,10 @@ class ConstraintsConfirmListener(
     val product: ManagementAnswerProduct,
     val selectedIds: MutableList<String>
 ) : DialogInterface.OnClickListener {
-    override fun onClick(p0: DialogInterface, which: Int) {
+    override fun onClick(dialog: DialogInterface, which: Int) {
         // Saving happens only here; checking items before confirm just edits selectedIds in
         // memory.
         activity.realm.executeTransaction(ConstraintsTransaction(this))
-        p0.dismiss()
+        dialog.dismiss()
     }
 }

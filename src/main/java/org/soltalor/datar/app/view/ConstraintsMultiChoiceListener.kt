@@ -9,7 +9,7 @@ class ConstraintsMultiChoiceListener(
     val ids: MutableList<String>,
     val selectedIds: MutableList<String>
 ) : DialogInterface.OnMultiChoiceClickListener {
-    override fun onClick(p0: DialogInterface, which: Int, isChecked: Boolean) {
+    override fun onClick(dialog: DialogInterface, which: Int, isChecked: Boolean) {
         // which is a dialog item index, so ids must list constraints in the same order as the
         // items.
         val id = ids[which]

@@ -15,7 +15,7 @@ class CurrencyConfirmListener(
     val question: FgdManagementAnswer
 ) : DialogInterface.OnClickListener {
 
-    override fun onClick(p0: DialogInterface, which: Int) {
+    override fun onClick(dialog: DialogInterface, which: Int) {
         Realm.getDefaultInstance().executeTransaction {
             // An empty number clears an answered value and lowers the question's answered count;
             // an unanswered one is left as is.
@@ -41,6 +41,6 @@ class CurrencyConfirmListener(
                 else if (wasAnswered && !answer.answered) question.nAnswered--
             }
         }
-        p0.dismiss()
+        dialog.dismiss()
     }
 }

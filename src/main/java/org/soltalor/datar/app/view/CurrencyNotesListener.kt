@@ -16,7 +16,7 @@ class CurrencyNotesListener(
     val question: FgdManagementAnswer
 ) : DialogInterface.OnClickListener {
 
-    override fun onClick(p0: DialogInterface, which: Int) {
+    override fun onClick(dialog: DialogInterface, which: Int) {
         Realm.getDefaultInstance().executeTransaction {
             // An empty number clears an answered value and lowers the answered count; otherwise
             // nothing changes.
@@ -44,6 +44,6 @@ class CurrencyNotesListener(
         }
         // The answer is saved first, so the notes modal opens with the updated values.
         activity.showModalAnswerNotes(question, answer)
-        p0.dismiss()
+        dialog.dismiss()
     }
 }

@@ -7,7 +7,7 @@ import android.content.DialogInterface
  * writing anything.
  */
 object FrequencyDismissListener : DialogInterface.OnClickListener {
-    override fun onClick(p0: DialogInterface?, p1: Int) {
-        p0?.dismiss()
+    override fun onClick(dialog: DialogInterface?, which: Int) {
+        dialog?.dismiss()
     }
 }

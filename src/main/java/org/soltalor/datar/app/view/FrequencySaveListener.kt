@@ -12,9 +12,9 @@ import org.soltalor.datar.app.model.ManagementAnswerProduct
 class FrequencySaveListener(val activity: FgdManagementOnePageActivity,
                             val alertBinding: AlertAnswerFrequencyBinding,
                             val product: ManagementAnswerProduct) : DialogInterface.OnClickListener {
-    override fun onClick(p0: DialogInterface?, p1: Int) {
+    override fun onClick(dialog: DialogInterface?, which: Int) {
         activity.realm.executeTransaction(FrequencySaveTransaction(this))
         // Closes the dialog only after the transaction has finished.
-        p0?.dismiss()
+        dialog?.dismiss()
     }
 }

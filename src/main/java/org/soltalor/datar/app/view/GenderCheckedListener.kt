@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Ref
 class GenderCheckedListener(
     val checked: Ref.IntRef
 ) : DialogInterface.OnClickListener {
-    override fun onClick(p0: DialogInterface, which: Int) {
+    override fun onClick(dialog: DialogInterface, which: Int) {
         // which is the tapped radio index, read later when the dialog is confirmed.
         checked.element = which
     }

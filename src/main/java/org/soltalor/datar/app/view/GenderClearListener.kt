@@ -33,12 +33,12 @@ internal class GenderClearListener : DialogInterface.OnClickListener {
     /**
      * Remove the gender constraint in db
      */
-    private fun onClickQuestion(p0: DialogInterface) {
+    private fun onClickQuestion(dialog: DialogInterface) {
         Realm.getDefaultInstance().executeTransaction {
             // null removes the gender restriction, as confirming with an index outside 0 to 2
             // does.
             question.onlyByGender = null
         }
-        p0.dismiss()
+        dialog.dismiss()
     }
 }

@@ -42,7 +42,7 @@ internal class GenderConfirmListener : DialogInterface.OnClickListener {
     /**
      * Update the only-by-gender in db
      */
-    private fun onClickQuestion(p0: DialogInterface) {
+    private fun onClickQuestion(dialog: DialogInterface) {
         Realm.getDefaultInstance().executeTransaction {
             // Indexes 0, 1 and 2 map to "F", "M" and "A"; any other index sets onlyByGender to
             // null.
@@ -53,6 +53,6 @@ internal class GenderConfirmListener : DialogInterface.OnClickListener {
                 else -> question.onlyByGender = null
             }
         }
-        p0.dismiss()
+        dialog.dismiss()
     }
 }

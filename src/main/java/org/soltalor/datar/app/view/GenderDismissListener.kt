@@ -6,7 +6,7 @@ import android.content.DialogInterface
  * Stateless shared instance. It closes the gender dialog and leaves the answer untouched.
  */
 object GenderDismissListener : DialogInterface.OnClickListener {
-    override fun onClick(p0: DialogInterface?, p1: Int) {
-        p0?.dismiss()
+    override fun onClick(dialog: DialogInterface?, which: Int) {
+        dialog?.dismiss()
     }
 }

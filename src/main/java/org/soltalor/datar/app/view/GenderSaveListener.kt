@@ -16,7 +16,7 @@ import org.soltalor.datar.app.model.ManagementAnswer
 class GenderSaveListener(private val answer: ManagementAnswer,
                          private val question: FgdManagementAnswer,
                          private val checked: Ref.IntRef) : DialogInterface.OnClickListener {
-    override fun onClick(p0: DialogInterface?, p1: Int) {
+    override fun onClick(dialog: DialogInterface?, which: Int) {
         val realm = Realm.getDefaultInstance()
         realm.executeTransaction(object : Realm.Transaction {
             override fun execute(realm: Realm) {
@@ -34,6 +34,6 @@ class GenderSaveListener(private val answer: ManagementAnswer,
                 answer.answered = answer.textValue != null
             }
         })
-        p0?.dismiss()
+        dialog?.dismiss()
     }
 }

@@ -17,7 +17,7 @@ class GenderSaveNotesListener(private val activity: FgdManagementOnePageActivity
                               private val answer: ManagementAnswer,
                               private val question: FgdManagementAnswer,
                               private val checked: Ref.IntRef) : DialogInterface.OnClickListener {
-    override fun onClick(p0: DialogInterface?, p1: Int) {
+    override fun onClick(dialog: DialogInterface?, which: Int) {
         val realm = Realm.getDefaultInstance()
         realm.executeTransaction(object : Realm.Transaction {
             override fun execute(realm: Realm) {
@@ -37,6 +37,6 @@ class GenderSaveNotesListener(private val activity: FgdManagementOnePageActivity
         })
         // executeTransaction is synchronous, so the notes dialog sees the committed gender value.
         activity.showModalAnswerNotes(question, answer)
-        p0?.dismiss()
+        dialog?.dismiss()
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Ref
  * Remembers the tapped radio index for the save button. Nothing is stored to Realm until save.
  */
 class GenderSelectListener(private val checked: Ref.IntRef) : DialogInterface.OnClickListener {
-    override fun onClick(p0: DialogInterface?, p1: Int) {
-        checked.element = p1
+    override fun onClick(dialog: DialogInterface?, which: Int) {
+        checked.element = which
     }
 }

@@ -133,7 +133,7 @@ class HhsNavigatorActivity : BaseActivity() {
        list.forEach { stepper ->
             stepper.setOnClickListener(object : View.OnClickListener {
 
-                override fun onClick(p0: View?) {
+                override fun onClick(view: View?) {
 
                     // Clears every step, restores the done marks, then selects the tapped step.
                     // Selecting last means the tapped step shows as selected even when it is done.
@@ -192,7 +192,7 @@ class HhsNavigatorActivity : BaseActivity() {
 
         binding.btnHhsTask1Output.setOnClickListener(object : View.OnClickListener {
 
-            override fun onClick(p0: View?) {
+            override fun onClick(view: View?) {
                 createOutputTables(1)
             }
 

@@ -163,28 +163,28 @@ class HhsSubNavigatorActivity: BaseActivity() {
         }
 
         binding.btnHhsTask1.setOnClickListener(object: View.OnClickListener {
-            override fun onClick(p0: View?) {
+            override fun onClick(view: View?) {
                 startActivity(HhsGrowingSeasonActivity.createIntent(this@HhsSubNavigatorActivity, hhsID, true))
                 finish()
             }
         })
 
         binding.btnHhsTask1Guide.setOnClickListener(object: View.OnClickListener {
-            override fun onClick(p0: View?) {
+            override fun onClick(view: View?) {
                 startActivity(PdfViewerActivity.createIntent(this@HhsSubNavigatorActivity, null, getString(R.string.task_1), getString(R.string.hhs_task_1), "HHS", project.typeOf, 1, R.drawable.ic_hhs_icon))
             }
 
         })
 
         binding.btnHhsTask1Output.setOnClickListener(object: View.OnClickListener {
-            override fun onClick(p0: View?) {
+            override fun onClick(view: View?) {
                 createOutputTables(1)
             }
 
         })
 
         binding.btnHhsTask2.setOnClickListener(object : View.OnClickListener{
-            override fun onClick(p0: View?) {
+            override fun onClick(view: View?) {
                 // Task 2 opens only once task 1 is done; otherwise the user is told to finish task
                 // 1.
                 if (hhs.task1) {
@@ -198,28 +198,28 @@ class HhsSubNavigatorActivity: BaseActivity() {
         })
 
         binding.btnHhsTask2Guide.setOnClickListener(object: View.OnClickListener {
-            override fun onClick(p0: View?) {
+            override fun onClick(view: View?) {
                 startActivity(PdfViewerActivity.createIntent(this@HhsSubNavigatorActivity, null, getString(R.string.task_2), getString(R.string.hhs_task_2), "HHS", project.typeOf, 2, R.drawable.ic_hhs_icon))
             }
 
         })
 
         binding.btnHhsTask2Video.setOnClickListener(object: View.OnClickListener {
-            override fun onClick(p0: View?) {
+            override fun onClick(view: View?) {
                 getVideo(2, getString(R.string.task_2), getString(R.string.hhs_task_2))
             }
 
         })
 
         binding.btnHhsTask2Output.setOnClickListener(object: View.OnClickListener {
-            override fun onClick(p0: View?) {
+            override fun onClick(view: View?) {
                 createOutputTables(2)
             }
 
         })
 
         binding.btnHhsTask3.setOnClickListener(object: View.OnClickListener {
-            override fun onClick(p0: View?) {
+            override fun onClick(view: View?) {
                 // Task 3 needs both task 1 and this family's task 2 (tasks2[position]) to be
                 // completed.
                 if (hhs.task1 && hhs.tasks2[position] == true) {
@@ -233,28 +233,28 @@ class HhsSubNavigatorActivity: BaseActivity() {
         })
 
         binding.btnHhsTask3Guide.setOnClickListener(object: View.OnClickListener {
-            override fun onClick(p0: View?) {
+            override fun onClick(view: View?) {
                 startActivity(PdfViewerActivity.createIntent(this@HhsSubNavigatorActivity, null, getString(R.string.task_3), getString(R.string.hhs_task_3), "HHS", project.typeOf, 3, R.drawable.ic_hhs_icon))
             }
 
         })
 
         binding.btnHhsTask3Video.setOnClickListener(object: View.OnClickListener {
-            override fun onClick(p0: View?) {
+            override fun onClick(view: View?) {
                 getVideo(3, getString(R.string.task_3), getString(R.string.hhs_task_3))
             }
 
         })
 
         binding.btnHhsTask3Output.setOnClickListener(object: View.OnClickListener {
-            override fun onClick(p0: View?) {
+            override fun onClick(view: View?) {
                 createOutputTables(3)
             }
 
         })
 
         binding.btnHhsNavContinue.setOnClickListener(object: View.OnClickListener {
-            override fun onClick(p0: View?) {
+            override fun onClick(view: View?) {
                 // Only tasks 2 and 3 have a next screen. For task 1 or any other value this just
                 // closes the navigator.
                 when (task) {
@@ -271,7 +271,7 @@ class HhsSubNavigatorActivity: BaseActivity() {
         })
 
         binding.btnHhsNacBack.setOnClickListener(object: View.OnClickListener {
-            override fun onClick(p0: View?) {
+            override fun onClick(view: View?) {
                 // Each task goes back to a different screen. Task 1 needs only hhsID, task 2
                 // returns to the family choice, and task 3 returns to the benefit matrix for this
                 // family and position.

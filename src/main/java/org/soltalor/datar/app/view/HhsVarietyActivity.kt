@@ -288,7 +288,7 @@ class HhsVarietyActivity : BaseActivity() {
                 selected
             ) { _, i -> selected = i }
             .setPositiveButton(R.string.btn_save, object : DialogInterface.OnClickListener {
-                override fun onClick(dialog: DialogInterface?, p1: Int) {
+                override fun onClick(dialog: DialogInterface?, which: Int) {
                     v.type = typeArray[selected]
                     v.typeID = typeIDArray[selected]
                     mAdapter.notifyItemChanged(pos)
@@ -679,9 +679,9 @@ class HhsVarietyActivity : BaseActivity() {
             }
 
             holder.binding.cardHhsVarietyInfoMeasure.setAdapter(adapterMeasure)
-            holder.binding.cardHhsVarietyInfoMeasure.setOnItemClickListener { _, _, p2, _ ->
-                variety.measure = context.resources.getStringArray(R.array.measure_id)[p2]
-                variety.measureLang = context.resources.getStringArray(R.array.measure)[p2]
+            holder.binding.cardHhsVarietyInfoMeasure.setOnItemClickListener { _, _, measureIndex, _ ->
+                variety.measure = context.resources.getStringArray(R.array.measure_id)[measureIndex]
+                variety.measureLang = context.resources.getStringArray(R.array.measure)[measureIndex]
             }
 
             holder.binding.cardHhsVarietyInfoType.setOnClickListener {

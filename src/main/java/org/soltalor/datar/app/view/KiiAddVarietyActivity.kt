@@ -551,20 +551,20 @@ class KiiAddVarietyActivity : BaseActivity() {
             bindingLayout.alertVarietyCountryFilter.setAdapter(countryAdapter)
             bindingLayout.alertVarietyCountryFilter.setText(country?.shortName, false)
             bindingLayout.alertVarietyCountryFilter.addTextChangedListener(object : TextWatcher {
-                override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 }
 
-                override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 }
 
                 // The watcher is added after the initial setText, so the first list comes from
                 // varValues and only a later country choice reloads it.
-                override fun afterTextChanged(p0: Editable?) {
-                    p0?.let {
-                        if (p0.isNotEmpty()) {
+                override fun afterTextChanged(s: Editable?) {
+                    s?.let {
+                        if (s.isNotEmpty()) {
                             // Names and codes are parallel lists filled together, so the index of
                             // the chosen name picks that country's code.
-                            val index = countriesNames.indexOf(p0.toString())
+                            val index = countriesNames.indexOf(s.toString())
                             if (index < 0) return
                             val code = countriesCodes[index]
                             // The same varietyValues list backs the adapter, so it is cleared and

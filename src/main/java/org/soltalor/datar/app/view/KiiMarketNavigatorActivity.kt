@@ -131,20 +131,20 @@ class KiiMarketNavigatorActivity: BaseActivity() {
         }
 
         binding.btnKiiMarketBack.setOnClickListener(object: View.OnClickListener {
-            override fun onClick(p0: View?) {
+            override fun onClick(view: View?) {
                 startActivity(KiiAddVarietyActivity.createIntent(this@KiiMarketNavigatorActivity, kiiID, R.drawable.ic_market))
                 finish()
             }
         })
 
         binding.btnKiiMarketContinue.setOnClickListener(object: View.OnClickListener {
-            override fun onClick(p0: View?) {
+            override fun onClick(view: View?) {
                 clickOnContinue(roleIDS)
             }
         })
 
         binding.btnKiiMarketConclude.setOnClickListener(object: View.OnClickListener {
-            override fun onClick(p0: View?) {
+            override fun onClick(view: View?) {
                 finish()
             }
         })
@@ -249,7 +249,7 @@ class KiiMarketNavigatorActivity: BaseActivity() {
             holder.binding.rowKiiMarketStepDescription.text = category?.question
 
             holder.binding.rowKiiMarketStepper.setOnClickListener(object: View.OnClickListener {
-                override fun onClick(p0: View?) {
+                override fun onClick(view: View?) {
                     if (canBeActive) {
                         onItemClick.onStepClick(position, currentActive)
                     } else {
@@ -259,7 +259,7 @@ class KiiMarketNavigatorActivity: BaseActivity() {
             })
 
             holder.binding.btnKiiMarketGo.setOnClickListener(object: View.OnClickListener {
-                override fun onClick(p0: View?) {
+                override fun onClick(view: View?) {
                     if (canBeActive) {
                         category?.let {
                             onItemClick.onGoToClick(category)
@@ -271,7 +271,7 @@ class KiiMarketNavigatorActivity: BaseActivity() {
             })
 
             holder.binding.btnKiiMarketOutput.setOnClickListener(object: View.OnClickListener {
-                override fun onClick(p0: View?) {
+                override fun onClick(view: View?) {
                     category?.let {
                         onItemClick.onOutputTableClick(category)
                     }

@@ -13,7 +13,7 @@ import org.soltalor.datar.app.model.FgdManagementAnswer
  */
 class LabourSaveListener(private val checked: Ref.IntRef,
                          private val question: FgdManagementAnswer) : DialogInterface.OnClickListener {
-    override fun onClick(p0: DialogInterface?, p1: Int) {
+    override fun onClick(dialog: DialogInterface?, which: Int) {
         val realm = Realm.getDefaultInstance()
         realm.executeTransaction(object : Realm.Transaction {
             override fun execute(realm: Realm) {
@@ -27,6 +27,6 @@ class LabourSaveListener(private val checked: Ref.IntRef,
                 }
             }
         })
-        p0?.dismiss()
+        dialog?.dismiss()
     }
 }

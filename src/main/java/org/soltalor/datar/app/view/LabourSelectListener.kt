@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Ref
  * Stores the tapped radio index for LabourSaveListener. Nothing is persisted here.
  */
 class LabourSelectListener(private val checked: Ref.IntRef) : DialogInterface.OnClickListener {
-    override fun onClick(p0: DialogInterface?, p1: Int) {
-        checked.element = p1
+    override fun onClick(dialog: DialogInterface?, which: Int) {
+        checked.element = which
     }
 }

@@ -14,7 +14,7 @@ import org.soltalor.datar.app.model.ManagementAnswer
 class MultiListSaveListener(private val selectedIds: List<String>,
                             private val answer: ManagementAnswer,
                             private val question: FgdManagementAnswer) : DialogInterface.OnClickListener {
-    override fun onClick(p0: DialogInterface?, p1: Int) {
+    override fun onClick(dialog: DialogInterface?, which: Int) {
         val realm = Realm.getDefaultInstance()
         realm.executeTransaction(object : Realm.Transaction {
             override fun execute(realm: Realm) {
@@ -42,6 +42,6 @@ class MultiListSaveListener(private val selectedIds: List<String>,
                 }
             }
         })
-        p0?.dismiss()
+        dialog?.dismiss()
     }
 }

@@ -13,13 +13,13 @@ import org.soltalor.datar.app.model.ManagementAnswerProduct
 class NameSaveListener(private val activity: FgdManagementOnePageActivity,
                        private val product: ManagementAnswerProduct,
                        private val alertBinding: AlertAnswerTextBinding) : DialogInterface.OnClickListener {
-    override fun onClick(p0: DialogInterface?, p1: Int) {
+    override fun onClick(dialog: DialogInterface?, which: Int) {
         activity.realm.executeTransaction(object : Realm.Transaction {
             override fun execute(realm: Realm) {
                 // An empty field stores "", not null. Only a null text yields null.
                 product.name = alertBinding.alertAnswerText.text?.toString()
             }
         })
-        p0?.dismiss()
+        dialog?.dismiss()
     }
 }

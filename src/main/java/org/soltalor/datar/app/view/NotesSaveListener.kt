@@ -13,13 +13,13 @@ import org.soltalor.datar.app.model.ManagementAnswerProduct
 class NotesSaveListener(private val activity: FgdManagementOnePageActivity,
                         private val product: ManagementAnswerProduct,
                         private val alertBinding: AlertAnswerNotesBinding) : DialogInterface.OnClickListener {
-    override fun onClick(p0: DialogInterface?, p1: Int) {
+    override fun onClick(dialog: DialogInterface?, which: Int) {
         activity.realm.executeTransaction(object : Realm.Transaction {
             override fun execute(realm: Realm) {
                 // An empty field stores "". Existing notes are overwritten, not appended.
                 product.notes = alertBinding.alertAnswerNotes.text?.toString()
             }
         })
-        p0?.dismiss()
+        dialog?.dismiss()
     }
 }

@@ -7,8 +7,8 @@ import android.content.DialogInterface
  */
 object SuppliersCancelListener : DialogInterface.OnClickListener {
 
-    override fun onClick(p0: DialogInterface?, p1: Int) {
-        p0?.dismiss()
+    override fun onClick(dialog: DialogInterface?, which: Int) {
+        dialog?.dismiss()
     }
 
 }

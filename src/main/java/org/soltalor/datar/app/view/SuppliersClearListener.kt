@@ -11,11 +11,11 @@ class SuppliersClearListener(activity : AnswerKiiMarketActivity) :
     /**
      * Always clears, whatever is stored, then closes the dialog.
      */
-    override fun onClick(p0: DialogInterface?, p1: Int) {
+    override fun onClick(dialog: DialogInterface?, which: Int) {
 
         activity.runOnUiThread(SuppliersClearRunnable(this))
 
-        p0?.dismiss()
+        dialog?.dismiss()
 
     }
 }

@@ -10,7 +10,7 @@ class SuppliersConfirmListener(activity: AnswerKiiMarketActivity, idsSelected: M
     // arguments
     val idsSelected = idsSelected
 
-    override fun onClick(p0: DialogInterface?, p1: Int) {
+    override fun onClick(dialog: DialogInterface?, which: Int) {
 
         // An empty selection leaves the dialog open and the stored suppliers untouched; only a
         // non-empty pick is applied.
@@ -18,7 +18,7 @@ class SuppliersConfirmListener(activity: AnswerKiiMarketActivity, idsSelected: M
 
             activity.runOnUiThread(SuppliersConfirmRunnable(this))
 
-            p0?.dismiss()
+            dialog?.dismiss()
 
         }
 

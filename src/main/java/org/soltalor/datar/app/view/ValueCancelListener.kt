@@ -7,9 +7,9 @@ import android.content.DialogInterface
  */
 object ValueCancelListener : DialogInterface.OnClickListener {
 
-    override fun onClick(p0: DialogInterface?, p1: Int) {
+    override fun onClick(dialog: DialogInterface?, which: Int) {
 
-        p0?.dismiss()
+        dialog?.dismiss()
 
     }
 

@@ -11,11 +11,11 @@ class ValueClearListener(activity : AnswerKiiMarketActivity) :
     /**
      * Clears unconditionally, whatever the current selection, then closes the dialog.
      */
-    override fun onClick(p0: DialogInterface?, p1: Int) {
+    override fun onClick(dialog: DialogInterface?, which: Int) {
 
         activity.runOnUiThread(ValueClearRunnable(this))
 
-        p0?.dismiss()
+        dialog?.dismiss()
 
     }
 

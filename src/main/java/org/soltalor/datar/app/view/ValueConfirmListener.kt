@@ -10,7 +10,7 @@ class ValueConfirmListener (activity : AnswerKiiMarketActivity, selectedIndex : 
     val activity: AnswerKiiMarketActivity = activity
     val selectedIndex = selectedIndex
 
-    override fun onClick(p0: DialogInterface?, p1: Int) {
+    override fun onClick(dialog: DialogInterface?, which: Int) {
 
         // -1 means no choice yet; the dialog then stays open and the index never reaches the
         // arrays.
@@ -18,7 +18,7 @@ class ValueConfirmListener (activity : AnswerKiiMarketActivity, selectedIndex : 
 
             activity.runOnUiThread(ValueConfirmRunnable(this))
 
-            p0?.dismiss()
+            dialog?.dismiss()
 
         }
     }

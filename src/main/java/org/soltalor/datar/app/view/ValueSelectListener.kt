@@ -9,10 +9,10 @@ class ValueSelectListener(selectedIndex : Ref.IntRef) :
     // arguments
     private val selectedIndex = selectedIndex
 
-    override fun onClick(p0: DialogInterface?, p1: Int) {
+    override fun onClick(dialog: DialogInterface?, which: Int) {
 
         // Only records the tapped index; nothing is stored until confirm.
-        selectedIndex.element = p1
+        selectedIndex.element = which
 
     }
 

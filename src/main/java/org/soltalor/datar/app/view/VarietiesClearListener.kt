@@ -12,11 +12,11 @@ class VarietiesClearListener(activity: AnswerKiiMarketActivity) :
     /**
      * Clears without checking the current state, then closes the dialog.
      */
-    override fun onClick(p0: DialogInterface?, p1: Int) {
+    override fun onClick(dialog: DialogInterface?, which: Int) {
 
         activity.runOnUiThread(VarietiesClearRunnable(this))
 
-        p0?.dismiss()
+        dialog?.dismiss()
 
     }
 

@@ -12,11 +12,11 @@ class VarietiesConfirmListener(activity : AnswerKiiMarketActivity, selected : Mu
     /**
      * Unlike suppliers, an empty selection is applied too, leaving no varieties stored.
      */
-    override fun onClick(p0: DialogInterface?, p1: Int) {
+    override fun onClick(dialog: DialogInterface?, which: Int) {
 
         activity.runOnUiThread(VarietiesConfirmRunnable(this))
 
-        p0?.dismiss()
+        dialog?.dismiss()
 
     }
 

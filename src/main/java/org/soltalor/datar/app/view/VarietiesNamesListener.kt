@@ -15,13 +15,13 @@ class VarietiesNamesListener(activity : AnswerKiiMarketActivity,
     val ids = ids
     val names = names
 
-    override fun onClick(p0: DialogInterface?, p1: Int) {
+    override fun onClick(dialog: DialogInterface?, which: Int) {
 
         activity.runOnUiThread(
             VarietiesNamesRunnable(this)
         )
 
-        p0?.dismiss()
+        dialog?.dismiss()
 
     }
 

@@ -9,13 +9,13 @@ class VarietiesSelectListener(selectedIds: MutableList<String>, ids: MutableList
     private val selectedIds = selectedIds
     private val ids = ids
 
-    override fun onClick(p0: DialogInterface?, p1: Int, p2: Boolean) {
+    override fun onClick(dialog: DialogInterface?, which: Int, isChecked: Boolean) {
 
-        // p1 indexes ids in dialog order; removing first keeps each id listed at most once.
-        selectedIds.remove(ids[p1])
-        if (p2) {
+        // which indexes ids in dialog order; removing first keeps each id listed at most once.
+        selectedIds.remove(ids[which])
+        if (isChecked) {
             // If the user checked the item, add it to the selected items
-            selectedIds.add(ids[p1])
+            selectedIds.add(ids[which])
         }
 
     }
