@@ -677,9 +677,9 @@ class FgdLDescriptorFirstActivity : BaseActivity() {
             .setMessage(getString(R.string.copy_answer_other_gender_msg, generic))
             .setPositiveButton(R.string.btn_yes, CopyFromGenderListener(this, answer, otherAnswer))
             .setNegativeButton(R.string.btn_no, object: DialogInterface.OnClickListener {
-                override fun onClick(p0: DialogInterface, p1: Int) {
+                override fun onClick(dialog: DialogInterface, which: Int) {
 
-                    p0.dismiss()
+                    dialog.dismiss()
                     // askGender = false goes straight to the editor for this answer.
                     answerChoose(answer, false)
                 }
@@ -744,8 +744,8 @@ class FgdLDescriptorFirstActivity : BaseActivity() {
 
         val builder = MaterialAlertDialogBuilder(this@FgdLDescriptorFirstActivity).setTitle(descriptor.trait)
         builder.setSingleChoiceItems(array.toTypedArray(), entryPosChoose, object: DialogInterface.OnClickListener {
-            override fun onClick(p0: DialogInterface, p1: Int) {
-                entryPos.element = p1
+            override fun onClick(dialog: DialogInterface, which: Int) {
+                entryPos.element = which
             }
         })
             .setPositiveButton(R.string.btn_save, CategoricalAnswerSave(this@FgdLDescriptorFirstActivity, entryPos, answer, array, values))
@@ -774,8 +774,8 @@ class FgdLDescriptorFirstActivity : BaseActivity() {
 
         val builder = MaterialAlertDialogBuilder(this@FgdLDescriptorFirstActivity).setTitle(descriptor.trait)
         builder.setSingleChoiceItems(array.toTypedArray(), entryPosChoose, object: DialogInterface.OnClickListener {
-            override fun onClick(p0: DialogInterface, p1: Int) {
-                entryPos.element = p1
+            override fun onClick(dialog: DialogInterface, which: Int) {
+                entryPos.element = which
             }
         })
             .setPositiveButton(R.string.btn_save, BooleanAnswerSave(this@FgdLDescriptorFirstActivity, entryPos, answer, array))
@@ -817,8 +817,8 @@ class FgdLDescriptorFirstActivity : BaseActivity() {
             .setView(binding.root)
             .setPositiveButton(R.string.btn_save, AnswerNotesSaveListener(this@FgdLDescriptorFirstActivity, answer, binding))
             .setNeutralButton(R.string.btn_cancel, object: DialogInterface.OnClickListener {
-                override fun onClick(p0: DialogInterface, p1: Int) {
-                    p0.dismiss()
+                override fun onClick(dialog: DialogInterface, which: Int) {
+                    dialog.dismiss()
                     // Cancel returns to the full answer flow with askGender left at true, so the
                     // copy prompt can appear again.
                     answerChoose(answer)

@@ -241,7 +241,7 @@ class FgdLDescriptorSecondActivity : BaseActivity() {
             .setTitle(descriptor.trait)
             .setView(modalView.root)
             .setPositiveButton(R.string.btn_save, object : DialogInterface.OnClickListener {
-                override fun onClick(p0: DialogInterface?, p1: Int) {
+                override fun onClick(dialog: DialogInterface?, which: Int) {
                     // The emptiness check runs before trimming. Input made only of spaces is
                     // therefore stored as an empty string, not null.
                     var newValue: String? = if (!modalView.alertAnswerNumber.text.isNullOrEmpty()) {
@@ -254,11 +254,11 @@ class FgdLDescriptorSecondActivity : BaseActivity() {
                         answer.timeDate = Date()
                         answer.logedUserID = logedUser.userID
                     }
-                    p0?.dismiss()
+                    dialog?.dismiss()
                 }
             })
             .setNeutralButton(R.string.btn_note, object : DialogInterface.OnClickListener {
-                override fun onClick(p0: DialogInterface?, p1: Int) {
+                override fun onClick(dialog: DialogInterface?, which: Int) {
                     val newValue: String? = if (!modalView.alertAnswerNumber.text.isNullOrEmpty()) {
                         modalView.alertAnswerNumber.text.toString().trim()
                     } else {
@@ -269,18 +269,18 @@ class FgdLDescriptorSecondActivity : BaseActivity() {
                         answer.timeDate = Date()
                         answer.logedUserID = logedUser.userID
                     }
-                    p0?.dismiss()
+                    dialog?.dismiss()
                     showModalAnswerNotes(answer)
                 }
             })
             .setNegativeButton(R.string.btn_delete, object : DialogInterface.OnClickListener {
-                override fun onClick(p0: DialogInterface?, p1: Int) {
+                override fun onClick(dialog: DialogInterface?, which: Int) {
                     realm.executeTransaction {
                         answer.answer = null
                         answer.notes = null
                         answer.timeDate = Date()
                     }
-                    p0?.dismiss()
+                    dialog?.dismiss()
                 }
             })
             .show()
@@ -297,7 +297,7 @@ class FgdLDescriptorSecondActivity : BaseActivity() {
             .setTitle(descriptor.trait)
             .setView(modalView.root)
             .setPositiveButton(R.string.btn_save, object : DialogInterface.OnClickListener {
-                override fun onClick(p0: DialogInterface?, p1: Int) {
+                override fun onClick(dialog: DialogInterface?, which: Int) {
                     val newValue: String? = if (!modalView.alertAnswerText.text.isNullOrEmpty()) {
                         modalView.alertAnswerText.text.toString().trim()
                     } else {
@@ -308,11 +308,11 @@ class FgdLDescriptorSecondActivity : BaseActivity() {
                         answer.timeDate = Date()
                         answer.logedUserID = logedUser.userID
                     }
-                    p0?.dismiss()
+                    dialog?.dismiss()
                 }
             })
             .setNeutralButton(R.string.btn_note, object : DialogInterface.OnClickListener {
-                override fun onClick(p0: DialogInterface?, p1: Int) {
+                override fun onClick(dialog: DialogInterface?, which: Int) {
                     val newValue: String? = if (!modalView.alertAnswerText.text.isNullOrEmpty()) {
                         modalView.alertAnswerText.text.toString().trim()
                     } else {
@@ -323,18 +323,18 @@ class FgdLDescriptorSecondActivity : BaseActivity() {
                         answer.timeDate = Date()
                         answer.logedUserID = logedUser.userID
                     }
-                    p0?.dismiss()
+                    dialog?.dismiss()
                     showModalAnswerNotes(answer)
                 }
             })
             .setNegativeButton(R.string.btn_delete, object : DialogInterface.OnClickListener {
-                override fun onClick(p0: DialogInterface?, p1: Int) {
+                override fun onClick(dialog: DialogInterface?, which: Int) {
                     realm.executeTransaction {
                         answer.answer = null
                         answer.notes = null
                         answer.timeDate = Date()
                     }
-                    p0?.dismiss()
+                    dialog?.dismiss()
                 }
             })
             .show()
@@ -368,12 +368,12 @@ class FgdLDescriptorSecondActivity : BaseActivity() {
         MaterialAlertDialogBuilder(this)
             .setTitle(descriptor.trait)
             .setSingleChoiceItems(choices.toTypedArray(), current, object : DialogInterface.OnClickListener {
-                override fun onClick(p0: DialogInterface?, p1: Int) {
-                    selected.element = p1
+                override fun onClick(dialog: DialogInterface?, which: Int) {
+                    selected.element = which
                 }
             })
             .setPositiveButton(R.string.btn_save, object : DialogInterface.OnClickListener {
-                override fun onClick(p0: DialogInterface?, p1: Int) {
+                override fun onClick(dialog: DialogInterface?, which: Int) {
                     val selectedIndex = selected.element
                     // choices and ids are filled in the same loop, so one index gives both the
                     // text and the uuid.
@@ -385,11 +385,11 @@ class FgdLDescriptorSecondActivity : BaseActivity() {
                         answer.timeDate = Date()
                         answer.logedUserID = logedUser.userID
                     }
-                    p0?.dismiss()
+                    dialog?.dismiss()
                 }
             })
             .setNeutralButton(R.string.btn_note, object : DialogInterface.OnClickListener {
-                override fun onClick(p0: DialogInterface?, p1: Int) {
+                override fun onClick(dialog: DialogInterface?, which: Int) {
                     val selectedIndex = selected.element
                     val newValue: String? = if (selectedIndex > -1) choices[selectedIndex] else null
                     val newUUID: String? = if (selectedIndex > -1) ids[selectedIndex] else null
@@ -399,19 +399,19 @@ class FgdLDescriptorSecondActivity : BaseActivity() {
                         answer.timeDate = Date()
                         answer.logedUserID = logedUser.userID
                     }
-                    p0?.dismiss()
+                    dialog?.dismiss()
                     showModalAnswerNotes(answer)
                 }
             })
             .setNegativeButton(R.string.btn_delete, object : DialogInterface.OnClickListener {
-                override fun onClick(p0: DialogInterface?, p1: Int) {
+                override fun onClick(dialog: DialogInterface?, which: Int) {
                     realm.executeTransaction {
                         answer.answer = null
                         answer.notes = null
                         answer.choiceValue = null
                         answer.timeDate = Date()
                     }
-                    p0?.dismiss()
+                    dialog?.dismiss()
                 }
             })
             .show()
@@ -443,8 +443,8 @@ class FgdLDescriptorSecondActivity : BaseActivity() {
         MaterialAlertDialogBuilder(this)
             .setTitle(descriptor.trait)
             .setSingleChoiceItems(choices.toTypedArray(), current, object : DialogInterface.OnClickListener {
-                override fun onClick(p0: DialogInterface?, p1: Int) {
-                    selected.element = p1
+                override fun onClick(dialog: DialogInterface?, which: Int) {
+                    selected.element = which
                 }
             })
             // Saving stores boolValue too, which the upload sends (the inline copy stored only the text), and
@@ -471,7 +471,7 @@ class FgdLDescriptorSecondActivity : BaseActivity() {
             .setTitle(descriptor.trait)
             .setView(modalView.root)
             .setPositiveButton(R.string.btn_save, object : DialogInterface.OnClickListener {
-                override fun onClick(p0: DialogInterface?, p1: Int) {
+                override fun onClick(dialog: DialogInterface?, which: Int) {
                     var hour = ""
                     var minutes = ""
 
@@ -495,11 +495,11 @@ class FgdLDescriptorSecondActivity : BaseActivity() {
                         answer.timeDate = Date()
                         answer.logedUserID = logedUser.userID
                     }
-                    p0?.dismiss()
+                    dialog?.dismiss()
                 }
             })
             .setNeutralButton(R.string.btn_note, object : DialogInterface.OnClickListener {
-                override fun onClick(p0: DialogInterface?, p1: Int) {
+                override fun onClick(dialog: DialogInterface?, which: Int) {
                     var hour = ""
                     var minutes = ""
 
@@ -521,18 +521,18 @@ class FgdLDescriptorSecondActivity : BaseActivity() {
                         answer.timeDate = Date()
                         answer.logedUserID = logedUser.userID
                     }
-                    p0?.dismiss()
+                    dialog?.dismiss()
                     showModalAnswerNotes(answer)
                 }
             })
             .setNegativeButton(R.string.btn_delete, object : DialogInterface.OnClickListener {
-                override fun onClick(p0: DialogInterface?, p1: Int) {
+                override fun onClick(dialog: DialogInterface?, which: Int) {
                     realm.executeTransaction {
                         answer.answer = null
                         answer.notes = null
                         answer.timeDate = Date()
                     }
-                    p0?.dismiss()
+                    dialog?.dismiss()
                 }
             })
             .show()
@@ -548,31 +548,31 @@ class FgdLDescriptorSecondActivity : BaseActivity() {
             .setTitle(R.string.hint_notes)
             .setView(modalView.root)
             .setPositiveButton(R.string.btn_save, object : DialogInterface.OnClickListener {
-                override fun onClick(p0: DialogInterface?, p1: Int) {
+                override fun onClick(dialog: DialogInterface?, which: Int) {
                     // Notes are stored untrimmed, unlike answers.
                     var newValue: String? = if (!modalView.alertAnswerNotes.text.isNullOrEmpty()) modalView.alertAnswerNotes.text.toString() else null
                     realm.executeTransaction {
                         answer.notes = newValue
                         answer.timeDate = Date()
                     }
-                    p0?.dismiss()
+                    dialog?.dismiss()
                 }
             })
             .setNeutralButton(R.string.btn_cancel, object : DialogInterface.OnClickListener {
                 // Cancel returns to the question dialog through answerChoose, which stamps
                 // timeDate and the user again.
-                override fun onClick(p0: DialogInterface?, p1: Int) {
-                    p0?.dismiss()
+                override fun onClick(dialog: DialogInterface?, which: Int) {
+                    dialog?.dismiss()
                     answerChoose(answer = answer)
                 }
             })
             .setNegativeButton(R.string.btn_delete, object : DialogInterface.OnClickListener {
-                override fun onClick(p0: DialogInterface?, p1: Int) {
+                override fun onClick(dialog: DialogInterface?, which: Int) {
                     realm.executeTransaction {
                         answer.notes = null
                         answer.timeDate = Date()
                     }
-                    p0?.dismiss()
+                    dialog?.dismiss()
                 }
             })
             .show()
@@ -610,26 +610,26 @@ class FgdLDescriptorSecondActivity : BaseActivity() {
         MaterialAlertDialogBuilder(this)
             .setTitle(descriptor.trait)
             .setMultiChoiceItems(choices.toTypedArray(), choicesSelected.toBooleanArray(), object : DialogInterface.OnMultiChoiceClickListener {
-                override fun onClick(p0: DialogInterface?, p1: Int, p2: Boolean) {
+                override fun onClick(dialog: DialogInterface?, which: Int, isChecked: Boolean) {
                     // selected and selectedIDs are appended and removed together. This keeps a
                     // choice's text and its uuid at the same index, which the save loop relies on
                     // through indexOf.
-                    if (p2) {
+                    if (isChecked) {
                         // Add selection
-                        choicesIDs[p1]?.let { value ->
+                        choicesIDs[which]?.let { value ->
                             selectedIDs.add(value)
                         }
-                        choices[p1]?.let { value ->
+                        choices[which]?.let { value ->
                             selected.add(value)
                         }
                     } else {
                         // Remove selection:
-                        choicesIDs[p1]?.let { uuid ->
+                        choicesIDs[which]?.let { uuid ->
                             if (selectedIDs.contains(uuid)) {
                                 selectedIDs.remove(uuid)
                             }
                         }
-                        choices[p1]?.let { value ->
+                        choices[which]?.let { value ->
                             if (selected.contains(value)) {
                                 selected.remove(value)
                             }
@@ -638,7 +638,7 @@ class FgdLDescriptorSecondActivity : BaseActivity() {
                 }
             })
             .setPositiveButton(R.string.btn_save, object : DialogInterface.OnClickListener {
-                override fun onClick(p0: DialogInterface?, p1: Int) {
+                override fun onClick(dialog: DialogInterface?, which: Int) {
                     realm.executeTransaction {
                         // Saving replaces every detail row for this descriptor, fgd and variety,
                         // then recreates one per ticked choice in the same transaction.
@@ -673,11 +673,11 @@ class FgdLDescriptorSecondActivity : BaseActivity() {
                         answer.timeDate = Date()
                         answer.logedUserID = logedUser.userID
                     }
-                    p0?.dismiss()
+                    dialog?.dismiss()
                 }
             })
             .setNeutralButton(R.string.btn_note, object : DialogInterface.OnClickListener {
-                override fun onClick(p0: DialogInterface?, p1: Int) {
+                override fun onClick(dialog: DialogInterface?, which: Int) {
                     realm.executeTransaction {
                         realm.where(FgdAnswerDetail::class.java)
                             .equalTo("descriptorID", answer.descriptorID)
@@ -706,12 +706,12 @@ class FgdLDescriptorSecondActivity : BaseActivity() {
                         answer.timeDate = Date()
                         answer.logedUserID = logedUser.userID
                     }
-                    p0?.dismiss()
+                    dialog?.dismiss()
                     showModalAnswerNotes(answer)
                 }
             })
             .setNegativeButton(R.string.btn_delete, object : DialogInterface.OnClickListener {
-                override fun onClick(p0: DialogInterface?, p1: Int) {
+                override fun onClick(dialog: DialogInterface?, which: Int) {
                     realm.executeTransaction {
                         answer.answer = null
                         answer.notes = null
@@ -724,7 +724,7 @@ class FgdLDescriptorSecondActivity : BaseActivity() {
                             .equalTo("varietyID", answer.varietyID)
                             .findAll()?.deleteAllFromRealm()
                     }
-                    p0?.dismiss()
+                    dialog?.dismiss()
                 }
             })
             .show()

@@ -231,10 +231,10 @@ class FgdLSelectGoalActivity : BaseActivity() {
         val adapterGoals = ArrayAdapter(this, android.R.layout.simple_dropdown_item_1line, goalsName)
         binding.fgdGoalSelect.setAdapter(adapterGoals)
         binding.fgdGoalSelect.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             }
 
             override fun afterTextChanged(newText: Editable?) {
