@@ -747,7 +747,7 @@ class FgdLBreedGroupActivity : BaseActivity() {
 
         val photos = fgd.descriptorPhotos
         val adapter = PhotoAdapter(photos, this)
-        adapter.onItemClick = FgdLBreedGroupActivityShowDialogPhotos1(this)
+        adapter.onItemClick = BreedGroupDescriptorPhotoClickListener(this)
         val layoutManager = GridLayoutManager(this@FgdLBreedGroupActivity, resources.getInteger(R.integer.grid_cols))
         mBottomSheetPhotos.bottomSheetPhotosRv.layoutManager = layoutManager
         mBottomSheetPhotos.bottomSheetPhotosRv.adapter = adapter
@@ -785,7 +785,7 @@ class FgdLBreedGroupActivity : BaseActivity() {
                                 .findFirst()
                             answer?.deleteFromRealm()
                         }
-                        FgdLBreedGroupActivityShowModalDelete11(FgdLBreedGroupActivityShowModalDelete1(this@FgdLBreedGroupActivity, group), group.number).execute(it)
+                        BreedGroupDeleteTransaction(BreedGroupDeleteConfirmListener(this@FgdLBreedGroupActivity, group), group.number).execute(it)
                     }
                 }
             }
@@ -872,7 +872,7 @@ class FgdLBreedGroupActivity : BaseActivity() {
             }
             // Saving marks the group as owned: index 0 (community) also drops the farmers picked before, index 1 opens the
             // farmer chooser after the flags are saved.
-            .setPositiveButton(R.string.btn_save, FgdLBreedGroupActivityShowModalOwner2(this, group, selectedPosition, position))
+            .setPositiveButton(R.string.btn_save, BreedGroupOwnerSaveListener(this, group, selectedPosition, position))
             .setNegativeButton(R.string.btn_close) { dialog, _ -> dialog.dismiss() }
             // Deleting also empties the farmer list, which the upload sends (the inline copy kept it).
             .setNeutralButton(R.string.btn_delete, ClearOwnersClickListener(this, group, position))

@@ -5,6 +5,6 @@ import android.content.DialogInterface
 /**
  * Only dismisses the no-groups notice; nothing is stored or changed.
  */
-object FgdLBreedGroupActivityShowModalNoGroups1: DialogInterface.OnClickListener  { override open fun onClick(di: DialogInterface, i: Int): Unit {
+object BreedGroupNoGroupsCloseListener: DialogInterface.OnClickListener  { override open fun onClick(di: DialogInterface, i: Int): Unit {
 																												di.dismiss()
 													} }

@@ -3,13 +3,13 @@ package org.soltalor.datar.app.livestock
 import android.content.DialogInterface
 
 //            Continue
-class FgdLBreedGroupActivityShowModalContinue2(val activity: FgdLBreedGroupActivity) : DialogInterface.OnClickListener {
+class BreedGroupContinueConfirmListener(val activity: FgdLBreedGroupActivity) : DialogInterface.OnClickListener {
     /**
      * task0 is saved before the next screen opens; finish removes this screen from the back stack.
      */
     override fun onClick(di: DialogInterface, i: Int) {
         di.dismiss()
-        activity.realm.executeTransaction(FgdLBreedGroupActivityShowModalContinue21(this))
+        activity.realm.executeTransaction(BreedGroupTaskDoneTransaction(this))
 
         activity.startActivity(FgdLDescriptorFirstActivity.createIntent(activity, activity.fgdID))
         activity.finish()

@@ -5,6 +5,6 @@ import android.content.DialogInterface
 /**
  * Only dismisses the no-types notice; nothing is stored or changed.
  */
-object FgdLBreedGroupActivityShowModalNoTypes1: DialogInterface.OnClickListener  { override open fun onClick(di: DialogInterface, i: Int): Unit {
+object BreedGroupNoTypesCloseListener: DialogInterface.OnClickListener  { override open fun onClick(di: DialogInterface, i: Int): Unit {
 																												di.dismiss()
 													} }

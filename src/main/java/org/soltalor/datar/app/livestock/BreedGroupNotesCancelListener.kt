@@ -5,6 +5,6 @@ import android.content.DialogInterface
 /**
  * Closes the notes dialog; typed text is not saved.
  */
-object FgdLBreedGroupActivityShowModalNotes3: DialogInterface.OnClickListener  { override open fun onClick(di: DialogInterface, i: Int): Unit {
+object BreedGroupNotesCancelListener: DialogInterface.OnClickListener  { override open fun onClick(di: DialogInterface, i: Int): Unit {
 																												di.dismiss()
 													} }

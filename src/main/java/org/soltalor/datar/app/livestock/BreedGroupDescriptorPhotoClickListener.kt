@@ -8,7 +8,7 @@ import org.soltalor.datar.app.model.Foto
 import org.soltalor.datar.app.util.PhotoAdapter
 
 //        Descriptor photos
-class FgdLBreedGroupActivityShowDialogPhotos1(val activity: FgdLBreedGroupActivity) : PhotoAdapter.OnItemClick {
+class BreedGroupDescriptorPhotoClickListener(val activity: FgdLBreedGroupActivity) : PhotoAdapter.OnItemClick {
     /**
      * The popup is anchored to the tapped photo's view, and its listener keeps this foto so the
      * chosen action applies to it.
@@ -16,7 +16,7 @@ class FgdLBreedGroupActivityShowDialogPhotos1(val activity: FgdLBreedGroupActivi
     override fun onImageClick(foto: Foto, position: Int, anchor: View) {
         val menu = PopupMenu(activity, anchor)
         menu.menuInflater.inflate(R.menu.menu_foto, menu.menu)
-        menu.setOnMenuItemClickListener(FgdLBreedGroupActivityShowDialogPhotos1OnImageClick1(this, foto))
+        menu.setOnMenuItemClickListener(BreedGroupDescriptorPhotoMenuItemClickListener(this, foto))
 
         menu.show()
     }

@@ -5,7 +5,7 @@ import android.content.DialogInterface
 import kotlin.jvm.internal.Ref
 
 //            Breed
-class FgdLBreedGroupActivityShowBreedTypeModal2(private val selected: Ref.IntRef) : DialogInterface.OnClickListener {
+class BreedGroupBreedTypeSelectListener(private val selected: Ref.IntRef) : DialogInterface.OnClickListener {
     /**
      * Only records the tapped choice; saving waits for the confirm button.
      */

@@ -5,7 +5,7 @@ import io.realm.Realm
 import org.soltalor.datar.app.model.Foto
 
 // Attaches the picked photo to the clicked breed
-public class FgdLBreedGroupActivityOnActivityResult1OnMediaFilesPicked1(public val outer: FgdLBreedGroupActivityOnActivityResult1, public val photo: Foto): Realm.Transaction {
+public class BreedGroupPhotoAttachTransaction(public val outer: BreedGroupPhotoPickCallback, public val photo: Foto): Realm.Transaction {
     /**
      * If breedClicked is null here, refToID becomes null and the photo is attached nowhere.
      */

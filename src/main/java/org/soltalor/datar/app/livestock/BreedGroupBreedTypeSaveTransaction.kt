@@ -3,7 +3,7 @@ package org.soltalor.datar.app.livestock
 import io.realm.Realm
 
 // Saves the chosen breed type
-public class FgdLBreedGroupActivityShowBreedTypeModal31(public val outer: FgdLBreedGroupActivityShowBreedTypeModal3): Realm.Transaction {
+public class BreedGroupBreedTypeSaveTransaction(public val outer: BreedGroupBreedTypeSaveListener): Realm.Transaction {
     public override fun execute(realm: Realm): Unit {
         // selected.element indexes both lists, so typesArray and idsArray must have the same
         // length and order.

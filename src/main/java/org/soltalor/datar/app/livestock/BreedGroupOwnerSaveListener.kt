@@ -6,9 +6,9 @@ import kotlin.jvm.internal.Ref
 
 import org.soltalor.datar.app.model.Group
 
-class FgdLBreedGroupActivityShowModalOwner2(val activity: FgdLBreedGroupActivity, val group: Group?, val selected: Ref.IntRef, val position: Int) : DialogInterface.OnClickListener {
+class BreedGroupOwnerSaveListener(val activity: FgdLBreedGroupActivity, val group: Group?, val selected: Ref.IntRef, val position: Int) : DialogInterface.OnClickListener {
     override fun onClick(di: DialogInterface, i: Int) {
-        activity.realm.executeTransaction(FgdLBreedGroupActivityShowModalOwner21(this))
+        activity.realm.executeTransaction(BreedGroupOwnerSaveTransaction(this))
 
         di.dismiss()
 

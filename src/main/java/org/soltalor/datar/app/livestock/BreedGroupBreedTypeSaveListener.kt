@@ -6,9 +6,9 @@ import kotlin.jvm.internal.Ref
 
 import org.soltalor.datar.app.model.FgdAnswer
 
-class FgdLBreedGroupActivityShowBreedTypeModal3(val activity: FgdLBreedGroupActivity, val breedType: FgdAnswer, val typesArray : List<String>, val selected: Ref.IntRef, val idsArray: List<String>) : DialogInterface.OnClickListener {
+class BreedGroupBreedTypeSaveListener(val activity: FgdLBreedGroupActivity, val breedType: FgdAnswer, val typesArray : List<String>, val selected: Ref.IntRef, val idsArray: List<String>) : DialogInterface.OnClickListener {
     override fun onClick(di: DialogInterface, i: Int) {
-        activity.realm.executeTransaction(FgdLBreedGroupActivityShowBreedTypeModal31(this))
+        activity.realm.executeTransaction(BreedGroupBreedTypeSaveTransaction(this))
 
         // The list is redrawn after the transaction commits, so rows show the new type; the dialog
         // closes last.

@@ -9,7 +9,7 @@ import pl.aprilapps.easyphotopicker.MediaFile
 import pl.aprilapps.easyphotopicker.MediaSource
 
 //            Photos
-class FgdLBreedGroupActivityOnActivityResult1(
+class BreedGroupPhotoPickCallback(
     val activity: FgdLBreedGroupActivity) : DefaultCallback() {
 
     /**
@@ -23,7 +23,7 @@ class FgdLBreedGroupActivityOnActivityResult1(
             // Photos picked while no breed is selected are dropped; the Foto is built but never
             // stored.
             if(activity.breedClicked != null){
-                activity.realm.executeTransaction(FgdLBreedGroupActivityOnActivityResult1OnMediaFilesPicked1(this, foto))
+                activity.realm.executeTransaction(BreedGroupPhotoAttachTransaction(this, foto))
             }
         }
     }

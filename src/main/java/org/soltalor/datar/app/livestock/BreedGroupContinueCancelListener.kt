@@ -5,6 +5,6 @@ import android.content.DialogInterface
 /**
  * Closes the continue dialog, leaving task0 unchanged and staying here.
  */
-object FgdLBreedGroupActivityShowModalContinue3: DialogInterface.OnClickListener  { override open fun onClick(di: DialogInterface, i: Int): Unit {
+object BreedGroupContinueCancelListener: DialogInterface.OnClickListener  { override open fun onClick(di: DialogInterface, i: Int): Unit {
 																												di.dismiss()
 													} }

@@ -9,7 +9,7 @@ import org.soltalor.datar.app.R
 import org.soltalor.datar.app.model.Foto
 
 //            Options for photos
-public class FgdLBreedGroupActivityShowDialogPhotos1OnImageClick1(public val outer: FgdLBreedGroupActivityShowDialogPhotos1, public val foto: Foto): PopupMenu.OnMenuItemClickListener {
+public class BreedGroupDescriptorPhotoMenuItemClickListener(public val outer: BreedGroupDescriptorPhotoClickListener, public val foto: Foto): PopupMenu.OnMenuItemClickListener {
     override fun onMenuItemClick(item: MenuItem): Boolean {
         when (item.itemId) {
             R.id.menu_foto_delete -> {

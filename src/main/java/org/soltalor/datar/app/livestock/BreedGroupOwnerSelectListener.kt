@@ -5,7 +5,7 @@ import android.content.DialogInterface
 import kotlin.jvm.internal.Ref
 
 //        Modal for owners
-class FgdLBreedGroupActivityShowModalOwner1(private val selected: Ref.IntRef) : DialogInterface.OnClickListener {
+class BreedGroupOwnerSelectListener(private val selected: Ref.IntRef) : DialogInterface.OnClickListener {
     /**
      * Stores the tapped owner option; it is applied only on confirm.
      */

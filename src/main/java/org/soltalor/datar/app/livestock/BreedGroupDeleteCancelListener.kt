@@ -5,6 +5,6 @@ import android.content.DialogInterface
 /**
  * Closes the delete dialog; the group is kept.
  */
-object FgdLBreedGroupActivityShowModalDelete2: DialogInterface.OnClickListener  { override open fun onClick(di: DialogInterface, i: Int): Unit {
+object BreedGroupDeleteCancelListener: DialogInterface.OnClickListener  { override open fun onClick(di: DialogInterface, i: Int): Unit {
 																												di.dismiss()
 													} }
