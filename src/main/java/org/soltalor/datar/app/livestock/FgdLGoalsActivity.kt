@@ -89,7 +89,7 @@ class FgdLGoalsActivity : BaseActivity() {
         mTab.tabMode = TabLayout.MODE_FIXED
         mTab.tabGravity = TabLayout.GRAVITY_FILL
         binding.btnFgdGoalAdd.setOnClickListener { openModalGoalSite() }
-        binding.btnFgdGoalsContinue.setOnClickListener(FgdLGoalsActivityOnCreate2(this))
+        binding.btnFgdGoalsContinue.setOnClickListener(GoalsContinueClickListener(this))
         binding.btnFgdGoalsBack.setOnClickListener {
             startActivity(FgdLNavigatorActivity.createIntent(this, fgdID, 5))
             finish()
@@ -166,11 +166,11 @@ class FgdLGoalsActivity : BaseActivity() {
                     interestedGoals.remove(siteGoal)
                 }
             }
-            .setPositiveButton(R.string.btn_add, FgdLGoalsActivityOpenModalGoalSite4(this, interestedGoals, siteGoalsFiltered))
+            .setPositiveButton(R.string.btn_add, GoalsGoalSiteAddListener(this, interestedGoals, siteGoalsFiltered))
             .setNegativeButton(R.string.btn_cancel) { dialogInterface, _ ->
                 dialogInterface.dismiss()
             }
-            .setNeutralButton(R.string.btn_choose_goal, FgdLGoalsActivityOpenModalGoalSite6(this, interestedGoals, siteGoalsFiltered))
+            .setNeutralButton(R.string.btn_choose_goal, GoalsGoalSiteAddAndChooseListener(this, interestedGoals, siteGoalsFiltered))
             .show()
     }
 
@@ -413,10 +413,10 @@ class FgdLGoalsActivity : BaseActivity() {
         }
         MaterialAlertDialogBuilder(this)
             .setTitle(getString(R.string.select_answer_descriptor, descriptor.trait))
-            .setMultiChoiceItems(mvList.toTypedArray(), checkedArray.toBooleanArray(), FgdLGoalsActivityOpenModalAnswerDescriptor2(newMvSelected, mvListUuid))
+            .setMultiChoiceItems(mvList.toTypedArray(), checkedArray.toBooleanArray(), GoalsDescriptorAnswerMultiChoiceListener(newMvSelected, mvListUuid))
             // Saving replaces the stored values with this selection (a new record gets this FGD and
             // project), then the goals' matching breeds are counted again.
-            .setPositiveButton(R.string.btn_save, FgdLGoalsActivityOpenModalAnswerDescriptor3(this,
+            .setPositiveButton(R.string.btn_save, GoalsDescriptorAnswerSaveListener(this,
                 Ref.ObjectRef<GoalDescriptorToValue?>().apply { element = goalDescriptorToValue }, goalSelectedId, descriptor, newMvSelected))
             .show()
     }
@@ -549,7 +549,7 @@ class FgdLGoalsActivity : BaseActivity() {
                 // lastGoal is read before this transaction because goals is a live result set. Its
                 // count drops as soon as the row is deleted. The transaction is synchronous, so
                 // the row (with its wanted values) is gone before the screen is left.
-                FgdLGoalsActivityOpenModalDelete1(this, goalSelected).onClick(dialogInterface, 0)
+                GoalsDeleteConfirmListener(this, goalSelected).onClick(dialogInterface, 0)
                 if (lastGoal) {
                     startActivity(FgdLSelectGoalActivity.createIntent(this, fgdID))
                     finish()

@@ -6,14 +6,14 @@ import org.soltalor.datar.app.model.SiteGoal
 /**
  * Add all selected
  */
-internal class FgdLGoalsActivityOpenModalGoalSite4(
+internal class GoalsGoalSiteAddListener(
         val activity: FgdLGoalsActivity,
         val selected: MutableList<SiteGoal>,
         val siteGoals: List<SiteGoal>
 ) : DialogInterface.OnClickListener {
 
     override fun onClick(dialogInterface: DialogInterface, index: Int) {
-        activity.realm.executeTransaction(FgdLGoalsActivityOpenModalGoalSite41(this))
+        activity.realm.executeTransaction(GoalsGoalSiteAddTransaction(this))
         // Runs after the synchronous transaction, so the percentage includes the goals just added.
         activity.calculatePercentage()
         dialogInterface.dismiss()

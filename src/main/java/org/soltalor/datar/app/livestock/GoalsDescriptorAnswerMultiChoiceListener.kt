@@ -3,7 +3,7 @@ package org.soltalor.datar.app.livestock
 import android.content.DialogInterface
 
 // Track checked answers
-internal class FgdLGoalsActivityOpenModalAnswerDescriptor2(
+internal class GoalsDescriptorAnswerMultiChoiceListener(
         val selectedAnswer: MutableList<Any?>,
         val choicesId: List<Any?>
 ) : DialogInterface.OnMultiChoiceClickListener {

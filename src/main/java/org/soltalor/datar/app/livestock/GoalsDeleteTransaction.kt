@@ -3,7 +3,7 @@ package org.soltalor.datar.app.livestock
 import io.realm.Realm
 import org.soltalor.datar.app.model.GoalDescriptorToValue
 
-internal class FgdLGoalsActivityOpenModalDelete11(val parent: FgdLGoalsActivityOpenModalDelete1) : Realm.Transaction {
+internal class GoalsDeleteTransaction(val parent: GoalsDeleteConfirmListener) : Realm.Transaction {
 
     /**
      * Children go first while goalSelected is still valid; after deleteFromRealm its ID can no

@@ -2,7 +2,7 @@ package org.soltalor.datar.app.livestock
 
 import android.content.DialogInterface
 
-internal object FgdLGoalsActivityOpenModalOd1 : DialogInterface.OnClickListener {
+internal object GoalsOtherDatabaseCloseListener : DialogInterface.OnClickListener {
     /**
      * Only closes the dialog; keeps no state, so a singleton serves.
      */

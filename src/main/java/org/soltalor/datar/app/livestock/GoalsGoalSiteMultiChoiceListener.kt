@@ -3,7 +3,7 @@ package org.soltalor.datar.app.livestock
 import android.content.DialogInterface
 import org.soltalor.datar.app.model.SiteGoal
 
-internal class FgdLGoalsActivityOpenModalGoalSite3(
+internal class GoalsGoalSiteMultiChoiceListener(
         val selected: MutableList<SiteGoal>,
         val sgs: List<SiteGoal>
 ) : DialogInterface.OnMultiChoiceClickListener {

@@ -3,7 +3,7 @@ package org.soltalor.datar.app.livestock
 import io.realm.Realm
 import org.soltalor.datar.app.model.GoalDescriptorToValue
 
-internal class FgdLGoalsActivityOpenModalAnswerDescriptor31(val parent: FgdLGoalsActivityOpenModalAnswerDescriptor3) : Realm.Transaction {
+internal class GoalsDescriptorAnswerSaveTransaction(val parent: GoalsDescriptorAnswerSaveListener) : Realm.Transaction {
 
     override fun execute(realm: Realm) {
         // The first save for this goal and descriptor creates the record, keyed by both ids, e.g.

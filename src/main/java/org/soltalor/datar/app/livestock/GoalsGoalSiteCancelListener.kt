@@ -2,7 +2,7 @@ package org.soltalor.datar.app.livestock
 
 import android.content.DialogInterface
 
-internal object FgdLGoalsActivityOpenModalGoalSite5 : DialogInterface.OnClickListener {
+internal object GoalsGoalSiteCancelListener : DialogInterface.OnClickListener {
     /**
      * Closes the dialog; nothing is written.
      */

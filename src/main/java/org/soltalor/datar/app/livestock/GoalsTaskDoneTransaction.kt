@@ -2,7 +2,7 @@ package org.soltalor.datar.app.livestock
 
 import io.realm.Realm
 
-internal class FgdLGoalsActivityOnCreate21(val parent: FgdLGoalsActivityOnCreate2) : Realm.Transaction {
+internal class GoalsTaskDoneTransaction(val parent: GoalsContinueClickListener) : Realm.Transaction {
 
     override fun execute(realm: Realm) {
         // Runs inside the transaction, since managed Realm objects may only change there.

@@ -4,7 +4,7 @@ import io.realm.Realm
 import java.util.UUID
 import org.soltalor.datar.app.model.GoalSelected
 
-internal class FgdLGoalsActivityOpenModalGoalSite41(val parent: FgdLGoalsActivityOpenModalGoalSite4) : Realm.Transaction {
+internal class GoalsGoalSiteAddTransaction(val parent: GoalsGoalSiteAddListener) : Realm.Transaction {
 
     override fun execute(realm: Realm) {
         // Set before the loop, so even an empty selection marks the fgd not synched.

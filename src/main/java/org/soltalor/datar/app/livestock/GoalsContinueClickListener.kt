@@ -5,10 +5,10 @@ import android.view.View
 /**
  * Save fgd task5
  */
-internal class FgdLGoalsActivityOnCreate2(val activity: FgdLGoalsActivity) : View.OnClickListener {
+internal class GoalsContinueClickListener(val activity: FgdLGoalsActivity) : View.OnClickListener {
 
     override fun onClick(view: View) {
-        activity.realm.executeTransaction(FgdLGoalsActivityOnCreate21(this))
+        activity.realm.executeTransaction(GoalsTaskDoneTransaction(this))
         // The transaction is synchronous, so task5 is stored before the screen closes.
         activity.finish()
     }

@@ -4,7 +4,7 @@ import io.realm.Realm
 import java.util.UUID
 import org.soltalor.datar.app.model.GoalSelected
 
-internal class FgdLGoalsActivityOpenModalGoalSite61(val parent: FgdLGoalsActivityOpenModalGoalSite6) : Realm.Transaction {
+internal class GoalsGoalSiteAddAndChooseTransaction(val parent: GoalsGoalSiteAddAndChooseListener) : Realm.Transaction {
 
     override fun execute(realm: Realm) {
         // Set before the loop, so even an empty selection marks the fgd not synched.

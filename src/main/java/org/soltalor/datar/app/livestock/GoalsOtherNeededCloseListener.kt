@@ -2,9 +2,9 @@ package org.soltalor.datar.app.livestock
 
 import android.content.DialogInterface
 
-internal object FgdLGoalsActivityOpenModalDelete2 : DialogInterface.OnClickListener {
+internal object GoalsOtherNeededCloseListener : DialogInterface.OnClickListener {
     /**
-     * Closes the dialog and leaves the goal untouched.
+     * Only closes the dialog; keeps no state, so a singleton serves.
      */
     override fun onClick(dialogInterface: DialogInterface, i: Int) {
         dialogInterface.dismiss()

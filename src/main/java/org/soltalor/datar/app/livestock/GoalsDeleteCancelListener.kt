@@ -2,9 +2,9 @@ package org.soltalor.datar.app.livestock
 
 import android.content.DialogInterface
 
-internal object FgdLGoalsActivityShowGoalSelected3 : DialogInterface.OnClickListener {
+internal object GoalsDeleteCancelListener : DialogInterface.OnClickListener {
     /**
-     * Only closes the dialog; keeps no state, so a singleton serves.
+     * Closes the dialog and leaves the goal untouched.
      */
     override fun onClick(dialogInterface: DialogInterface, i: Int) {
         dialogInterface.dismiss()

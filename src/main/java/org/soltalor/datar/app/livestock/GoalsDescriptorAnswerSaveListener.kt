@@ -6,7 +6,7 @@ import org.soltalor.datar.app.model.Descriptor
 import org.soltalor.datar.app.model.GoalDescriptorToValue
 
 // Answer ok
-internal class FgdLGoalsActivityOpenModalAnswerDescriptor3(
+internal class GoalsDescriptorAnswerSaveListener(
         val activity: FgdLGoalsActivity,
         val goalDescriptorToValue: Ref.ObjectRef<GoalDescriptorToValue?>,
         val goalSelectedId: String,
@@ -18,7 +18,7 @@ internal class FgdLGoalsActivityOpenModalAnswerDescriptor3(
      * Saving replaces the stored answers with the current checked set.
      */
     override fun onClick(dialogInterface: DialogInterface, index: Int) {
-        activity.realm.executeTransaction(FgdLGoalsActivityOpenModalAnswerDescriptor31(this))
+        activity.realm.executeTransaction(GoalsDescriptorAnswerSaveTransaction(this))
         // Recomputed after the synchronous transaction commits, so it counts the answers just
         // saved.
         activity.calculatePercentage()
