@@ -547,7 +547,7 @@ class FgdLGmSourceActivity : BaseActivity() {
 
         val linearLayoutManager = LinearLayoutManager(this)
         val adapter = GmpConstraintAdapter(constraints, constraintsSelected, this)
-        adapter.onItemClick = FgdLGmSourceActivityShowModalConstraints2(constraintsSelected)
+        adapter.onItemClick = GmSourceConstraintClickListener(constraintsSelected)
 
         binding1.myRecyclerView.layoutManager = linearLayoutManager
         binding1.myRecyclerView.adapter = adapter

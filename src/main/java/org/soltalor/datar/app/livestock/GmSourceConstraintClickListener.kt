@@ -3,7 +3,7 @@ package org.soltalor.datar.app.livestock
 import org.soltalor.datar.app.model.GmpConstraint
 import org.soltalor.datar.app.util.GmpConstraintAdapter
 
-class FgdLGmSourceActivityShowModalConstraints2(val constraintSelected: MutableList<GmpConstraint>) : GmpConstraintAdapter.OnItemClick {
+class GmSourceConstraintClickListener(val constraintSelected: MutableList<GmpConstraint>) : GmpConstraintAdapter.OnItemClick {
 
     /**
      * Each click toggles the constraint: added if absent, removed if present, so repeated clicks

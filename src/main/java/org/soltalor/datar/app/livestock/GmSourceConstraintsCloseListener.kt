@@ -2,7 +2,7 @@ package org.soltalor.datar.app.livestock
 
 import android.content.DialogInterface
 
-object FgdLGmSourceActivityShowModalTypeSource4 : DialogInterface.OnClickListener {
+object GmSourceConstraintsCloseListener : DialogInterface.OnClickListener {
 
     /**
      * Only closes the dialog; keeps no state, so a singleton serves.

@@ -2,7 +2,7 @@ package org.soltalor.datar.app.livestock
 
 import android.content.DialogInterface
 
-object FgdLGmSourceActivityShowModalConstraints5 : DialogInterface.OnClickListener {
+object GmSourceTypeSourceCloseListener : DialogInterface.OnClickListener {
 
     /**
      * Only closes the dialog; keeps no state, so a singleton serves.

@@ -3,7 +3,7 @@ package org.soltalor.datar.app.livestock
 import android.content.DialogInterface
 import kotlin.jvm.internal.Ref
 
-internal class FgdLGmSourceActivityShowModalTypeSource2(val indexSelected: Ref.IntRef) : DialogInterface.OnClickListener {
+internal class GmSourceTypeSourceSelectListener(val indexSelected: Ref.IntRef) : DialogInterface.OnClickListener {
 
     override fun onClick(dialog: DialogInterface, index: Int) {
         // Only records the tapped row in the shared ref; the dialog stays open.

@@ -5,7 +5,7 @@ import android.content.DialogInterface
 /**
  * Button handler that only closes the dialog; it holds no state, so one shared instance serves.
  */
-object FgdLGmSourceActivityShowModalBreedType4 : DialogInterface.OnClickListener {
+object GmSourceBreedTypeCancelListener : DialogInterface.OnClickListener {
 
     override fun onClick(dialog: DialogInterface, index: Int) {
         dialog.dismiss()

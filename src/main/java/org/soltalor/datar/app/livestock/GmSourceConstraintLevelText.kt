@@ -2,7 +2,7 @@ package org.soltalor.datar.app.livestock
 
 import org.soltalor.datar.app.model.GmpConstraint
 
-object FgdLGmSourceActivityShowModalConstraints4Text1 : ((GmpConstraint) -> CharSequence) {
+object GmSourceConstraintLevelText : ((GmpConstraint) -> CharSequence) {
 
     override fun invoke(gmpConstraint: GmpConstraint): CharSequence {
         // Label text for a constraint; level must be non-null or this throws.
