@@ -569,7 +569,7 @@ class HhsLGridActivity : BaseActivity() {
             plotBinding.color = getBackgroundByType(plotBinding.type)
             plotBinding.icon = getIconByType(plotBinding.type)
 
-            realm.executeTransaction(HhsLGridActivityAssignPlotTypeForEachLambda1(plotBinding, this, type))
+            realm.executeTransaction(GridPlotTypeSaveTransaction(plotBinding, this, type))
             mAdapter.updateElement(plotBinding, plotBinding.position)
         }
         // Each dialog gets the group ID as an argument when it opens. It still points at the right
@@ -716,22 +716,22 @@ class HhsLGridActivity : BaseActivity() {
         alertBinding.alertWaterSalt.isChecked = plotGroup.infos.contains("SALT")
 
         alertBinding.alertWaterDrinkable.setOnCheckedChangeListener(
-            HhsLGridActivityAlertWaterArea1(
+            GridWaterAreaDrinkableCheckListener(
                 plotBinding
             )
         )
         alertBinding.alertWaterNotDrinkable.setOnCheckedChangeListener(
-            HhsLGridActivityAlertWaterArea2(
+            GridWaterAreaNotDrinkableCheckListener(
                 plotBinding
             )
         )
         alertBinding.alertWaterFresh.setOnCheckedChangeListener(
-            HhsLGridActivityAlertWaterArea3(
+            GridWaterAreaFreshCheckListener(
                 plotBinding
             )
         )
         alertBinding.alertWaterSalt.setOnCheckedChangeListener(
-            HhsLGridActivityAlertWaterArea4(
+            GridWaterAreaSaltCheckListener(
                 plotBinding
             )
         )
@@ -740,11 +740,11 @@ class HhsLGridActivity : BaseActivity() {
             .setTitle(R.string.alert_specify_water_type)
             .setView(alertBinding.root)
             .setPositiveButton(R.string.btn_save,
-                HhsLGridActivityAlertWaterArea5(
+                GridWaterAreaSaveListener(
                     this,
                     plotBinding
                 ))
-            .setNegativeButton(R.string.btn_close, HhsLGridActivityAlertWaterArea6)
+            .setNegativeButton(R.string.btn_close, GridWaterAreaCloseListener)
             .show()
     }
 
@@ -792,24 +792,24 @@ class HhsLGridActivity : BaseActivity() {
         inflate.alertNotFodder.isChecked = plotGroup.infos.contains("NOT_FODDER")
 
         inflate.alertFodder.setOnCheckedChangeListener(
-            HhsLGridActivityAlertPlantedArea4(
+            GridPlantedAreaFodderCheckListener(
                 plotBinding,
                 inflate
             )
         )
         inflate.alertNotFodder.setOnCheckedChangeListener(
-            HhsLGridActivityAlertPlantedArea5(plotBinding, inflate)
+            GridPlantedAreaNotFodderCheckListener(plotBinding, inflate)
         )
 
         MaterialAlertDialogBuilder(this)
             .setTitle(R.string.alert_specify_planted_area)
             .setView(inflate.root)
             .setPositiveButton(R.string.btn_save,
-                HhsLGridActivityAlertPlantedArea6(
+                GridPlantedAreaSaveListener(
                     this,
                     plotBinding
                 ))
-            .setNegativeButton(R.string.btn_close, HhsLGridActivityAlertPlantedArea7)
+            .setNegativeButton(R.string.btn_close, GridPlantedAreaCloseListener)
             .show()
 
     }
@@ -826,15 +826,15 @@ class HhsLGridActivity : BaseActivity() {
             if (pasture.count < 1) {
                 var maxCount = pastures.max("count")?.toInt() ?: 0
                 if (maxCount < 0) maxCount = 0
-                realm.executeTransaction(HhsLGridActivityCleanPastureCount1Transaction(pasture, maxCount + 1))
+                realm.executeTransaction(GridPastureCountTransaction(pasture, maxCount + 1))
             }
         }
 
         val breeds = realm.where(PlotBreed::class.java).equalTo("hhsID",hhsID).findAll()
         for (breed in breeds) {
-            // Only breeds that have a variety but no family are handed to BreedCleanTransaction.
+            // Only breeds that have a variety but no family are handed to GridBreedCleanTransaction.
             if (breed.familyID == null && breed.variety != null) {
-                realm.executeTransaction(HhsLGridActivityCleanPastureCount2Transaction(breed))
+                realm.executeTransaction(GridBreedCleanTransaction(breed))
 
             }
         }
@@ -921,7 +921,7 @@ class HhsLGridActivity : BaseActivity() {
             plotBinding.inProject = false
             plotBinding.cropID = null
             mAdapter.notifyItemChanged(plotBinding.position)
-            realm.executeTransaction(HhsLGridActivityCreateImgsForPasture1Transaction(plotBinding))
+            realm.executeTransaction(GridPlotSaveTransaction(plotBinding))
         }
 
         if (selectedIDs.size > plots.size) {
@@ -942,10 +942,10 @@ class HhsLGridActivity : BaseActivity() {
                     plots[i].inProject = isRef
                     mAdapter.notifyItemChanged(plots[i].position)
                     realm.executeTransaction(
-                        HhsLGridActivityCreateImgsForPastureForEachIndexedLambda1(i, this, refIDs, plots)
+                        GridPasturePlotSaveTransaction(i, this, refIDs, plots)
                     )
                     if (isRef) realm.executeTransaction(
-                        HhsLGridActivityCreateImgsForPastureForEachIndexedLambda2(id, this, refIDs, plots)
+                        GridHhsFamilyLinkTransaction(id, this, refIDs, plots)
                     )
                 }
             }
@@ -1023,12 +1023,12 @@ class HhsLGridActivity : BaseActivity() {
             .setMessage(R.string.alert_remove_spot_message_generic)
 
             .setPositiveButton(R.string.btn_yes,
-                HhsLGridActivityAlertRemoveSpot1(
+                GridRemoveSpotConfirmListener(
                     this,
                     position,
                     plotBinding
                 ))
-            .setNegativeButton(R.string.btn_no, HhsLGridActivityAlertRemoveSpot2)
+            .setNegativeButton(R.string.btn_no, GridRemoveSpotCancelListener)
 
         builder.show()
     }

@@ -4,7 +4,7 @@ import io.realm.Realm
 
 import org.soltalor.datar.app.binding.PlotBinding
 
-class HhsLGridActivityAssignPlotTypeForEachLambda1(
+class GridPlotTypeSaveTransaction(
     private val pl: PlotBinding,
     private val activity: HhsLGridActivity,
     private val type: String

@@ -4,15 +4,15 @@ import android.widget.CompoundButton
 
 import org.soltalor.datar.app.binding.PlotOtherGroupBinding
 
-class HhsLGridActivityAlertWaterArea4(
+class GridWaterAreaDrinkableCheckListener(
     private val plotOtherGroupBinding: PlotOtherGroupBinding
 ) : CompoundButton.OnCheckedChangeListener {
 
     override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
-        // Remove-then-add keeps "SALT" at most once in infos and drops it when unchecked.
-        plotOtherGroupBinding.infos.remove("SALT")
+        // Remove-then-add keeps "DRINKABLE" at most once in infos and drops it when unchecked.
+        plotOtherGroupBinding.infos.remove("DRINKABLE")
         if(isChecked){
-            plotOtherGroupBinding.infos.add("SALT")
+            plotOtherGroupBinding.infos.add("DRINKABLE")
         }
     }
 

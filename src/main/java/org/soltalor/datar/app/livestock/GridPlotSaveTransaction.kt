@@ -4,7 +4,7 @@ import io.realm.Realm
 
 import org.soltalor.datar.app.binding.PlotBinding
 
-class HhsLGridActivityCreateImgsForPasture1Transaction(private val pl: PlotBinding) : Realm.Transaction {
+class GridPlotSaveTransaction(private val pl: PlotBinding) : Realm.Transaction {
 
     override fun execute(realm: Realm) {
         // Saves one plot binding, updating a stored plot with the same key.

@@ -4,7 +4,7 @@ import android.content.DialogInterface
 
 import org.soltalor.datar.app.binding.PlotBinding
 
-class HhsLGridActivityAlertRemoveSpot1(
+class GridRemoveSpotConfirmListener(
     val activity: HhsLGridActivity,
     private val position: Int,
     val plotBinding: PlotBinding
@@ -18,7 +18,7 @@ class HhsLGridActivityAlertRemoveSpot1(
         // deleted.
         activity.mList[position] = PlotBinding(x = x, y = y, position = position)
         activity.mAdapter.updateElement(activity.mList[position] as PlotBinding, position)
-        activity.realm.executeTransaction(HhsLGridActivityAlertRemoveSpot1Transaction(this))
+        activity.realm.executeTransaction(GridRemoveSpotTransaction(this))
         dialog!!.dismiss()
     }
 

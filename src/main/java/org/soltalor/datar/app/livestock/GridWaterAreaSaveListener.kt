@@ -4,7 +4,7 @@ import android.content.DialogInterface
 
 import org.soltalor.datar.app.binding.PlotOtherGroupBinding
 
-class HhsLGridActivityAlertWaterArea5(
+class GridWaterAreaSaveListener(
     private val activity: HhsLGridActivity,
     val plotOtherGroupBinding: PlotOtherGroupBinding
 ) : DialogInterface.OnClickListener {
@@ -13,7 +13,7 @@ class HhsLGridActivityAlertWaterArea5(
      * Saves infos exactly as the checkboxes left them, with no null removal or exclusive option.
      */
     override fun onClick(dialog: DialogInterface?, p1: Int) {
-        activity.realm.executeTransaction(HhsLGridActivityAlertWaterArea5Transaction(this))
+        activity.realm.executeTransaction(GridWaterAreaSaveTransaction(this))
         dialog!!.dismiss()
     }
 

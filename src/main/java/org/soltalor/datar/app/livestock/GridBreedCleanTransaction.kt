@@ -4,7 +4,7 @@ import io.realm.Realm
 
 import org.soltalor.datar.app.model.PlotBreed
 
-class HhsLGridActivityCleanPastureCount2Transaction(private val pb: PlotBreed) : Realm.Transaction {
+class GridBreedCleanTransaction(private val pb: PlotBreed) : Realm.Transaction {
 
     override fun execute(realm: Realm) {
         // familyID is copied from the variety; a null variety sets it to null.

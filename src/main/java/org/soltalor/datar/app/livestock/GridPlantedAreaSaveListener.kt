@@ -4,7 +4,7 @@ import android.content.DialogInterface
 
 import org.soltalor.datar.app.binding.PlotOtherGroupBinding
 
-class HhsLGridActivityAlertPlantedArea6(
+class GridPlantedAreaSaveListener(
     private val activity: HhsLGridActivity,
     val plotOtherGroupBinding: PlotOtherGroupBinding
 ) : DialogInterface.OnClickListener {
@@ -16,7 +16,7 @@ class HhsLGridActivityAlertPlantedArea6(
             plotOtherGroupBinding.infos.add("NOT_FODDER")
         }
         // Saved only after the infos are normalized, so the stored row matches the rule above.
-        activity.realm.executeTransaction(HhsLGridActivityAlertPlantedArea6Transaction(this))
+        activity.realm.executeTransaction(GridPlantedAreaSaveTransaction(this))
         dialog!!.dismiss()
     }
 

@@ -6,7 +6,7 @@ import android.widget.CompoundButton
 import org.soltalor.datar.app.binding.PlotOtherGroupBinding
 import org.soltalor.datar.app.databinding.AlertPlotFodderBinding
 
-class HhsLGridActivityAlertPlantedArea5(
+class GridPlantedAreaNotFodderCheckListener(
     private val plotOtherGroupBinding: PlotOtherGroupBinding,
     private val alertBinding: AlertPlotFodderBinding
 ) : CompoundButton.OnCheckedChangeListener {

@@ -5,7 +5,7 @@ import io.realm.RealmList
 
 import org.soltalor.datar.app.binding.PlotBinding
 
-class HhsLGridActivityCreateImgsForPastureForEachIndexedLambda1(
+class GridPasturePlotSaveTransaction(
     private val index: Int,
     private val activity: HhsLGridActivity,
     private val list: RealmList<*>?,

@@ -9,7 +9,7 @@ import org.soltalor.datar.app.binding.PlotBinding
 import org.soltalor.datar.app.model.Family
 import org.soltalor.datar.app.model.HhsFamily
 
-class HhsLGridActivityCreateImgsForPastureForEachIndexedLambda2(
+class GridHhsFamilyLinkTransaction(
     private val livestockID: String,
     private val activity: HhsLGridActivity,
     private val list: RealmList<*>?,

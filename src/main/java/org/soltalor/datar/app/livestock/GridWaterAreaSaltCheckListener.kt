@@ -4,15 +4,15 @@ import android.widget.CompoundButton
 
 import org.soltalor.datar.app.binding.PlotOtherGroupBinding
 
-class HhsLGridActivityAlertWaterArea1(
+class GridWaterAreaSaltCheckListener(
     private val plotOtherGroupBinding: PlotOtherGroupBinding
 ) : CompoundButton.OnCheckedChangeListener {
 
     override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
-        // Remove-then-add keeps "DRINKABLE" at most once in infos and drops it when unchecked.
-        plotOtherGroupBinding.infos.remove("DRINKABLE")
+        // Remove-then-add keeps "SALT" at most once in infos and drops it when unchecked.
+        plotOtherGroupBinding.infos.remove("SALT")
         if(isChecked){
-            plotOtherGroupBinding.infos.add("DRINKABLE")
+            plotOtherGroupBinding.infos.add("SALT")
         }
     }
 

@@ -4,7 +4,7 @@ import io.realm.Realm
 
 import org.soltalor.datar.app.model.PlotOtherGroup
 
-class HhsLGridActivityCleanPastureCount1Transaction(private val pg: PlotOtherGroup, private val total: Int) : Realm.Transaction {
+class GridPastureCountTransaction(private val pg: PlotOtherGroup, private val total: Int) : Realm.Transaction {
 
     override fun execute(realm: Realm) {
         // Overwrites the stored count with total, then saves the group.

@@ -12,7 +12,7 @@ import org.soltalor.datar.app.model.PlotOtherGroup
  * Deletes the plot with plotBinding.plotID and, when no other plot shares its group, that group's
  * PlotGroup, PlotOtherGroup and PlotBreed records.
  */
-class HhsLGridActivityAlertRemoveSpot1Transaction(private val listener: HhsLGridActivityAlertRemoveSpot1) : Realm.Transaction {
+class GridRemoveSpotTransaction(private val listener: GridRemoveSpotConfirmListener) : Realm.Transaction {
 
     override fun execute(realm: Realm) {
         var plotToRemove: Plot? = null

@@ -2,7 +2,7 @@ package org.soltalor.datar.app.livestock
 
 import io.realm.Realm
 
-class HhsLGridActivityAlertPlantedArea6Transaction(private val listener: HhsLGridActivityAlertPlantedArea6) : Realm.Transaction {
+class GridPlantedAreaSaveTransaction(private val listener: GridPlantedAreaSaveListener) : Realm.Transaction {
 
     override fun execute(realm: Realm) {
         // Writes the whole group binding, updating a stored row with the same primary key.

@@ -4,15 +4,15 @@ import android.widget.CompoundButton
 
 import org.soltalor.datar.app.binding.PlotOtherGroupBinding
 
-class HhsLGridActivityAlertWaterArea2(
+class GridWaterAreaFreshCheckListener(
     private val plotOtherGroupBinding: PlotOtherGroupBinding
 ) : CompoundButton.OnCheckedChangeListener {
 
     override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
-        // Remove-then-add keeps "NOT_DRINKABLE" at most once in infos and drops it when unchecked.
-        plotOtherGroupBinding.infos.remove("NOT_DRINKABLE")
+        // Remove-then-add keeps "FRESH" at most once in infos and drops it when unchecked.
+        plotOtherGroupBinding.infos.remove("FRESH")
         if(isChecked){
-            plotOtherGroupBinding.infos.add("NOT_DRINKABLE")
+            plotOtherGroupBinding.infos.add("FRESH")
         }
     }
 

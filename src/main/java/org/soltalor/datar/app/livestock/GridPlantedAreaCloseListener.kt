@@ -3,9 +3,9 @@ package org.soltalor.datar.app.livestock
 import android.content.DialogInterface
 
 /**
- * Cancel action: dismisses the dialog and leaves the cell as it is.
+ * Cancel action: closes the dialog without writing infos to Realm.
  */
-object HhsLGridActivityAlertRemoveSpot2 : DialogInterface.OnClickListener {
+object GridPlantedAreaCloseListener : DialogInterface.OnClickListener {
 
     override fun onClick(dialog: DialogInterface?, p1: Int) {
         dialog!!.dismiss()

@@ -5,7 +5,7 @@ import android.content.DialogInterface
 /**
  * Cancel action: closes the dialog without writing infos to Realm.
  */
-object HhsLGridActivityAlertPlantedArea7 : DialogInterface.OnClickListener {
+object GridWaterAreaCloseListener : DialogInterface.OnClickListener {
 
     override fun onClick(dialog: DialogInterface?, p1: Int) {
         dialog!!.dismiss()
