@@ -7,7 +7,7 @@ import android.content.DialogInterface
  */
 object GridPlantedAreaCloseListener : DialogInterface.OnClickListener {
 
-    override fun onClick(dialog: DialogInterface?, p1: Int) {
+    override fun onClick(dialog: DialogInterface?, which: Int) {
         dialog!!.dismiss()
     }
 

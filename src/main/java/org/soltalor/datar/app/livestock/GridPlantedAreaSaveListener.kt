@@ -9,7 +9,7 @@ class GridPlantedAreaSaveListener(
     val plotOtherGroupBinding: PlotOtherGroupBinding
 ) : DialogInterface.OnClickListener {
 
-    override fun onClick(dialog: DialogInterface?, p1: Int) {
+    override fun onClick(dialog: DialogInterface?, which: Int) {
         // "NOT_FODDER" excludes every other info
         if(plotOtherGroupBinding.infos.contains("NOT_FODDER")){
             plotOtherGroupBinding.infos.clear()

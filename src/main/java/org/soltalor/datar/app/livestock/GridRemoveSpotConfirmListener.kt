@@ -10,7 +10,7 @@ class GridRemoveSpotConfirmListener(
     val plotBinding: PlotBinding
 ) : DialogInterface.OnClickListener {
 
-    override fun onClick(dialog: DialogInterface?, p1: Int) {
+    override fun onClick(dialog: DialogInterface?, which: Int) {
         // the grid is 20 cells wide
         val x = position / 20
         val y = position % 20

@@ -12,7 +12,7 @@ class GridWaterAreaSaveListener(
     /**
      * Saves infos exactly as the checkboxes left them, with no null removal or exclusive option.
      */
-    override fun onClick(dialog: DialogInterface?, p1: Int) {
+    override fun onClick(dialog: DialogInterface?, which: Int) {
         activity.realm.executeTransaction(GridWaterAreaSaveTransaction(this))
         dialog!!.dismiss()
     }
