@@ -712,7 +712,7 @@ class FgdLTableServices(context: Context, val fgd: Fgd, val realm: Realm) :
             // is attached (onAttachedToWindow, which also refreshes the row). It runs after
             // every change committed to this Realm, not just changes to these records, and
             // refreshes only this row's nine cells. Registering needs a Looper thread.
-            val rowListener = FgdLTableServicesAddRowTableDLambda10<Realm>(
+            val rowListener = ServicesRowChangeListener<Realm>(
                 txtEnoughAI, hashItemEnoughAI, txtEnoughAI2, hashItemEnoughTimeAI, txtPriceAI, hashItemPriceAI,
                 txtEnoughCM, hashItemEnoughCM, txtEnoughTimeCM, hashItemEnoughTimeCM, txtPriceCM, hashItemPriceCM,
                 txtEnoughILA, hashItemEnoughILA, txtEnoughTimeILA, hashItemEnoughTimeILA, txtPriceILA, hashItemPriceILA,

@@ -5,7 +5,7 @@ import android.widget.TableRow
 
 import org.soltalor.datar.app.model.FgdBenefitSourceInformation
 
-internal class FgdLTableServicesAddRowTableDLambda5(
+internal class ServicesEnoughMaterialTimeCmClickListener(
     private val benefitEnoughTimeCm: FgdBenefitSourceInformation,
     private val services: FgdLTableServices,
     private val textParam: TableRow.LayoutParams

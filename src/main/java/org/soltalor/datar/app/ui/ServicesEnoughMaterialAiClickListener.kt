@@ -5,17 +5,17 @@ import android.widget.TableRow
 
 import org.soltalor.datar.app.model.FgdBenefitSourceInformation
 
-internal class FgdLTableServicesAddRowTableDLambda8(
-    private val benefitEnoughTimeIla: FgdBenefitSourceInformation,
+internal class ServicesEnoughMaterialAiClickListener(
+    private val benefitEnoughAi: FgdBenefitSourceInformation,
     private val services: FgdLTableServices,
     private val textParam: TableRow.LayoutParams
 ) : View.OnClickListener {
 
     /**
-     * Forwards the ILA time record with its column key to onItemClick, always passing false as the
-     * last argument.
+     * Forwards this cell's record and its column key to the table's callback; the last argument is
+     * always false here.
      */
     override fun onClick(view: View?) {
-        services.onItemClick.onCellClick(benefitEnoughTimeIla, "ENOUGH_MATERIAL_TIME_ILA", false)
+        services.onItemClick.onCellClick(benefitEnoughAi, "ENOUGH_MATERIAL_AI", false)
     }
 }

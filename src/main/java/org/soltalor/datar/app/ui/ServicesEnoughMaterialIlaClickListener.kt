@@ -5,17 +5,17 @@ import android.widget.TableRow
 
 import org.soltalor.datar.app.model.FgdBenefitSourceInformation
 
-internal class FgdLTableServicesAddRowTableDLambda6(
-    private val benefitPriceCm: FgdBenefitSourceInformation,
+internal class ServicesEnoughMaterialIlaClickListener(
+    private val benefitEnoughIla: FgdBenefitSourceInformation,
     private val services: FgdLTableServices,
     private val textParam: TableRow.LayoutParams
 ) : View.OnClickListener {
 
     /**
-     * Forwards the CM price record to onItemClick. Nothing changes locally; the callback decides
-     * what happens next.
+     * Passes the ILA material record and its key to the table's callback. The view argument may be
+     * null and is ignored.
      */
     override fun onClick(view: View?) {
-        services.onItemClick.onCellClick(benefitPriceCm, "ENOUGH_MATERIAL_CM", false)
+        services.onItemClick.onCellClick(benefitEnoughIla, "ENOUGH_MATERIAL_ILA", false)
     }
 }

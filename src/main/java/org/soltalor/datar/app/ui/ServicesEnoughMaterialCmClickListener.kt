@@ -5,17 +5,17 @@ import android.widget.TableRow
 
 import org.soltalor.datar.app.model.FgdBenefitSourceInformation
 
-internal class FgdLTableServicesAddRowTableDLambda2(
-    private val benefitEnoughTimeAi: FgdBenefitSourceInformation,
+internal class ServicesEnoughMaterialCmClickListener(
+    private val benefitEnoughCm: FgdBenefitSourceInformation,
     private val services: FgdLTableServices,
     private val textParam: TableRow.LayoutParams
 ) : View.OnClickListener {
 
     /**
-     * Tapping the cell passes the AI time record and its column key to onItemClick, with false as
-     * the flag.
+     * Forwards the CM material record to the shared cell callback; the clicked view itself is not
+     * used.
      */
     override fun onClick(view: View?) {
-        services.onItemClick.onCellClick(benefitEnoughTimeAi, "ENOUGH_MATERIAL_TIME_AI", false)
+        services.onItemClick.onCellClick(benefitEnoughCm, "ENOUGH_MATERIAL_CM", false)
     }
 }

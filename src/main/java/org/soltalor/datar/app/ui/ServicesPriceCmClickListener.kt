@@ -5,17 +5,17 @@ import android.widget.TableRow
 
 import org.soltalor.datar.app.model.FgdBenefitSourceInformation
 
-internal class FgdLTableServicesAddRowTableDLambda3(
-    private val benefitPriceAi: FgdBenefitSourceInformation,
+internal class ServicesPriceCmClickListener(
+    private val benefitPriceCm: FgdBenefitSourceInformation,
     private val services: FgdLTableServices,
     private val textParam: TableRow.LayoutParams
 ) : View.OnClickListener {
 
     /**
-     * Hands the AI price record to onItemClick. The view argument is ignored, so the handler does
-     * not depend on which view fired.
+     * Forwards the CM price record to onItemClick. Nothing changes locally; the callback decides
+     * what happens next.
      */
     override fun onClick(view: View?) {
-        services.onItemClick.onCellClick(benefitPriceAi, "ENOUGH_MATERIAL_AI", false)
+        services.onItemClick.onCellClick(benefitPriceCm, "ENOUGH_MATERIAL_CM", false)
     }
 }

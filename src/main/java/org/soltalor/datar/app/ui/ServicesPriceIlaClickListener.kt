@@ -5,17 +5,17 @@ import android.widget.TableRow
 
 import org.soltalor.datar.app.model.FgdBenefitSourceInformation
 
-internal class FgdLTableServicesAddRowTableDLambda7(
-    private val benefitEnoughIla: FgdBenefitSourceInformation,
+internal class ServicesPriceIlaClickListener(
+    private val benefitPriceIla: FgdBenefitSourceInformation,
     private val services: FgdLTableServices,
     private val textParam: TableRow.LayoutParams
 ) : View.OnClickListener {
 
     /**
-     * Passes the ILA material record and its key to the table's callback. The view argument may be
-     * null and is ignored.
+     * Hands the ILA price record to onItemClick. The click carries no state of its own beyond the
+     * captured record.
      */
     override fun onClick(view: View?) {
-        services.onItemClick.onCellClick(benefitEnoughIla, "ENOUGH_MATERIAL_ILA", false)
+        services.onItemClick.onCellClick(benefitPriceIla, "ENOUGH_MATERIAL_ILA", false)
     }
 }

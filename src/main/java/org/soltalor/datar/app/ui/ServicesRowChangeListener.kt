@@ -17,7 +17,7 @@ import org.soltalor.datar.app.util.BenefitAnswer
  * questions (enough, enough time, price) for each of AI, CM and ILA. Each TextView is paired with
  * the record it shows, so the constructor arguments must keep those pairs together.
  */
-internal class FgdLTableServicesAddRowTableDLambda10<T>(
+internal class ServicesRowChangeListener<T>(
     private val textViewEnoughAi: TextView,
     private val benefitEnoughAi: FgdBenefitSourceInformation,
     private val textViewEnoughTimeAi: TextView,

@@ -5,17 +5,17 @@ import android.widget.TableRow
 
 import org.soltalor.datar.app.model.FgdBenefitSourceInformation
 
-internal class FgdLTableServicesAddRowTableDLambda9(
-    private val benefitPriceIla: FgdBenefitSourceInformation,
+internal class ServicesEnoughMaterialTimeAiClickListener(
+    private val benefitEnoughTimeAi: FgdBenefitSourceInformation,
     private val services: FgdLTableServices,
     private val textParam: TableRow.LayoutParams
 ) : View.OnClickListener {
 
     /**
-     * Hands the ILA price record to onItemClick. The click carries no state of its own beyond the
-     * captured record.
+     * Tapping the cell passes the AI time record and its column key to onItemClick, with false as
+     * the flag.
      */
     override fun onClick(view: View?) {
-        services.onItemClick.onCellClick(benefitPriceIla, "ENOUGH_MATERIAL_ILA", false)
+        services.onItemClick.onCellClick(benefitEnoughTimeAi, "ENOUGH_MATERIAL_TIME_AI", false)
     }
 }

@@ -5,17 +5,17 @@ import android.widget.TableRow
 
 import org.soltalor.datar.app.model.FgdBenefitSourceInformation
 
-internal class FgdLTableServicesAddRowTableDLambda4(
-    private val benefitEnoughCm: FgdBenefitSourceInformation,
+internal class ServicesPriceAiClickListener(
+    private val benefitPriceAi: FgdBenefitSourceInformation,
     private val services: FgdLTableServices,
     private val textParam: TableRow.LayoutParams
 ) : View.OnClickListener {
 
     /**
-     * Forwards the CM material record to the shared cell callback; the clicked view itself is not
-     * used.
+     * Hands the AI price record to onItemClick. The view argument is ignored, so the handler does
+     * not depend on which view fired.
      */
     override fun onClick(view: View?) {
-        services.onItemClick.onCellClick(benefitEnoughCm, "ENOUGH_MATERIAL_CM", false)
+        services.onItemClick.onCellClick(benefitPriceAi, "ENOUGH_MATERIAL_AI", false)
     }
 }
