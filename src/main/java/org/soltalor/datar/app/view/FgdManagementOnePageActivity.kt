@@ -602,9 +602,9 @@ class FgdManagementOnePageActivity : BaseActivity() {
         MaterialAlertDialogBuilder(this)
                 .setTitle(answer.question)
                 .setView(b.root)
-                .setPositiveButton(R.string.btn_save, FgdManagementOnePageActivityShowModalNumber3(b, answer, question))
-                .setNeutralButton(R.string.btn_note, FgdManagementOnePageActivityShowModalNumber4(this, b, answer, question))
-                .setNegativeButton(R.string.btn_cancel, FgdManagementOnePageActivityShowModalNumber5)
+                .setPositiveButton(R.string.btn_save, ManagementNumberSaveListener(b, answer, question))
+                .setNeutralButton(R.string.btn_note, ManagementNumberSaveAndNotesListener(this, b, answer, question))
+                .setNegativeButton(R.string.btn_cancel, ManagementNumberCancelListener)
                 .show()
     }
 
@@ -622,9 +622,9 @@ class FgdManagementOnePageActivity : BaseActivity() {
         MaterialAlertDialogBuilder(this)
                 .setTitle(answer.question)
                 .setView(b.root)
-                .setPositiveButton(R.string.btn_save, FgdManagementOnePageActivityShowModalText2(b, answer, question))
-                .setNeutralButton(R.string.btn_note, FgdManagementOnePageActivityShowModalText3(this, b, answer, question))
-                .setNegativeButton(R.string.btn_cancel, FgdManagementOnePageActivityShowModalText4)
+                .setPositiveButton(R.string.btn_save, ManagementTextSaveListener(b, answer, question))
+                .setNeutralButton(R.string.btn_note, ManagementTextSaveAndNotesListener(this, b, answer, question))
+                .setNegativeButton(R.string.btn_cancel, ManagementTextCancelListener)
                 .show()
     }
 
@@ -645,7 +645,7 @@ class FgdManagementOnePageActivity : BaseActivity() {
         MaterialAlertDialogBuilder(this)
                 .setTitle(answer.question)
                 .setView(b.root)
-                .setPositiveButton(R.string.btn_save, FgdManagementOnePageActivityShowModalTime2(b, answer, question))
+                .setPositiveButton(R.string.btn_save, ManagementTimeSaveListener(b, answer, question))
                 .setNeutralButton(R.string.btn_note) { di, _ ->
                     di.dismiss()
                     showModalAnswerNotes(question, answer)

@@ -11,7 +11,7 @@ import org.soltalor.datar.app.model.ManagementAnswer
 /**
  * Saves the number like the plain number handler, then opens the notes dialog for the same answer.
  */
-internal class FgdManagementOnePageActivityShowModalNumber4(
+internal class ManagementNumberSaveAndNotesListener(
     private val activity: FgdManagementOnePageActivity,
     private val alertBinding: AlertAnswerNumberBinding, private val answer: ManagementAnswer, private val question: FgdManagementAnswer
 ) : DialogInterface.OnClickListener {

@@ -5,7 +5,7 @@ import android.content.DialogInterface
 /**
  * Cancel handler: closes the number dialog without writing anything.
  */
-object FgdManagementOnePageActivityShowModalNumber5 : DialogInterface.OnClickListener {
+object ManagementNumberCancelListener : DialogInterface.OnClickListener {
     override fun onClick(dialog: DialogInterface?, which: Int) {
         dialog!!.dismiss()
     }

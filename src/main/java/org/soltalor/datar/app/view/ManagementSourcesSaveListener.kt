@@ -10,7 +10,7 @@ import org.soltalor.datar.app.model.ManagementAnswerProduct
  * Writes the checked sources to the product, replacing any earlier list. Uses the activity's Realm
  * rather than the default instance.
  */
-internal class FgdManagementOnePageActivityShowModalSources3(
+internal class ManagementSourcesSaveListener(
     private val activity: FgdManagementOnePageActivity, private val product: ManagementAnswerProduct, private val selectedIds: List<String>
 ) : DialogInterface.OnClickListener {
     override fun onClick(dialog: DialogInterface?, which: Int) {

@@ -5,7 +5,7 @@ import android.content.DialogInterface
 /**
  * Cancel handler: dismisses the picker and leaves applied varieties untouched.
  */
-object FgdManagementOnePageActivityShowModalSelectVarieties4 : DialogInterface.OnClickListener {
+object ManagementSelectVarietiesCancelListener : DialogInterface.OnClickListener {
     override fun onClick(dialog: DialogInterface?, which: Int) {
         dialog!!.dismiss()
     }

@@ -3,9 +3,9 @@ package org.soltalor.datar.app.view
 import android.content.DialogInterface
 
 /**
- * Cancel handler: closes the sources dialog; product.sources keeps its previous values.
+ * Cancel handler: closes the text dialog and discards the typed text.
  */
-object FgdManagementOnePageActivityShowModalSources4 : DialogInterface.OnClickListener {
+object ManagementTextCancelListener : DialogInterface.OnClickListener {
     override fun onClick(dialog: DialogInterface?, which: Int) {
         dialog!!.dismiss()
     }

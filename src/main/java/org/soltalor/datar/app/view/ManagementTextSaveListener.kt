@@ -12,7 +12,7 @@ import org.soltalor.datar.app.model.ManagementAnswer
  * Positive-button handler for the text dialog. It stores the entered text and adjusts the
  * question's answered count.
  */
-internal class FgdManagementOnePageActivityShowModalText2(
+internal class ManagementTextSaveListener(
     private val alertBinding: AlertAnswerTextBinding,
     private val answer: ManagementAnswer,
     private val question: FgdManagementAnswer

@@ -12,7 +12,7 @@ import org.soltalor.datar.app.model.ManagementAnswer
  * Saves the text like the plain text handler, then goes straight on to the notes dialog for the
  * same answer.
  */
-internal class FgdManagementOnePageActivityShowModalText3(
+internal class ManagementTextSaveAndNotesListener(
     private val activity: FgdManagementOnePageActivity,
     private val alertBinding: AlertAnswerTextBinding, private val answer: ManagementAnswer, private val question: FgdManagementAnswer
 ) : DialogInterface.OnClickListener {

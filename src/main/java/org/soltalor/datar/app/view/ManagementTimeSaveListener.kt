@@ -12,7 +12,7 @@ import org.soltalor.datar.app.model.ManagementAnswer
  * Positive-button handler for the time dialog. It saves hours and minutes together as one text
  * value.
  */
-internal class FgdManagementOnePageActivityShowModalTime2(
+internal class ManagementTimeSaveListener(
     private val alertBinding: AlertAnswerTimeBinding,
     private val answer: ManagementAnswer, private val question: FgdManagementAnswer
 ) : DialogInterface.OnClickListener {

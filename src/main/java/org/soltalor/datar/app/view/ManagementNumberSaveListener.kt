@@ -12,7 +12,7 @@ import org.soltalor.datar.app.model.ManagementAnswer
  * Positive-button handler for the number dialog. It stores the typed value and keeps the
  * question's answered count in step with it.
  */
-internal class FgdManagementOnePageActivityShowModalNumber3(private val alertBinding: AlertAnswerNumberBinding, private val answer: ManagementAnswer, private val question: FgdManagementAnswer) : DialogInterface.OnClickListener {
+internal class ManagementNumberSaveListener(private val alertBinding: AlertAnswerNumberBinding, private val answer: ManagementAnswer, private val question: FgdManagementAnswer) : DialogInterface.OnClickListener {
     override fun onClick(dialog: DialogInterface?, which: Int) {
         Realm.getDefaultInstance().executeTransaction {
             if (alertBinding.alertAnswerNumber.text != null && alertBinding.alertAnswerNumber.text!!.isNotEmpty()) {

@@ -6,7 +6,7 @@ import android.content.DialogInterface
  * Mirrors checkbox toggles into selectedIds. Here which indexes ids, so ids must follow the
  * dialog's item order.
  */
-internal class FgdManagementOnePageActivityShowModalSources2(private val ids: List<String>, private val selectedIds: MutableList<String>) : DialogInterface.OnMultiChoiceClickListener {
+internal class ManagementSourcesMultiChoiceListener(private val ids: List<String>, private val selectedIds: MutableList<String>) : DialogInterface.OnMultiChoiceClickListener {
     override fun onClick(dialog: DialogInterface?, which: Int, isChecked: Boolean) {
         val id = ids[which]
 

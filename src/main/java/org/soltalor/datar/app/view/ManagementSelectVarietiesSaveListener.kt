@@ -10,7 +10,7 @@ import org.soltalor.datar.app.model.FgdManagementAnswer
  * Replaces the question's applied varieties with the chosen list. An empty selection clears them
  * all.
  */
-internal class FgdManagementOnePageActivityShowModalSelectVarieties3(private val question: FgdManagementAnswer, private val select: List<Any?>) : DialogInterface.OnClickListener {
+internal class ManagementSelectVarietiesSaveListener(private val question: FgdManagementAnswer, private val select: List<Any?>) : DialogInterface.OnClickListener {
     override fun onClick(dialog: DialogInterface?, which: Int) {
         Realm.getDefaultInstance().executeTransaction {
             // Clearing first drops earlier picks that are not in the new selection.
