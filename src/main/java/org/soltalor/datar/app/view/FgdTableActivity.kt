@@ -566,14 +566,14 @@ class FgdTableActivity : BaseActivity() {
         varietyClicked = variety
         mBottomSheetBehaviorVariety.state = BottomSheetBehavior.STATE_EXPANDED
         val adapter = LocalNameAdapter(variety.localNames)
-        adapter.onItemClick = (FgdTableActivityShowVarietyDetail1(this@FgdTableActivity, variety))
+        adapter.onItemClick = (FgdTableLocalNameDeleteListener(this@FgdTableActivity, variety))
         val layoutManager = LinearLayoutManager(this)
         mBottomSheetVarietyDetails.bottomSheetVarietyRvLocalName.layoutManager = layoutManager
         mBottomSheetVarietyDetails.bottomSheetVarietyRvLocalName.adapter = adapter
-        mBottomSheetVarietyDetails.btnBsAddLocalName.setOnClickListener(FgdTableActivityShowVarietyDetail3(this@FgdTableActivity, variety))
+        mBottomSheetVarietyDetails.btnBsAddLocalName.setOnClickListener(FgdTableLocalNameAddClickListener(this@FgdTableActivity, variety))
 
         val adapter2 = PhotoAdapter(variety.foto, this)
-        adapter2.onItemClick = (FgdTableActivityShowVarietyDetail4(this@FgdTableActivity, variety))
+        adapter2.onItemClick = (FgdTablePhotoItemClickListener(this@FgdTableActivity, variety))
         val layoutManager2 = GridLayoutManager(this, resources.getInteger(R.integer.grid_cols))
         mBottomSheetVarietyDetails.bottomSheetVarietyRvPhotos.layoutManager = layoutManager2
         mBottomSheetVarietyDetails.bottomSheetVarietyRvPhotos.adapter = adapter2
@@ -927,9 +927,9 @@ class FgdTableActivity : BaseActivity() {
                 .setSingleChoiceItems(modal_items.toTypedArray(), checkedItem) { _, which ->
                     selected.element = which
                 }
-                .setPositiveButton(R.string.btn_save, FgdTableActivityShowModalBrought3(this@FgdTableActivity, selected, varietyInfo, modal_items))
-                .setNeutralButton(R.string.btn_note, FgdTableActivityShowModalBrought4(this@FgdTableActivity, selected, varietyInfo, modal_items))
-                .setNegativeButton(R.string.btn_delete, FgdTableActivityShowModalBrought5(this@FgdTableActivity, varietyInfo))
+                .setPositiveButton(R.string.btn_save, FgdTableBroughtSaveListener(this@FgdTableActivity, selected, varietyInfo, modal_items))
+                .setNeutralButton(R.string.btn_note, FgdTableBroughtSaveAndNotesListener(this@FgdTableActivity, selected, varietyInfo, modal_items))
+                .setNegativeButton(R.string.btn_delete, FgdTableBroughtClearListener(this@FgdTableActivity, varietyInfo))
                 .show()
     }
 
@@ -945,12 +945,12 @@ class FgdTableActivity : BaseActivity() {
         MaterialAlertDialogBuilder(this)
                 .setTitle(R.string.hint_notes)
                 .setView(binding.root)
-                .setPositiveButton(R.string.btn_save, FgdTableActivityShowModalNotGrownNotes2(this@FgdTableActivity, varietyInfo, binding))
+                .setPositiveButton(R.string.btn_save, FgdTableNotGrownNotesSaveListener(this@FgdTableActivity, varietyInfo, binding))
                 .setNeutralButton(R.string.btn_cancel) { dialog, _ ->
                     dialog.dismiss()
                     showModalBrought(varietyInfo)
                 }
-                .setNegativeButton(R.string.btn_delete, FgdTableActivityShowModalNotGrownNotes4(this@FgdTableActivity, varietyInfo))
+                .setNegativeButton(R.string.btn_delete, FgdTableNotGrownNotesClearListener(this@FgdTableActivity, varietyInfo))
                 .show()
     }
 

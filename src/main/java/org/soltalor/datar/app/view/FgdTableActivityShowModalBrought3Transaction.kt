@@ -3,7 +3,7 @@ package org.soltalor.datar.app.view
 import io.realm.Realm
 
 class FgdTableActivityShowModalBrought3Transaction(
-    private val fgdTableActivityShowModalBrought3: FgdTableActivityShowModalBrought3
+    private val fgdTableActivityShowModalBrought3: FgdTableBroughtSaveListener
 ) :
     Realm.Transaction {
 

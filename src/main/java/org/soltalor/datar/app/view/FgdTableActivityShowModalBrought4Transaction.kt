@@ -3,7 +3,7 @@ package org.soltalor.datar.app.view
 import io.realm.Realm
 
 class FgdTableActivityShowModalBrought4Transaction(
-    private val fgdTableActivityShowModalBrought4: FgdTableActivityShowModalBrought4
+    private val fgdTableActivityShowModalBrought4: FgdTableBroughtSaveAndNotesListener
 ) :
     Realm.Transaction {
 

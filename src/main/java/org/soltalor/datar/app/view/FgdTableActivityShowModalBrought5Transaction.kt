@@ -2,7 +2,7 @@ package org.soltalor.datar.app.view
 
 import io.realm.Realm
 
-class FgdTableActivityShowModalBrought5Transaction(private val fgdTableActivityShowModalBrought5: FgdTableActivityShowModalBrought5) :
+class FgdTableActivityShowModalBrought5Transaction(private val fgdTableActivityShowModalBrought5: FgdTableBroughtClearListener) :
     Realm.Transaction {
 
     override fun execute(realm: Realm) {

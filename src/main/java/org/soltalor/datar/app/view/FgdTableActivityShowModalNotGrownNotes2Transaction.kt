@@ -3,7 +3,7 @@ package org.soltalor.datar.app.view
 import io.realm.Realm
 
 class FgdTableActivityShowModalNotGrownNotes2Transaction(
-    private val fgdTableActivityShowModalNotGrownNotes2: FgdTableActivityShowModalNotGrownNotes2
+    private val fgdTableActivityShowModalNotGrownNotes2: FgdTableNotGrownNotesSaveListener
 ) : Realm.Transaction {
 
     override fun execute(realm: Realm) {

@@ -3,7 +3,7 @@ package org.soltalor.datar.app.view
 import io.realm.Realm
 
 class FgdTableActivityShowModalNotGrownNotes4Transaction(
-    private val fgdTableActivityShowModalNotGrownNotes4: FgdTableActivityShowModalNotGrownNotes4
+    private val fgdTableActivityShowModalNotGrownNotes4: FgdTableNotGrownNotesClearListener
 ) : Realm.Transaction {
 
     override fun execute(realm: Realm) {

@@ -5,7 +5,7 @@ import io.realm.Realm
 import org.soltalor.datar.app.model.LocalName
 
 class FgdTableActivityShowVarietyDetail1OnDeleteClickTransaction(
-    private val fgdTableActivityShowVarietyDetail1: FgdTableActivityShowVarietyDetail1,
+    private val fgdTableActivityShowVarietyDetail1: FgdTableLocalNameDeleteListener,
     private val localName: LocalName
 ) : Realm.Transaction {
 

@@ -5,7 +5,7 @@ import io.realm.Realm
 import org.soltalor.datar.app.model.LocalName
 
 class FgdTableActivityShowVarietyDetail3Transaction(
-    private val fgdTableActivityShowVarietyDetail3: FgdTableActivityShowVarietyDetail3,
+    private val fgdTableActivityShowVarietyDetail3: FgdTableLocalNameAddClickListener,
     private val localName: LocalName
 ) :
     Realm.Transaction {

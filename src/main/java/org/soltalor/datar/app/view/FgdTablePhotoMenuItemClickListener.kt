@@ -12,7 +12,7 @@ import java.io.File
 import org.soltalor.datar.app.R
 import org.soltalor.datar.app.model.Foto
 
-class FgdTableActivityShowVarietyDetail4OnImageClick1(private val fgdTableActivityShowVarietyDetail4: FgdTableActivityShowVarietyDetail4, private val foto: Foto) : PopupMenu.OnMenuItemClickListener {
+class FgdTablePhotoMenuItemClickListener(private val fgdTableActivityShowVarietyDetail4: FgdTablePhotoItemClickListener, private val foto: Foto) : PopupMenu.OnMenuItemClickListener {
 
     override fun onMenuItemClick(item: MenuItem?): Boolean {
         // Every item consumes the click, including unknown ones.

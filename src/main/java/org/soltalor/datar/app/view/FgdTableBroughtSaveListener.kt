@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Ref
 
 import org.soltalor.datar.app.model.VarietyInfo
 
-class FgdTableActivityShowModalBrought4(
+class FgdTableBroughtSaveListener(
     private val activity: FgdTableActivity,
     val risposta: Ref.IntRef,
     val varietyInfo: VarietyInfo,
@@ -15,16 +15,15 @@ class FgdTableActivityShowModalBrought4(
     DialogInterface.OnClickListener {
 
     override fun onClick(p0: DialogInterface?, p1: Int) {
+        // A value of -1 means no option was picked, so nothing is written and the dialog only
+        // closes.
         if (risposta.element > -1) {
             activity.realm.executeTransaction(
-                FgdTableActivityShowModalBrought4Transaction(
+                FgdTableActivityShowModalBrought3Transaction(
                     this
                 )
             )
         }
-        // This runs whether or not an option was picked, so the notes dialog follows both a save
-        // and the -1 no-choice case.
-        activity.showModalNotGrownNotes(varietyInfo)
         p0?.dismiss()
     }
 }

@@ -5,7 +5,7 @@ import android.content.DialogInterface
 import org.soltalor.datar.app.databinding.AlertAnswerNotesBinding
 import org.soltalor.datar.app.model.VarietyInfo
 
-class FgdTableActivityShowModalNotGrownNotes2(
+class FgdTableNotGrownNotesSaveListener(
     private val activity: FgdTableActivity,
     val varietyInfo: VarietyInfo,
     val alertBinding: AlertAnswerNotesBinding

@@ -4,16 +4,15 @@ import android.content.DialogInterface
 
 import org.soltalor.datar.app.model.VarietyInfo
 
-class FgdTableActivityShowModalNotGrownNotes4(
+class FgdTableBroughtClearListener(
     private val activity: FgdTableActivity,
     val varietyInfo: VarietyInfo
 ) :
     DialogInterface.OnClickListener {
 
     override fun onClick(p0: DialogInterface?, p1: Int) {
-        // Any note is discarded by writing null, and the brought question still follows.
-        activity.realm.executeTransaction(FgdTableActivityShowModalNotGrownNotes4Transaction(this))
+        // There is no chosen index here, so every click resets the brought answer.
+        activity.realm.executeTransaction(FgdTableActivityShowModalBrought5Transaction(this))
         p0?.dismiss()
-        activity.showModalBrought(varietyInfo)
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Ref
 
 import org.soltalor.datar.app.model.VarietyInfo
 
-class FgdTableActivityShowModalBrought3(
+class FgdTableBroughtSaveAndNotesListener(
     private val activity: FgdTableActivity,
     val risposta: Ref.IntRef,
     val varietyInfo: VarietyInfo,
@@ -15,15 +15,16 @@ class FgdTableActivityShowModalBrought3(
     DialogInterface.OnClickListener {
 
     override fun onClick(p0: DialogInterface?, p1: Int) {
-        // A value of -1 means no option was picked, so nothing is written and the dialog only
-        // closes.
         if (risposta.element > -1) {
             activity.realm.executeTransaction(
-                FgdTableActivityShowModalBrought3Transaction(
+                FgdTableActivityShowModalBrought4Transaction(
                     this
                 )
             )
         }
+        // This runs whether or not an option was picked, so the notes dialog follows both a save
+        // and the -1 no-choice case.
+        activity.showModalNotGrownNotes(varietyInfo)
         p0?.dismiss()
     }
 }

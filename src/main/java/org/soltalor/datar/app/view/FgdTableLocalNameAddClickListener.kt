@@ -7,7 +7,7 @@ import java.util.UUID
 import org.soltalor.datar.app.model.LocalName
 import org.soltalor.datar.app.model.Variety
 
-class FgdTableActivityShowVarietyDetail3(
+class FgdTableLocalNameAddClickListener(
     private val activity: FgdTableActivity,
     val variety: Variety
 ) : View.OnClickListener {

@@ -4,7 +4,7 @@ import org.soltalor.datar.app.model.LocalName
 import org.soltalor.datar.app.model.Variety
 import org.soltalor.datar.app.util.LocalNameAdapter
 
-class FgdTableActivityShowVarietyDetail1(
+class FgdTableLocalNameDeleteListener(
     private val activity: FgdTableActivity,
     val variety: Variety
 ) : LocalNameAdapter.OnItemClick {

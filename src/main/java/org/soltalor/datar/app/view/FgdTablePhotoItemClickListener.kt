@@ -8,7 +8,7 @@ import org.soltalor.datar.app.model.Foto
 import org.soltalor.datar.app.model.Variety
 import org.soltalor.datar.app.util.PhotoAdapter
 
-class FgdTableActivityShowVarietyDetail4(
+class FgdTablePhotoItemClickListener(
     val activity: FgdTableActivity,
     val variety: Variety
 ) : PhotoAdapter.OnItemClick {
@@ -23,7 +23,7 @@ class FgdTableActivityShowVarietyDetail4(
         //inflating menu from xml resource
         popup.inflate(R.menu.menu_foto)
         //adding click listener
-        popup.setOnMenuItemClickListener(FgdTableActivityShowVarietyDetail4OnImageClick1(this, foto))
+        popup.setOnMenuItemClickListener(FgdTablePhotoMenuItemClickListener(this, foto))
         //displaying the popup
         popup.show()
     }
