@@ -10,9 +10,9 @@ class FgdTableBroughtClearListener(
 ) :
     DialogInterface.OnClickListener {
 
-    override fun onClick(p0: DialogInterface?, p1: Int) {
+    override fun onClick(dialog: DialogInterface?, which: Int) {
         // There is no chosen index here, so every click resets the brought answer.
         activity.realm.executeTransaction(FgdTableActivityShowModalBrought5Transaction(this))
-        p0?.dismiss()
+        dialog?.dismiss()
     }
 }

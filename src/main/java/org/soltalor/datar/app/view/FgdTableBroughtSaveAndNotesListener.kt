@@ -14,7 +14,7 @@ class FgdTableBroughtSaveAndNotesListener(
 ) :
     DialogInterface.OnClickListener {
 
-    override fun onClick(p0: DialogInterface?, p1: Int) {
+    override fun onClick(dialog: DialogInterface?, which: Int) {
         if (risposta.element > -1) {
             activity.realm.executeTransaction(
                 FgdTableActivityShowModalBrought4Transaction(
@@ -25,6 +25,6 @@ class FgdTableBroughtSaveAndNotesListener(
         // This runs whether or not an option was picked, so the notes dialog follows both a save
         // and the -1 no-choice case.
         activity.showModalNotGrownNotes(varietyInfo)
-        p0?.dismiss()
+        dialog?.dismiss()
     }
 }

@@ -14,7 +14,7 @@ class FgdTableBroughtSaveListener(
 ) :
     DialogInterface.OnClickListener {
 
-    override fun onClick(p0: DialogInterface?, p1: Int) {
+    override fun onClick(dialog: DialogInterface?, which: Int) {
         // A value of -1 means no option was picked, so nothing is written and the dialog only
         // closes.
         if (risposta.element > -1) {
@@ -24,6 +24,6 @@ class FgdTableBroughtSaveListener(
                 )
             )
         }
-        p0?.dismiss()
+        dialog?.dismiss()
     }
 }

@@ -12,7 +12,7 @@ class FgdTableLocalNameAddClickListener(
     val variety: Variety
 ) : View.OnClickListener {
 
-    override fun onClick(p0: View?) {
+    override fun onClick(view: View?) {
         // Empty or null input adds nothing; whitespace-only text still passes.
         if (activity.mBottomSheetVarietyDetails.bottomSheetVarietyLocalName.text.isNullOrEmpty())
             return

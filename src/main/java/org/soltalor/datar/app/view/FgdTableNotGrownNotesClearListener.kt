@@ -10,10 +10,10 @@ class FgdTableNotGrownNotesClearListener(
 ) :
     DialogInterface.OnClickListener {
 
-    override fun onClick(p0: DialogInterface?, p1: Int) {
+    override fun onClick(dialog: DialogInterface?, which: Int) {
         // Any note is discarded by writing null, and the brought question still follows.
         activity.realm.executeTransaction(FgdTableActivityShowModalNotGrownNotes4Transaction(this))
-        p0?.dismiss()
+        dialog?.dismiss()
         activity.showModalBrought(varietyInfo)
     }
 }

@@ -12,9 +12,9 @@ class FgdTableNotGrownNotesSaveListener(
 ) :
     DialogInterface.OnClickListener {
 
-    override fun onClick(p0: DialogInterface?, p1: Int) {
+    override fun onClick(dialog: DialogInterface?, which: Int) {
         activity.realm.executeTransaction(FgdTableActivityShowModalNotGrownNotes2Transaction(this))
-        p0?.dismiss()
+        dialog?.dismiss()
         // Opened after the note is saved and this dialog is closed, so the two dialogs follow one
         // after another.
         activity.showModalBrought(varietyInfo)
