@@ -12,7 +12,7 @@ class FgdTableBroughtClearListener(
 
     override fun onClick(dialog: DialogInterface?, which: Int) {
         // There is no chosen index here, so every click resets the brought answer.
-        activity.realm.executeTransaction(FgdTableActivityShowModalBrought5Transaction(this))
+        activity.realm.executeTransaction(FgdTableBroughtClearTransaction(this))
         dialog?.dismiss()
     }
 }

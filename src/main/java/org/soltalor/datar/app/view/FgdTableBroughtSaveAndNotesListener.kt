@@ -17,7 +17,7 @@ class FgdTableBroughtSaveAndNotesListener(
     override fun onClick(dialog: DialogInterface?, which: Int) {
         if (risposta.element > -1) {
             activity.realm.executeTransaction(
-                FgdTableActivityShowModalBrought4Transaction(
+                FgdTableBroughtSaveAndNotesTransaction(
                     this
                 )
             )

@@ -19,7 +19,7 @@ class FgdTableBroughtSaveListener(
         // closes.
         if (risposta.element > -1) {
             activity.realm.executeTransaction(
-                FgdTableActivityShowModalBrought3Transaction(
+                FgdTableBroughtSaveTransaction(
                     this
                 )
             )

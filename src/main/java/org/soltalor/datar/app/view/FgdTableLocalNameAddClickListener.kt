@@ -27,7 +27,7 @@ class FgdTableLocalNameAddClickListener(
             false
         )
         activity.realm.executeTransaction(
-            FgdTableActivityShowVarietyDetail3Transaction(
+            FgdTableLocalNameAddTransaction(
                 this,
                 localName
             )

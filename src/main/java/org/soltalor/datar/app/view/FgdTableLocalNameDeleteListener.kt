@@ -14,7 +14,7 @@ class FgdTableLocalNameDeleteListener(
      */
     override fun onDeleteClick(localName: LocalName, position: Int) {
         activity.realm.executeTransaction(
-            FgdTableActivityShowVarietyDetail1OnDeleteClickTransaction(
+            FgdTableLocalNameDeleteTransaction(
                 this,
                 localName
             )

@@ -12,7 +12,7 @@ class FgdTableNotGrownNotesClearListener(
 
     override fun onClick(dialog: DialogInterface?, which: Int) {
         // Any note is discarded by writing null, and the brought question still follows.
-        activity.realm.executeTransaction(FgdTableActivityShowModalNotGrownNotes4Transaction(this))
+        activity.realm.executeTransaction(FgdTableNotGrownNotesClearTransaction(this))
         dialog?.dismiss()
         activity.showModalBrought(varietyInfo)
     }

@@ -13,7 +13,7 @@ class FgdTableNotGrownNotesSaveListener(
     DialogInterface.OnClickListener {
 
     override fun onClick(dialog: DialogInterface?, which: Int) {
-        activity.realm.executeTransaction(FgdTableActivityShowModalNotGrownNotes2Transaction(this))
+        activity.realm.executeTransaction(FgdTableNotGrownNotesSaveTransaction(this))
         dialog?.dismiss()
         // Opened after the note is saved and this dialog is closed, so the two dialogs follow one
         // after another.

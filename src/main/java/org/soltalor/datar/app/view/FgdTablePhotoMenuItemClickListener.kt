@@ -12,16 +12,16 @@ import java.io.File
 import org.soltalor.datar.app.R
 import org.soltalor.datar.app.model.Foto
 
-class FgdTablePhotoMenuItemClickListener(private val fgdTableActivityShowVarietyDetail4: FgdTablePhotoItemClickListener, private val foto: Foto) : PopupMenu.OnMenuItemClickListener {
+class FgdTablePhotoMenuItemClickListener(private val photoItemClickListener: FgdTablePhotoItemClickListener, private val foto: Foto) : PopupMenu.OnMenuItemClickListener {
 
     override fun onMenuItemClick(item: MenuItem?): Boolean {
         // Every item consumes the click, including unknown ones.
         return when (item!!.itemId) {
             R.id.menu_foto_view -> {
-                fgdTableActivityShowVarietyDetail4.activity.mBottomSheetBehaviorVariety.setState(BottomSheetBehavior.STATE_COLLAPSED)
-                fgdTableActivityShowVarietyDetail4.activity.showImageDescriptor(
+                photoItemClickListener.activity.mBottomSheetBehaviorVariety.setState(BottomSheetBehavior.STATE_COLLAPSED)
+                photoItemClickListener.activity.showImageDescriptor(
                     foto.path!!,
-                    fgdTableActivityShowVarietyDetail4.variety
+                    photoItemClickListener.variety
                 )
                 return true
             }
@@ -31,11 +31,11 @@ class FgdTablePhotoMenuItemClickListener(private val fgdTableActivityShowVariety
                 if (file.exists() && file.isFile) {
                     file.delete()
                 }
-                fgdTableActivityShowVarietyDetail4.activity.realm.executeTransaction(object : Realm.Transaction {
+                photoItemClickListener.activity.realm.executeTransaction(object : Realm.Transaction {
                     override fun execute(realm: Realm) {
                         // This removes from varietyClicked, not from this listener's variety,
                         // and does nothing when varietyClicked is null.
-                        fgdTableActivityShowVarietyDetail4.activity.varietyClicked?.foto?.remove(foto)
+                        photoItemClickListener.activity.varietyClicked?.foto?.remove(foto)
                     }
                 })
                 return true

@@ -4,8 +4,8 @@ import io.realm.Realm
 
 import org.soltalor.datar.app.model.LocalName
 
-class FgdTableActivityShowVarietyDetail3Transaction(
-    private val fgdTableActivityShowVarietyDetail3: FgdTableLocalNameAddClickListener,
+class FgdTableLocalNameAddTransaction(
+    private val listener: FgdTableLocalNameAddClickListener,
     private val localName: LocalName
 ) :
     Realm.Transaction {
@@ -13,6 +13,6 @@ class FgdTableActivityShowVarietyDetail3Transaction(
     override fun execute(realm: Realm) {
         // There is no duplicate check, so the same text entered twice gives two entries with
         // different IDs.
-        fgdTableActivityShowVarietyDetail3.variety.localNames.add(localName)
+        listener.variety.localNames.add(localName)
     }
 }

@@ -4,15 +4,15 @@ import io.realm.Realm
 
 import org.soltalor.datar.app.model.LocalName
 
-class FgdTableActivityShowVarietyDetail1OnDeleteClickTransaction(
-    private val fgdTableActivityShowVarietyDetail1: FgdTableLocalNameDeleteListener,
+class FgdTableLocalNameDeleteTransaction(
+    private val listener: FgdTableLocalNameDeleteListener,
     private val localName: LocalName
 ) : Realm.Transaction {
 
     override fun execute(realm: Realm) {
         // Unlink first, because after deleteFromRealm the localName object is invalid and cannot
         // be used.
-        fgdTableActivityShowVarietyDetail1.variety.localNames.remove(localName)
+        listener.variety.localNames.remove(localName)
         localName.deleteFromRealm()
     }
 }
