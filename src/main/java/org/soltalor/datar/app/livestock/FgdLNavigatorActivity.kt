@@ -103,19 +103,19 @@ class FgdLNavigatorActivity : BaseActivity() {
         steppers.add(binding.fgdTask5)
 
         // set state campletato o da fare 1
-        if (fgd.task1) binding.fgdTask1.state = 2
-        if (fgd.task2) binding.fgdTask2.state = 2
-        if (fgd.task3) binding.fgdTask3.state = 2
-        if (fgd.task4) binding.fgdTask4.state = 2
-        if (fgd.task5) binding.fgdTask5.state = 2
+        if (fgd.task1) binding.fgdTask1.state = VerticalStepperItemView.STATE_DONE
+        if (fgd.task2) binding.fgdTask2.state = VerticalStepperItemView.STATE_DONE
+        if (fgd.task3) binding.fgdTask3.state = VerticalStepperItemView.STATE_DONE
+        if (fgd.task4) binding.fgdTask4.state = VerticalStepperItemView.STATE_DONE
+        if (fgd.task5) binding.fgdTask5.state = VerticalStepperItemView.STATE_DONE
         // The code uses 2 for completed steps and 1 for the selected step. This runs after the
         // completed marks, so the requested task shows as selected even when it is done.
         when (task) {
-            1 -> binding.fgdTask1.state = 1
-            2 -> binding.fgdTask2.state = 1
-            3 -> binding.fgdTask3.state = 1
-            4 -> binding.fgdTask4.state = 1
-            5 -> binding.fgdTask5.state = 1
+            1 -> binding.fgdTask1.state = VerticalStepperItemView.STATE_SELECTED
+            2 -> binding.fgdTask2.state = VerticalStepperItemView.STATE_SELECTED
+            3 -> binding.fgdTask3.state = VerticalStepperItemView.STATE_SELECTED
+            4 -> binding.fgdTask4.state = VerticalStepperItemView.STATE_SELECTED
+            5 -> binding.fgdTask5.state = VerticalStepperItemView.STATE_SELECTED
         }
 
         // A click clears every step to 0, puts back the completed marks, then selects the clicked
@@ -123,15 +123,15 @@ class FgdLNavigatorActivity : BaseActivity() {
         for (icon in steppers) {
             icon.setOnClickListener({
                 for (stepper in steppers) {
-                    stepper.state = 0
+                    stepper.state = VerticalStepperItemView.STATE_NORMAL
                 }
-                if (fgd.task1) binding.fgdTask1.state = 2
-                if (fgd.task2) binding.fgdTask2.state = 2
-                if (fgd.task3) binding.fgdTask3.state = 2
-                if (fgd.task4) binding.fgdTask4.state = 2
-                if (fgd.task5) binding.fgdTask5.state = 2
+                if (fgd.task1) binding.fgdTask1.state = VerticalStepperItemView.STATE_DONE
+                if (fgd.task2) binding.fgdTask2.state = VerticalStepperItemView.STATE_DONE
+                if (fgd.task3) binding.fgdTask3.state = VerticalStepperItemView.STATE_DONE
+                if (fgd.task4) binding.fgdTask4.state = VerticalStepperItemView.STATE_DONE
+                if (fgd.task5) binding.fgdTask5.state = VerticalStepperItemView.STATE_DONE
 
-                icon.state = 1
+                icon.state = VerticalStepperItemView.STATE_SELECTED
             })
         }
 

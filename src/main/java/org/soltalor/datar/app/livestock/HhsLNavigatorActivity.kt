@@ -101,10 +101,10 @@ class HhsLNavigatorActivity : BaseActivity() {
         }
 
         if(hhs.task1) {
-            binding.hhsLTask1.setState(2)
+            binding.hhsLTask1.setState(VerticalStepperItemView.STATE_DONE)
         }
         if(hhs.task2) {
-            binding.hhsLTask2.setState(2)
+            binding.hhsLTask2.setState(VerticalStepperItemView.STATE_DONE)
         }
         // Tasks 3 and 4 count as done only when every reference entry is done
         var tasks34Completed = true
@@ -116,19 +116,19 @@ class HhsLNavigatorActivity : BaseActivity() {
             tasks34Completed = tasks34Completed && task
         }
         if(tasks34Completed) {
-            binding.hhsLTask34.setState(2)
+            binding.hhsLTask34.setState(VerticalStepperItemView.STATE_DONE)
         }
 
         // The "task" extra picks which step opens active; the default 0 leaves none active.
         when(task) {
             1 -> {
-                binding.hhsLTask1.setState(1)
+                binding.hhsLTask1.setState(VerticalStepperItemView.STATE_SELECTED)
             }
             2 -> {
-                binding.hhsLTask2.setState(1)
+                binding.hhsLTask2.setState(VerticalStepperItemView.STATE_SELECTED)
             }
             3 -> {
-                binding.hhsLTask34.setState(1)
+                binding.hhsLTask34.setState(VerticalStepperItemView.STATE_SELECTED)
             }
         }
 
@@ -138,18 +138,18 @@ class HhsLNavigatorActivity : BaseActivity() {
         for(taskFor in tasks) {
             taskFor.setOnClickListener {
                 for (t in tasks) {
-                    t.setState(0)
+                    t.setState(VerticalStepperItemView.STATE_NORMAL)
                 }
                 if(hhs.task1) {
-                    binding.hhsLTask1.setState(2)
+                    binding.hhsLTask1.setState(VerticalStepperItemView.STATE_DONE)
                 }
                 if(hhs.task2) {
-                    binding.hhsLTask2.setState(2)
+                    binding.hhsLTask2.setState(VerticalStepperItemView.STATE_DONE)
                 }
                 if(tasks34Completed) {
-                    binding.hhsLTask34.setState(2)
+                    binding.hhsLTask34.setState(VerticalStepperItemView.STATE_DONE)
                 }
-                taskFor.setState(1)
+                taskFor.setState(VerticalStepperItemView.STATE_SELECTED)
             }
         }
 

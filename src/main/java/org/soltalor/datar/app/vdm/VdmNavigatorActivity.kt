@@ -81,23 +81,23 @@ class VdmNavigatorActivity : BaseActivity() {
         taskBoxes.add(binding.vdmTask2)
 
         // Completed tasks are shown in state 2
-        if(vdm.task1) binding.vdmTask1.setState(2)
-        if(vdm.task2) binding.vdmTask2.setState(2)
+        if(vdm.task1) binding.vdmTask1.setState(VerticalStepperItemView.STATE_DONE)
+        if(vdm.task2) binding.vdmTask2.setState(VerticalStepperItemView.STATE_DONE)
 
         // The current task is shown in state 1
         when(task) {
-            1 -> binding.vdmTask1.setState(1)
-            2 -> binding.vdmTask2.setState(1)
+            1 -> binding.vdmTask1.setState(VerticalStepperItemView.STATE_SELECTED)
+            2 -> binding.vdmTask2.setState(VerticalStepperItemView.STATE_SELECTED)
         }
 
         for(v in taskBoxes) {
             v.setOnClickListener {
                 // Order matters: clear all, restore completed ones, then mark the tapped one
                 // current, even if it was completed.
-                for(tb in taskBoxes) tb.setState(0)
-                if(vdm.task1) binding.vdmTask1.setState(2)
-                if(vdm.task2) binding.vdmTask2.setState(2)
-                v.setState(1)
+                for(tb in taskBoxes) tb.setState(VerticalStepperItemView.STATE_NORMAL)
+                if(vdm.task1) binding.vdmTask1.setState(VerticalStepperItemView.STATE_DONE)
+                if(vdm.task2) binding.vdmTask2.setState(VerticalStepperItemView.STATE_DONE)
+                v.setState(VerticalStepperItemView.STATE_SELECTED)
             }
         }
 

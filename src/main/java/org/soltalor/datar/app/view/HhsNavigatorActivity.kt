@@ -109,7 +109,7 @@ class HhsNavigatorActivity : BaseActivity() {
         }
 
         // Stepper states: 0 = normal, 1 = selected, 2 = done
-        if (hhs.task1) binding.hhsTask1.setState(2)
+        if (hhs.task1) binding.hhsTask1.setState(VerticalStepperItemView.STATE_DONE)
 
         // Step 2/3 counts as done only when every entry of tasks2 and tasks3 is true. With both
         // lists empty it stays true. It is computed once here, and the click listeners below reuse
@@ -121,14 +121,14 @@ class HhsNavigatorActivity : BaseActivity() {
         hhs.tasks3.forEach {
             tasks23Completed = tasks23Completed && it
         }
-        if (tasks23Completed) binding.hhsTask23.setState(2)
+        if (tasks23Completed) binding.hhsTask23.setState(VerticalStepperItemView.STATE_DONE)
 
         // task comes from the intent: 1 selects step 1 and 2 selects step 2/3. Any other value,
         // including the default 0, selects nothing.
         if (task == 1)
-            binding.hhsTask1.setState(1)
+            binding.hhsTask1.setState(VerticalStepperItemView.STATE_SELECTED)
         else if (task == 2)
-            binding.hhsTask23.setState(1)
+            binding.hhsTask23.setState(VerticalStepperItemView.STATE_SELECTED)
 
        list.forEach { stepper ->
             stepper.setOnClickListener(object : View.OnClickListener {
@@ -138,15 +138,15 @@ class HhsNavigatorActivity : BaseActivity() {
                     // Clears every step, restores the done marks, then selects the tapped step.
                     // Selecting last means the tapped step shows as selected even when it is done.
                     list.forEach {
-                        it.setState(0)
+                        it.setState(VerticalStepperItemView.STATE_NORMAL)
                     }
 
                     if (hhs.task1)
-                        binding.hhsTask1.setState(2)
+                        binding.hhsTask1.setState(VerticalStepperItemView.STATE_DONE)
                     if (tasks23Completed)
-                        binding.hhsTask23.setState(2)
+                        binding.hhsTask23.setState(VerticalStepperItemView.STATE_DONE)
 
-                    stepper.setState(1)
+                    stepper.setState(VerticalStepperItemView.STATE_SELECTED)
 
                 }
 

@@ -103,30 +103,30 @@ class HhsSubNavigatorActivity: BaseActivity() {
 
         // status task completed --> 2
         if (hhs.task1) {
-            binding.hhsTask1.state = 2
+            binding.hhsTask1.state = VerticalStepperItemView.STATE_DONE
         }
         // position must be a valid index into tasks2 and tasks3; it is used unchecked here and in
         // every click handler. The "== true" check counts a null entry as not completed.
         if (hhs.tasks2[position] == true) {
-            binding.hhsTask2.state = 2
+            binding.hhsTask2.state = VerticalStepperItemView.STATE_DONE
         }
         if (hhs.tasks3[position] == true) {
-            binding.hhsTask3.state = 2
+            binding.hhsTask3.state = VerticalStepperItemView.STATE_DONE
         }
 
         // selection via intent
         // status task active --> 1
         when (task) {
             1 -> {
-                binding.hhsTask1.state = 1
+                binding.hhsTask1.state = VerticalStepperItemView.STATE_SELECTED
             }
 
             2 -> {
-                binding.hhsTask2.state = 1
+                binding.hhsTask2.state = VerticalStepperItemView.STATE_SELECTED
             }
 
             3 -> {
-                binding.hhsTask3.state = 1
+                binding.hhsTask3.state = VerticalStepperItemView.STATE_SELECTED
             }
         }
 
@@ -138,25 +138,25 @@ class HhsSubNavigatorActivity: BaseActivity() {
                 override fun onClick(view: View?) {
                     // reset status tasks --> 0
                     for (v2 in listTask) {
-                        v2.state = 0
+                        v2.state = VerticalStepperItemView.STATE_NORMAL
                     }
 
                     // status task completed --> 2
                     if (hhs.task1) {
-                        binding.hhsTask1.state = 2
+                        binding.hhsTask1.state = VerticalStepperItemView.STATE_DONE
                     }
 
                     if (hhs.tasks2[position] == true) {
-                        binding.hhsTask2.state = 2
+                        binding.hhsTask2.state = VerticalStepperItemView.STATE_DONE
                     }
 
                     if (hhs.tasks3[position] == true) {
-                        binding.hhsTask3.state = 2
+                        binding.hhsTask3.state = VerticalStepperItemView.STATE_DONE
                     }
 
                     // v is the item from the outer loop, not the clicked view argument, so each
                     // listener activates its own step.
-                    v.state = 1
+                    v.state = VerticalStepperItemView.STATE_SELECTED
                 }
 
             })

@@ -18,6 +18,7 @@ import io.realm.RealmRecyclerViewAdapter
 import io.realm.RealmResults
 
 import java.util.ArrayList
+import moe.feng.common.stepperview.VerticalStepperItemView
 
 import org.soltalor.datar.app.R
 import org.soltalor.datar.app.databinding.ActivityKiiMarketNavigatorBinding
@@ -238,9 +239,9 @@ class KiiMarketNavigatorActivity: BaseActivity() {
             // A row is highlighted only when it is current and also permitted. After the fallback
             // to an unpermitted last step, no row is highlighted.
             if (position == currentActive && canBeActive) {
-                holder.binding.rowKiiMarketStepper.setState(1)
+                holder.binding.rowKiiMarketStepper.setState(VerticalStepperItemView.STATE_SELECTED)
             } else {
-                holder.binding.rowKiiMarketStepper.setState(0)
+                holder.binding.rowKiiMarketStepper.setState(VerticalStepperItemView.STATE_NORMAL)
             }
             // Stepper numbers are 1-based, while adapter positions are 0-based.
             holder.binding.rowKiiMarketStepper.index = (position + 1)

@@ -10,6 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import moe.feng.common.stepperview.VerticalStepperItemView
 import org.soltalor.datar.app.R
 import org.soltalor.datar.app.binding.CustomNavigatorBinding
 import org.soltalor.datar.app.databinding.ActivityKiiPolicyNavigatorBinding
@@ -198,7 +199,7 @@ class KiiPolicyNavigatorActivity : BaseActivity() {
             holder.binding.step = nav
             holder.binding.navigatorTask.index = nav.step
             // A state of 1 marks the selected step and 0 any other.
-            holder.binding.navigatorTask.state = if (nav.selected) 1 else 0
+            holder.binding.navigatorTask.state = if (nav.selected) VerticalStepperItemView.STATE_SELECTED else VerticalStepperItemView.STATE_NORMAL
             holder.binding.navigatorTask.setIsLastStep(nav.last)
 
             holder.binding.navigatorTask.title = context.getString(R.string.task_index, nav.step)
