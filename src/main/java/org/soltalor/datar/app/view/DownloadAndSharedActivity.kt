@@ -567,7 +567,7 @@ class DownloadAndSharedActivity : BaseActivity() {
                         getString(
                             R.string.download_project_progress,
                             1,
-                            31,
+                            TOTAL_STEPS,
                             "FGD",
                             (data.number * data.numberOfElements),
                             data.totalElements)
@@ -882,7 +882,7 @@ class DownloadAndSharedActivity : BaseActivity() {
                     // Progress is number times numberOfElements. A response with number 2 and 50
                     // elements shows 100 of totalElements, and the first page (number 0) always
                     // shows 0.
-                    loadingBinding.alertLoadingProgressText.text = getString(R.string.download_project_progress, 7, 31, "FGD Local networks",
+                    loadingBinding.alertLoadingProgressText.text = getString(R.string.download_project_progress, 7, TOTAL_STEPS, "FGD Local networks",
                             data.number * data.numberOfElements, data.totalElements)
                     // Max is set before progress because ProgressBar clamps progress to the
                     // current max. In the other order, progress could be clamped to the previous
@@ -927,7 +927,7 @@ class DownloadAndSharedActivity : BaseActivity() {
                 Response.Listener { response ->
                     val type: Type = object : TypeToken<PageUtil<FgdPolicyAnswer>>() {}.type
                     val data: PageUtil<FgdPolicyAnswer> = Gson().fromJson(response, type)
-                    loadingBinding.alertLoadingProgressText.text = getString(R.string.download_project_progress, 8, 31, "FGD Policies",
+                    loadingBinding.alertLoadingProgressText.text = getString(R.string.download_project_progress, 8, TOTAL_STEPS, "FGD Policies",
                             data.number * data.numberOfElements, data.totalElements)
                     loadingBinding.alertLoadingProgress.max = data.totalElements
                     loadingBinding.alertLoadingProgress.progress = data.number * data.numberOfElements
@@ -961,7 +961,7 @@ class DownloadAndSharedActivity : BaseActivity() {
                     val type: Type = object : TypeToken<PageUtil<GoalSelected>>() {}.type
                     val data: PageUtil<GoalSelected> = Gson().fromJson(response, type)
                     // Goals and Goals Values both report step 9 of 31.
-                    loadingBinding.alertLoadingProgressText.text = getString(R.string.download_project_progress, 9, 31, "Goals",
+                    loadingBinding.alertLoadingProgressText.text = getString(R.string.download_project_progress, 9, TOTAL_STEPS, "Goals",
                             data.number * data.numberOfElements, data.totalElements)
                     loadingBinding.alertLoadingProgress.max = data.totalElements
                     loadingBinding.alertLoadingProgress.progress = data.number * data.numberOfElements
@@ -994,7 +994,7 @@ class DownloadAndSharedActivity : BaseActivity() {
                 Response.Listener { response ->
                     val type: Type = object : TypeToken<PageUtil<GoalDescriptorToValue>>() {}.type
                     val data: PageUtil<GoalDescriptorToValue> = Gson().fromJson(response, type)
-                    loadingBinding.alertLoadingProgressText.text = getString(R.string.download_project_progress, 9, 31, "Goals Values",
+                    loadingBinding.alertLoadingProgressText.text = getString(R.string.download_project_progress, 9, TOTAL_STEPS, "Goals Values",
                             data.number * data.numberOfElements, data.totalElements)
                     loadingBinding.alertLoadingProgress.max = data.totalElements
                     loadingBinding.alertLoadingProgress.progress = data.number * data.numberOfElements
@@ -1028,7 +1028,7 @@ class DownloadAndSharedActivity : BaseActivity() {
                     val type: Type = object : TypeToken<PageUtil<Hhs>>() {}.type
                     val data: PageUtil<Hhs> = Gson().fromJson(response, type)
                     // HHS and HHS Production Systems both report step 10 of 31.
-                    loadingBinding.alertLoadingProgressText.text = getString(R.string.download_project_progress, 10, 31, "HHS",
+                    loadingBinding.alertLoadingProgressText.text = getString(R.string.download_project_progress, 10, TOTAL_STEPS, "HHS",
                             data.number * data.numberOfElements, data.totalElements)
                     loadingBinding.alertLoadingProgress.max = data.totalElements
                     loadingBinding.alertLoadingProgress.progress = data.number * data.numberOfElements
@@ -1065,7 +1065,7 @@ class DownloadAndSharedActivity : BaseActivity() {
                 Response.Listener { response ->
                     val type: Type = object : TypeToken<PageUtil<HhsProductionSystem>>() {}.type
                     val data: PageUtil<HhsProductionSystem> = Gson().fromJson(response, type)
-                    loadingBinding.alertLoadingProgressText.text = getString(R.string.download_project_progress, 10, 31, "HHS Production Sytems",
+                    loadingBinding.alertLoadingProgressText.text = getString(R.string.download_project_progress, 10, TOTAL_STEPS, "HHS Production Sytems",
                             data.number * data.numberOfElements, data.totalElements)
                     loadingBinding.alertLoadingProgress.max = data.totalElements
                     loadingBinding.alertLoadingProgress.progress = data.number * data.numberOfElements
@@ -1109,7 +1109,7 @@ class DownloadAndSharedActivity : BaseActivity() {
                     // The anonymous TypeToken keeps the generic element type at runtime, so Gson
                     // builds GrowingSeason objects instead of plain maps.
                     val pageUtil: PageUtil<GrowingSeason> = Gson().fromJson(response, type)
-                    loadingBinding.alertLoadingProgressText.text = getString(R.string.download_project_progress, 11, 31, "HHS Growing season", pageUtil.number * pageUtil.numberOfElements, pageUtil.totalElements)
+                    loadingBinding.alertLoadingProgressText.text = getString(R.string.download_project_progress, 11, TOTAL_STEPS, "HHS Growing season", pageUtil.number * pageUtil.numberOfElements, pageUtil.totalElements)
                     // ProgressBar clamps progress to its current max, so the max is set first; in
                     // the other order the bar would stop at the previous data set's total.
                     loadingBinding.alertLoadingProgress.max = pageUtil.totalElements
@@ -1158,7 +1158,7 @@ class DownloadAndSharedActivity : BaseActivity() {
                 Response.Listener { response ->
                     val type = object : TypeToken<PageUtil<PlotGroup>>() {}.type
                     val pageUtil: PageUtil<PlotGroup> = Gson().fromJson(response, type)
-                    loadingBinding.alertLoadingProgressText.text = getString(R.string.download_project_progress, 12, 31, "HHS Plots", pageUtil.number * pageUtil.numberOfElements, pageUtil.totalElements)
+                    loadingBinding.alertLoadingProgressText.text = getString(R.string.download_project_progress, 12, TOTAL_STEPS, "HHS Plots", pageUtil.number * pageUtil.numberOfElements, pageUtil.totalElements)
                     loadingBinding.alertLoadingProgress.max = pageUtil.totalElements
                     loadingBinding.alertLoadingProgress.progress = pageUtil.number * pageUtil.numberOfElements
                     realm.executeTransaction { it.copyToRealmOrUpdate(pageUtil.content) }
@@ -1189,7 +1189,7 @@ class DownloadAndSharedActivity : BaseActivity() {
                 Response.Listener { response ->
                     val type = object : TypeToken<PageUtil<PlotOtherGroup>>() {}.type
                     val pageUtil: PageUtil<PlotOtherGroup> = Gson().fromJson(response, type)
-                    loadingBinding.alertLoadingProgressText.text = getString(R.string.download_project_progress, 12, 31, "HHS Plots", pageUtil.number * pageUtil.numberOfElements, pageUtil.totalElements)
+                    loadingBinding.alertLoadingProgressText.text = getString(R.string.download_project_progress, 12, TOTAL_STEPS, "HHS Plots", pageUtil.number * pageUtil.numberOfElements, pageUtil.totalElements)
                     loadingBinding.alertLoadingProgress.max = pageUtil.totalElements
                     loadingBinding.alertLoadingProgress.progress = pageUtil.number * pageUtil.numberOfElements
                     realm.executeTransaction { it.copyToRealmOrUpdate(pageUtil.content) }
@@ -1220,7 +1220,7 @@ class DownloadAndSharedActivity : BaseActivity() {
                 Response.Listener { response ->
                     val type = object : TypeToken<PageUtil<PlotBreed>>() {}.type
                     val pageUtil: PageUtil<PlotBreed> = Gson().fromJson(response, type)
-                    loadingBinding.alertLoadingProgressText.text = getString(R.string.download_project_progress, 12, 31, "HHS Plots", pageUtil.number * pageUtil.numberOfElements, pageUtil.totalElements)
+                    loadingBinding.alertLoadingProgressText.text = getString(R.string.download_project_progress, 12, TOTAL_STEPS, "HHS Plots", pageUtil.number * pageUtil.numberOfElements, pageUtil.totalElements)
                     loadingBinding.alertLoadingProgress.max = pageUtil.totalElements
                     loadingBinding.alertLoadingProgress.progress = pageUtil.number * pageUtil.numberOfElements
                     realm.executeTransaction { it.copyToRealmOrUpdate(pageUtil.content) }
@@ -1256,7 +1256,7 @@ class DownloadAndSharedActivity : BaseActivity() {
                 Response.Listener { response ->
                     val type = object : TypeToken<PageUtil<Transhumant>>() {}.type
                     val pageUtil: PageUtil<Transhumant> = Gson().fromJson(response, type)
-                    loadingBinding.alertLoadingProgressText.text = getString(R.string.download_project_progress, 12, 31, "HHS Transhumant", pageUtil.number * pageUtil.numberOfElements, pageUtil.totalElements)
+                    loadingBinding.alertLoadingProgressText.text = getString(R.string.download_project_progress, 12, TOTAL_STEPS, "HHS Transhumant", pageUtil.number * pageUtil.numberOfElements, pageUtil.totalElements)
                     loadingBinding.alertLoadingProgress.max = pageUtil.totalElements
                     loadingBinding.alertLoadingProgress.progress = pageUtil.number * pageUtil.numberOfElements
                     realm.executeTransaction { it.copyToRealmOrUpdate(pageUtil.content) }
@@ -1290,7 +1290,7 @@ class DownloadAndSharedActivity : BaseActivity() {
                 Response.Listener { response ->
                     val type = object : TypeToken<PageUtil<GpsArea>>() {}.type
                     val pageUtil: PageUtil<GpsArea> = Gson().fromJson(response, type)
-                    loadingBinding.alertLoadingProgressText.text = getString(R.string.download_project_progress, 13, 31, "HHS Area", pageUtil.number * pageUtil.numberOfElements, pageUtil.totalElements)
+                    loadingBinding.alertLoadingProgressText.text = getString(R.string.download_project_progress, 13, TOTAL_STEPS, "HHS Area", pageUtil.number * pageUtil.numberOfElements, pageUtil.totalElements)
                     loadingBinding.alertLoadingProgress.max = pageUtil.totalElements
                     loadingBinding.alertLoadingProgress.progress = pageUtil.number * pageUtil.numberOfElements
                     realm.executeTransaction { it.copyToRealmOrUpdate(pageUtil.content) }
@@ -1340,7 +1340,7 @@ class DownloadAndSharedActivity : BaseActivity() {
             // The arguments are step, total steps, label, rows done and rows total. Rows done is
             // the page index times the size of this page, so page 0 always shows 0, and page 3 of
             // 50 rows shows 150.
-            loadingBinding.alertLoadingProgressText.text = getString(R.string.download_project_progress, 14, 31, "HHS Families", hhsFamiliesPage.number * hhsFamiliesPage.numberOfElements, hhsFamiliesPage.totalElements)
+            loadingBinding.alertLoadingProgressText.text = getString(R.string.download_project_progress, 14, TOTAL_STEPS, "HHS Families", hhsFamiliesPage.number * hhsFamiliesPage.numberOfElements, hhsFamiliesPage.totalElements)
             // The maximum is read again from every page, so the bar follows the server's current
             // totalElements. A total of 0 gives a bar with max 0.
             loadingBinding.alertLoadingProgress.max = hhsFamiliesPage.totalElements
@@ -1381,7 +1381,7 @@ class DownloadAndSharedActivity : BaseActivity() {
             // The page is parsed before it is written, so a response that Gson cannot read throws
             // in the listener before the transaction runs.
             val hhsVarietyPage: PageUtil<HhsVariety> = gson.fromJson(response, pageType)
-            loadingBinding.alertLoadingProgressText.text = getString(R.string.download_project_progress, 15, 31, "HHS Varieties", hhsVarietyPage.number * hhsVarietyPage.numberOfElements, hhsVarietyPage.totalElements)
+            loadingBinding.alertLoadingProgressText.text = getString(R.string.download_project_progress, 15, TOTAL_STEPS, "HHS Varieties", hhsVarietyPage.number * hhsVarietyPage.numberOfElements, hhsVarietyPage.totalElements)
             loadingBinding.alertLoadingProgress.max = hhsVarietyPage.totalElements
             loadingBinding.alertLoadingProgress.progress = hhsVarietyPage.number * hhsVarietyPage.numberOfElements
 
@@ -1414,7 +1414,7 @@ class DownloadAndSharedActivity : BaseActivity() {
             val gson = Gson()
             val pageType = object : TypeToken<PageUtil<HhsFeedFodder>>() {}.type
             val hhsFodderPage: PageUtil<HhsFeedFodder> = gson.fromJson(response, pageType)
-            loadingBinding.alertLoadingProgressText.text = getString(R.string.download_project_progress, 15, 31, "HHS Varieties", hhsFodderPage.number * hhsFodderPage.numberOfElements, hhsFodderPage.totalElements)
+            loadingBinding.alertLoadingProgressText.text = getString(R.string.download_project_progress, 15, TOTAL_STEPS, "HHS Varieties", hhsFodderPage.number * hhsFodderPage.numberOfElements, hhsFodderPage.totalElements)
             loadingBinding.alertLoadingProgress.max = hhsFodderPage.totalElements
             loadingBinding.alertLoadingProgress.progress = hhsFodderPage.number * hhsFodderPage.numberOfElements
 
@@ -1447,7 +1447,7 @@ class DownloadAndSharedActivity : BaseActivity() {
             val gson = Gson()
             val pageType = object : TypeToken<PageUtil<HhsSeedSource>>() {}.type
             val hhsSeedSourcePage: PageUtil<HhsSeedSource> = gson.fromJson(response, pageType)
-            loadingBinding.alertLoadingProgressText.text = getString(R.string.download_project_progress, 16, 31, "HHS Seed sources", hhsSeedSourcePage.number * hhsSeedSourcePage.numberOfElements, hhsSeedSourcePage.totalElements)
+            loadingBinding.alertLoadingProgressText.text = getString(R.string.download_project_progress, 16, TOTAL_STEPS, "HHS Seed sources", hhsSeedSourcePage.number * hhsSeedSourcePage.numberOfElements, hhsSeedSourcePage.totalElements)
             loadingBinding.alertLoadingProgress.max = hhsSeedSourcePage.totalElements
             loadingBinding.alertLoadingProgress.progress = hhsSeedSourcePage.number * hhsSeedSourcePage.numberOfElements
 
@@ -1480,7 +1480,7 @@ class DownloadAndSharedActivity : BaseActivity() {
             val gson = Gson()
             val pageType = object : TypeToken<PageUtil<HhsGmSource>>() {}.type
             val hhsGmSourcePage: PageUtil<HhsGmSource> = gson.fromJson(response, pageType)
-            loadingBinding.alertLoadingProgressText.text = getString(R.string.download_project_progress, 16, 31, "HHS Genetic Material sources", hhsGmSourcePage.number * hhsGmSourcePage.numberOfElements, hhsGmSourcePage.totalElements)
+            loadingBinding.alertLoadingProgressText.text = getString(R.string.download_project_progress, 16, TOTAL_STEPS, "HHS Genetic Material sources", hhsGmSourcePage.number * hhsGmSourcePage.numberOfElements, hhsGmSourcePage.totalElements)
             loadingBinding.alertLoadingProgress.max = hhsGmSourcePage.totalElements
             loadingBinding.alertLoadingProgress.progress = hhsGmSourcePage.number * hhsGmSourcePage.numberOfElements
 
@@ -1514,7 +1514,7 @@ class DownloadAndSharedActivity : BaseActivity() {
             val gson = Gson()
             val pageType = object : TypeToken<PageUtil<HhsDistribution>>() {}.type
             val hhsDistributionPage: PageUtil<HhsDistribution> = gson.fromJson(response, pageType)
-            loadingBinding.alertLoadingProgressText.text = getString(R.string.download_project_progress, 17, 31, "HHS Distributions", hhsDistributionPage.number * hhsDistributionPage.numberOfElements, hhsDistributionPage.totalElements)
+            loadingBinding.alertLoadingProgressText.text = getString(R.string.download_project_progress, 17, TOTAL_STEPS, "HHS Distributions", hhsDistributionPage.number * hhsDistributionPage.numberOfElements, hhsDistributionPage.totalElements)
             loadingBinding.alertLoadingProgress.max = hhsDistributionPage.totalElements
             loadingBinding.alertLoadingProgress.progress = hhsDistributionPage.number * hhsDistributionPage.numberOfElements
 
@@ -1561,7 +1561,7 @@ class DownloadAndSharedActivity : BaseActivity() {
                 val util: PageUtil<HhsLDistribution> = gson.fromJson(response, type)
                 // Progress is page index times this page's element count, e.g. number 3 with 20
                 // elements shows 60 of totalElements.
-                loadingBinding.alertLoadingProgressText.text = getString(R.string.download_project_progress, 17, 31, "HHS Distributions", util.number * util.numberOfElements, util.totalElements)
+                loadingBinding.alertLoadingProgressText.text = getString(R.string.download_project_progress, 17, TOTAL_STEPS, "HHS Distributions", util.number * util.numberOfElements, util.totalElements)
                 // The max is set before the progress because ProgressBar clamps progress to the
                 // current max, and the max may still hold the previous step's total.
                 loadingBinding.alertLoadingProgress.max = util.totalElements
@@ -1593,7 +1593,7 @@ class DownloadAndSharedActivity : BaseActivity() {
                 // Gson.
                 val type = object : TypeToken<PageUtil<HhsBenefitPriceInformation>>() {}.type
                 val util: PageUtil<HhsBenefitPriceInformation> = gson.fromJson(response, type)
-                loadingBinding.alertLoadingProgressText.text = getString(R.string.download_project_progress, 18, 31, "HHS Benefits", util.number * util.numberOfElements, util.totalElements)
+                loadingBinding.alertLoadingProgressText.text = getString(R.string.download_project_progress, 18, TOTAL_STEPS, "HHS Benefits", util.number * util.numberOfElements, util.totalElements)
                 loadingBinding.alertLoadingProgress.max = util.totalElements
                 loadingBinding.alertLoadingProgress.progress = util.number * util.numberOfElements
                 realm.executeTransaction(DownloadHhsBenefitsTransaction(util))
@@ -1617,7 +1617,7 @@ class DownloadAndSharedActivity : BaseActivity() {
                 val gson = Gson()
                 val type = object : TypeToken<PageUtil<Kii>>() {}.type
                 val util: PageUtil<Kii> = gson.fromJson(response, type)
-                loadingBinding.alertLoadingProgressText.text = getString(R.string.download_project_progress, 19, 31, "KIS", util.number * util.numberOfElements, util.totalElements)
+                loadingBinding.alertLoadingProgressText.text = getString(R.string.download_project_progress, 19, TOTAL_STEPS, "KIS", util.number * util.numberOfElements, util.totalElements)
                 loadingBinding.alertLoadingProgress.max = util.totalElements
                 loadingBinding.alertLoadingProgress.progress = util.number * util.numberOfElements
                 realm.executeTransaction(DownloadKisTransaction(util))
@@ -1641,7 +1641,7 @@ class DownloadAndSharedActivity : BaseActivity() {
                 val gson = Gson()
                 val type = object : TypeToken<PageUtil<KiiVariety>>() {}.type
                 val util: PageUtil<KiiVariety> = gson.fromJson(response, type)
-                loadingBinding.alertLoadingProgressText.text = getString(R.string.download_project_progress, 19, 31, "KIS", util.number * util.numberOfElements, util.totalElements)
+                loadingBinding.alertLoadingProgressText.text = getString(R.string.download_project_progress, 19, TOTAL_STEPS, "KIS", util.number * util.numberOfElements, util.totalElements)
                 loadingBinding.alertLoadingProgress.max = util.totalElements
                 loadingBinding.alertLoadingProgress.progress = util.number * util.numberOfElements
                 realm.executeTransaction(DownloadKisVarietiesTransaction(util))
@@ -1665,7 +1665,7 @@ class DownloadAndSharedActivity : BaseActivity() {
                 val gson = Gson()
                 val type = object : TypeToken<PageUtil<KiiMarketAnswer>>() {}.type
                 val util: PageUtil<KiiMarketAnswer> = gson.fromJson(response, type)
-                loadingBinding.alertLoadingProgressText.text = getString(R.string.download_project_progress, 20, 31, "KIS MARKET", util.number * util.numberOfElements, util.totalElements)
+                loadingBinding.alertLoadingProgressText.text = getString(R.string.download_project_progress, 20, TOTAL_STEPS, "KIS MARKET", util.number * util.numberOfElements, util.totalElements)
                 loadingBinding.alertLoadingProgress.max = util.totalElements
                 loadingBinding.alertLoadingProgress.progress = util.number * util.numberOfElements
                 realm.executeTransaction(DownloadKisMarketsTransaction(util))
@@ -1689,7 +1689,7 @@ class DownloadAndSharedActivity : BaseActivity() {
                 val gson = Gson()
                 val type = object : TypeToken<PageUtil<LocalNetwork>>() {}.type
                 val util: PageUtil<LocalNetwork> = gson.fromJson(response, type)
-                loadingBinding.alertLoadingProgressText.text = getString(R.string.download_project_progress, 21, 31, "KIS NETWORK", util.number * util.numberOfElements, util.totalElements)
+                loadingBinding.alertLoadingProgressText.text = getString(R.string.download_project_progress, 21, TOTAL_STEPS, "KIS NETWORK", util.number * util.numberOfElements, util.totalElements)
                 loadingBinding.alertLoadingProgress.max = util.totalElements
                 loadingBinding.alertLoadingProgress.progress = util.number * util.numberOfElements
                 realm.executeTransaction(DownloadKisNetworkTransaction(util))
@@ -1726,7 +1726,7 @@ class DownloadAndSharedActivity : BaseActivity() {
                             // following list in the chain uses the next number, so keep them in
                             // step with the call order.
                             loadingBinding.alertLoadingProgressText.text =
-                                getString(R.string.download_project_progress, 22, 31, "VDM", fromJson.number * fromJson.numberOfElements, fromJson.totalElements)
+                                getString(R.string.download_project_progress, 22, TOTAL_STEPS, "VDM", fromJson.number * fromJson.numberOfElements, fromJson.totalElements)
                             loadingBinding.alertLoadingProgress.max = fromJson.totalElements
                             // The bar shows page index times this page's size. For example, page 3
                             // holding 50 items gives 150, which is the number of items stored
@@ -1773,7 +1773,7 @@ class DownloadAndSharedActivity : BaseActivity() {
                             val pages = object : TypeToken<PageUtil<KiiGmp>>() {}.type
                             val fromJson: PageUtil<KiiGmp> = gson.fromJson(response, pages)
                             loadingBinding.alertLoadingProgressText.text =
-                                getString(R.string.download_project_progress, 23, 31, "KIS GMP", fromJson.number * fromJson.numberOfElements, fromJson.totalElements)
+                                getString(R.string.download_project_progress, 23, TOTAL_STEPS, "KIS GMP", fromJson.number * fromJson.numberOfElements, fromJson.totalElements)
                             loadingBinding.alertLoadingProgress.max = fromJson.totalElements
                             loadingBinding.alertLoadingProgress.progress = fromJson.number * fromJson.numberOfElements
                             realm.executeTransaction(KisGmpPageTransaction(fromJson))
@@ -1816,7 +1816,7 @@ class DownloadAndSharedActivity : BaseActivity() {
                                 getString(
                                     R.string.download_project_progress,
                                     24,
-                                    31,
+                                    TOTAL_STEPS,
                                     "KIS GMP PV",
                                     fromJson.number * fromJson.numberOfElements,
                                     fromJson.totalElements
@@ -1864,7 +1864,7 @@ class DownloadAndSharedActivity : BaseActivity() {
                                 getString(
                                     R.string.download_project_progress,
                                     25,
-                                    31,
+                                    TOTAL_STEPS,
                                     "KIS GMP FAM",
                                     fromJson.number * fromJson.numberOfElements,
                                     fromJson.totalElements
@@ -1907,7 +1907,7 @@ class DownloadAndSharedActivity : BaseActivity() {
                                 getString(
                                     R.string.download_project_progress,
                                     26,
-                                    31,
+                                    TOTAL_STEPS,
                                     "KIS GMP DIST",
                                     fromJson.number * fromJson.numberOfElements,
                                     fromJson.totalElements
@@ -1955,7 +1955,7 @@ class DownloadAndSharedActivity : BaseActivity() {
                                 getString(
                                     R.string.download_project_progress,
                                     27,
-                                    31,
+                                    TOTAL_STEPS,
                                     "KIS GMP DIST FAM",
                                     fromJson.number * fromJson.numberOfElements,
                                     fromJson.totalElements
@@ -1994,7 +1994,7 @@ class DownloadAndSharedActivity : BaseActivity() {
 
                 // Step 28 of 31. The done count is page number times page size, e.g. page 2 with
                 // 50 elements shows 100 of totalElements.
-                loadingBinding.alertLoadingProgressText.text = getString(R.string.download_project_progress, 28, 31, "KIS GMP DIST VARIETIES", pageUtil.number * pageUtil.numberOfElements, pageUtil.totalElements)
+                loadingBinding.alertLoadingProgressText.text = getString(R.string.download_project_progress, 28, TOTAL_STEPS, "KIS GMP DIST VARIETIES", pageUtil.number * pageUtil.numberOfElements, pageUtil.totalElements)
                 loadingBinding.alertLoadingProgress.max = pageUtil.totalElements
                 loadingBinding.alertLoadingProgress.progress = pageUtil.number * pageUtil.numberOfElements
 
@@ -2040,7 +2040,7 @@ class DownloadAndSharedActivity : BaseActivity() {
                 val kisGmpBreedsTypeToken = object : TypeToken<PageUtil<KiiGmpBreed>>() {}.type
                 val pageUtil: PageUtil<KiiGmpBreed> = gson.fromJson(it, kisGmpBreedsTypeToken)
 
-                loadingBinding.alertLoadingProgressText.text = getString(R.string.download_project_progress, 29, 31, "KIS GMP DIST BREEDS", pageUtil.number * pageUtil.numberOfElements, pageUtil.totalElements)
+                loadingBinding.alertLoadingProgressText.text = getString(R.string.download_project_progress, 29, TOTAL_STEPS, "KIS GMP DIST BREEDS", pageUtil.number * pageUtil.numberOfElements, pageUtil.totalElements)
                 loadingBinding.alertLoadingProgress.max = pageUtil.totalElements
                 loadingBinding.alertLoadingProgress.progress = pageUtil.number * pageUtil.numberOfElements
 
@@ -2077,7 +2077,7 @@ class DownloadAndSharedActivity : BaseActivity() {
                 val kisPolicyTypeToken = object : TypeToken<PageUtil<KiiPolicy>>() {}.type
                 val pageUtil: PageUtil<KiiPolicy> = gson.fromJson(it, kisPolicyTypeToken)
 
-                loadingBinding.alertLoadingProgressText.text = getString(R.string.download_project_progress, 30, 31, "KIS POLICY", pageUtil.number * pageUtil.numberOfElements, pageUtil.totalElements)
+                loadingBinding.alertLoadingProgressText.text = getString(R.string.download_project_progress, 30, TOTAL_STEPS, "KIS POLICY", pageUtil.number * pageUtil.numberOfElements, pageUtil.totalElements)
                 loadingBinding.alertLoadingProgress.max = pageUtil.totalElements
                 loadingBinding.alertLoadingProgress.progress = pageUtil.number * pageUtil.numberOfElements
 
@@ -2114,7 +2114,7 @@ class DownloadAndSharedActivity : BaseActivity() {
                 val varietyClassificationTypeToken = object : TypeToken<PageUtil<VarietyClassification>>() {}.type
                 val pageUtil: PageUtil<VarietyClassification> = gson.fromJson(it, varietyClassificationTypeToken)
 
-                loadingBinding.alertLoadingProgressText.text = getString(R.string.download_project_progress, 31, 31, "Project Type of materials", pageUtil.number * pageUtil.numberOfElements, pageUtil.totalElements)
+                loadingBinding.alertLoadingProgressText.text = getString(R.string.download_project_progress, 31, TOTAL_STEPS, "Project Type of materials", pageUtil.number * pageUtil.numberOfElements, pageUtil.totalElements)
                 loadingBinding.alertLoadingProgress.max = pageUtil.totalElements
                 loadingBinding.alertLoadingProgress.progress = pageUtil.number * pageUtil.numberOfElements
 

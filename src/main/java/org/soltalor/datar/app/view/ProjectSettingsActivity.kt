@@ -2707,7 +2707,7 @@ class ProjectSettingsActivity : BaseActivity() {
                     loadingBinding.alertLoadingProgressText.text = getString(
                         R.string.download_project_progress,
                         1,
-                        31,
+                        TOTAL_STEPS,
                         "FGD",
                         fgds.number * fgds.numberOfElements,
                         fgds.totalElements
@@ -2758,7 +2758,7 @@ class ProjectSettingsActivity : BaseActivity() {
                     loadingBinding.alertLoadingProgressText.text = getString(
                         R.string.download_project_progress,
                         2,
-                        31,
+                        TOTAL_STEPS,
                         "FGD Answers",
                         fgdAnswerPageUtil.number * fgdAnswerPageUtil.numberOfElements,
                         fgdAnswerPageUtil.totalElements
@@ -2800,7 +2800,7 @@ class ProjectSettingsActivity : BaseActivity() {
                     loadingBinding.alertLoadingProgressText.text = getString(
                         R.string.download_project_progress,
                         3,
-                        31,
+                        TOTAL_STEPS,
                         "FGD Varieties",
                         fgdVarietyInfoPageUtil.number * fgdVarietyInfoPageUtil.numberOfElements,
                         fgdVarietyInfoPageUtil.totalElements
@@ -2840,7 +2840,7 @@ class ProjectSettingsActivity : BaseActivity() {
                     loadingBinding.alertLoadingProgressText.text = getString(
                         R.string.download_project_progress,
                         4,
-                        31,
+                        TOTAL_STEPS,
                         "FGD Managements",
                         fgdManagementsPageUtil.number * fgdManagementsPageUtil.numberOfElements,
                         fgdManagementsPageUtil.totalElements
@@ -2880,7 +2880,7 @@ class ProjectSettingsActivity : BaseActivity() {
                     loadingBinding.alertLoadingProgressText.text = getString(
                         R.string.download_project_progress,
                         5,
-                        31,
+                        TOTAL_STEPS,
                         "FGD Seed Sources",
                         fgdSeedSourcePageUtil.number * fgdSeedSourcePageUtil.numberOfElements,
                         fgdSeedSourcePageUtil.totalElements
@@ -2927,7 +2927,7 @@ class ProjectSettingsActivity : BaseActivity() {
                         loadingBinding.alertLoadingProgressText.text = getString(
                                 R.string.download_project_progress,
                                 5,
-                                31,
+                                TOTAL_STEPS,
                                 "FGD Genetic Material Source",
                                 pageUtil.number * pageUtil.numberOfElements,
                                 pageUtil.totalElements)
@@ -2977,7 +2977,7 @@ class ProjectSettingsActivity : BaseActivity() {
                         loadingBinding.alertLoadingProgressText.text = getString(
                                 R.string.download_project_progress,
                                 6,
-                                31,
+                                TOTAL_STEPS,
                                 "FGD Benefits",
                                 pageUtil.number * pageUtil.numberOfElements,
                                 pageUtil.totalElements)
@@ -3016,7 +3016,7 @@ class ProjectSettingsActivity : BaseActivity() {
                         loadingBinding.alertLoadingProgressText.text = getString(
                                 R.string.download_project_progress,
                                 7,
-                                31,
+                                TOTAL_STEPS,
                                 "FGD Local networks",
                                 pageUtil.number * pageUtil.numberOfElements,
                                 pageUtil.totalElements)
@@ -3055,7 +3055,7 @@ class ProjectSettingsActivity : BaseActivity() {
                         loadingBinding.alertLoadingProgressText.text = getString(
                                 R.string.download_project_progress,
                                 8,
-                                31,
+                                TOTAL_STEPS,
                                 "FGD Policies",
                                 pageUtil.number * pageUtil.numberOfElements,
                                 pageUtil.totalElements)
@@ -3094,7 +3094,7 @@ class ProjectSettingsActivity : BaseActivity() {
                         loadingBinding.alertLoadingProgressText.text = getString(
                                 R.string.download_project_progress,
                                 9,
-                                31,
+                                TOTAL_STEPS,
                                 "Goals",
                                 pageUtil.number * pageUtil.numberOfElements,
                                 pageUtil.totalElements)
@@ -3134,7 +3134,7 @@ class ProjectSettingsActivity : BaseActivity() {
                         loadingBinding.alertLoadingProgressText.text = getString(
                                 R.string.download_project_progress,
                                 9,
-                                31,
+                                TOTAL_STEPS,
                                 "Goals Values",
                                 pageUtil.number * pageUtil.numberOfElements,
                                 pageUtil.totalElements)
@@ -3459,7 +3459,7 @@ class ProjectSettingsActivity : BaseActivity() {
                     // Progress is the page index times that page's element count. For example,
                     // page 2 holding 50 elements shows 100 of totalElements. On page 0 it always
                     // shows 0.
-                    loadingBinding.alertLoadingProgressText.text = getString(R.string.download_project_progress, 12, 31, moreType, pages.number * pages.numberOfElements, pages.totalElements)
+                    loadingBinding.alertLoadingProgressText.text = getString(R.string.download_project_progress, 12, TOTAL_STEPS, moreType, pages.number * pages.numberOfElements, pages.totalElements)
                     // The max is reset on every page from the server's totalElements, so the bar
                     // follows whatever total the latest response reports.
                     loadingBinding.alertLoadingProgress.max = pages.totalElements
@@ -3511,7 +3511,7 @@ class ProjectSettingsActivity : BaseActivity() {
                         response,
                         hhsGpsPageType
                     )
-                    loadingBinding.alertLoadingProgressText.text = getString(R.string.download_project_progress,  13, 31 , moreType, pages.number * pages.numberOfElements, pages.totalElements)
+                    loadingBinding.alertLoadingProgressText.text = getString(R.string.download_project_progress,  13, TOTAL_STEPS , moreType, pages.number * pages.numberOfElements, pages.totalElements)
                     loadingBinding.alertLoadingProgress.max = pages.totalElements
                     loadingBinding.alertLoadingProgress.progress = pages.number * pages.numberOfElements
                     realm.executeTransaction { it.copyToRealmOrUpdate(pages.content) }
@@ -3551,7 +3551,7 @@ class ProjectSettingsActivity : BaseActivity() {
                         response,
                         hhsFamiliesPageType
                     )
-                    loadingBinding.alertLoadingProgressText.text = getString(R.string.download_project_progress, 14, 31, moreType, pages.number * pages.numberOfElements, pages.totalElements)
+                    loadingBinding.alertLoadingProgressText.text = getString(R.string.download_project_progress, 14, TOTAL_STEPS, moreType, pages.number * pages.numberOfElements, pages.totalElements)
                     loadingBinding.alertLoadingProgress.max = pages.totalElements
                     loadingBinding.alertLoadingProgress.progress = pages.number * pages.numberOfElements
                     realm.executeTransaction { it.copyToRealmOrUpdate(pages.content) }
@@ -3589,7 +3589,7 @@ class ProjectSettingsActivity : BaseActivity() {
                         response,
                         hhsVarietiesPageType
                     )
-                    loadingBinding.alertLoadingProgressText.text = getString(R.string.download_project_progress,  15, 31, moreType, pages.number * pages.numberOfElements, pages.totalElements)
+                    loadingBinding.alertLoadingProgressText.text = getString(R.string.download_project_progress,  15, TOTAL_STEPS, moreType, pages.number * pages.numberOfElements, pages.totalElements)
                     loadingBinding.alertLoadingProgress.max = pages.totalElements
                     loadingBinding.alertLoadingProgress.progress = pages.number * pages.numberOfElements
                     realm.executeTransaction { it.copyToRealmOrUpdate(pages.content) }
@@ -3627,7 +3627,7 @@ class ProjectSettingsActivity : BaseActivity() {
                         response,
                         hhsFeedFodderPageType
                     )
-                    loadingBinding.alertLoadingProgressText.text = getString(R.string.download_project_progress,  15, 31, moreType, pages.number * pages.numberOfElements, pages.totalElements)
+                    loadingBinding.alertLoadingProgressText.text = getString(R.string.download_project_progress,  15, TOTAL_STEPS, moreType, pages.number * pages.numberOfElements, pages.totalElements)
                     loadingBinding.alertLoadingProgress.max = pages.totalElements
                     loadingBinding.alertLoadingProgress.progress = pages.number * pages.numberOfElements
                     realm.executeTransaction { it.copyToRealmOrUpdate(pages.content) }
@@ -3665,7 +3665,7 @@ class ProjectSettingsActivity : BaseActivity() {
                         response,
                         hhsSeedSourcePageType
                     )
-                    loadingBinding.alertLoadingProgressText.text = getString(R.string.download_project_progress, 16, 31, moreType, pages.number * pages.numberOfElements, pages.totalElements)
+                    loadingBinding.alertLoadingProgressText.text = getString(R.string.download_project_progress, 16, TOTAL_STEPS, moreType, pages.number * pages.numberOfElements, pages.totalElements)
                     loadingBinding.alertLoadingProgress.max = pages.totalElements
                     loadingBinding.alertLoadingProgress.progress = pages.number * pages.numberOfElements
                     realm.executeTransaction { it.copyToRealmOrUpdate(pages.content) }
@@ -3707,7 +3707,7 @@ class ProjectSettingsActivity : BaseActivity() {
             loadingBinding.alertLoadingProgressText.text = getString(
                 R.string.download_project_progress,
                 16,
-                31,
+                TOTAL_STEPS,
                 "HHS Genetic Material sources",
                 pageInfo.number * pageInfo.numberOfElements,
                 pageInfo.totalElements
@@ -3756,7 +3756,7 @@ class ProjectSettingsActivity : BaseActivity() {
           loadingBinding.alertLoadingProgressText.text = getString(
             R.string.download_project_progress,
             17,
-            31,
+            TOTAL_STEPS,
             "HHS Distributions",
             pageInfo.number * pageInfo.numberOfElements,
             pageInfo.totalElements
@@ -3795,7 +3795,7 @@ class ProjectSettingsActivity : BaseActivity() {
           loadingBinding.alertLoadingProgressText.text = getString(
             R.string.download_project_progress,
             17,
-            31,
+            TOTAL_STEPS,
             "HHS Distributions",
             pageInfo.number * pageInfo.numberOfElements,
             pageInfo.totalElements
@@ -3834,7 +3834,7 @@ class ProjectSettingsActivity : BaseActivity() {
           loadingBinding.alertLoadingProgressText.text = getString(
             R.string.download_project_progress,
             18,
-            31,
+            TOTAL_STEPS,
             "HHS Benefits",
             pageInfo.number * pageInfo.numberOfElements,
             pageInfo.totalElements
@@ -3873,7 +3873,7 @@ class ProjectSettingsActivity : BaseActivity() {
           loadingBinding.alertLoadingProgressText.text = getString(
               R.string.download_project_progress,
               19,
-              31,
+              TOTAL_STEPS,
               "KIS",
               pageInfo.number * pageInfo.numberOfElements,
               pageInfo.totalElements
@@ -3912,7 +3912,7 @@ class ProjectSettingsActivity : BaseActivity() {
           loadingBinding.alertLoadingProgressText.text = getString(
             R.string.download_project_progress,
             19,
-            31,
+            TOTAL_STEPS,
             "KIS",
             pageInfo.number * pageInfo.numberOfElements,
             pageInfo.totalElements
@@ -3949,7 +3949,7 @@ class ProjectSettingsActivity : BaseActivity() {
                 // Progress is page index times page size. For example, page 2 with 50 items shows
                 // 100 of totalElements.
                 loadingBinding.alertLoadingProgressText.text =
-                        getString(R.string.download_project_progress, 20, 31, "KIS MARKET", pu.number * pu.numberOfElements, pu.totalElements)
+                        getString(R.string.download_project_progress, 20, TOTAL_STEPS, "KIS MARKET", pu.number * pu.numberOfElements, pu.totalElements)
                 loadingBinding.alertLoadingProgress.max = pu.totalElements
                 loadingBinding.alertLoadingProgress.progress = pu.number * pu.numberOfElements
                 // Matching objects are updated rather than added again, so downloading the same
@@ -3981,7 +3981,7 @@ class ProjectSettingsActivity : BaseActivity() {
             val kisNetworkPageRequest = object : StringRequest(Request.Method.POST, getString(R.string.url, "/app/getKisLocalNetworkPaging"), Response.Listener<String> {
                 val pu: PageUtil<LocalNetwork> = Gson().fromJson(it, object : TypeToken<PageUtil<LocalNetwork>>() {}.type)
                 loadingBinding.alertLoadingProgressText.text =
-                        getString(R.string.download_project_progress, 21, 31, "KIS NETWORK", pu.number * pu.numberOfElements, pu.totalElements)
+                        getString(R.string.download_project_progress, 21, TOTAL_STEPS, "KIS NETWORK", pu.number * pu.numberOfElements, pu.totalElements)
                 loadingBinding.alertLoadingProgress.max = pu.totalElements
                 loadingBinding.alertLoadingProgress.progress = pu.number * pu.numberOfElements
                 realm.executeTransaction { r -> r.copyToRealmOrUpdate(pu.content) }
@@ -4006,7 +4006,7 @@ class ProjectSettingsActivity : BaseActivity() {
             val kisNetworkPageRequest = DownloadVdmsRequest(this, page, Request.Method.POST, getString(R.string.url, "/app/getVdmPaging"), Response.Listener<String?> {
                 val pu: PageUtil<Vdm> = Gson().fromJson(it, object : TypeToken<PageUtil<Vdm>>() {}.type)
                 loadingBinding.alertLoadingProgressText.text =
-                        getString(R.string.download_project_progress, 22, 31, "VDM", pu.number * pu.numberOfElements, pu.totalElements)
+                        getString(R.string.download_project_progress, 22, TOTAL_STEPS, "VDM", pu.number * pu.numberOfElements, pu.totalElements)
                 loadingBinding.alertLoadingProgress.max = pu.totalElements
                 loadingBinding.alertLoadingProgress.progress = pu.number * pu.numberOfElements
                 realm.executeTransaction { r -> r.copyToRealmOrUpdate(pu.content) }
@@ -4027,7 +4027,7 @@ class ProjectSettingsActivity : BaseActivity() {
             val kisNetworkPageRequest = object : StringRequest(Request.Method.POST, getString(R.string.url, "/app/getKiiGmpPaging"), Response.Listener<String> {
                 val pu: PageUtil<KiiGmp> = Gson().fromJson(it, object : TypeToken<PageUtil<KiiGmp>>() {}.type)
                 loadingBinding.alertLoadingProgressText.text =
-                        getString(R.string.download_project_progress, 23, 31, "KIS GMP", pu.number * pu.numberOfElements, pu.totalElements)
+                        getString(R.string.download_project_progress, 23, TOTAL_STEPS, "KIS GMP", pu.number * pu.numberOfElements, pu.totalElements)
                 loadingBinding.alertLoadingProgress.max = pu.totalElements
                 loadingBinding.alertLoadingProgress.progress = pu.number * pu.numberOfElements
                 realm.executeTransaction { r -> r.copyToRealmOrUpdate(pu.content) }
@@ -4051,7 +4051,7 @@ class ProjectSettingsActivity : BaseActivity() {
             val kisNetworkPageRequest = object : StringRequest(Request.Method.POST, getString(R.string.url, "/app/getKiiGmpPvPaging"), Response.Listener<String> {
                 val pu: PageUtil<KiiGmpPv> = Gson().fromJson(it, object : TypeToken<PageUtil<KiiGmpPv>>() {}.type)
                 loadingBinding.alertLoadingProgressText.text =
-                        getString(R.string.download_project_progress, 24, 31, "KIS GMP PV", pu.number * pu.numberOfElements, pu.totalElements)
+                        getString(R.string.download_project_progress, 24, TOTAL_STEPS, "KIS GMP PV", pu.number * pu.numberOfElements, pu.totalElements)
                 loadingBinding.alertLoadingProgress.max = pu.totalElements
                 loadingBinding.alertLoadingProgress.progress = pu.number * pu.numberOfElements
                 realm.executeTransaction { r -> r.copyToRealmOrUpdate(pu.content) }
@@ -4076,7 +4076,7 @@ class ProjectSettingsActivity : BaseActivity() {
             val kisNetworkPageRequest = object : StringRequest(Request.Method.POST, getString(R.string.url, "/app/getKiiGmpFamilyPaging"), Response.Listener<String> {
                 val pu: PageUtil<KiiGmpFamily> = Gson().fromJson(it, object : TypeToken<PageUtil<KiiGmpFamily>>() {}.type)
                 loadingBinding.alertLoadingProgressText.text =
-                        getString(R.string.download_project_progress, 25, 31, "KIS GMP FAM", pu.number * pu.numberOfElements, pu.totalElements)
+                        getString(R.string.download_project_progress, 25, TOTAL_STEPS, "KIS GMP FAM", pu.number * pu.numberOfElements, pu.totalElements)
                 loadingBinding.alertLoadingProgress.max = pu.totalElements
                 loadingBinding.alertLoadingProgress.progress = pu.number * pu.numberOfElements
                 realm.executeTransaction { r -> r.copyToRealmOrUpdate(pu.content) }
@@ -4302,7 +4302,7 @@ class ProjectSettingsActivity : BaseActivity() {
                         getString(
                             R.string.download_project_progress,
                             31,
-                            31,
+                            TOTAL_STEPS,
                             "Project Type of materials",
                             result.number!! * result.numberOfElements!!,
                             result.totalElements
