@@ -579,7 +579,7 @@ class FgdLTableBenefitLocal(context: Context, val fgd: Fgd, val realm: Realm) : 
      * clipped by maxLines.
      */
     fun resizeText(textView: TextView, text: String) {
-        if(Build.VERSION.SDK_INT >= 26) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             textView.getTextLineCount(text) {
                 if (it > 3) {
                     TextViewCompat.setAutoSizeTextTypeWithDefaults(textView, TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM)

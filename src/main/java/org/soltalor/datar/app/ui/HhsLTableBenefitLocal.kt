@@ -677,7 +677,7 @@ class HhsLTableBenefitLocal(
      * auto-size, so it shrinks to fit the fixed cell instead of being cut off.
      */
     fun resizeText(textView: TextView, text: String) {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 
             getTextLineCount(textView, text) { it ->
                 if (it > 3) {

@@ -15,7 +15,7 @@ class SessionManager(context: Context) {
     val KEY_FIX_ANSWER = "fixAnswer"
 
     var _context: Context = context
-    var pref: SharedPreferences = _context.getSharedPreferences(PREF_NAME, 0) // 0 - for private mode
+    var pref: SharedPreferences = _context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE)
 
 
     val isLoggedIn: Boolean
