@@ -46,6 +46,7 @@ import org.soltalor.datar.app.model.HhsBenefitSourceInformation
 import org.soltalor.datar.app.model.Project
 import org.soltalor.datar.app.model.User
 import org.soltalor.datar.app.util.CustomExtendedFabBehaviorRecycler
+import org.soltalor.datar.app.util.DAY_FOR_UPDATE
 import org.soltalor.datar.app.util.Funzioni
 
 class MainActivity : BaseActivity() {
@@ -253,7 +254,7 @@ class MainActivity : BaseActivity() {
             // age stays 0 unless a project of that type exists, so an unused type never triggers
             // it. toDays truncates: an age of 60 days 23 hours counts as 60 and shows nothing,
             // while 61 days shows the dialog.
-            if (diffCropDate > 60 || diffLivestockDate > 60) {
+            if (diffCropDate > DAY_FOR_UPDATE || diffLivestockDate > DAY_FOR_UPDATE) {
 
                 showModalUpdateBackgrounds(diffCropDate, diffLivestockDate)
 
@@ -440,8 +441,8 @@ class MainActivity : BaseActivity() {
 
         // Each row appears at 60 days or more. When one age triggers the dialog, the other row is
         // also shown if its age is at least 60.
-        layout.alertUpdateDbCrop.visibility = if (diffCrops < 60) View.GONE else View.VISIBLE
-        layout.alertUpdateDbLivestock.visibility = if (diffLivestock < 60) View.GONE else View.VISIBLE
+        layout.alertUpdateDbCrop.visibility = if (diffCrops < DAY_FOR_UPDATE) View.GONE else View.VISIBLE
+        layout.alertUpdateDbLivestock.visibility = if (diffLivestock < DAY_FOR_UPDATE) View.GONE else View.VISIBLE
 
         val builderPreserveQuestion =
             MaterialAlertDialogBuilder(this@MainActivity)
