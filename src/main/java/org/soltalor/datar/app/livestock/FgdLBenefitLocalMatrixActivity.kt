@@ -70,14 +70,12 @@ class FgdLBenefitLocalMatrixActivity : BaseActivity() {
                 // Marks this step as done before opening step 4 of the navigator.
                 fgd.task3 = true
             }
-            val intent = FgdLNavigatorActivity.createIntent(this, fgdID, 4)
-            startActivity(intent)
+            startActivity(FgdLNavigatorActivity.createIntent(this, fgdID, 4))
             finish()
         }
 
         binding.btnFgdBenBack.setOnClickListener {
-            val intent = FgdLServicesMatrixActivity.createIntent(this, fgdID)
-            startActivity(intent)
+            startActivity(FgdLServicesMatrixActivity.createIntent(this, fgdID))
             finish()
         }
 

@@ -619,11 +619,10 @@ class FgdLGoalsActivity : BaseActivity() {
         }
 
         override fun getPageTitle(position: Int): CharSequence {
-            val pageTitle: CharSequence =  when (position) {
+            return when (position) {
                 0 -> context.getString(R.string.tab_fgd_goal_descriptor_title)
                 else -> context.getString(R.string.tab_fgd_l_goal_value_title)
             }
-            return  pageTitle
         }
     }
 

@@ -1152,8 +1152,7 @@ class HhsLGridActivity : BaseActivity() {
                 if (!hhsBinding.inProject) {
                     val matrix = ColorMatrix()
                     matrix.setSaturation(0f)
-                    val filter = ColorMatrixColorFilter(matrix)
-                    holder.binding.cellImg.colorFilter = filter
+                    holder.binding.cellImg.colorFilter = ColorMatrixColorFilter(matrix)
                     holder.binding.cellImg.alpha = 0.5f
                 }
 

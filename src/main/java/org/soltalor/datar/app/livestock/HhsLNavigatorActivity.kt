@@ -155,8 +155,7 @@ class HhsLNavigatorActivity : BaseActivity() {
 
         // Finishing keeps this navigator off the back stack once a task screen opens.
         binding.btnHhsLTask1.setOnClickListener {
-            val intent = HhsLGridActivity.createIntent(this@HhsLNavigatorActivity, hhsID)
-            startActivity(intent)
+            startActivity(HhsLGridActivity.createIntent(this@HhsLNavigatorActivity, hhsID))
             finish()
         }
 
@@ -184,8 +183,7 @@ class HhsLNavigatorActivity : BaseActivity() {
         binding.btnHhsLTask2.setOnClickListener {
             // Task 2 opens only after task 1 is done; otherwise a hint is shown.
             if(hhs.task1) {
-                val intent = HhsLFeedFodderActivity.createIntent(this@HhsLNavigatorActivity, hhsID)
-                startActivity(intent)
+                startActivity(HhsLFeedFodderActivity.createIntent(this@HhsLNavigatorActivity, hhsID))
                 finish()
             }
             else {
@@ -216,8 +214,7 @@ class HhsLNavigatorActivity : BaseActivity() {
 
         binding.btnHhsLTask34.setOnClickListener {
             if(hhs.task1) {
-                val intent = HhsLChooseFamilyActivity.createIntent(this@HhsLNavigatorActivity, hhsID, true)
-                startActivity(intent)
+                startActivity(HhsLChooseFamilyActivity.createIntent(this@HhsLNavigatorActivity, hhsID, true))
                 finish()
             }
             else {
@@ -230,16 +227,13 @@ class HhsLNavigatorActivity : BaseActivity() {
             // screen.
             when(task) {
                 1 -> {
-                    val intent = HhsLGridActivity.createIntent(this@HhsLNavigatorActivity, hhsID)
-                    startActivity(intent)
+                    startActivity(HhsLGridActivity.createIntent(this@HhsLNavigatorActivity, hhsID))
                 }
                 2 -> {
-                    val intent = HhsLFeedFodderActivity.createIntent(this@HhsLNavigatorActivity, hhsID)
-                    startActivity(intent)
+                    startActivity(HhsLFeedFodderActivity.createIntent(this@HhsLNavigatorActivity, hhsID))
                 }
                 3 -> {
-                    val intent = HhsLChooseFamilyActivity.createIntent(this@HhsLNavigatorActivity, hhsID, true)
-                    startActivity(intent)
+                    startActivity(HhsLChooseFamilyActivity.createIntent(this@HhsLNavigatorActivity, hhsID, true))
                 }
             }
             finish()
@@ -250,16 +244,13 @@ class HhsLNavigatorActivity : BaseActivity() {
             // system screen.
             when(task) {
                 1 -> {
-                    val intent = HhsLProductionSystemActivity.createIntent(this@HhsLNavigatorActivity, hhsID)
-                    startActivity(intent)
+                    startActivity(HhsLProductionSystemActivity.createIntent(this@HhsLNavigatorActivity, hhsID))
                 }
                 2 -> {
-                    val intent = HhsLTranshumantActivity.createIntent(this@HhsLNavigatorActivity, hhsID, false)
-                    startActivity(intent)
+                    startActivity(HhsLTranshumantActivity.createIntent(this@HhsLNavigatorActivity, hhsID, false))
                 }
                 3 -> {
-                    val intent = HhsLFeedFodderActivity.createIntent(this@HhsLNavigatorActivity, hhsID)
-                    startActivity(intent)
+                    startActivity(HhsLFeedFodderActivity.createIntent(this@HhsLNavigatorActivity, hhsID))
                 }
             }
             finish()

@@ -11,8 +11,7 @@ internal class SaveAndNavigateClickListener(private val activity: FgdLManagement
     override fun onClick(view: View) {
         activity.realm.executeTransaction { realm -> activity.fgd.task2 = true }
         // The flag is committed before navigating. fgdID must be non-null or this throws.
-        val intent = FgdLNavigatorActivity.createIntent(activity as Context, activity.fgd.fgdID!!, 3)
-        activity.startActivity(intent)
+        activity.startActivity(FgdLNavigatorActivity.createIntent(activity as Context, activity.fgd.fgdID!!, 3))
         activity.finish()
     }
 }

@@ -530,14 +530,12 @@ class SelectBreedInGroupActivity: BaseActivity() {
             projectID: String,
             addedInID: String
         ): Intent {
-            val intent = Intent(context, SelectBreedInGroupActivity::class.java).apply {
+            return Intent(context, SelectBreedInGroupActivity::class.java).apply {
                 putExtra("groupID", groupID)
                 putExtra("familyID", familyID)
                 putExtra("projectID", projectID)
                 putExtra("addedInID", addedInID)
             }
-
-            return intent
         }
     }
 }

@@ -416,7 +416,7 @@ class FgdTableDescriptor(context: Context) : RelativeLayout(context) {
      * Untuk membuat TextView pada data sel dari [tableB], [tableC], dan [tableD]
      */
     fun cellText(text: String?): TextView {
-        val textView = TextView(context).also { cell ->
+        return TextView(context).also { cell ->
             cell.width = w
             cell.text = text
             cell.height = h
@@ -429,14 +429,13 @@ class FgdTableDescriptor(context: Context) : RelativeLayout(context) {
                 py / 2
             )
         }
-        return textView
     }
 
     /**
      * Untuk membuat TextView pada data sel dari baris pertama [tableB]
      */
     fun cellTitle(text: String?): TextView {
-        val textView = TextView(context).also { cell ->
+        return TextView(context).also { cell ->
             cell.width = w
             cell.text = text
             cell.height = h / 2
@@ -448,7 +447,6 @@ class FgdTableDescriptor(context: Context) : RelativeLayout(context) {
                 py
             )
         }
-        return textView
     }
 
     /**

@@ -129,8 +129,7 @@ class FrgOutputTable: Fragment() {
             for (contentItem in table.rows) {
                 list.add(contentItem.text)
             }
-            val string = gson.toJson(list)
-            return string
+            return gson.toJson(list)
         }
 
         fun createColumnList(table: OutputTable): String {
@@ -139,8 +138,7 @@ class FrgOutputTable: Fragment() {
             for (contentItem in table.columns) {
                 list.add(contentItem.text)
             }
-            val string = gson.toJson(list)
-            return string
+            return gson.toJson(list)
         }
 
         fun createCellList(table: OutputTable): String {
@@ -153,8 +151,7 @@ class FrgOutputTable: Fragment() {
                 }
                 list.add(rowList)
             }
-            val string = gson.toJson(list)
-            return string
+            return gson.toJson(list)
         }
 
     }

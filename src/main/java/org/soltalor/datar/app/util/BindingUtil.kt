@@ -203,8 +203,7 @@ object BindingUtil {
             if (!inProject) {
                 val matrix = ColorMatrix()
                 matrix.setSaturation(0F)
-                val filter = ColorMatrixColorFilter(matrix)
-                imageView.colorFilter = filter
+                imageView.colorFilter = ColorMatrixColorFilter(matrix)
                 imageView.alpha = 0.5F
             } else {
                 imageView.clearColorFilter()

@@ -23,8 +23,7 @@ class SpanningGridLayoutManager(context: Context, spanCount: Int) : GridLayoutMa
     }
 
     override fun checkLayoutParams(lp: RecyclerView.LayoutParams?): Boolean {
-        val layoutParams = super.checkLayoutParams(lp)
-        return layoutParams && lp != null && lp.height == cellSize()
+        return super.checkLayoutParams(lp) && lp != null && lp.height == cellSize()
     }
 
     private fun span(layoutParams: RecyclerView.LayoutParams): RecyclerView.LayoutParams {

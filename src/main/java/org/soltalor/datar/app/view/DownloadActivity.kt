@@ -1178,8 +1178,7 @@ class DownloadActivity : BaseActivity() {
          * Intent for opening this screen; it takes no extras.
          */
         fun createIntent(context: Context): Intent {
-            val intent = Intent(context, DownloadActivity::class.java)
-            return intent
+            return Intent(context, DownloadActivity::class.java)
         }
     }
 

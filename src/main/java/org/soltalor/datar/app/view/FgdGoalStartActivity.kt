@@ -437,8 +437,7 @@ class FgdGoalStartActivity : BaseActivity() {
             .setView(alertView.root)
             .setPositiveButton(R.string.btn_go_to_fgd_table) { di, _ ->
                 di.dismiss()
-                val intent = FgdTableActivity.createIntent(this, fgdID)
-                startActivity(intent)
+                startActivity(FgdTableActivity.createIntent(this, fgdID))
                 finish()
             }
             .setNeutralButton(R.string.btn_choose_descriptors) { di, _ ->

@@ -66,16 +66,14 @@ class HhsGrowingSeasonActivity : BaseActivity() {
                 )
                 startActivity(intent)
             } else {
-                val intent = HhsNavigatorActivity.createIntent(this, hhsID, 1)
-                startActivity(intent)
+                startActivity(HhsNavigatorActivity.createIntent(this, hhsID, 1))
             }
             finish()
         }
 
         binding.btnHhsGrowingBack.setOnClickListener {
             // Back to navigator step 1
-            val intent = HhsNavigatorActivity.createIntent(this, hhsID, 1)
-            startActivity(intent)
+            startActivity(HhsNavigatorActivity.createIntent(this, hhsID, 1))
             finish()
         }
 
@@ -84,8 +82,7 @@ class HhsGrowingSeasonActivity : BaseActivity() {
             realm.executeTransaction {
                 hhs.task1 = true
             }
-            val intent = HhsNavigatorActivity.createIntent(this, hhsID, 2)
-            startActivity(intent)
+            startActivity(HhsNavigatorActivity.createIntent(this, hhsID, 2))
             finish()
         }
 
@@ -99,8 +96,7 @@ class HhsGrowingSeasonActivity : BaseActivity() {
             }
             // Set listeners navigation
             binding.btnGsViewMapCurrent.setOnClickListener {
-                val intent = HhsGridActivity.createIntent(this, currenGrowingSeason.hhsID!!, currenGrowingSeason.growingSeasonID)
-                startActivity(intent)
+                startActivity(HhsGridActivity.createIntent(this, currenGrowingSeason.hhsID!!, currenGrowingSeason.growingSeasonID))
                 finish()
             }
             binding.btnGsRenameCurrent.setOnClickListener {
@@ -126,8 +122,7 @@ class HhsGrowingSeasonActivity : BaseActivity() {
             binding.hhsGsSecondContainer.visibility = View.VISIBLE
             // Set listeners navigation
             binding.btnGsViewMapSecond.setOnClickListener {
-                val intent = HhsGridActivity.createIntent(this, currenGrowingSeason1.hhsID!!, currenGrowingSeason1.growingSeasonID)
-                startActivity(intent)
+                startActivity(HhsGridActivity.createIntent(this, currenGrowingSeason1.hhsID!!, currenGrowingSeason1.growingSeasonID))
                 finish()
             }
             binding.btnGsRenameSecond.setOnClickListener {
@@ -150,8 +145,7 @@ class HhsGrowingSeasonActivity : BaseActivity() {
             binding.hhsGsThirdContainer.visibility = View.VISIBLE
             // Set listeners navigation
             binding.btnGsViewMapThird.setOnClickListener {
-                val intent = HhsGridActivity.createIntent(this, currenGrowingSeason2.hhsID!!, currenGrowingSeason2.growingSeasonID)
-                startActivity(intent)
+                startActivity(HhsGridActivity.createIntent(this, currenGrowingSeason2.hhsID!!, currenGrowingSeason2.growingSeasonID))
                 finish()
             }
             binding.btnGsRenameThird.setOnClickListener {

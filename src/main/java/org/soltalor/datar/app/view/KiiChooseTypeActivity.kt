@@ -57,18 +57,15 @@ class KiiChooseTypeActivity : BaseActivity() {
         }
 
         this.binding.kiiChooseDescriptor.setOnClickListener {
-            val intent = WorkinProgressActivity.createIntent(this)
-            startActivity(intent)
+            startActivity(WorkinProgressActivity.createIntent(this))
         }
 
         this.binding.kiiChooseTrial.setOnClickListener {
-            val intent = WorkinProgressActivity.createIntent(this)
-            startActivity(intent)
+            startActivity(WorkinProgressActivity.createIntent(this))
         }
 
         this.binding.kiiChooseManagement.setOnClickListener {
-            val intent = WorkinProgressActivity.createIntent(this)
-            startActivity(intent)
+            startActivity(WorkinProgressActivity.createIntent(this))
         }
 
         this.binding.kiiChooseNetwork.setOnClickListener {
@@ -87,8 +84,7 @@ class KiiChooseTypeActivity : BaseActivity() {
                         startActivity(intent)
                     }
                     "OUTPUT" -> {
-                        val intent = WorkinProgressActivity.createIntent(this)
-                        startActivity(intent)
+                        startActivity(WorkinProgressActivity.createIntent(this))
                     }
                 }
             }
@@ -122,8 +118,7 @@ class KiiChooseTypeActivity : BaseActivity() {
             .setMessage(R.string.alert_update_db_msg)
             .setPositiveButton(R.string.btn_update) { dialog, which ->
                 this.runOnUiThread {
-                    val intent = SettingsActivity.createIntent(this)
-                    startActivity(intent)
+                    startActivity(SettingsActivity.createIntent(this))
                 }
                 dialog.dismiss()
             }

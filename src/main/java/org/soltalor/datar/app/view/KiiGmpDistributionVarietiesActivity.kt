@@ -187,8 +187,7 @@ class KiiGmpDistributionVarietiesActivity: BaseActivity() {
                     // kingdom.
                     val siteID = kii.siteID!!
                     val kingdom = kiiGmpDistributionFamily.family!!
-                    val intent = AddBreedActivity.createIntent(this, kiiID, project.projectID, siteID, kingdom)
-                    startActivityForResult(intent, ADD_VARIETY)
+                    startActivityForResult(AddBreedActivity.createIntent(this, kiiID, project.projectID, siteID, kingdom), ADD_VARIETY)
                 }
             }
         }

@@ -256,8 +256,7 @@ class ViewConstraintsTabletActivity : BaseActivity() {
                 LayoutInflater.from(parent.context), R.layout.row_view_constraint,
                 parent, false
             )
-            val viewHolder = ViewHolder(binding)
-            return viewHolder
+            return ViewHolder(binding)
         }
 
         override fun onBindViewHolder(holder: ViewHolder, position: Int) {
@@ -310,8 +309,7 @@ class ViewConstraintsTabletActivity : BaseActivity() {
                 LayoutInflater.from(parent.context), R.layout.row_view_constraint,
                 parent, false
             )
-            val viewHolder = ViewHolder(binding)
-            return viewHolder
+            return ViewHolder(binding)
         }
 
         override fun onBindViewHolder(holder: ViewHolder, position: Int) {
@@ -365,8 +363,7 @@ class ViewConstraintsTabletActivity : BaseActivity() {
                 LayoutInflater.from(parent.context), R.layout.row_view_constraint,
                 parent, false
             )
-            val viewHolder = ViewHolder(binding)
-            return viewHolder
+            return ViewHolder(binding)
         }
 
         override fun onBindViewHolder(holder: ViewHolder, position: Int) {
