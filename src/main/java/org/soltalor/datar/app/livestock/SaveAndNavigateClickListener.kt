@@ -1,6 +1,5 @@
 package org.soltalor.datar.app.livestock
 
-import android.content.Context
 import android.view.View
 
 /**
@@ -11,7 +10,7 @@ internal class SaveAndNavigateClickListener(private val activity: FgdLManagement
     override fun onClick(view: View) {
         activity.realm.executeTransaction { realm -> activity.fgd.task2 = true }
         // The flag is committed before navigating. fgdID must be non-null or this throws.
-        activity.startActivity(FgdLNavigatorActivity.createIntent(activity as Context, activity.fgd.fgdID!!, 3))
+        activity.startActivity(FgdLNavigatorActivity.createIntent(activity, activity.fgd.fgdID!!, 3))
         activity.finish()
     }
 }

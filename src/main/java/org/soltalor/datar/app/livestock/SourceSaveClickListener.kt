@@ -4,7 +4,6 @@ import android.view.View
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 
-import io.realm.RealmModel
 
 import kotlin.text.toIntOrNull
 
@@ -59,7 +58,7 @@ internal class SourceSaveClickListener : View.OnClickListener {
         if (activity.isSourceValid(binding, activity.err, plotBreed?.crossBreading == true)) {
             // An existing record with the same key is replaced, not duplicated.
             activity.realm.executeTransaction { realm ->
-                realm.insertOrUpdate(binding.toRealm() as RealmModel)
+                realm.insertOrUpdate(binding.toRealm())
             }
             activity.mBottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
         }

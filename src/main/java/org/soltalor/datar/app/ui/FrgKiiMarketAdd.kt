@@ -52,7 +52,7 @@ class FrgKiiMarketAdd : Fragment() {
 
         // The Realm comes from the host activity, so this fragment only works inside
         // KiiMarketActivity. It never closes that Realm.
-        realm = ((activity as Context) as KiiMarketActivity).realm
+        realm = (activity as KiiMarketActivity).realm
 
         // A missing argument becomes an empty string, so every lateinit ID field is always set
         // before onStart.
@@ -79,14 +79,14 @@ class FrgKiiMarketAdd : Fragment() {
                     .equalTo("subCategoryID", subCategoryID)
             .findAll()
 
-        mAdapter = KiiMarketAnswerAdapter(marketAnswers, ref, realm, this.requireActivity() as Context)
+        mAdapter = KiiMarketAnswerAdapter(marketAnswers, ref, realm, this.requireActivity())
         mAdapter.onItemClick = object : KiiMarketAnswerAdapter.OnItemClick {
             override fun onEditClick(answer: KiiMarketAnswer?, position: Int) {
                 // The position goes with the intent and comes back in the result, so only that one
                 // row is refreshed.
                 startActivityForResult(
                     AnswerKiiMarketActivity.createIntent(
-                        this@FrgKiiMarketAdd.requireActivity() as Context,
+                        this@FrgKiiMarketAdd.requireActivity(),
                         kiiID,
                         categoryID,
                         subCategoryID,
@@ -151,7 +151,7 @@ class FrgKiiMarketAdd : Fragment() {
         // requireActivity throws once the fragment is detached, so the dialog is skipped then.
         if (!this.isAdded) return
 
-        MaterialAlertDialogBuilder(this.requireActivity() as Context)
+        MaterialAlertDialogBuilder(this.requireActivity())
             .setTitle(R.string.alert_delete_answer_title)
             .setMessage(R.string.alert_delete_answer_msg)
             .setPositiveButton(R.string.btn_delete) { di, _ ->

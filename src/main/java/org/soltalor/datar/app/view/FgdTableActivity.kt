@@ -13,7 +13,6 @@ import android.view.ViewGroup
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import android.widget.ArrayAdapter
-import android.widget.ImageView
 
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
@@ -533,7 +532,7 @@ class FgdTableActivity : BaseActivity() {
             }
         })
         val imageUri = Uri.parse(if (image.startsWith("file://")) image else "file://$image")
-        Glide.with(this).load(imageUri).into(mBottomSheetImg.photoView as ImageView)
+        Glide.with(this).load(imageUri).into(mBottomSheetImg.photoView)
     }
 
     /**

@@ -14,7 +14,6 @@ import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
-import android.widget.ImageView
 import android.widget.Toast
 
 import androidx.core.app.ActivityCompat
@@ -714,7 +713,7 @@ class HhsSeedSourceActivity : BaseActivity() {
         })
 
         val uri = Uri.parse(if (image.startsWith("file://")) image else "file://$image")
-        Glide.with(this).load(uri).into(mBottomSheetImg.photoView as ImageView)
+        Glide.with(this).load(uri).into(mBottomSheetImg.photoView)
     }
 
     /**
