@@ -17,7 +17,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.google.android.material.textfield.TextInputEditText;
 
 import org.soltalor.datar.app.R;
-import org.soltalor.datar.app.binding.HhsFeedFodderBiding;
+import org.soltalor.datar.app.binding.HhsFeedFodderBinding;
 import org.soltalor.datar.app.binding.HhsFeedFodderError;
 
 /**
@@ -75,7 +75,7 @@ public abstract class ActivityAddFeedFodderBinding extends ViewDataBinding {
   protected HhsFeedFodderError mError;
 
   @Bindable
-  protected HhsFeedFodderBiding mFf;
+  protected HhsFeedFodderBinding mFf;
 
   /**
    * _localFieldCount is the number of observable slots the subclass registers. The views arrive
@@ -109,11 +109,11 @@ public abstract class ActivityAddFeedFodderBinding extends ViewDataBinding {
   public abstract void setError(@Nullable HhsFeedFodderError error);
 
   @Nullable
-  public HhsFeedFodderBiding getFf() {
+  public HhsFeedFodderBinding getFf() {
     return mFf;
   }
 
-  public abstract void setFf(@Nullable HhsFeedFodderBiding ff);
+  public abstract void setFf(@Nullable HhsFeedFodderBinding ff);
 
   @Nullable
   public HhsFeedFodderError getError() {

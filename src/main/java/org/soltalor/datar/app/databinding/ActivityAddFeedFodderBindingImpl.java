@@ -14,11 +14,11 @@ import androidx.lifecycle.LifecycleOwner;
 
 import org.soltalor.datar.app.BR;
 import org.soltalor.datar.app.R;
-import org.soltalor.datar.app.binding.HhsFeedFodderBiding;
+import org.soltalor.datar.app.binding.HhsFeedFodderBinding;
 import org.soltalor.datar.app.binding.HhsFeedFodderError;
 
 /**
- * Binds an HhsFeedFodderBiding (ff) and an HhsFeedFodderError (error) to the add-feed/fodder
+ * Binds an HhsFeedFodderBinding (ff) and an HhsFeedFodderError (error) to the add-feed/fodder
  * layout. Each bit in mDirtyFlags marks one source that has changed; executeBindings refreshes
  * only the views that depend on the set bits.
  */
@@ -65,7 +65,7 @@ public class ActivityAddFeedFodderBindingImpl extends ActivityAddFeedFodderBindi
         public void onChange() {
             // write the switch state back to ff.constraintAccess
             boolean checked = addFfAccessConstraint.isChecked();
-            HhsFeedFodderBiding ff = mFf;
+            HhsFeedFodderBinding ff = mFf;
             // With no ff set, the switch still toggles on screen, but the new state is not stored
             // anywhere.
             if (ff != null) {
@@ -78,7 +78,7 @@ public class ActivityAddFeedFodderBindingImpl extends ActivityAddFeedFodderBindi
         public void onChange() {
             // write the switch state back to ff.enoughAccess
             boolean checked = addFfAccessEnough.isChecked();
-            HhsFeedFodderBiding ff = mFf;
+            HhsFeedFodderBinding ff = mFf;
             if (ff != null) {
                 ff.setEnoughAccess(checked);
             }
@@ -89,7 +89,7 @@ public class ActivityAddFeedFodderBindingImpl extends ActivityAddFeedFodderBindi
         public void onChange() {
             // write the switch state back to ff.broughtTo
             boolean checked = addFfBrought.isChecked();
-            HhsFeedFodderBiding ff = mFf;
+            HhsFeedFodderBinding ff = mFf;
             if (ff != null) {
                 ff.setBroughtTo(checked);
             }
@@ -100,7 +100,7 @@ public class ActivityAddFeedFodderBindingImpl extends ActivityAddFeedFodderBindi
         public void onChange() {
             // write the switch state back to ff.commonlyUsed
             boolean checked = addFfCommonly.isChecked();
-            HhsFeedFodderBiding ff = mFf;
+            HhsFeedFodderBinding ff = mFf;
             if (ff != null) {
                 ff.setCommonlyUsed(checked);
             }
@@ -111,7 +111,7 @@ public class ActivityAddFeedFodderBindingImpl extends ActivityAddFeedFodderBindi
         public void onChange() {
             // write the note text back to ff.notes
             String textString = TextViewBindingAdapter.getTextString(addFfNote);
-            HhsFeedFodderBiding ff = mFf;
+            HhsFeedFodderBinding ff = mFf;
             if (ff != null) {
                 ff.setNotes(textString);
             }
@@ -194,7 +194,7 @@ public class ActivityAddFeedFodderBindingImpl extends ActivityAddFeedFodderBindi
         // 18 and 11 are the variable ids also passed to notifyPropertyChanged in setFf and
         // setError. Any other id is rejected by returning false.
         if (18 == variableId) {
-            setFf((HhsFeedFodderBiding) variable);
+            setFf((HhsFeedFodderBinding) variable);
         }
         else if (11 == variableId) {
             setError((HhsFeedFodderError) variable);
@@ -206,7 +206,7 @@ public class ActivityAddFeedFodderBindingImpl extends ActivityAddFeedFodderBindi
     }
 
     @Override
-    public void setFf(@Nullable HhsFeedFodderBiding Ff) {
+    public void setFf(@Nullable HhsFeedFodderBinding Ff) {
         // The field is assigned before the flag is raised, so the rebind always reads the new ff.
         this.mFf = Ff;
         synchronized(this) {
@@ -303,7 +303,7 @@ public class ActivityAddFeedFodderBindingImpl extends ActivityAddFeedFodderBindi
         boolean ffConstraintAccess = false;
         boolean ffEnoughAccess = false;
         org.soltalor.datar.app.binding.HhsFeedFodderError error = mError;
-        org.soltalor.datar.app.binding.HhsFeedFodderBiding ff = mFf;
+        org.soltalor.datar.app.binding.HhsFeedFodderBinding ff = mFf;
         androidx.databinding.ObservableInt ErrorResourcesError = null;
 
         // 0x67 combines the three error-field bits (0x1, 0x2, 0x4), a replaced error (0x20) and a

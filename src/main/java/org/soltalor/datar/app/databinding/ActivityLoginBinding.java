@@ -14,7 +14,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 
 import org.soltalor.datar.app.R;
-import org.soltalor.datar.app.binding.LoginBingig;
+import org.soltalor.datar.app.binding.LoginBinding;
 
 /**
  * Binding for the activity_login layout. Variables: login.
@@ -36,7 +36,7 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
   public final TextInputEditText loginPassword;
 
   @Bindable
-  protected LoginBingig mLogin;
+  protected LoginBinding mLogin;
 
   protected ActivityLoginBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MaterialButton loginBtnForgot, MaterialButton loginBtnLogin, MaterialButton loginBtnSignup,
@@ -49,10 +49,10 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
     this.loginPassword = loginPassword;
   }
 
-  public abstract void setLogin(@Nullable LoginBingig login);
+  public abstract void setLogin(@Nullable LoginBinding login);
 
   @Nullable
-  public LoginBingig getLogin() {
+  public LoginBinding getLogin() {
     return mLogin;
   }
 

@@ -43,7 +43,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
             // login != null
             boolean loginJavaLangObjectNull = false;
             // login
-            org.soltalor.datar.app.binding.LoginBingig login = mLogin;
+            org.soltalor.datar.app.binding.LoginBinding login = mLogin;
 
 
             loginJavaLangObjectNull = (login) != (null);
@@ -64,7 +64,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
             // login != null
             boolean loginJavaLangObjectNull = false;
             // login
-            org.soltalor.datar.app.binding.LoginBingig login = mLogin;
+            org.soltalor.datar.app.binding.LoginBinding login = mLogin;
 
 
             loginJavaLangObjectNull = (login) != (null);
@@ -122,7 +122,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.login == variableId) {
-            setLogin((org.soltalor.datar.app.binding.LoginBingig) variable);
+            setLogin((org.soltalor.datar.app.binding.LoginBinding) variable);
         }
         else {
             variableSet = false;
@@ -130,7 +130,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
             return variableSet;
     }
 
-    public void setLogin(@Nullable org.soltalor.datar.app.binding.LoginBingig Login) {
+    public void setLogin(@Nullable org.soltalor.datar.app.binding.LoginBinding Login) {
         this.mLogin = Login;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -175,7 +175,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        org.soltalor.datar.app.binding.LoginBingig login = mLogin;
+        org.soltalor.datar.app.binding.LoginBinding login = mLogin;
         java.lang.String loginEmail = null;
         java.lang.String loginPassword = null;
         androidx.databinding.ObservableInt loginEmailError = null;

@@ -11,23 +11,23 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import org.soltalor.datar.app.R;
-import org.soltalor.datar.app.binding.LoginBingig;
+import org.soltalor.datar.app.binding.LoginBinding;
 
 /**
  * Binding for the alert_forgot_pwd layout. Variables: login.
  */
 public abstract class AlertForgotPwdBinding extends ViewDataBinding {
   @Bindable
-  protected LoginBingig mLogin;
+  protected LoginBinding mLogin;
 
   protected AlertForgotPwdBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setLogin(@Nullable LoginBingig login);
+  public abstract void setLogin(@Nullable LoginBinding login);
 
   @Nullable
-  public LoginBingig getLogin() {
+  public LoginBinding getLogin() {
     return mLogin;
   }
 

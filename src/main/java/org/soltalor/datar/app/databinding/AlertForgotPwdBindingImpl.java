@@ -40,7 +40,7 @@ public class AlertForgotPwdBindingImpl extends AlertForgotPwdBinding  {
             // login != null
             boolean loginJavaLangObjectNull = false;
             // login
-            org.soltalor.datar.app.binding.LoginBingig login = mLogin;
+            org.soltalor.datar.app.binding.LoginBinding login = mLogin;
 
 
             loginJavaLangObjectNull = (login) != (null);
@@ -91,7 +91,7 @@ public class AlertForgotPwdBindingImpl extends AlertForgotPwdBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.login == variableId) {
-            setLogin((org.soltalor.datar.app.binding.LoginBingig) variable);
+            setLogin((org.soltalor.datar.app.binding.LoginBinding) variable);
         }
         else {
             variableSet = false;
@@ -99,7 +99,7 @@ public class AlertForgotPwdBindingImpl extends AlertForgotPwdBinding  {
             return variableSet;
     }
 
-    public void setLogin(@Nullable org.soltalor.datar.app.binding.LoginBingig Login) {
+    public void setLogin(@Nullable org.soltalor.datar.app.binding.LoginBinding Login) {
         this.mLogin = Login;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -133,7 +133,7 @@ public class AlertForgotPwdBindingImpl extends AlertForgotPwdBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        org.soltalor.datar.app.binding.LoginBingig login = mLogin;
+        org.soltalor.datar.app.binding.LoginBinding login = mLogin;
         java.lang.String loginEmail = null;
         androidx.databinding.ObservableInt loginEmailError = null;
 

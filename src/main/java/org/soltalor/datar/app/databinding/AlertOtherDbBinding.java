@@ -16,11 +16,11 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import org.soltalor.datar.app.R;
-import org.soltalor.datar.app.binding.OtherDbBiding;
+import org.soltalor.datar.app.binding.OtherDbBinding;
 
 /**
  * View holder for alert_other_db: a text input with its container, a recycler view, and two
- * bindables. These are an observable error value and an OtherDbBiding whose otherName is edited
+ * bindables. These are an observable error value and an OtherDbBinding whose otherName is edited
  * two-way.
  */
 public abstract class AlertOtherDbBinding extends ViewDataBinding {
@@ -45,7 +45,7 @@ public abstract class AlertOtherDbBinding extends ViewDataBinding {
    * invalidateAll.
    */
   @Bindable
-  protected OtherDbBiding mOtherDb;
+  protected OtherDbBinding mOtherDb;
 
   protected AlertOtherDbBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextInputEditText alertOtherDb, TextInputLayout alertOtherDbContainer,
@@ -69,10 +69,10 @@ public abstract class AlertOtherDbBinding extends ViewDataBinding {
   /**
    * Implementations must mark the value dirty and request a rebind.
    */
-  public abstract void setOtherDb(@Nullable OtherDbBiding otherDb);
+  public abstract void setOtherDb(@Nullable OtherDbBinding otherDb);
 
   @Nullable
-  public OtherDbBiding getOtherDb() {
+  public OtherDbBinding getOtherDb() {
     return mOtherDb;
   }
 

@@ -38,7 +38,7 @@ public class AlertOtherDbBindingImpl extends AlertOtherDbBinding {
             boolean otherDbJavaLangObjectNull = false;
             // Read once so a concurrent setOtherDb cannot swap the object between the null check
             // and the call.
-            org.soltalor.datar.app.binding.OtherDbBiding otherDb = mOtherDb;
+            org.soltalor.datar.app.binding.OtherDbBinding otherDb = mOtherDb;
 
 
 
@@ -106,7 +106,7 @@ public class AlertOtherDbBindingImpl extends AlertOtherDbBinding {
             setErrorOther((androidx.databinding.ObservableInt) variable);
         }
         else if (41 == variableId) {
-            setOtherDb((org.soltalor.datar.app.binding.OtherDbBiding) variable);
+            setOtherDb((org.soltalor.datar.app.binding.OtherDbBinding) variable);
         }
         else {
             variableSet = false;
@@ -125,7 +125,7 @@ public class AlertOtherDbBindingImpl extends AlertOtherDbBinding {
         notifyPropertyChanged(12);
         super.requestRebind();
     }
-    public void setOtherDb(@Nullable org.soltalor.datar.app.binding.OtherDbBiding OtherDb) {
+    public void setOtherDb(@Nullable org.soltalor.datar.app.binding.OtherDbBinding OtherDb) {
         this.mOtherDb = OtherDb;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -162,7 +162,7 @@ public class AlertOtherDbBindingImpl extends AlertOtherDbBinding {
             mDirtyFlags = 0;
         }
         androidx.databinding.ObservableInt errorOther = mErrorOther;
-        org.soltalor.datar.app.binding.OtherDbBiding otherDb = mOtherDb;
+        org.soltalor.datar.app.binding.OtherDbBinding otherDb = mOtherDb;
         java.lang.String otherDbOtherName = null;
 
         if ((dirtyFlags & 0x5L) != 0) {

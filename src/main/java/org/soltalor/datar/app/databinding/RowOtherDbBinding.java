@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import org.soltalor.datar.app.R;
-import org.soltalor.datar.app.binding.OtherDbBiding;
+import org.soltalor.datar.app.binding.OtherDbBinding;
 
 /**
  * Binding for row_other_db: two text views plus the bindable otherDb, whose selected value sets
@@ -30,7 +30,7 @@ public abstract class RowOtherDbBinding extends ViewDataBinding {
    * Assigning the field directly schedules no rebind.
    */
   @Bindable
-  protected OtherDbBiding mOtherDb;
+  protected OtherDbBinding mOtherDb;
 
   protected RowOtherDbBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView rowOtherDbLocalName, TextView rowOtherDbName) {
@@ -42,10 +42,10 @@ public abstract class RowOtherDbBinding extends ViewDataBinding {
   /**
    * Null is accepted, and the radio button is then shown unchecked.
    */
-  public abstract void setOtherDb(@Nullable OtherDbBiding otherDb);
+  public abstract void setOtherDb(@Nullable OtherDbBinding otherDb);
 
   @Nullable
-  public OtherDbBiding getOtherDb() {
+  public OtherDbBinding getOtherDb() {
     return mOtherDb;
   }
 

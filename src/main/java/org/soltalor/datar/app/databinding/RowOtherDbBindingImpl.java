@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 import org.soltalor.datar.app.R;
-import org.soltalor.datar.app.binding.OtherDbBiding;
+import org.soltalor.datar.app.binding.OtherDbBinding;
 
 public class RowOtherDbBindingImpl extends RowOtherDbBinding {
 
@@ -77,7 +77,7 @@ public class RowOtherDbBindingImpl extends RowOtherDbBinding {
         // 41 is the id of otherDb. Any other id returns false, so the caller knows the value was
         // not taken.
         if (41 == variableId) {
-            setOtherDb((OtherDbBiding) variable);
+            setOtherDb((OtherDbBinding) variable);
         }
         else {
             variableSet = false;
@@ -86,7 +86,7 @@ public class RowOtherDbBindingImpl extends RowOtherDbBinding {
     }
 
     @Override
-    public void setOtherDb(@Nullable OtherDbBiding OtherDb) {
+    public void setOtherDb(@Nullable OtherDbBinding OtherDb) {
         this.mOtherDb = OtherDb;
         synchronized(this) {
             // The flag is set under the lock, so a concurrent executeBindings either sees it or
@@ -112,7 +112,7 @@ public class RowOtherDbBindingImpl extends RowOtherDbBinding {
             mDirtyFlags = 0;
         }
         boolean otherDbSelected = false;
-        OtherDbBiding otherDb = mOtherDb;
+        OtherDbBinding otherDb = mOtherDb;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 // A null otherDb leaves otherDbSelected false, so the button is unchecked.

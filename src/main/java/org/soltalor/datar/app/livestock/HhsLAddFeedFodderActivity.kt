@@ -16,7 +16,7 @@ import io.realm.RealmResults
 import io.realm.Sort
 import java.util.UUID
 import org.soltalor.datar.app.R
-import org.soltalor.datar.app.binding.HhsFeedFodderBiding
+import org.soltalor.datar.app.binding.HhsFeedFodderBinding
 import org.soltalor.datar.app.binding.HhsFeedFodderConstraintBinding
 import org.soltalor.datar.app.binding.HhsFeedFodderError
 import org.soltalor.datar.app.binding.HhsFeedFodderProviderBinding
@@ -43,7 +43,7 @@ class HhsLAddFeedFodderActivity : BaseActivity() {
     lateinit var hhsID: String
     lateinit var binding: ActivityAddFeedFodderBinding
     lateinit var hhs: Hhs
-    lateinit var ffBinding: HhsFeedFodderBiding
+    lateinit var ffBinding: HhsFeedFodderBinding
     lateinit var mSourceAdapter: FfSourceAdapter
     lateinit var mProviderAdapter: FfProviderAdapter
     var otherSeason: String? = null
@@ -102,9 +102,9 @@ class HhsLAddFeedFodderActivity : BaseActivity() {
             // When an answer ID is passed in, that record must exist. Without an ID, a new UUID
             // starts a fresh answer.
             val ff = realm.where(HhsFeedFodder::class.java).equalTo("hhsFeedFodderAnswerID", hhsFeedFodderAnswerID).findFirst()!!
-            ffBinding = HhsFeedFodderBiding(ff, hhs.projectID, hhsID)
+            ffBinding = HhsFeedFodderBinding(ff, hhs.projectID, hhsID)
         } else {
-            ffBinding = HhsFeedFodderBiding(UUID.randomUUID().toString(), hhs.projectID, hhsID)
+            ffBinding = HhsFeedFodderBinding(UUID.randomUUID().toString(), hhs.projectID, hhsID)
         }
 
         // At least one empty source row and one empty provider row are always shown, so the user

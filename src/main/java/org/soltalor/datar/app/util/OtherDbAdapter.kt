@@ -6,19 +6,19 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import org.soltalor.datar.app.R
-import org.soltalor.datar.app.binding.OtherDbBiding
+import org.soltalor.datar.app.binding.OtherDbBinding
 import org.soltalor.datar.app.databinding.RowOtherDbBinding
 
 /**
  * A plain list, not a live one: changes to mList show only after a notify call.
  */
-class OtherDbAdapter(val mList: List<OtherDbBiding>, val current: OtherDbBiding) :
+class OtherDbAdapter(val mList: List<OtherDbBinding>, val current: OtherDbBinding) :
     RecyclerView.Adapter<OtherDbAdapter.ViewHolder>() {
     lateinit var onItemClick: OnItemClick
 
     interface OnItemClick {
         fun onOtherDbClick(
-            otherDb: OtherDbBiding,
+            otherDb: OtherDbBinding,
             position: Int
         )
     }
@@ -38,24 +38,24 @@ class OtherDbAdapter(val mList: List<OtherDbBiding>, val current: OtherDbBiding)
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val rowOtherDbBiding = mList[position]
-        holder.binding.otherDb = rowOtherDbBiding
+        val rowOtherDbBinding = mList[position]
+        holder.binding.otherDb = rowOtherDbBinding
         // Clears isSelected on every row and redraws them all before the listener runs, so the
         // listener starts with nothing selected.
         holder.binding.root.setOnClickListener {
             for (biding in mList)
                 biding.isSelected = false
             notifyDataSetChanged()
-            onItemClick.onOtherDbClick(rowOtherDbBiding, position)
+            onItemClick.onOtherDbClick(rowOtherDbBinding, position)
         }
         // With no local name, the name goes in the local-name slot and the second line is hidden.
-        if(rowOtherDbBiding.localName==null){
+        if(rowOtherDbBinding.localName==null){
             holder.binding.rowOtherDbName.visibility=View.GONE
-            holder.binding.rowOtherDbLocalName.text = rowOtherDbBiding.name
+            holder.binding.rowOtherDbLocalName.text = rowOtherDbBinding.name
         }else {
             holder.binding.rowOtherDbName.visibility=View.VISIBLE
-            holder.binding.rowOtherDbLocalName.text = rowOtherDbBiding.localName
-            holder.binding.rowOtherDbName.text = rowOtherDbBiding.name
+            holder.binding.rowOtherDbLocalName.text = rowOtherDbBinding.localName
+            holder.binding.rowOtherDbName.text = rowOtherDbBinding.name
         }
     }
 

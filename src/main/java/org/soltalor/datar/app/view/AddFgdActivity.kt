@@ -43,7 +43,7 @@ import org.soltalor.datar.app.binding.FarmerBinding
 import org.soltalor.datar.app.binding.FarmerError
 import org.soltalor.datar.app.binding.FgdBinding
 import org.soltalor.datar.app.binding.FgdBindingError
-import org.soltalor.datar.app.binding.OtherDbBiding
+import org.soltalor.datar.app.binding.OtherDbBinding
 import org.soltalor.datar.app.binding.TeamBinding
 import org.soltalor.datar.app.binding.TeamError
 import org.soltalor.datar.app.databinding.ActivityAddFgdBinding
@@ -973,7 +973,7 @@ class AddFgdActivity : BaseActivity() {
 
     /**
      * The choices are the SOCIAL_ETHNIC_GROUP entries for the project's country, followed by a
-     * trailing "OTHER" entry with free text. otherDbBiding is a working copy; the farmer changes
+     * trailing "OTHER" entry with free text. otherDbBinding is a working copy; the farmer changes
      * only when Save succeeds.
      */
     fun showModalEditScoialEthnicGroup(farmer: FarmerBinding) {
@@ -990,8 +990,8 @@ class AddFgdActivity : BaseActivity() {
             .equalTo("type", "SOCIAL_ETHNIC_GROUP")
             .equalTo("countryId", project.countryID).findAll()
 
-        val list: MutableList<OtherDbBiding> = ArrayList()
-        val otherDbBiding: OtherDbBiding = OtherDbBiding(
+        val list: MutableList<OtherDbBinding> = ArrayList()
+        val otherDbBinding: OtherDbBinding = OtherDbBinding(
             farmer.socialEthnoGroupId,
             null,
             null,
@@ -1000,14 +1000,14 @@ class AddFgdActivity : BaseActivity() {
         )
         for (otherDb in socialEthnoGroupList) {
             list.add(
-                OtherDbBiding(
+                OtherDbBinding(
                     otherDb.otherDbID, otherDb.localName, otherDb.name, null,
                     otherDb.otherDbID == farmer.socialEthnoGroupId
                 )
             )
         }
         list.add(
-            OtherDbBiding(
+            OtherDbBinding(
                 "OTHER",
                 null,
                 getString(R.string.select_other),
@@ -1019,19 +1019,19 @@ class AddFgdActivity : BaseActivity() {
         // 0 means no error here. Elsewhere a string resource id marks the field as invalid.
         val error = ObservableInt(0)
 
-        alertEditOtherDbBinding.otherDb = otherDbBiding
+        alertEditOtherDbBinding.otherDb = otherDbBinding
         alertEditOtherDbBinding.errorOther = error
         alertEditOtherDbBinding.alertOtherDb.addTextChangedListener(MyFieldWatcher(error))
         // The free-text field is shown only when the current choice is "OTHER".
         alertEditOtherDbBinding.alertOtherDbContainer.visibility =
-            if (otherDbBiding.otherDbId == "OTHER") View.VISIBLE else GONE
+            if (otherDbBinding.otherDbId == "OTHER") View.VISIBLE else GONE
 
         val noScrollManager = NoScrollLinearLayoutManager(this)
-        val adapter = OtherDbAdapter(list, otherDbBiding)
+        val adapter = OtherDbAdapter(list, otherDbBinding)
         adapter.onItemClick = (
             OtherDbSelectListener(
                 adapter,
-                otherDbBiding,
+                otherDbBinding,
                 alertEditOtherDbBinding,
                 error
             )
@@ -1052,16 +1052,16 @@ class AddFgdActivity : BaseActivity() {
 
             // The error is set for empty free text whatever the choice, but the check below
             // honours it only for "OTHER".
-            if (TextUtils.isEmpty(otherDbBiding.otherName))
+            if (TextUtils.isEmpty(otherDbBinding.otherName))
                 // Setting the error shows it on the free-text field through errorOther.
                 error.set(R.string.required_field)
             // The free-text name is only required when "OTHER" is selected
-            if (otherDbBiding.otherDbId != "OTHER" || error.get() == 0) {
+            if (otherDbBinding.otherDbId != "OTHER" || error.get() == 0) {
 
                 // A choice without a name is stored as an empty string.
-                farmer.socialEthnoGroup = otherDbBiding.name ?: ""
-                farmer.socialEthnoGroupId = otherDbBiding.otherDbId
-                farmer.socialEthnoGroupOther = otherDbBiding.otherName
+                farmer.socialEthnoGroup = otherDbBinding.name ?: ""
+                farmer.socialEthnoGroupId = otherDbBinding.otherDbId
+                farmer.socialEthnoGroupOther = otherDbBinding.otherName
                 // For "OTHER" the field shows the typed text; otherwise it shows the group name.
                 if (farmer.socialEthnoGroupId == "OTHER")
                     mBottomSheet.fgdFarmerSocialEthnicGroup.setText(farmer.socialEthnoGroupOther)

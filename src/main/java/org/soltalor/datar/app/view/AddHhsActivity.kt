@@ -33,7 +33,7 @@ import org.soltalor.datar.app.R
 import org.soltalor.datar.app.binding.FarmerBinding
 import org.soltalor.datar.app.binding.HhsBinding
 import org.soltalor.datar.app.binding.HhsBindingError
-import org.soltalor.datar.app.binding.OtherDbBiding
+import org.soltalor.datar.app.binding.OtherDbBinding
 import org.soltalor.datar.app.binding.TeamBinding
 import org.soltalor.datar.app.databinding.ActivityAddHhsBinding
 import org.soltalor.datar.app.databinding.AlertLoadingBinding
@@ -421,17 +421,17 @@ class AddHhsActivity : BaseActivity() {
         val alertBinding: AlertOtherDbBinding = DataBindingUtil.inflate(inflater, R.layout.alert_other_db, null, false)
         // Only groups of type SOCIAL_ETHNIC_GROUP for the project's country are offered.
         val groupList = realm.where(OtherDb::class.java).equalTo("type", "SOCIAL_ETHNIC_GROUP").equalTo("countryId", project.countryID).findAll()
-        val items = ArrayList<OtherDbBiding>()
+        val items = ArrayList<OtherDbBinding>()
         groupList.forEach{
-            items.add(OtherDbBiding(it.otherDbID, it.localName, it.name, null, it.otherDbID == farmerBinding.socialEthnoGroupId))
+            items.add(OtherDbBinding(it.otherDbID, it.localName, it.name, null, it.otherDbID == farmerBinding.socialEthnoGroupId))
         }
         // The "OTHER" entry is always appended last. It carries the free text and is preselected
         // when the farmer already uses it.
-        items.add(OtherDbBiding("OTHER", null, getString(R.string.select_other), farmerBinding.socialEthnoGroupOther, farmerBinding.socialEthnoGroupId == "OTHER"))
+        items.add(OtherDbBinding("OTHER", null, getString(R.string.select_other), farmerBinding.socialEthnoGroupOther, farmerBinding.socialEthnoGroupId == "OTHER"))
 
         // This is a working copy. farmerBinding changes only when the dialog is saved, so Cancel
         // leaves the farmer untouched.
-        val socialEthnicGroupByType = OtherDbBiding(farmerBinding.socialEthnoGroupId, null, null, farmerBinding.socialEthnoGroupOther, true)
+        val socialEthnicGroupByType = OtherDbBinding(farmerBinding.socialEthnoGroupId, null, null, farmerBinding.socialEthnoGroupOther, true)
         val error = ObservableInt(0)
         alertBinding.otherDb = socialEthnicGroupByType
         alertBinding.errorOther = error
@@ -441,7 +441,7 @@ class AddHhsActivity : BaseActivity() {
         val manager = NoScrollLinearLayoutManager(this@AddHhsActivity)
         val adapter = OtherDbAdapter(items, socialEthnicGroupByType)
         adapter.onItemClick = (object : OtherDbAdapter.OnItemClick {
-            override fun onOtherDbClick(item: OtherDbBiding, position: Int) {
+            override fun onOtherDbClick(item: OtherDbBinding, position: Int) {
                 item.selected = true
                 adapter.notifyItemChanged(position)
                 socialEthnicGroupByType.otherDbId = item.otherDbId

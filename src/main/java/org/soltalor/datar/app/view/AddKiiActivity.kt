@@ -33,7 +33,7 @@ import org.soltalor.datar.app.R
 import org.soltalor.datar.app.binding.FarmerBinding
 import org.soltalor.datar.app.binding.KiiBinding
 import org.soltalor.datar.app.binding.KiiError
-import org.soltalor.datar.app.binding.OtherDbBiding
+import org.soltalor.datar.app.binding.OtherDbBinding
 import org.soltalor.datar.app.binding.TeamBinding
 import org.soltalor.datar.app.databinding.ActivityAddKiiBinding
 import org.soltalor.datar.app.databinding.AlertLoadingBinding
@@ -620,11 +620,11 @@ class AddKiiActivity : BaseActivity() {
             .equalTo("countryId", project.countryID)
             .findAll()
 
-        val socialsBindings: ArrayList<OtherDbBiding> = ArrayList()
+        val socialsBindings: ArrayList<OtherDbBinding> = ArrayList()
 
         rows.forEach {
             socialsBindings.add(
-                OtherDbBiding(
+                OtherDbBinding(
                     it.otherDbID,
                     it.localName,
                     it.name,
@@ -636,7 +636,7 @@ class AddKiiActivity : BaseActivity() {
         // "OTHER" is always appended last. When it is chosen, the free-text field is shown and its
         // text becomes the group name.
         socialsBindings.add(
-            OtherDbBiding(
+            OtherDbBinding(
                 "OTHER",
                 null,
                 getString(R.string.select_other),
@@ -647,7 +647,7 @@ class AddKiiActivity : BaseActivity() {
 
         // A working copy of the current selection that the adapter and click handler edit.
         // farmerBinding changes only when Save passes.
-        val socialBinding = OtherDbBiding(
+        val socialBinding = OtherDbBinding(
             otherDbId = farmerBinding.socialEthnoGroupId,
             otherName = farmerBinding.socialEthnoGroupOther,
             selected = true

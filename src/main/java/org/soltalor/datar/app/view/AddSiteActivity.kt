@@ -35,7 +35,7 @@ import org.soltalor.datar.app.binding.SiteBinding
 import org.soltalor.datar.app.binding.SiteBindingError
 import org.soltalor.datar.app.binding.SiteCoverageBinding
 import org.soltalor.datar.app.binding.SiteGoalBinding
-import org.soltalor.datar.app.binding.OtherDbBiding
+import org.soltalor.datar.app.binding.OtherDbBinding
 import org.soltalor.datar.app.databinding.ActivityAddSiteBinding
 import org.soltalor.datar.app.databinding.AlertLoadingBinding
 import org.soltalor.datar.app.databinding.AlertOtherDbBinding
@@ -350,9 +350,9 @@ class AddSiteActivity: BaseActivity() {
             .equalTo("countryId", project.countryID)
             .findAll()
 
-        val items: MutableList<OtherDbBiding> = mutableListOf()
+        val items: MutableList<OtherDbBinding> = mutableListOf()
         agroZones.map { agroZone ->
-            items.add(OtherDbBiding(
+            items.add(OtherDbBinding(
                 agroZone.otherDbID,
                 agroZone.localName,
                 agroZone.name,
@@ -363,7 +363,7 @@ class AddSiteActivity: BaseActivity() {
 
         val otherName = getString(R.string.select_other)
         items.add(
-            OtherDbBiding(
+            OtherDbBinding(
             "OTHER",
             null, otherName,
             siteBinding.agroEcoZoneOther,
@@ -373,7 +373,7 @@ class AddSiteActivity: BaseActivity() {
         // Working copy of the choice, shared with the adapter and bound to the free-text field. It
         // starts from the site's current values and is written back to siteBinding only on save,
         // so cancelling leaves the site untouched.
-        val item = OtherDbBiding(siteBinding.agroEcoZoneId, null,
+        val item = OtherDbBinding(siteBinding.agroEcoZoneId, null,
             null, siteBinding.agroEcoZoneOther, true)
 
         val errorOther: ObservableInt = ObservableInt(0)
@@ -387,7 +387,7 @@ class AddSiteActivity: BaseActivity() {
         val mAdapter = OtherDbAdapter(items, item)
 
         mAdapter.onItemClick = (object : OtherDbAdapter.OnItemClick{
-            override fun onOtherDbClick(selected: OtherDbBiding, position: Int) {
+            override fun onOtherDbClick(selected: OtherDbBinding, position: Int) {
                 item.otherDbId = selected.otherDbId
                 item.name = selected.name
                 mAdapter.notifyDataSetChanged()

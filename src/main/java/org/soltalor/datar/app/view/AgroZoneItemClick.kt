@@ -4,7 +4,7 @@ import android.view.View
 
 import androidx.databinding.ObservableInt
 
-import org.soltalor.datar.app.binding.OtherDbBiding
+import org.soltalor.datar.app.binding.OtherDbBinding
 import org.soltalor.datar.app.databinding.AlertOtherDbBinding
 import org.soltalor.datar.app.util.OtherDbAdapter
 
@@ -12,10 +12,10 @@ import org.soltalor.datar.app.util.OtherDbAdapter
  * Handles a tap in the zone list by copying the chosen entry into agroZone, the dialog's current
  * selection.
  */
-class AgroZoneItemClick(private val mAdapter: OtherDbAdapter, private val agroZone: OtherDbBiding,
+class AgroZoneItemClick(private val mAdapter: OtherDbAdapter, private val agroZone: OtherDbBinding,
                         private val alertBinding: AlertOtherDbBinding, private val errorOther: ObservableInt ) : OtherDbAdapter.OnItemClick {
 
-    override fun onOtherDbClick(otherDb: OtherDbBiding, position: Int) {
+    override fun onOtherDbClick(otherDb: OtherDbBinding, position: Int) {
         otherDb.isSelected = true
         // Only the tapped row is redrawn here.
         mAdapter.notifyItemChanged(position)

@@ -4,18 +4,18 @@ import android.view.View
 
 import androidx.databinding.ObservableInt
 
-import org.soltalor.datar.app.binding.OtherDbBiding
+import org.soltalor.datar.app.binding.OtherDbBinding
 import org.soltalor.datar.app.databinding.AlertOtherDbBinding
 import org.soltalor.datar.app.util.OtherDbAdapter
 
 class EthnicGroupItemClickListener(
-        private val adapter: OtherDbAdapter, private val social: OtherDbBiding,
+        private val adapter: OtherDbAdapter, private val social: OtherDbBinding,
         private val alertBinding: AlertOtherDbBinding, private val errorOther: ObservableInt
 ) : OtherDbAdapter.OnItemClick {
     /**
      * Marks only the clicked row selected; rows selected earlier are not cleared here.
      */
-    override fun onOtherDbClick(otherDb: OtherDbBiding, position: Int) {
+    override fun onOtherDbClick(otherDb: OtherDbBinding, position: Int) {
         otherDb.selected = true
         adapter.notifyItemChanged(position)
         social.otherDbId = otherDb.otherDbId

@@ -12,6 +12,6 @@ import java.io.File
 internal class FarmerPdfUploadListener(private val file: File, private val fragment: ProjectSettingsActivity.ProjectSettingsFragment, private val farmer: Farmer) : Response.Listener<NetworkResponse?> {
     override fun onResponse(response: NetworkResponse?) {
         val link = "https://files.example/projects/" + fragment.project.uuid + "/pdfs/" + file.name
-        fragment.realm.executeTransaction(UpdloadToS3PdfsFarmerTransaction(link, farmer))
+        fragment.realm.executeTransaction(UploadToS3PdfsFarmerTransaction(link, farmer))
     }
 }

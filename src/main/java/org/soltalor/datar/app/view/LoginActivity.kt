@@ -17,7 +17,7 @@ import com.google.android.material.snackbar.Snackbar
 import io.realm.Realm
 import org.soltalor.datar.app.AppController
 import org.soltalor.datar.app.R
-import org.soltalor.datar.app.binding.LoginBingig
+import org.soltalor.datar.app.binding.LoginBinding
 import org.soltalor.datar.app.databinding.ActivityLoginBinding
 import org.soltalor.datar.app.databinding.AlertForgotPwdBinding
 import org.soltalor.datar.app.databinding.AlertLoadingBinding
@@ -34,7 +34,7 @@ import org.json.JSONObject
 class LoginActivity : AppCompatActivity() {
 
     lateinit var binding : ActivityLoginBinding
-    lateinit var loginBinding : LoginBingig
+    lateinit var loginBinding : LoginBinding
 
     lateinit var mAlertLoading : MaterialAlertDialogBuilder
     lateinit var alertLoadingBinding : AlertLoadingBinding
@@ -47,7 +47,7 @@ class LoginActivity : AppCompatActivity() {
         val email = getString(R.string.login_username)
         val password = getString(R.string.login_password)
 
-        loginBinding =  LoginBingig(email, password, ObservableInt(0),ObservableInt(0))
+        loginBinding =  LoginBinding(email, password, ObservableInt(0),ObservableInt(0))
         binding.login = loginBinding
 
         binding.loginEmail.addTextChangedListener(

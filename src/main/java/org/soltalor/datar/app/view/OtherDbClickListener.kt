@@ -4,19 +4,19 @@ import android.view.View
 
 import androidx.databinding.ObservableInt
 
-import org.soltalor.datar.app.binding.OtherDbBiding
+import org.soltalor.datar.app.binding.OtherDbBinding
 import org.soltalor.datar.app.databinding.AlertOtherDbBinding
 import org.soltalor.datar.app.util.OtherDbAdapter
 
 public class OtherDbClickListener (
-    private val adapter: OtherDbAdapter, private val agroZone: OtherDbBiding,
+    private val adapter: OtherDbAdapter, private val agroZone: OtherDbBinding,
     private val alertBinding: AlertOtherDbBinding, private val errorOther: ObservableInt
 ) : OtherDbAdapter.OnItemClick {
 
     /**
      * Copies the tapped entry into agroZone.
      */
-    override fun onOtherDbClick(otherDb: OtherDbBiding, position: Int) {
+    override fun onOtherDbClick(otherDb: OtherDbBinding, position: Int) {
         otherDb.isSelected = true
         adapter.notifyItemChanged(position)
         agroZone.otherDbId = otherDb.otherDbId

@@ -2,7 +2,7 @@ package org.soltalor.datar.app.view
 
 import android.view.View
 import androidx.databinding.ObservableInt
-import org.soltalor.datar.app.binding.OtherDbBiding
+import org.soltalor.datar.app.binding.OtherDbBinding
 import org.soltalor.datar.app.databinding.AlertOtherDbBinding
 import org.soltalor.datar.app.util.OtherDbAdapter
 
@@ -10,13 +10,13 @@ import org.soltalor.datar.app.util.OtherDbAdapter
  * A click listener that stores the clicked item as the selected social or ethnic group.
  *
  * @property adapter [OtherDbAdapter] in the recycler view.
- * @property social [OtherDbBiding] to set the clicked item to.
+ * @property social [OtherDbBinding] to set the clicked item to.
  * @property alertBinding [AlertOtherDbBinding] to adjust the view's visibility.
  * @property errorOther [ObservableInt] holding the error state of the 'other' field.
  */
 class OtherDbSelectListener(
     private val adapter: OtherDbAdapter,
-    private val social: OtherDbBiding,
+    private val social: OtherDbBinding,
     private val alertBinding: AlertOtherDbBinding,
     private val errorOther: ObservableInt
 ) : OtherDbAdapter.OnItemClick {
@@ -24,7 +24,7 @@ class OtherDbSelectListener(
     /**
      * The clicked item is marked as selected and only its row is redrawn.
      */
-    override fun onOtherDbClick(otherDb: OtherDbBiding, position: Int) {
+    override fun onOtherDbClick(otherDb: OtherDbBinding, position: Int) {
         // Set the clicked item as selected.
         otherDb.isSelected = true
         adapter.notifyItemChanged(position)

@@ -1231,7 +1231,7 @@ class ProjectCustomSettingActivity : BaseActivity() {
             for (pdf in pdfs) {
                 // One upload is started per farmer record. When PDFs exist, this method does not
                 // call syncGroups.
-                updloadToS3Pdfs(pdf)
+                uploadToS3Pdfs(pdf)
             }
         }
     }
@@ -2405,7 +2405,7 @@ class ProjectCustomSettingActivity : BaseActivity() {
 
     /**
      * Last step shown. Unlike the others, it sends no JSON POST. Each group goes through
-     * updloadToS3Pdfs instead.
+     * uploadToS3Pdfs instead.
      */
     fun syncVdmGroup(download: Boolean) {
         loadingBinding.alertLoadingProgressText.visibility = View.VISIBLE
@@ -2416,9 +2416,9 @@ class ProjectCustomSettingActivity : BaseActivity() {
             syncVdm(download)
             return
         }
-        // One updloadToS3Pdfs call per group, all started here without waiting on each other.
+        // One uploadToS3Pdfs call per group, all started here without waiting on each other.
         for (vdmGroup in vdmGroups) {
-            updloadToS3Pdfs(vdmGroup)
+            uploadToS3Pdfs(vdmGroup)
         }
     }
 
@@ -2455,7 +2455,7 @@ class ProjectCustomSettingActivity : BaseActivity() {
             downloadSites(download)
         else
             for (foto in fotos) {
-                updloadToS3Img(foto)
+                uploadToS3Img(foto)
             }
     }
 
@@ -4247,7 +4247,7 @@ class ProjectCustomSettingActivity : BaseActivity() {
      * is marked synched with no upload. Otherwise the PDF is posted and PdfUploadListener handles
      * the reply.
      */
-    fun updloadToS3Pdfs(farmer: Farmer) {
+    fun uploadToS3Pdfs(farmer: Farmer) {
         if (farmer.privacyS3 != null){
             realm.executeTransaction(FarmerPrivacyS3Transaction(farmer))
         }else{
@@ -4262,7 +4262,7 @@ class ProjectCustomSettingActivity : BaseActivity() {
                         Request.Method.POST,
                         getString(R.string.url_upload, "/app/uploadPdf"),
                         headers,
-                        UpdloadToS3PdfsFarmerSuccessListener(
+                        UploadToS3PdfsFarmerSuccessListener(
                             file, this, farmer
                         ),
                         Response.ErrorListener { error ->
@@ -4297,7 +4297,7 @@ class ProjectCustomSettingActivity : BaseActivity() {
     /**
      * This mirrors the Farmer overload for VdmGroup. The replies go to VdmGroupPdfUploadListener.
      */
-    fun updloadToS3Pdfs(vdmGroup: VdmGroup) {
+    fun uploadToS3Pdfs(vdmGroup: VdmGroup) {
         if (vdmGroup.privacyS3 != null){
             realm.executeTransaction(VdmGroupPrivacyS3Transaction(vdmGroup))
         }else{
@@ -4311,7 +4311,7 @@ class ProjectCustomSettingActivity : BaseActivity() {
                         Request.Method.POST,
                         getString(R.string.url_upload, "/app/uploadPdf"),
                         headers,
-                        UpdloadToS3PdfsVdmGroupSuccessListener(
+                        UploadToS3PdfsVdmGroupSuccessListener(
                             file, this, vdmGroup
                         ),
                         Response.ErrorListener { error ->
@@ -4346,7 +4346,7 @@ class ProjectCustomSettingActivity : BaseActivity() {
      * Unlike the PDF uploads, there is no already-uploaded check here. A null path does nothing,
      * and a missing file marks the photo synched.
      */
-    fun updloadToS3Img(foto: Foto) {
+    fun uploadToS3Img(foto: Foto) {
         val path = foto.path
         if (path != null){
             val file = File(path)
@@ -4357,7 +4357,7 @@ class ProjectCustomSettingActivity : BaseActivity() {
                     Request.Method.POST,
                     getString(R.string.url_upload, "/app/uploadFoto"),
                     headers,
-                    UpdloadToS3ImgSuccessListener(
+                    UploadToS3ImgSuccessListener(
                         file, this, foto
                     ),
                     Response.ErrorListener { error ->

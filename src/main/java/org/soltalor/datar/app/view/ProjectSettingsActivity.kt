@@ -1399,7 +1399,7 @@ class ProjectSettingsActivity : BaseActivity() {
             }
             else {
                 for (pdf in pdfs)
-                    updloadToS3Pdfs(pdf)
+                    uploadToS3Pdfs(pdf)
             }
         }
 
@@ -2532,7 +2532,7 @@ class ProjectSettingsActivity : BaseActivity() {
             } else {
                 for (group in vdmGroups) {
                     // One call per group; this step builds no request of its own.
-                    updloadToS3Pdfs(group);
+                    uploadToS3Pdfs(group);
                 }
             }
         }
@@ -2564,7 +2564,7 @@ class ProjectSettingsActivity : BaseActivity() {
                 downloadSites(download)
             } else {
                 for (foto in fotos) {
-                    updloadToS3Img(foto)
+                    uploadToS3Img(foto)
                 }
             }
         }
@@ -4340,7 +4340,7 @@ class ProjectSettingsActivity : BaseActivity() {
             }
         }
 
-        fun updloadToS3Pdfs(farmer: Farmer) {
+        fun uploadToS3Pdfs(farmer: Farmer) {
             // A PDF that already has a remote copy is not uploaded again. If both privacyS3 and
             // privacy are null, nothing happens.
             if (farmer.privacyS3 != null) {
@@ -4397,7 +4397,7 @@ class ProjectSettingsActivity : BaseActivity() {
         /**
          * Same flow as the Farmer overload, but for a VdmGroup's privacy PDF.
          */
-        fun updloadToS3Pdfs(vdmGroup: VdmGroup) {
+        fun uploadToS3Pdfs(vdmGroup: VdmGroup) {
             if (vdmGroup.privacyS3 != null) {
                 this.realm.executeTransaction(VdmGroupPdfSyncTransaction(vdmGroup))
             } else if (vdmGroup.privacy != null) {
@@ -4451,7 +4451,7 @@ class ProjectSettingsActivity : BaseActivity() {
          * A Foto with a null path is not uploaded; it is marked synched, and flagged as an error
          * when it has no pathS3.
          */
-        fun updloadToS3Img(foto: Foto) {
+        fun uploadToS3Img(foto: Foto) {
             if (foto.path == null) {
                 this.realm.executeTransaction {
                     foto.synched = true

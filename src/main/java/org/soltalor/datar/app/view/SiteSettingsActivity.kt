@@ -29,7 +29,7 @@ import io.realm.RealmList
 import java.util.UUID
 import org.soltalor.datar.app.AppController
 import org.soltalor.datar.app.R
-import org.soltalor.datar.app.binding.OtherDbBiding
+import org.soltalor.datar.app.binding.OtherDbBinding
 import org.soltalor.datar.app.binding.SiteBinding
 import org.soltalor.datar.app.binding.SiteCoverageBinding
 import org.soltalor.datar.app.databinding.ActivitySiteSettingsBinding
@@ -298,9 +298,9 @@ class SiteSettingsActivity : BaseActivity() {
                 .equalTo("type", "AGRO_ZONE")
                 .equalTo("countryId", project.countryID).findAll()
 
-            val otherDbAdapterData = ArrayList<OtherDbBiding>()
+            val otherDbAdapterData = ArrayList<OtherDbBinding>()
             otherDbs.forEach {
-                otherDbAdapterData.add(OtherDbBiding(it.otherDbID, it.localName, it.name, null, it.otherDbID == site.agroEcoZoneId))
+                otherDbAdapterData.add(OtherDbBinding(it.otherDbID, it.localName, it.name, null, it.otherDbID == site.agroEcoZoneId))
             }
 
             // When no zone id is stored, or "OTHER" has no free text, agroEcoZone fills the
@@ -316,11 +316,11 @@ class SiteSettingsActivity : BaseActivity() {
 
             // The "OTHER" entry is always appended last. It starts selected when the stored id is
             // "OTHER" or null.
-            otherDbAdapterData.add(OtherDbBiding("OTHER", null, getString(R.string.select_other), otherName, site.agroEcoZoneId == "OTHER" || site.agroEcoZoneId == null))
+            otherDbAdapterData.add(OtherDbBinding("OTHER", null, getString(R.string.select_other), otherName, site.agroEcoZoneId == "OTHER" || site.agroEcoZoneId == null))
 
             // This object holds the current choice. It is shared by the adapter, the item click
             // handler and the save check, so a row click changes what is saved.
-            val otherDb = OtherDbBiding(site.agroEcoZoneId, null, null, otherName, true)
+            val otherDb = OtherDbBinding(site.agroEcoZoneId, null, null, otherName, true)
             val errorOther = ObservableInt(0)
 
             siteBinding.otherDb = otherDb

@@ -12,6 +12,6 @@ import java.io.File
 internal class VdmGroupPdfUploadListener(private val file: File, private val fragment: ProjectSettingsActivity.ProjectSettingsFragment, private val vdmGroup: VdmGroup) : Response.Listener<NetworkResponse?> {
     override fun onResponse(response: NetworkResponse?) {
         val link = "https://files.example/projects/" + fragment.project.uuid + "/pdfs/" + file.name
-        fragment.realm.executeTransaction(UpdloadToS3PdfsVdmGroupTransaction(link, vdmGroup))
+        fragment.realm.executeTransaction(UploadToS3PdfsVdmGroupTransaction(link, vdmGroup))
     }
 }

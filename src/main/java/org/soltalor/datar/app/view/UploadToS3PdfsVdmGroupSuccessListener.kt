@@ -7,7 +7,7 @@ import java.io.File
 
 import org.soltalor.datar.app.model.VdmGroup
 
-internal class UpdloadToS3PdfsVdmGroupSuccessListener(private val file: File, private val activity: ProjectCustomSettingActivity, private val vdmGroup: VdmGroup) : Response.Listener<NetworkResponse?> {
+internal class UploadToS3PdfsVdmGroupSuccessListener(private val file: File, private val activity: ProjectCustomSettingActivity, private val vdmGroup: VdmGroup) : Response.Listener<NetworkResponse?> {
 
     override fun onResponse(response: NetworkResponse?) {
         // The link is not taken from the response. It joins the project uuid, the pdfs folder and
@@ -18,6 +18,6 @@ internal class UpdloadToS3PdfsVdmGroupSuccessListener(private val file: File, pr
                 + file.name)
         // The link and synched flag go through one transaction, so a failed commit leaves both
         // unchanged.
-        activity.realm.executeTransaction(UpdloadToS3PdfsVdmGroupTransaction(link, vdmGroup))
+        activity.realm.executeTransaction(UploadToS3PdfsVdmGroupTransaction(link, vdmGroup))
     }
 }

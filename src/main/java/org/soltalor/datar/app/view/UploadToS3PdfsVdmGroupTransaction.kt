@@ -4,7 +4,7 @@ import io.realm.Realm
 
 import org.soltalor.datar.app.model.VdmGroup
 
-internal class UpdloadToS3PdfsVdmGroupTransaction(private val link: String, private val vdmGroup: VdmGroup) : Realm.Transaction {
+internal class UploadToS3PdfsVdmGroupTransaction(private val link: String, private val vdmGroup: VdmGroup) : Realm.Transaction {
 
     override fun execute(realm: Realm) {
         // The link and the flag are written in one commit, never just one of them.

@@ -7,7 +7,7 @@ import java.io.File
 
 import org.soltalor.datar.app.model.Farmer
 
-internal class UpdloadToS3PdfsFarmerSuccessListener(private val file: File, private val activity: ProjectCustomSettingActivity, private val farmer: Farmer) : Response.Listener<NetworkResponse?> {
+internal class UploadToS3PdfsFarmerSuccessListener(private val file: File, private val activity: ProjectCustomSettingActivity, private val farmer: Farmer) : Response.Listener<NetworkResponse?> {
 
     override fun onResponse(response: NetworkResponse?) {
         // The link comes from the project uuid, the pdfs folder and the local file name. Nothing
@@ -18,6 +18,6 @@ internal class UpdloadToS3PdfsFarmerSuccessListener(private val file: File, priv
                 + file.name)
         // The link and the synched flag are written in one transaction, so both commit or neither
         // does.
-        activity.realm.executeTransaction(UpdloadToS3PdfsFarmerTransaction(link, farmer))
+        activity.realm.executeTransaction(UploadToS3PdfsFarmerTransaction(link, farmer))
     }
 }

@@ -9,7 +9,7 @@ import java.io.File
 
 import org.soltalor.datar.app.model.Foto
 
-internal class UpdloadToS3ImgSuccessListener(private val file: File, private val activity: ProjectCustomSettingActivity, private val foto: Foto) : Response.Listener<NetworkResponse?> {
+internal class UploadToS3ImgSuccessListener(private val file: File, private val activity: ProjectCustomSettingActivity, private val foto: Foto) : Response.Listener<NetworkResponse?> {
 
     override fun onResponse(response: NetworkResponse?) {
         // Both links are built from the project uuid and local file name. For "a.jpg" the

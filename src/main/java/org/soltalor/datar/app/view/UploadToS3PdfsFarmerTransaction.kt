@@ -4,7 +4,7 @@ import io.realm.Realm
 
 import org.soltalor.datar.app.model.Farmer
 
-internal class UpdloadToS3PdfsFarmerTransaction(private val link: String, private val farmer: Farmer) : Realm.Transaction {
+internal class UploadToS3PdfsFarmerTransaction(private val link: String, private val farmer: Farmer) : Realm.Transaction {
 
     override fun execute(realm: Realm) {
         // Both fields commit together, so neither is saved without the other.

@@ -5,7 +5,7 @@ import java.util.UUID
 import org.soltalor.datar.app.model.HhsFeedFodder
 import org.soltalor.datar.app.model.HhsFeedFodderSource
 
-data class HhsFeedFodderBiding(
+data class HhsFeedFodderBinding(
     var hhsFeedFodderAnswerID : String? = null,
     var projectID : String? = null,
     var hhsID : String? = null,

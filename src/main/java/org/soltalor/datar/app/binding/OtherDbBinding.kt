@@ -3,7 +3,7 @@ package org.soltalor.datar.app.binding
 /**
  * Every field is optional, and selected starts false, so a no-argument instance is unselected.
  */
-data class OtherDbBiding(
+data class OtherDbBinding(
         var otherDbId :String? = null,
         var localName: String? = null,
         var name: String? = null,
