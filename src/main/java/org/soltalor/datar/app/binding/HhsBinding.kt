@@ -28,7 +28,7 @@ data class HhsBinding (
             projectID: String,
             farmerBinding: FarmerBinding,
             teamBinding: TeamBinding,
-            rapporteurBingind: TeamBinding
+            rapporteurBinding: TeamBinding
                       ): Hhs {
         var hhs = Hhs()
         hhs.uuid = uuid
@@ -50,7 +50,7 @@ data class HhsBinding (
 
         hhs.status = status
 
-        hhs.rapporteur = rapporteurBingind.toTeam()
+        hhs.rapporteur = rapporteurBinding.toTeam()
         return hhs
     }
 

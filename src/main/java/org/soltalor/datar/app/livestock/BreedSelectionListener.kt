@@ -5,12 +5,12 @@ import kotlin.jvm.internal.Ref
 
 internal class BreedSelectionListener :
     DialogInterface.OnClickListener, DialogInterface.OnMultiChoiceClickListener {
-    private lateinit var indexSeleceted: Ref.IntRef
+    private lateinit var indexSelected: Ref.IntRef
     private lateinit var selected: MutableList<Any?>
     private lateinit var idList: List<Any?>
 
-    constructor(indexSeleceted: Ref.IntRef) {
-        this.indexSeleceted = indexSeleceted
+    constructor(indexSelected: Ref.IntRef) {
+        this.indexSelected = indexSelected
     }
 
     constructor(
@@ -25,7 +25,7 @@ internal class BreedSelectionListener :
      * Stores the tapped index for the caller; the dialog stays open.
      */
     override fun onClick(dialog: DialogInterface?, which: Int) {
-        indexSeleceted.element = which
+        indexSelected.element = which
     }
 
     /**

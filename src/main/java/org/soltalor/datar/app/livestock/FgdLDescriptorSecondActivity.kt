@@ -736,13 +736,13 @@ class FgdLDescriptorSecondActivity : BaseActivity() {
         // adapter shows and what text is stored.
         val modalView = DataBindingUtil.inflate<AlertAnswerMultipleBinding>(LayoutInflater.from(this), R.layout.alert_answer_multiple, null, false)
 
-        val cateOptionsList = mutableListOf<AnswerMultipleBinding>()
+        val categoryOptionsList = mutableListOf<AnswerMultipleBinding>()
 
         descriptor.multiValue?.let { choices ->
             for (choice in choices) {
                 // Every choice starts with selected set to false here. The stored state for this
                 // fgd and variety is left to the adapter, which is given the realm.
-                cateOptionsList.add(AnswerMultipleBinding(choice.uuid, fgd.fgdID, answer.varietyID, choice.value, false))
+                categoryOptionsList.add(AnswerMultipleBinding(choice.uuid, fgd.fgdID, answer.varietyID, choice.value, false))
             }
         }
 
@@ -750,7 +750,7 @@ class FgdLDescriptorSecondActivity : BaseActivity() {
         val adapter: FgdTableActivity.AnswerMultipleAdapter
         // User and stored choices:
         val linearLayoutManager = LinearLayoutManager(this)
-        adapter = FgdTableActivity.AnswerMultipleAdapter(cateOptionsList, realm, array, answers, hint, this)
+        adapter = FgdTableActivity.AnswerMultipleAdapter(categoryOptionsList, realm, array, answers, hint, this)
         modalView.myRecyclerView.apply {
             layoutManager = linearLayoutManager
             this.adapter = adapter

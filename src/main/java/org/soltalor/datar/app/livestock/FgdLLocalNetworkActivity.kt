@@ -364,7 +364,7 @@ class FgdLLocalNetworkActivity : BaseActivity() {
         MaterialAlertDialogBuilder(this@FgdLLocalNetworkActivity)
                 .setTitle(R.string.hint_type_of_network)
                 .setSingleChoiceItems(type.toTypedArray(), selected.element, TypeSelectionListener(selected))
-                .setPositiveButton(R.string.btn_next) { di, whitch ->
+                .setPositiveButton(R.string.btn_next) { di, which ->
                     // nothing chosen yet: no entry to take
                     if (selected.element >= 0) {
                         if (ids[selected.element] != lnBinding.typeID) {

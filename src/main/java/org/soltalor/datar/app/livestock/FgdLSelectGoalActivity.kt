@@ -828,7 +828,7 @@ class FgdLSelectGoalActivity : BaseActivity() {
                 checked.forEach {
                     if (it.checked) {
                         // A checked entry with no intensity shows an empty label.
-                        val strI = strigifyIntensity(it.intensity ?: "")
+                        val strI = stringifyIntensity(it.intensity ?: "")
                         selected.add("${it.title} -> $strI")
                     }
                 }
@@ -1088,7 +1088,7 @@ class FgdLSelectGoalActivity : BaseActivity() {
                     val selected: MutableList<String> = mutableListOf()
                     gsd.selectMultiple.forEach {
                         if (it.checked) {
-                            val strI = strigifyIntensity(it.intensity ?: "")
+                            val strI = stringifyIntensity(it.intensity ?: "")
                             selected.add("${it.title} -> $strI")
                         }
                     }
@@ -1108,7 +1108,7 @@ class FgdLSelectGoalActivity : BaseActivity() {
                     val selectedMale: MutableList<String> = mutableListOf()
                     gsd.selectMultipleMale.forEach {
                         if (it.checked) {
-                            val strI = strigifyIntensity(it.intensity ?: "")
+                            val strI = stringifyIntensity(it.intensity ?: "")
                             selectedMale.add("${it.title} -> $strI")
                         }
                     }
@@ -1127,7 +1127,7 @@ class FgdLSelectGoalActivity : BaseActivity() {
                     val selectedFemale: MutableList<String> = mutableListOf()
                     gsd.selectMultipleFemale.forEach {
                         if (it.checked) {
-                            val strI = strigifyIntensity(it.intensity ?: "")
+                            val strI = stringifyIntensity(it.intensity ?: "")
                             selectedFemale.add("${it.title} -> $strI")
                         }
                     }
@@ -1142,7 +1142,7 @@ class FgdLSelectGoalActivity : BaseActivity() {
      * intensity holds codes joined by ", ". For example, "L, H" becomes the low and high labels
      * joined with ", ". An unknown code adds an empty label.
      */
-    fun strigifyIntensity(intensity: String): String {
+    fun stringifyIntensity(intensity: String): String {
         val labels: MutableList<String> = mutableListOf()
         intensity.split(", ").forEach { i ->
             labels.add(when (i) {

@@ -182,12 +182,12 @@ class HhsLGoalActivity: BaseActivity() {
         val selectedGoals = ArrayList<SiteGoal>()
         val select = ArrayList<SiteGoal>()
         for (goal in results){
-            var avaliate = false
+            var alreadyChosen = false
             // Skips site goals whose subgoal is already chosen; goals is already limited to this
             // family.
             for (goalSelected in goals)
-                if (goalSelected.subgoalID == goal.subgoalID) avaliate = true
-            if(!avaliate) {
+                if (goalSelected.subgoalID == goal.subgoalID) alreadyChosen = true
+            if(!alreadyChosen) {
                 string.add(goal.goal + " - " + goal.subgoal)
                 selectedGoals.add(goal)
                 status.add(false)

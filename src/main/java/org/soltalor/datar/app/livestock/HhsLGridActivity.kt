@@ -113,14 +113,14 @@ class HhsLGridActivity : BaseActivity() {
         binding.customToolbar.toolbarTitle.text = hhs.farmer?.name
         site = realm.where(Site::class.java).equalTo("siteID", hhs.siteID).findFirst()!!
         // A custom zone name replaces the zone only when the site picked OTHER and filled it in.
-        val agresZone: String? =
+        val agroEcoZone: String? =
             if (site.agroEcoZoneId == "OTHER" && site.agroEcoZoneOther != null) {
                 site.agroEcoZoneOther
             } else {
                 site.agroEcoZone
             }
         binding.customToolbar.toolbarSubtitle.text =
-            "${site.name} - ${agresZone} - ${hhs.location}"
+            "${site.name} - ${agroEcoZone} - ${hhs.location}"
 
         binding.btnHhsBack.setOnClickListener {
             startActivity(HhsLNavigatorActivity.createIntent(this, hhsID, 1))

@@ -244,7 +244,7 @@ class CustomOutputTable(context: Context, val title: String?,
 
             tx.background = ContextCompat.getDrawable(context, R.drawable.bg_output_table)
 
-            tx.setOnClickListener {onItemClick.onColumnHeraderClick(value, index)}
+            tx.setOnClickListener {onItemClick.onColumnHeaderClick(value, index)}
         }
 
         tableB.addView(tableRow)
@@ -263,7 +263,7 @@ class CustomOutputTable(context: Context, val title: String?,
             tx.layoutParams = TableRow.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
             value?.let { resizeText(tx, it) }
             tx.background = ContextCompat.getDrawable(context, R.drawable.bg_output_table)
-            tx.setOnClickListener {onItemClick.onRowHeraderClick(value, index)}
+            tx.setOnClickListener {onItemClick.onRowHeaderClick(value, index)}
             tableC.addView(tableRow)
         }
     }
@@ -355,11 +355,11 @@ class CustomOutputTable(context: Context, val title: String?,
 
     interface OnItemClick {
 
-        fun onColumnHeraderClick(columnValue: String?, columnPosition: Int)
+        fun onColumnHeaderClick(columnValue: String?, columnPosition: Int)
 
-        fun onRowHeraderClick(rowValue: String?, rowPosition: Int)
+        fun onRowHeaderClick(rowValue: String?, rowPosition: Int)
 
-        fun onCellClick(cellValue: String?, rowPosition: Int, colunmPosition: Int)
+        fun onCellClick(cellValue: String?, rowPosition: Int, columnPosition: Int)
 
     }
 

@@ -44,7 +44,7 @@ class FrgOutputTable: Fragment() {
             cellList
         )
         table.onItemClick = object : CustomOutputTable.OnItemClick {
-            override fun onRowHeraderClick(rowValue: String?, rowPosition: Int) {
+            override fun onRowHeaderClick(rowValue: String?, rowPosition: Int) {
                 MaterialAlertDialogBuilder(requireActivity())
                     .setMessage(rowValue)
                     .setNegativeButton(R.string.btn_close) {dialog, _ ->
@@ -53,7 +53,7 @@ class FrgOutputTable: Fragment() {
                     .show()
             }
 
-            override fun onColumnHeraderClick(columnValue: String?, columnPosition: Int) {
+            override fun onColumnHeaderClick(columnValue: String?, columnPosition: Int) {
                 MaterialAlertDialogBuilder(requireActivity())
                     .setMessage(columnValue)
                     .setNegativeButton(R.string.btn_close) {dialog, _ ->
@@ -62,13 +62,13 @@ class FrgOutputTable: Fragment() {
                     .show()
             }
 
-            override fun onCellClick(cellValue: String?, rowPosition: Int, colunmPosition: Int) {
+            override fun onCellClick(cellValue: String?, rowPosition: Int, columnPosition: Int) {
                 val alertBinding: AlertOutputTableBinding =
                     DataBindingUtil.inflate(inflater, R.layout.alert_output_table, null, false)
                 // Blank row headers are resolved upward so a cell always shows its group label.
                 // Column headers are used as they stand.
                 alertBinding.alertOutputRow.text = getRowHeader(rowPosition, rowList)
-                alertBinding.alertOutputColumn.text = columnList[colunmPosition]
+                alertBinding.alertOutputColumn.text = columnList[columnPosition]
                 alertBinding.alertOutputCell.text = cellValue
                 MaterialAlertDialogBuilder(requireActivity())
                     .setView(alertBinding.root)

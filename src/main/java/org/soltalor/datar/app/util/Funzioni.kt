@@ -81,7 +81,7 @@ object Funzioni {
         place: String?,
         path: String,
         pdfReader: PdfReader,
-        pathSing: String,
+        pathSign: String,
         ctx: Context
     ) : String {
         // The "-signed" suffix keeps the signed copy apart from the unsigned one built by
@@ -109,17 +109,17 @@ object Funzioni {
         // and the device default locale.
         val format = SimpleDateFormat(ctx.getString(R.string.short_date))
         fields["date"]?.setValue(format.format(currentTime))
-        // pathSing must point to an image file ImageDataFactory can read, or the call throws
+        // pathSign must point to an image file ImageDataFactory can read, or the call throws
         // before the output is closed.
-        val imgSing = ImageDataFactory.create(pathSing)
-        val imageSing = Image(imgSing)
+        val imgSign = ImageDataFactory.create(pathSign)
+        val imageSign = Image(imgSign)
         // Fixed position is in PDF points from the bottom-left corner of the page: 350 across, 120
         // up. Moving the signature line in the template means changing these numbers.
-        imageSing.setFixedPosition(
+        imageSign.setFixedPosition(
             350f,
             120f
         )
-        doc.add(imageSing)
+        doc.add(imageSign)
 
         doc.close()
         pdfDoc.close()
@@ -162,7 +162,7 @@ object Funzioni {
         place: String?,
         path: String,
         pdfReader: PdfReader,
-        pathSing: String,
+        pathSign: String,
         ctx: Context
     ) : String {
         val dest = path+ "privacy-${group.vdmGroupID}-signed.pdf"
@@ -189,18 +189,18 @@ object Funzioni {
         // The Document is opened only after the extra page exists, so the field values set above
         // stay on the template pages.
         val doc = Document(pdfDoc)
-        val imgSing = ImageDataFactory.create(pathSing)
-        val imageSing = Image(imgSing)
-        imageSing.setAutoScale(true)
+        val imgSign = ImageDataFactory.create(pathSign)
+        val imageSign = Image(imgSign)
+        imageSign.setAutoScale(true)
         // Page 2 is the page added just above only when the template has exactly one page.
         // Coordinates are PDF points from the bottom-left corner, and auto-scale shrinks the image
         // to fit the space left on that page.
-        imageSing.setFixedPosition(
+        imageSign.setFixedPosition(
             2,
             50f,
             100f
         )
-        doc.add(imageSing)
+        doc.add(imageSign)
         doc.close()
         pdfDoc.close()
         writer.close()
@@ -243,7 +243,7 @@ object Funzioni {
         facilitator: Team?,
         path: String,
         pdfReader: PdfReader,
-        pathSing: String,
+        pathSign: String,
         ctx: Context
     ) : String {
         val dest = path+ "pic-fgd-${farmer.farmerID}-signed.pdf"
@@ -265,12 +265,12 @@ object Funzioni {
         val currentTime = Date()
         val format = SimpleDateFormat(ctx.getString(R.string.short_date))
         fields["date"]?.setValue(format.format(currentTime))
-        val imgSing = ImageDataFactory.create(pathSing)
-        val imageSing = Image(imgSing)
+        val imgSign = ImageDataFactory.create(pathSign)
+        val imageSign = Image(imgSign)
         // Same fixed placement as the other signed forms but lower, 20 points above the bottom
         // edge, to match this template.
-        imageSing.setFixedPosition(350f, 20f)
-        doc.add(imageSing)
+        imageSign.setFixedPosition(350f, 20f)
+        doc.add(imageSign)
         doc.close()
         pdfDoc.close()
         writer.close()
@@ -311,7 +311,7 @@ object Funzioni {
         facilitator: Team?,
         path: String,
         pdfReader: PdfReader,
-        pathSing: String,
+        pathSign: String,
         ctx: Context
     ) : String {
         val dest = path+ "pic-hhs-${farmer.farmerID}-signed.pdf"
@@ -334,10 +334,10 @@ object Funzioni {
         val currentTime = Date()
         val format = SimpleDateFormat(ctx.getString(R.string.short_date))
         fields["date"]?.setValue(format.format(currentTime))
-        val imgSing = ImageDataFactory.create(pathSing)
-        val imageSing = Image(imgSing)
-        imageSing.setFixedPosition(350f, 20f)
-        doc.add(imageSing)
+        val imgSign = ImageDataFactory.create(pathSign)
+        val imageSign = Image(imgSign)
+        imageSign.setFixedPosition(350f, 20f)
+        doc.add(imageSign)
         doc.close()
         pdfDoc.close()
         writer.close()
@@ -378,7 +378,7 @@ object Funzioni {
         facilitator: Team?,
         path: String,
         pdfReader: PdfReader,
-        pathSing: String,
+        pathSign: String,
         ctx: Context
     ) : String {
         val dest = path+ "pic-kis-${farmer.farmerID}-signed.pdf"
@@ -400,10 +400,10 @@ object Funzioni {
         val currentTime = Date()
         val format = SimpleDateFormat(ctx.getString(R.string.short_date))
         fields["date"]?.setValue(format.format(currentTime))
-        val imgSing = ImageDataFactory.create(pathSing)
-        val imageSing = Image(imgSing)
-        imageSing.setFixedPosition(350f, 20f)
-        doc.add(imageSing)
+        val imgSign = ImageDataFactory.create(pathSign)
+        val imageSign = Image(imgSign)
+        imageSign.setFixedPosition(350f, 20f)
+        doc.add(imageSign)
         doc.close()
         pdfDoc.close()
         writer.close()
@@ -443,7 +443,7 @@ object Funzioni {
         place: String?,
         path: String,
         pdfReader: PdfReader,
-        pathSing: String,
+        pathSign: String,
         ctx: Context
     ) : String {
         val dest = path+ "pic-vdm-${group.vdmGroupID}-signed.pdf"
@@ -469,18 +469,18 @@ object Funzioni {
         pdfDoc.addNewPage()
         val doc = Document(pdfDoc)
 
-        val imgSing = ImageDataFactory.create(pathSing)
-        val imageSing = Image(imgSing)
-        imageSing.setAutoScale(true)
+        val imgSign = ImageDataFactory.create(pathSign)
+        val imageSign = Image(imgSign)
+        imageSign.setAutoScale(true)
         // Page 2 is the page added just above only when the template has exactly one page.
         // Coordinates are PDF points from the bottom-left corner, and auto-scale shrinks the image
         // to fit the space left on that page.
-        imageSing.setFixedPosition(
+        imageSign.setFixedPosition(
             2,
             50f,
             100f
         )
-        doc.add(imageSing)
+        doc.add(imageSign)
         doc.close()
         pdfDoc.close()
         writer.close()
@@ -492,12 +492,12 @@ object Funzioni {
         // device locale, e.g. "fr" becomes "FR".
         var lang = Locale.getDefault().language.uppercase(Locale.ROOT)
         val realm = Realm.getDefaultInstance()
-        val languague = realm.where(
+        val language = realm.where(
             Langs::class.java
         ).equalTo("lang", lang).count() > 0
         realm.close()
         // Any device language without a Langs row falls back to English.
-        if (!languague) lang = "EN"
+        if (!language) lang = "EN"
         // The session is written only when the value changes, so repeat calls do not rewrite
         // stored settings.
         if (AppController.sessioneManager().lang != lang) {

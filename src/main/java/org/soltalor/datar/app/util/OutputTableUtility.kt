@@ -232,7 +232,7 @@ object OutputTableUtility {
             if (practice.hasAnswer) {
 
                 // has answer
-                for ((posi, prodie) in practice.products.withIndex()) {
+                for ((posi, product) in practice.products.withIndex()) {
                     // Each cell holds eight entries, one for each header added above and in the
                     // same order; a new column needs a value in all three branches below.
                     val cellContent = CellContent()
@@ -242,11 +242,11 @@ object OutputTableUtility {
                     if (posi > 0) outputTable.rows.add(CellContent())
 
                     cellContent.list.add(CellContent(content = context.getString(if (practice.hasAnswer) R.string.answer_yes else R.string.answer_no)))
-                    cellContent.list.add(CellContent(content = prodie.name))
+                    cellContent.list.add(CellContent(content = product.name))
                     // Amount shows only when it was asked for and is above zero; otherwise the
                     // column stays empty.
-                    cellContent.list.add(CellContent(content = if (prodie.askAmount && prodie.amount > 0) context.getString(R.string.print_amount, prodie.amount.toDouble(), prodie.amountMeasure) else null))
-                    cellContent.list.add(CellContent(content = if (prodie.askFrequency && prodie.frequency > 0) context.getString(R.string.print_frequency, prodie.frequency) else null))
+                    cellContent.list.add(CellContent(content = if (product.askAmount && product.amount > 0) context.getString(R.string.print_amount, product.amount.toDouble(), product.amountMeasure) else null))
+                    cellContent.list.add(CellContent(content = if (product.askFrequency && product.frequency > 0) context.getString(R.string.print_frequency, product.frequency) else null))
 
                     val inGender = when (practice.onlyByGender) {
                         "F" -> context.getString(R.string.only_done_by_woman)
@@ -478,7 +478,7 @@ object OutputTableUtility {
                 var valueCountTotal = 0.0
                 var countPurchased = 0
                 var countGiven = 0
-                var countExcharged = 0
+                var countExchanged = 0
                 var countOther = 0
                 for (seedSource in listSeedSourcesFgd) {
                     // A seed source counts only for its own farmer and for the single supplier
@@ -516,7 +516,7 @@ object OutputTableUtility {
                                 countGiven++
                             }
                             "EXCHANGED" -> {
-                                countExcharged++
+                                countExchanged++
                             }
                             else -> {
                                 countOther++
@@ -527,11 +527,11 @@ object OutputTableUtility {
 
                 // valueCountTotal is a Double, so each share is a floating-point percentage. For
                 // example, 3 purchased out of 4 records gives 75.0.
-                val dataPurchasedGivenExcanged = context.getString(
+                val dataPurchasedGivenExchanged = context.getString(
                     R.string.transaction_type_percentage,
                     countPurchased*100/valueCountTotal, context.getString(R.string.purchased),
                     countGiven*100/valueCountTotal, context.getString(R.string.given),
-                    countExcharged*100/valueCountTotal, context.getString(R.string.exchanged),
+                    countExchanged*100/valueCountTotal, context.getString(R.string.exchanged),
                     countOther*100/valueCountTotal, context.getString(R.string.not_answered)
                 )
                 // This stays null when no gram or item quantity was recorded. In that case the
@@ -546,17 +546,17 @@ object OutputTableUtility {
                     ) + "\r\n" + context.getString(
                         R.string.ss_total_single_item, valueQuantityItem,
                         context.getString(R.string.array_measure_items)
-                    ) + "\r\n" + dataPurchasedGivenExcanged
+                    ) + "\r\n" + dataPurchasedGivenExchanged
                 } else if (valueQuantityKg > 0) {
                     msgTotal = context.getString(
                         R.string.ss_total_single_kg, valueQuantityKg,
                         context.getString(R.string.array_measure_g)
-                    ) + "\r\n" + dataPurchasedGivenExcanged
+                    ) + "\r\n" + dataPurchasedGivenExchanged
                 } else if (valueQuantityItem > 0) {
                     msgTotal = context.getString(
                         R.string.ss_total_single_item, valueQuantityItem,
                         context.getString(R.string.array_measure_items)
-                    ) + "\r\n" + dataPurchasedGivenExcanged
+                    ) + "\r\n" + dataPurchasedGivenExchanged
                 }
                 // Exactly one cell is added per supplier type, so the row lines up with the
                 // columns built above.
@@ -1048,7 +1048,7 @@ object OutputTableUtility {
 
                                 gdv.selectMultiple.forEach {
                                     // A null intensity shows as an empty label.
-                                    descriptors.add("${it.title} -> ${strigifyIntensity(it.intensity ?: "", context)}")
+                                    descriptors.add("${it.title} -> ${stringifyIntensity(it.intensity ?: "", context)}")
                                 }
 
                                 descriptors.joinToString()
@@ -1057,7 +1057,7 @@ object OutputTableUtility {
                                 val descriptors = mutableListOf<String>()
 
                                 gdv.selectMultiple.forEach {
-                                    descriptors.add("${it.title} -> ${strigifyIntensity(it.intensity ?: "", context)}")
+                                    descriptors.add("${it.title} -> ${stringifyIntensity(it.intensity ?: "", context)}")
                                 }
 
                                 descriptors.joinToString()
@@ -1122,7 +1122,7 @@ object OutputTableUtility {
      * Splits only on ", " exactly, so "L,H" stays one unknown code. Unknown codes become empty
      * entries that are still joined, e.g. "L, X" gives "<low>, ". An empty input gives "".
      */
-    fun strigifyIntensity(intensity: String, context: Context): String {
+    fun stringifyIntensity(intensity: String, context: Context): String {
         val intensityList = intensity.split(", ")
         val intensityStringList = mutableListOf<String>()
         for (i in intensityList) {

@@ -48,8 +48,8 @@ class VdmConstraintsActivity : BaseActivity() {
      * The activity owns these lists and the adapters hold the same instances, so they are filled
      * in place and then the adapter is notified.
      */
-    val constraitsLevelTwo = mutableListOf<SimpleViewBinding>()
-    val constraitsLevelThree = mutableListOf<SimpleViewBinding>()
+    val constraintsLevelTwo = mutableListOf<SimpleViewBinding>()
+    val constraintsLevelThree = mutableListOf<SimpleViewBinding>()
 
     companion object {
         fun createIntent(context: Context, projectID: String, siteID: String, vdmID: String): Intent {
@@ -152,7 +152,7 @@ class VdmConstraintsActivity : BaseActivity() {
 
         // The level three adapter is built first because the level two and level one handlers
         // refill and hide its list.
-        val constraintLevelThreeAdapter = ConstraintLevelThreeAdapter(constraitsLevelThree, this, selected)
+        val constraintLevelThreeAdapter = ConstraintLevelThreeAdapter(constraintsLevelThree, this, selected)
         constraintLevelThreeAdapter.onItemClick = object: ConstraintLevelThreeAdapter.OnItemClick {
             override fun onInterventionsClick(sv: SimpleViewBinding, position: Int) {
                 startActivity(VdmConstraintInterventionActivity.createIntent(this@VdmConstraintsActivity,
@@ -178,7 +178,7 @@ class VdmConstraintsActivity : BaseActivity() {
             it.adapter = constraintLevelThreeAdapter
         }
 
-        val constraintLevelTwoAdapter = ConstraintLevelTwoAdapter(constraitsLevelTwo, this, selected)
+        val constraintLevelTwoAdapter = ConstraintLevelTwoAdapter(constraintsLevelTwo, this, selected)
         constraintLevelTwoAdapter.onItemClick = object: ConstraintLevelTwoAdapter.OnItemClick {
             override fun onInterventionsClick(sv: SimpleViewBinding, position: Int) {
                 startActivity(VdmConstraintInterventionActivity.createIntent(this@VdmConstraintsActivity,
@@ -205,13 +205,13 @@ class VdmConstraintsActivity : BaseActivity() {
                         sv.selected = true
                         constraintLevelTwoAdapter.notifyItemChanged(position)
                         previousLevelTwoPosition = position
-                        constraitsLevelThree.clear()
+                        constraintsLevelThree.clear()
                         constraintLevelThreeAdapter.notifyDataSetChanged()
                         binding.listLevelThreeDivisor.visibility = View.VISIBLE
                         binding.listLevelThree.visibility = View.VISIBLE
 
                         for(subLevelCons in constraint.subLevel){
-                            constraitsLevelThree.add(SimpleViewBinding(subLevelCons.constraintID, subLevelCons.level))
+                            constraintsLevelThree.add(SimpleViewBinding(subLevelCons.constraintID, subLevelCons.level))
                         }
                         constraintLevelThreeAdapter.notifyDataSetChanged()
                     } else {
@@ -260,23 +260,23 @@ class VdmConstraintsActivity : BaseActivity() {
                     previousLevelOnePosition = position
                     // Level two is emptied before it is refilled from the tapped root's subLevel,
                     // so rows from the last root never remain.
-                    constraitsLevelTwo.clear()
+                    constraintsLevelTwo.clear()
                     constraintLevelTwoAdapter.notifyDataSetChanged()
 
                     val rootConstraint = realm.where(Constraint::class.java).equalTo("constraintID", sv.refID).findFirst()!!
                     for(constraint in rootConstraint.subLevel){
-                        constraitsLevelTwo.add(SimpleViewBinding(constraint.constraintID, constraint.level))
+                        constraintsLevelTwo.add(SimpleViewBinding(constraint.constraintID, constraint.level))
                     }
                     constraintLevelTwoAdapter.notifyDataSetChanged()
                     // A root with no sub levels shows the empty message in place of level two.
-                    if(constraitsLevelTwo.isEmpty()){
+                    if(constraintsLevelTwo.isEmpty()){
                         binding.emptyListLevelTwo.visibility = View.VISIBLE
                     } else {
                         binding.emptyListLevelTwo.visibility = View.GONE
                     }
 
                     // A new first level choice resets the third level
-                    constraitsLevelThree.clear()
+                    constraintsLevelThree.clear()
                     constraintLevelThreeAdapter.notifyDataSetChanged()
                     // The old level two index points into the list that was just replaced, so it
                     // is reset.

@@ -889,7 +889,7 @@ class AddFgdActivity : BaseActivity() {
         farmerError.genderError.addOnPropertyChangedCallback(onGenderChange)
 
         mBottomSheet.fgdFarmerSocialEthnicGroup.setOnClickListener {
-            showModalEditScoialEthnicGroup(farmer)
+            showModalEditSocialEthnicGroup(farmer)
         }
 
         // The saved gender is checked before the listener is attached, so restoring it does not
@@ -976,7 +976,7 @@ class AddFgdActivity : BaseActivity() {
      * trailing "OTHER" entry with free text. otherDbBinding is a working copy; the farmer changes
      * only when Save succeeds.
      */
-    fun showModalEditScoialEthnicGroup(farmer: FarmerBinding) {
+    fun showModalEditSocialEthnicGroup(farmer: FarmerBinding) {
 
         val inflater = LayoutInflater.from(this)
         val alertEditOtherDbBinding =

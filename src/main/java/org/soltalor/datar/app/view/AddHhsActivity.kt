@@ -407,7 +407,7 @@ class AddHhsActivity : BaseActivity() {
             )
 
             binding.hhsFarmerSocialEthnicGroup.setOnClickListener {
-                showModalEditScoialEthnicGroup()
+                showModalEditSocialEthnicGroup()
             }
 
             binding.btnAddHhsGetLocation.setOnClickListener {
@@ -416,7 +416,7 @@ class AddHhsActivity : BaseActivity() {
         }
     }
 
-    fun showModalEditScoialEthnicGroup(){
+    fun showModalEditSocialEthnicGroup(){
         val inflater = LayoutInflater.from(this@AddHhsActivity)
         val alertBinding: AlertOtherDbBinding = DataBindingUtil.inflate(inflater, R.layout.alert_other_db, null, false)
         // Only groups of type SOCIAL_ETHNIC_GROUP for the project's country are offered.

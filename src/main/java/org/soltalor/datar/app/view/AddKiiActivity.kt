@@ -403,7 +403,7 @@ class AddKiiActivity : BaseActivity() {
         binding.addKiiFarmerBday.addTextChangedListener(MyBDayWatcher(kiiError.interviewedBirthError))
 
         binding.addKiiFarmerSocialEthnicGroup.setOnClickListener {
-            showModalEditScoialEthnicGroup()
+            showModalEditSocialEthnicGroup()
         }
 
         //SHOW MODAL
@@ -610,7 +610,7 @@ class AddKiiActivity : BaseActivity() {
 
     }
 
-    fun showModalEditScoialEthnicGroup() {
+    fun showModalEditSocialEthnicGroup() {
         val inflater = LayoutInflater.from(this)
         val bindingOther: AlertOtherDbBinding =
             DataBindingUtil.inflate(inflater, R.layout.alert_other_db, null, false)
@@ -826,8 +826,8 @@ class AddKiiActivity : BaseActivity() {
                             .show()
                     }
 
-            } catch (exepiton: Exception) {
-                exepiton.printStackTrace()
+            } catch (exception: Exception) {
+                exception.printStackTrace()
             }
         }
     }

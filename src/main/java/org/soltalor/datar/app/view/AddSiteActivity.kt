@@ -610,19 +610,19 @@ class AddSiteActivity: BaseActivity() {
 
         val familiesToSelect: MutableList<String> = mutableListOf()
         val idsToSelect: MutableList<String> = mutableListOf()
-        val chekedToSelect: MutableList<Boolean> = mutableListOf()
+        val checkedToSelect: MutableList<Boolean> = mutableListOf()
         val familiesSelected: MutableList<String> = mutableListOf()
         val familiesSelectedName: MutableList<String> = mutableListOf()
 
         families.map {
             idsToSelect.add(it.refID!!)
             familiesToSelect.add(it.name!!)
-            chekedToSelect.add(false)
+            checkedToSelect.add(false)
         }
 
         MaterialAlertDialogBuilder(this)
             .setTitle(R.string.select_ref_to)
-            .setMultiChoiceItems(familiesToSelect.toTypedArray(), chekedToSelect.toBooleanArray()) { _, which, isChecked ->
+            .setMultiChoiceItems(familiesToSelect.toTypedArray(), checkedToSelect.toBooleanArray()) { _, which, isChecked ->
                 if (isChecked){
                     familiesSelected.add(idsToSelect[which])
                     familiesSelectedName.add(familiesToSelect[which])
@@ -670,7 +670,7 @@ class AddSiteActivity: BaseActivity() {
 
         val familiesToSelect: MutableList<String> = mutableListOf()
         val idsToSelect: MutableList<String> = mutableListOf()
-        val chekedToSelect: MutableList<Boolean> = mutableListOf()
+        val checkedToSelect: MutableList<Boolean> = mutableListOf()
         val familiesSelected: MutableList<String> = mutableListOf()
         val familiesSelectedName: MutableList<String> = mutableListOf()
 
@@ -679,7 +679,7 @@ class AddSiteActivity: BaseActivity() {
             familiesToSelect.add(it.name!!)
 
             val checked = siteGoal.families.contains(it.refID)
-            chekedToSelect.add(checked)
+            checkedToSelect.add(checked)
 
             if (checked){
                 familiesSelected.add(it.refID!!)
@@ -689,7 +689,7 @@ class AddSiteActivity: BaseActivity() {
 
         MaterialAlertDialogBuilder(this)
             .setTitle(R.string.select_ref_to)
-            .setMultiChoiceItems(familiesToSelect.toTypedArray(), chekedToSelect.toBooleanArray()) { _, which, isChecked ->
+            .setMultiChoiceItems(familiesToSelect.toTypedArray(), checkedToSelect.toBooleanArray()) { _, which, isChecked ->
                 if (isChecked) {
                     familiesSelected.add(idsToSelect[which])
                     familiesSelectedName.add(familiesToSelect[which])

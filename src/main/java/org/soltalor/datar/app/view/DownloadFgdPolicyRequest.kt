@@ -12,9 +12,9 @@ import org.soltalor.datar.app.util.Funzioni
  */
 internal class DownloadFgdPolicyRequest(
         private val activity: ProjectCustomSettingActivity, private val page: Int, method: Int,
-        internetadress: String, listener: Response.Listener<String>,
+        url: String, listener: Response.Listener<String>,
         errorListener: Response.ErrorListener
-) : StringRequest(method, internetadress, listener, errorListener) {
+) : StringRequest(method, url, listener, errorListener) {
 
     /**
      * Volley encodes these into the body only for POST or PUT; "updating" is always "true".

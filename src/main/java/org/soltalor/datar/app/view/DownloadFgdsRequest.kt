@@ -17,22 +17,22 @@ internal open class DownloadFgdsRequest : StringRequest {
     private val page: Int
 
     constructor(activity: ProjectCustomSettingActivity, page: Int,
-                method: Int, internetadress: String, listener: Response.Listener<String>,
-                errorListener: Response.ErrorListener) : super(method, internetadress, listener, errorListener) {
+                method: Int, url: String, listener: Response.Listener<String>,
+                errorListener: Response.ErrorListener) : super(method, url, listener, errorListener) {
         this.activity = activity
         this.page = page
     }
 
     internal constructor(fragment: ProjectSettingsActivity.ProjectSettingsFragment, page: Int,
-                method: Int, internetadress: String, listener: Response.Listener<String>,
-                errorListener: Response.ErrorListener) : super(method, internetadress, listener, errorListener) {
+                method: Int, url: String, listener: Response.Listener<String>,
+                errorListener: Response.ErrorListener) : super(method, url, listener, errorListener) {
         this.project = fragment.project
         this.page = page
     }
 
     constructor(activity: DownloadAndSharedActivity, project: Project, updating: Boolean, page: Int,
-                method: Int, internetadress: String, listener: Response.Listener<String>,
-                errorListener: Response.ErrorListener) : super(method, internetadress, listener, errorListener) {
+                method: Int, url: String, listener: Response.Listener<String>,
+                errorListener: Response.ErrorListener) : super(method, url, listener, errorListener) {
         this.project = project
         this.updating = updating
         this.page = page

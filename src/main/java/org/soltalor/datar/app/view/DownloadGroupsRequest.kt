@@ -10,12 +10,12 @@ import org.soltalor.datar.app.util.Funzioni
  * Fetches one page of this project's rows, with the page number sent as a decimal string.
  */
 internal class DownloadGroupsRequest(private val projectID: String, private val page: Int,
-                                     method: Int, internetadress: String, listener: Response.Listener<String>,
-                                     errorListener: Response.ErrorListener) : StringRequest(method, internetadress, listener, errorListener) {
+                                     method: Int, url: String, listener: Response.Listener<String>,
+                                     errorListener: Response.ErrorListener) : StringRequest(method, url, listener, errorListener) {
 
-    constructor(activity: ProjectCustomSettingActivity, page: Int, method: Int, internetadress: String, listener: Response.Listener<String>, errorListener: Response.ErrorListener) : this(activity.projectID, page, method, internetadress, listener, errorListener)
+    constructor(activity: ProjectCustomSettingActivity, page: Int, method: Int, url: String, listener: Response.Listener<String>, errorListener: Response.ErrorListener) : this(activity.projectID, page, method, url, listener, errorListener)
 
-    internal constructor(fragment: ProjectSettingsActivity.ProjectSettingsFragment, page: Int, method: Int, internetadress: String, listener: Response.Listener<String>, errorListener: Response.ErrorListener) : this(fragment.projectID, page, method, internetadress, listener, errorListener)
+    internal constructor(fragment: ProjectSettingsActivity.ProjectSettingsFragment, page: Int, method: Int, url: String, listener: Response.Listener<String>, errorListener: Response.ErrorListener) : this(fragment.projectID, page, method, url, listener, errorListener)
 
     /**
      * Volley encodes these into the body only for POST or PUT; "updating" is always "true".

@@ -10,8 +10,8 @@ import org.soltalor.datar.app.util.Funzioni
  * Fetches one page of this project's rows, with the page number sent as a decimal string.
  */
 internal class DownloadHhsRequest(private val activity: ProjectCustomSettingActivity, private val page: Int,
-                                  method: Int, internetadress: String, listener: Response.Listener<String>,
-                                  errorListener: Response.ErrorListener) : StringRequest(method, internetadress, listener, errorListener) {
+                                  method: Int, url: String, listener: Response.Listener<String>,
+                                  errorListener: Response.ErrorListener) : StringRequest(method, url, listener, errorListener) {
 
     /**
      * Volley encodes these into the body only for POST or PUT; "updating" is always "true".

@@ -184,7 +184,7 @@ class FgdGoalsActivity : BaseActivity() {
         val options : MutableList<SiteGoal> = ArrayList()
         val optionsStr : MutableList<String> = ArrayList()
         val optionsSelected : MutableList<Boolean> = ArrayList()
-        var goalsSeleted : MutableList<SiteGoal> = ArrayList()
+        var goalsSelected : MutableList<SiteGoal> = ArrayList()
 
         // A site goal is offered only if no already-selected goal has the same subgoalID. options,
         // optionsStr and optionsSelected stay index-aligned for the dialog.
@@ -210,14 +210,14 @@ class FgdGoalsActivity : BaseActivity() {
             return
         }
 
-        // goalsSeleted starts empty and is filled by the multi-choice listener. The add and choose
+        // goalsSelected starts empty and is filled by the multi-choice listener. The add and choose
         // listeners read it when their button is pressed.
         val builder = MaterialAlertDialogBuilder(this)
         builder.setTitle(R.string.alert_interested_project_goal_title)
-            .setMultiChoiceItems(optionsStr.toTypedArray(), optionsSelected.toBooleanArray(), FgdGoalsGoalSiteChoiceListener(goalsSeleted, options))
-            .setPositiveButton(R.string.btn_add,FgdGoalsGoalSiteConfirmListener(this, goalsSeleted, goalsFilter))
+            .setMultiChoiceItems(optionsStr.toTypedArray(), optionsSelected.toBooleanArray(), FgdGoalsGoalSiteChoiceListener(goalsSelected, options))
+            .setPositiveButton(R.string.btn_add,FgdGoalsGoalSiteConfirmListener(this, goalsSelected, goalsFilter))
             .setNegativeButton(R.string.btn_cancel,FgdGoalsGoalSiteCancelListener)
-            .setNeutralButton(R.string.btn_choose_goal,FgdGoalsGoalSiteSelectListener(this, goalsSeleted, goalsFilter))
+            .setNeutralButton(R.string.btn_choose_goal,FgdGoalsGoalSiteSelectListener(this, goalsSelected, goalsFilter))
             .show()
 
     }
@@ -295,7 +295,7 @@ class FgdGoalsActivity : BaseActivity() {
 
         val varietiesMatchingAll : MutableList<String?> = mutableListOf()
         val varietiesMatching : MutableList<String?> = mutableListOf()
-        val mendatories : MutableList<String?> = mutableListOf()
+        val mandatories : MutableList<String?> = mutableListOf()
 
         // Every goal's percentage, percentageValue and varietiesMatching are written here, so the
         // loop must run inside a write transaction. executeTransaction runs it synchronously on
@@ -332,17 +332,17 @@ class FgdGoalsActivity : BaseActivity() {
 
                     // The fgd's descriptor ids are rebuilt for every goal. A descriptor without an
                     // id throws here.
-                    val goalDescriptoIds : MutableList<String> = mutableListOf()
+                    val goalDescriptorIds : MutableList<String> = mutableListOf()
 
                     for (descriptor in fgd.descriptors) {
-                        goalDescriptoIds.add(descriptor.descriptorID!!)
+                        goalDescriptorIds.add(descriptor.descriptorID!!)
                     }
 
                     // value counts the goal's descriptors that the fgd has already recorded. With
                     // 2 of them recorded and total 3, the percentage is 2 * 100 / 3 = 66, since
                     // integer division truncates.
                     for (id  in goal.descriptors) {
-                        if(goalDescriptoIds.contains(id)){
+                        if(goalDescriptorIds.contains(id)){
                             value ++
                         }
                     }
@@ -367,7 +367,7 @@ class FgdGoalsActivity : BaseActivity() {
                     // Otherwise one goal's matches and mandatory descriptors would leak into the
                     // next goal's result.
                     varietiesMatching.clear()
-                    mendatories.clear()
+                    mandatories.clear()
 
                     val subgoal : Subgoal? = realm.where(Subgoal::class.java).equalTo("subgoalID", goal.subgoalID).findFirst()
 
@@ -379,8 +379,8 @@ class FgdGoalsActivity : BaseActivity() {
                             // Non-family mandatory descriptors are ignored, so the filter below
                             // cannot demand a descriptor the family never records.
                             if((fgd.family != null) && !fgd.family?.descriptors.isNullOrEmpty() && fgd.family!!.descriptors!!.contains(id)){
-                                if(!mendatories.contains(id)){
-                                    mendatories.add(id)
+                                if(!mandatories.contains(id)){
+                                    mandatories.add(id)
                                 }
                             }
                         }
@@ -410,11 +410,11 @@ class FgdGoalsActivity : BaseActivity() {
 
 
                                 for(answer in answers){
-                                    if(!varietiesMatching.contains(answer.varietyID) || (mendatories.contains(q.descriptorID) && !varietiesMatchingAll.contains(answer.varietyID))){
+                                    if(!varietiesMatching.contains(answer.varietyID) || (mandatories.contains(q.descriptorID) && !varietiesMatchingAll.contains(answer.varietyID))){
                                         if(!varietiesMatching.contains(answer.varietyID)) varietiesMatching.add(answer.varietyID)
 
 
-                                        if((mendatories.contains(q.descriptorID))){
+                                        if((mandatories.contains(q.descriptorID))){
                                             varietiesMatchingAll.add(answer.varietyID)
                                         }
                                     }
@@ -429,11 +429,11 @@ class FgdGoalsActivity : BaseActivity() {
 
 
                                 for(answer in answers){
-                                    if(!varietiesMatching.contains(answer.varietyID) || (mendatories.contains(q.descriptorID) && !varietiesMatchingAll.contains(answer.varietyID))){
+                                    if(!varietiesMatching.contains(answer.varietyID) || (mandatories.contains(q.descriptorID) && !varietiesMatchingAll.contains(answer.varietyID))){
 
                                         if(!varietiesMatching.contains(answer.varietyID)) varietiesMatching.add(answer.varietyID)
 
-                                        if((mendatories.contains(q.descriptorID))){
+                                        if((mandatories.contains(q.descriptorID))){
                                             varietiesMatchingAll.add(answer.varietyID)
                                         }
                                     }
@@ -457,10 +457,10 @@ class FgdGoalsActivity : BaseActivity() {
                                             val intensities = cq.intensity?.split(", ") ?: mutableListOf()
                                             if(choice.choiceValue == cq.uuid && intensities.contains(choice.intensity)  ){
 
-                                                if(!varietiesMatching.contains(answer.varietyID) || (mendatories.contains(q.descriptorID) && !varietiesMatchingAll.contains(answer.varietyID))){
+                                                if(!varietiesMatching.contains(answer.varietyID) || (mandatories.contains(q.descriptorID) && !varietiesMatchingAll.contains(answer.varietyID))){
                                                     if(!varietiesMatching.contains(answer.varietyID)) varietiesMatching.add(answer.varietyID)
 
-                                                    if((mendatories.contains(q.descriptorID))){
+                                                    if((mandatories.contains(q.descriptorID))){
                                                         varietiesMatchingAll.add(answer.varietyID)
                                                     }
                                                 }
@@ -480,10 +480,10 @@ class FgdGoalsActivity : BaseActivity() {
                                             val intensities = cq.intensity?.split(", ") ?: mutableListOf()
                                             if(choice.choiceValue == cq.uuid && intensities.contains(choice.intensity) ){
 
-                                                if(!varietiesMatching.contains(answer.varietyID) || (mendatories.contains(q.descriptorID) && !varietiesMatchingAll.contains(answer.varietyID))){
+                                                if(!varietiesMatching.contains(answer.varietyID) || (mandatories.contains(q.descriptorID) && !varietiesMatchingAll.contains(answer.varietyID))){
                                                     if(!varietiesMatching.contains(answer.varietyID)) varietiesMatching.add(answer.varietyID)
 
-                                                    if((mendatories.contains(q.descriptorID))){
+                                                    if((mandatories.contains(q.descriptorID))){
                                                         varietiesMatchingAll.add(answer.varietyID)
                                                     }
                                                 }
@@ -500,10 +500,10 @@ class FgdGoalsActivity : BaseActivity() {
                                     .findAll()
 
                                 for(answer in answers){
-                                    if(!varietiesMatching.contains(answer.varietyID) || (mendatories.contains(q.descriptorID) && !varietiesMatchingAll.contains(answer.varietyID))){
+                                    if(!varietiesMatching.contains(answer.varietyID) || (mandatories.contains(q.descriptorID) && !varietiesMatchingAll.contains(answer.varietyID))){
 
                                         if(!varietiesMatching.contains(answer.varietyID)) varietiesMatching.add(answer.varietyID)
-                                        if((mendatories.contains(q.descriptorID))){
+                                        if((mandatories.contains(q.descriptorID))){
                                             varietiesMatchingAll.add(answer.varietyID)
                                         }
                                     }
@@ -522,10 +522,10 @@ class FgdGoalsActivity : BaseActivity() {
                                             .findAll()
 
                                         for(answer in answers){
-                                            if(!varietiesMatching.contains(answer.varietyID) || (mendatories.contains(q.descriptorID) && !varietiesMatchingAll.contains(answer.varietyID))){
+                                            if(!varietiesMatching.contains(answer.varietyID) || (mandatories.contains(q.descriptorID) && !varietiesMatchingAll.contains(answer.varietyID))){
                                                 if(!varietiesMatching.contains(answer.varietyID)) varietiesMatching.add(answer.varietyID)
 
-                                                if((mendatories.contains(q.descriptorID))){
+                                                if((mandatories.contains(q.descriptorID))){
                                                     varietiesMatchingAll.add(answer.varietyID)
                                                 }
                                             }
@@ -541,10 +541,10 @@ class FgdGoalsActivity : BaseActivity() {
 
 
                                         for(answer in answers){
-                                            if(!varietiesMatching.contains(answer.varietyID) || (mendatories.contains(q.descriptorID) && !varietiesMatchingAll.contains(answer.varietyID))){
+                                            if(!varietiesMatching.contains(answer.varietyID) || (mandatories.contains(q.descriptorID) && !varietiesMatchingAll.contains(answer.varietyID))){
                                                 if(!varietiesMatching.contains(answer.varietyID)) varietiesMatching.add(answer.varietyID)
 
-                                                if((mendatories.contains(q.descriptorID))){
+                                                if((mandatories.contains(q.descriptorID))){
                                                     varietiesMatchingAll.add(answer.varietyID)
                                                 }
                                             }
@@ -560,11 +560,11 @@ class FgdGoalsActivity : BaseActivity() {
 
 
                                         for(answer in answers){
-                                            if(!varietiesMatching.contains(answer.varietyID) || (mendatories.contains(q.descriptorID) && !varietiesMatchingAll.contains(answer.varietyID))){
+                                            if(!varietiesMatching.contains(answer.varietyID) || (mandatories.contains(q.descriptorID) && !varietiesMatchingAll.contains(answer.varietyID))){
                                                 if(!varietiesMatching.contains(answer.varietyID)) varietiesMatching.add(answer.varietyID)
 
 
-                                                if((mendatories.contains(q.descriptorID))){
+                                                if((mandatories.contains(q.descriptorID))){
                                                     varietiesMatchingAll.add(answer.varietyID)
                                                 }
                                             }
@@ -579,7 +579,7 @@ class FgdGoalsActivity : BaseActivity() {
 
                     // With no mandatory descriptors, any match counts. Otherwise only varieties
                     // recorded while matching a question on a mandatory descriptor are kept.
-                    if(mendatories.isEmpty()){
+                    if(mandatories.isEmpty()){
                         goal.varietiesMatching.addAll(varietiesMatching)
                     }else{
                         goal.varietiesMatching.addAll(varietiesMatchingAll)
@@ -612,7 +612,7 @@ class FgdGoalsActivity : BaseActivity() {
         val options : MutableList<String> = ArrayList()
         val optionsRef : MutableList<String?> = ArrayList()
         val optionsSelected : MutableList<Boolean> = ArrayList()
-        var goalsSeleted : MutableList<String?> = ArrayList()
+        var goalsSelected : MutableList<String?> = ArrayList()
 
         // The three lists are parallel. Index i of options (label), optionsRef (uuid) and
         // optionsSelected (checked state) describe the same choice. The listener maps checked
@@ -626,8 +626,8 @@ class FgdGoalsActivity : BaseActivity() {
         val builder = MaterialAlertDialogBuilder(this)
 
         builder.setTitle(getString(R.string.select_answer_descriptor, descriptor.trait))
-            .setMultiChoiceItems(options.toTypedArray(), optionsSelected.toBooleanArray(), FgdGoalsAnswerChoiceListener(goalsSeleted, optionsRef))
-            .setPositiveButton(R.string.btn_save,FgdGoalsAnswerSaveListener(this, kotlin.jvm.internal.Ref.ObjectRef<GoalDescriptorToValue?>().also { it.element = g }, goalSelectedId, descriptor, goalsSeleted))
+            .setMultiChoiceItems(options.toTypedArray(), optionsSelected.toBooleanArray(), FgdGoalsAnswerChoiceListener(goalsSelected, optionsRef))
+            .setPositiveButton(R.string.btn_save,FgdGoalsAnswerSaveListener(this, kotlin.jvm.internal.Ref.ObjectRef<GoalDescriptorToValue?>().also { it.element = g }, goalSelectedId, descriptor, goalsSelected))
             .show()
 
     }

@@ -196,10 +196,10 @@ class FgdSelectGoalActivity : BaseActivity() {
                         .findFirst()
 
                     if (subgoal != null && subgoal.mandatoryDescriptors.isNotEmpty()) {
-                        val mandaDescriptors = realm.where(Descriptor::class.java)
+                        val mandatoryDescriptors = realm.where(Descriptor::class.java)
                             .`in`("descriptorID", subgoal.mandatoryDescriptors.toTypedArray())
                             .findAll()
-                        mandaDescriptors.forEach {
+                        mandatoryDescriptors.forEach {
                             val desc = FgdGoalToSelectDescriptor(
                                 it.descriptorID,
                                 it.trait,
@@ -705,7 +705,7 @@ class FgdSelectGoalActivity : BaseActivity() {
 
                     gsd.selectMultiple.forEach {
                         if(it.checked){
-                            val str = strigifyIntensity(it.intensity)
+                            val str = stringifyIntensity(it.intensity)
                             items.add("${it.title} -> $str")
                         }
                     }
@@ -932,7 +932,7 @@ class FgdSelectGoalActivity : BaseActivity() {
 
                     descriptor.selectMultiple.forEach {
                         if(it.checked){
-                            val str = strigifyIntensity(it.intensity)
+                            val str = stringifyIntensity(it.intensity)
                             items.add("${it.title} -> $str")
                         }
                     }
@@ -1236,7 +1236,7 @@ class FgdSelectGoalActivity : BaseActivity() {
      * Turns ", "-joined intensity codes into labels joined by ", ". For example, "L, H" becomes
      * the low and high labels. An unknown code becomes an empty entry, and null gives "".
      */
-    fun strigifyIntensity(intensity: String?): String{
+    fun stringifyIntensity(intensity: String?): String{
         if(intensity == null) return ""
 
         val options = intensity.split(", ")

@@ -1181,7 +1181,7 @@ class HhsFieldActivity : BaseActivity() {
     fun showImageDescriptor(image: String, variety: Variety? = null) {
         mBottomSheetBehaviorImg.state = BottomSheetBehavior.STATE_EXPANDED
 
-        val bottomSheetLister = object : BottomSheetBehavior.BottomSheetCallback() {
+        val bottomSheetListener = object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onSlide(bottomSheet: View, slideOffset: Float) {}
 
             override fun onStateChanged(bottomSheet: View, newState: Int) {
@@ -1195,7 +1195,7 @@ class HhsFieldActivity : BaseActivity() {
                 }
             }
         }
-        mBottomSheetBehaviorImg.addBottomSheetCallback(bottomSheetLister)
+        mBottomSheetBehaviorImg.addBottomSheetCallback(bottomSheetListener)
 
         val uri = Uri.parse(if (image.startsWith("file://")) image else "file://$image")
 

@@ -87,24 +87,24 @@ class HhsGrowingSeasonActivity : BaseActivity() {
         }
 
         // For each possible growing season, check if exists on db
-        val currenGrowingSeason = realm.where(GrowingSeason::class.java)
+        val currentGrowingSeason = realm.where(GrowingSeason::class.java)
             .equalTo("growingSeasonID", "$hhsID-season-0").findFirst();
 
-        if (currenGrowingSeason != null) {
-            currenGrowingSeason.name?.let {
+        if (currentGrowingSeason != null) {
+            currentGrowingSeason.name?.let {
                 binding.hhsGsCurrentName.setText(it)
             }
             // Set listeners navigation
             binding.btnGsViewMapCurrent.setOnClickListener {
-                startActivity(HhsGridActivity.createIntent(this, currenGrowingSeason.hhsID!!, currenGrowingSeason.growingSeasonID))
+                startActivity(HhsGridActivity.createIntent(this, currentGrowingSeason.hhsID!!, currentGrowingSeason.growingSeasonID))
                 finish()
             }
             binding.btnGsRenameCurrent.setOnClickListener {
-                showModalRename(currenGrowingSeason, 0)
+                showModalRename(currentGrowingSeason, 0)
             }
-            binding.hhsGsCurrentFamilies.text = currenGrowingSeason.families;
+            binding.hhsGsCurrentFamilies.text = currentGrowingSeason.families;
 
-            if (currenGrowingSeason.mapCompleted) {
+            if (currentGrowingSeason.mapCompleted) {
                 binding.hhsGsCurrentCompleted.visibility = View.VISIBLE
                 // This is the only place the code enables Continue: the current season's map must
                 // be completed. Seasons 1 and 2 only show their completed badge.
@@ -112,48 +112,48 @@ class HhsGrowingSeasonActivity : BaseActivity() {
             }
         }
 
-        val currenGrowingSeason1 = realm.where(GrowingSeason::class.java)
+        val currentGrowingSeason1 = realm.where(GrowingSeason::class.java)
             .equalTo("growingSeasonID", "$hhsID-season-1").findFirst();
 
-        if (currenGrowingSeason1 != null) {
-            currenGrowingSeason1.name?.let {
+        if (currentGrowingSeason1 != null) {
+            currentGrowingSeason1.name?.let {
                 binding.hhsGsSecondName.setText(it)
             }
             binding.hhsGsSecondContainer.visibility = View.VISIBLE
             // Set listeners navigation
             binding.btnGsViewMapSecond.setOnClickListener {
-                startActivity(HhsGridActivity.createIntent(this, currenGrowingSeason1.hhsID!!, currenGrowingSeason1.growingSeasonID))
+                startActivity(HhsGridActivity.createIntent(this, currentGrowingSeason1.hhsID!!, currentGrowingSeason1.growingSeasonID))
                 finish()
             }
             binding.btnGsRenameSecond.setOnClickListener {
-                showModalRename(currenGrowingSeason1, 1)
+                showModalRename(currentGrowingSeason1, 1)
             }
-            binding.hhsGsSecondFamilies.text = currenGrowingSeason1.families;
+            binding.hhsGsSecondFamilies.text = currentGrowingSeason1.families;
 
-            if (currenGrowingSeason1.mapCompleted) {
+            if (currentGrowingSeason1.mapCompleted) {
                 binding.hhsGsSecondCompleted.visibility = View.VISIBLE
             }
         }
 
-        val currenGrowingSeason2 = realm.where(GrowingSeason::class.java)
+        val currentGrowingSeason2 = realm.where(GrowingSeason::class.java)
             .equalTo("growingSeasonID", "$hhsID-season-2").findFirst();
 
-        if (currenGrowingSeason2 != null) {
-            currenGrowingSeason2.name?.let {
+        if (currentGrowingSeason2 != null) {
+            currentGrowingSeason2.name?.let {
                 binding.hhsGsThirdName.setText(it)
             }
             binding.hhsGsThirdContainer.visibility = View.VISIBLE
             // Set listeners navigation
             binding.btnGsViewMapThird.setOnClickListener {
-                startActivity(HhsGridActivity.createIntent(this, currenGrowingSeason2.hhsID!!, currenGrowingSeason2.growingSeasonID))
+                startActivity(HhsGridActivity.createIntent(this, currentGrowingSeason2.hhsID!!, currentGrowingSeason2.growingSeasonID))
                 finish()
             }
             binding.btnGsRenameThird.setOnClickListener {
-                showModalRename(currenGrowingSeason2, 2)
+                showModalRename(currentGrowingSeason2, 2)
             }
-            binding.hhsGsThirdFamilies.text = currenGrowingSeason2.families;
+            binding.hhsGsThirdFamilies.text = currentGrowingSeason2.families;
 
-            if (currenGrowingSeason2.mapCompleted) {
+            if (currentGrowingSeason2.mapCompleted) {
                 binding.hhsGsThirdCompleted.visibility = View.VISIBLE
             }
         }

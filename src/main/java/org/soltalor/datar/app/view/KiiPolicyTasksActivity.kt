@@ -469,8 +469,8 @@ class KiiPolicyTasksActivity : BaseActivity() {
         }
         val adapter = KiiPolicyDescriptorAdapter(categoryList, this)
         val recyclerLayout = LinearLayoutManager(this)
-        val dialogBindng = DataBindingUtil.inflate<AlertRecyclerViewBinding>(LayoutInflater.from(this), R.layout.alert_recycler_view, null, false)
-        dialogBindng.myRecyclerView.apply {
+        val dialogBinding = DataBindingUtil.inflate<AlertRecyclerViewBinding>(LayoutInflater.from(this), R.layout.alert_recycler_view, null, false)
+        dialogBinding.myRecyclerView.apply {
             layoutManager = recyclerLayout
             this.adapter = adapter
         }
@@ -479,7 +479,7 @@ class KiiPolicyTasksActivity : BaseActivity() {
         // one Policy.
         val alert = MaterialAlertDialogBuilder(this)
                 .setTitle(policyList[0]?.subCategory)
-                .setView(dialogBindng.root)
+                .setView(dialogBinding.root)
                 .setNegativeButton(R.string.btn_close) { dialog, _ -> dialog.dismiss() }
                 .show()
 

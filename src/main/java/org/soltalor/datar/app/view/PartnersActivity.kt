@@ -100,7 +100,7 @@ class PartnersActivity : BaseActivity() {
     }
 
     class PartnerAdapter(
-        val parters: MutableList<PartnerBinding>,
+        val partners: MutableList<PartnerBinding>,
         val context: Context,
         val resources: Resources
     ) : RecyclerView.Adapter<PartnerAdapter.ViewHolder>() {
@@ -127,7 +127,7 @@ class PartnersActivity : BaseActivity() {
         }
 
         override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-            val partner = parters[position]
+            val partner = partners[position]
             // Logo drawables are named "partner_<logo>"
             val imageId = resources.getIdentifier(
                 "partner_" + partner.logo, "drawable",
@@ -142,7 +142,7 @@ class PartnersActivity : BaseActivity() {
         }
 
         override fun getItemCount(): Int {
-            return parters.count()
+            return partners.count()
         }
     }
 }

@@ -158,7 +158,7 @@ class ProjectCustomSettingActivity : BaseActivity() {
     lateinit var hhsGmSource: RealmResults<HhsGmSource>
     lateinit var fgdVarietyInfo: RealmResults<VarietyInfo>
     lateinit var fgdSeedSource: RealmResults<FgdSeedSource>
-    lateinit var fgdManagents: RealmResults<FgdManagementAnswer>
+    lateinit var fgdManagements: RealmResults<FgdManagementAnswer>
     lateinit var fgdPolicies: RealmResults<FgdPolicyAnswer>
     lateinit var fgdBenefit: RealmResults<FgdBenefitSourceInformation>
     lateinit var fgdAnswers: RealmResults<FgdAnswer>
@@ -380,7 +380,7 @@ class ProjectCustomSettingActivity : BaseActivity() {
         // they go with the screen, or a later Upload or Sync on another settings screen runs this
         // chain too and sends its rows twice.
         if (listenersAdded) listOf(sites, siteGoals, pdfs, groups, varieties, projectVarietyClassifications,
-            localNames, fgds, fgdAnswers, fgdVarietyInfo, fgdManagents, fgdNetworks, fgdPolicies, fgdSeedSource,
+            localNames, fgds, fgdAnswers, fgdVarietyInfo, fgdManagements, fgdNetworks, fgdPolicies, fgdSeedSource,
             gmSources, fgdBenefit, hhss, hhsProductionSystems, hhsPlotGroup, hhsPlotOtherGroup, hhsPlotBreed,
             hhsGrowingSeason, hhsGpsArea, hhsTranshumant, hhsFamilies, hhsVarieties, hhsFeedFodder, hhsSeedSource,
             hhsGmSource, hhsDistribution, hhsLDistribution, hhsBenefit, goalSelecteds, goalDescriptorToValues, kiis,
@@ -649,7 +649,7 @@ class ProjectCustomSettingActivity : BaseActivity() {
                 .equalTo("synched", false)
                 .findAll()
 
-        fgdManagents = realm.where(FgdManagementAnswer::class.java)
+        fgdManagements = realm.where(FgdManagementAnswer::class.java)
                 .equalTo("projectID", projectID)
                 .equalTo("synched", false)
                 .findAll()
@@ -914,7 +914,7 @@ class ProjectCustomSettingActivity : BaseActivity() {
             }
         })
 
-        fgdManagents.addChangeListener(OrderedRealmCollectionChangeListener { results: RealmResults<FgdManagementAnswer>?, changeSet: OrderedCollectionChangeSet? ->
+        fgdManagements.addChangeListener(OrderedRealmCollectionChangeListener { results: RealmResults<FgdManagementAnswer>?, changeSet: OrderedCollectionChangeSet? ->
             if (results.isNullOrEmpty()) {
                 syncFgdLocalNetworks(download)
             }
@@ -1396,8 +1396,8 @@ class ProjectCustomSettingActivity : BaseActivity() {
     fun syncFgdManagement(download: Boolean){
         loadingBinding.alertLoadingProgressText.visibility = View.VISIBLE
         loadingBinding.alertLoadingProgressText.text = getString(R.string.uploading_fgd_managements)
-        if (fgdManagents.isEmpty()) syncFgdLocalNetworks(download) else {
-            for (fgdManagement in fgdManagents) {
+        if (fgdManagements.isEmpty()) syncFgdLocalNetworks(download) else {
+            for (fgdManagement in fgdManagements) {
                 val params = ParamsCreation.createFgdManagementParams(fgdManagement)
                 val url = getString(R.string.url, "/app/syncFgdManagement")
                 val jsonObject = JSONObject(params.toMap())

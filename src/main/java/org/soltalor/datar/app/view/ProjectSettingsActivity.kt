@@ -274,7 +274,7 @@ class ProjectSettingsActivity : BaseActivity() {
 
         //FGD Data
         lateinit var fgdAnswers: RealmResults<FgdAnswer>
-        lateinit var fgdManagents: RealmResults<FgdManagementAnswer>
+        lateinit var fgdManagements: RealmResults<FgdManagementAnswer>
         lateinit var fgdPolicies: RealmResults<FgdPolicyAnswer>
         lateinit var fgdNetworks: RealmResults<LocalNetwork>
         lateinit var fgdSeedSource: RealmResults<FgdSeedSource>
@@ -347,7 +347,7 @@ class ProjectSettingsActivity : BaseActivity() {
 
             //FGD Data
             fgdAnswers = project?.fgdAnswers!!
-            fgdManagents = project?.fgdManagementAnswers!!
+            fgdManagements = project?.fgdManagementAnswers!!
             fgdPolicies = project?.fgdPolicyAnswers!!
             fgdNetworks = project?.localNetworks!!
             fgdSeedSource = project?.fgdSeedSources!!
@@ -463,7 +463,7 @@ class ProjectSettingsActivity : BaseActivity() {
                 .equalTo("synched", false)
                 .findAll()
 
-            fgdManagents = realm.where<FgdManagementAnswer>()
+            fgdManagements = realm.where<FgdManagementAnswer>()
                 .equalTo("projectID", projectID)
                 .equalTo("synched", false)
                 .findAll()
@@ -868,7 +868,7 @@ class ProjectSettingsActivity : BaseActivity() {
             // leaves: they go with the screen, or a later Upload or Sync on another settings screen
             // runs this chain too and sends its rows twice.
             if (listenersAdded) listOf(sites, siteGoals, pdfs, groups, varieties, projectVarietyClassifications,
-                localNames, fgds, fgdAnswers, fgdVarietyInfo, fgdManagents, fgdNetworks, fgdPolicies, fgdSeedSource,
+                localNames, fgds, fgdAnswers, fgdVarietyInfo, fgdManagements, fgdNetworks, fgdPolicies, fgdSeedSource,
                 gmSources, fgdBenefit, hhss, hhsProductionSystems, hhsPlotGroup, hhsPlotOtherGroup, hhsPlotBreed,
                 hhsGrowingSeason, hhsGpsArea, hhsTranshumant, hhsFamilies, hhsVarieties, hhsFeedFodder, hhsSeedSource,
                 hhsGmSource, hhsDistribution, hhsLDistribution, hhsBenefit, goalSelecteds, goalDescriptorToValues,
@@ -968,7 +968,7 @@ class ProjectSettingsActivity : BaseActivity() {
                     }
                 }
             })
-            fgdManagents.addChangeListener(object : OrderedRealmCollectionChangeListener<RealmResults<FgdManagementAnswer>> {
+            fgdManagements.addChangeListener(object : OrderedRealmCollectionChangeListener<RealmResults<FgdManagementAnswer>> {
                 override fun onChange(element: RealmResults<FgdManagementAnswer>, changeSet: OrderedCollectionChangeSet) {
                     if(element == null || element.isEmpty()) {
                         syncFgdLocalNetworks(download)
@@ -1663,10 +1663,10 @@ class ProjectSettingsActivity : BaseActivity() {
             loadingBinding.alertLoadingProgressText.visibility = View.VISIBLE
             loadingBinding.alertLoadingProgressText.text = getString(R.string.uploading_fgd_managements)
 
-            if (fgdManagents.isEmpty()) {
+            if (fgdManagements.isEmpty()) {
                 syncFgdLocalNetworks(download)
             } else {
-                for (fgdq in fgdManagents) {
+                for (fgdq in fgdManagements) {
                     val params = ParamsCreation.createFgdManagementParams(fgdq)
                     val request = JsonObjectRequestWithHeader(
                         Request.Method.POST,

@@ -4,13 +4,13 @@ import android.content.DialogInterface
 
 import kotlin.jvm.internal.Ref
 
-class ReproductiveIndexListener  (private val indexSeleceted:Ref.IntRef) : DialogInterface.OnClickListener {
+class ReproductiveIndexListener  (private val indexSelected:Ref.IntRef) : DialogInterface.OnClickListener {
 
     /**
      * Each click overwrites the shared ref, so the last choice wins.
      */
     override fun onClick(dialog: DialogInterface?, which: Int) {
-            indexSeleceted.element = which
+            indexSelected.element = which
     }
 
 }

@@ -271,41 +271,41 @@ class ShareProjectActivity : BaseActivity() {
 
         override fun onBindViewHolder(holder: ViewHolder, position: Int) {
             val users = projectUsers[position]
-            holder.bindind.user = projectUsers[position]
+            holder.binding.user = projectUsers[position]
 
             // Accepted is checked before rejected. If neither flag is set, or the row is null, the
             // user is shown as pending with an orange help icon.
             if (users != null && users.accepted) {
-                holder.bindind.cardUserShareImg.setImageDrawable(
+                holder.binding.cardUserShareImg.setImageDrawable(
                     ContextCompat.getDrawable(
                         context, R.drawable.ic_baseline_check_24
                     )
                 )
-                holder.bindind.cardUserShareImg.setColorFilter(
+                holder.binding.cardUserShareImg.setColorFilter(
                     ContextCompat.getColor(
                         context,
                         android.R.color.holo_green_dark
                     ), PorterDuff.Mode.SRC_IN
                 )
             } else if (users != null && users.rejected) {
-                holder.bindind.cardUserShareImg.setImageDrawable(
+                holder.binding.cardUserShareImg.setImageDrawable(
                     ContextCompat.getDrawable(
                         context, R.drawable.ic_baseline_clear_24
                     )
                 )
-                holder.bindind.cardUserShareImg.setColorFilter(
+                holder.binding.cardUserShareImg.setColorFilter(
                     ContextCompat.getColor(
                         context,
                         android.R.color.holo_red_dark
                     ), PorterDuff.Mode.SRC_IN
                 )
             } else {
-                holder.bindind.cardUserShareImg.setImageDrawable(
+                holder.binding.cardUserShareImg.setImageDrawable(
                     ContextCompat.getDrawable(
                         context, R.drawable.ic_help_24
                     )
                 )
-                holder.bindind.cardUserShareImg.setColorFilter(
+                holder.binding.cardUserShareImg.setColorFilter(
                     ContextCompat.getColor(
                         context,
                         android.R.color.holo_orange_dark
@@ -315,7 +315,7 @@ class ShareProjectActivity : BaseActivity() {
 
             // An unknown or null role sets the text to null, which clears any label left over from
             // a recycled card.
-            holder.bindind.cardUserShareRole.text = when (users?.role) {
+            holder.binding.cardUserShareRole.text = when (users?.role) {
                 "VIEWER" -> context.getString(R.string.project_role_viewer)
                 "DATA_ENTRY" -> context.getString(R.string.project_role_data_entry)
                 "PROJECT_MANAGER" -> context.getString(R.string.project_role_project_manager)
@@ -329,8 +329,8 @@ class ShareProjectActivity : BaseActivity() {
         /**
          * Creo il viewHolder : crea i riferimenti
          */
-        class ViewHolder(val bindind: CardSharedProjectUserBinding) :
-            RecyclerView.ViewHolder(bindind.root)
+        class ViewHolder(val binding: CardSharedProjectUserBinding) :
+            RecyclerView.ViewHolder(binding.root)
 
     }
 

@@ -305,10 +305,10 @@ class SiteGoalsActivity: BaseActivity() {
             names.add(family.name!!)
             // Families already on the goal start checked and are seeded into familiesSelected.
             // Saving without touching them keeps them, and unchecking removes them.
-            val choise = siteGoal.families.contains(family.refID)
+            val choice = siteGoal.families.contains(family.refID)
 
-            selected.add(choise)
-            if (choise) {
+            selected.add(choice)
+            if (choice) {
                 familiesSelected.add(family.refID!!)
                 familiesSelectedName.add(family.name!!)
             }

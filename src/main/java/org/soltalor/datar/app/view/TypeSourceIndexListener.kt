@@ -6,8 +6,8 @@ import kotlin.jvm.internal.Ref
 /**
  * Stores the clicked index in the caller's shared holder; never dismisses.
  */
-class TypeSourceIndexListener(private val indexSeleceted: Ref.IntRef) : DialogInterface.OnClickListener {
+class TypeSourceIndexListener(private val indexSelected: Ref.IntRef) : DialogInterface.OnClickListener {
     override fun onClick(di: DialogInterface?, element: Int) {
-        indexSeleceted.element = element
+        indexSelected.element = element
     }
 }

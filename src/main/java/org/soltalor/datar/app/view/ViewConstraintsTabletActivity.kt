@@ -35,8 +35,8 @@ class ViewConstraintsTabletActivity : BaseActivity() {
      * These lists are handed to the adapters by reference; the click handlers mutate them in place
      * and then notify the adapter.
      */
-    val constraitsLevelTwo: MutableList<SimpleViewBinding> = ArrayList()
-    val constraitsLevelThree: MutableList<SimpleViewBinding> = ArrayList()
+    val constraintsLevelTwo: MutableList<SimpleViewBinding> = ArrayList()
+    val constraintsLevelThree: MutableList<SimpleViewBinding> = ArrayList()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -80,17 +80,17 @@ class ViewConstraintsTabletActivity : BaseActivity() {
 
         // Level one holds the root constraints of this project's type; deeper levels come from
         // each constraint's subLevel.
-        val constraitsLevelOne = realm.where(Constraint::class.java)
+        val constraintsLevelOne = realm.where(Constraint::class.java)
             .equalTo("ref", project.typeOf).equalTo("root", true)
             .findAll()
 
         val listLevelOne = ArrayList<SimpleViewBinding>()
-        constraitsLevelOne.forEach {
+        constraintsLevelOne.forEach {
             listLevelOne.add(SimpleViewBinding(it.constraintID, it.level))
         }
 
         val llmLevelThree = LinearLayoutManager(this)
-        val levelThreeAdapter = ConstraintLevelThreeAdapter(constraitsLevelThree, this)
+        val levelThreeAdapter = ConstraintLevelThreeAdapter(constraintsLevelThree, this)
         levelThreeAdapter.onItemClick = object : ConstraintLevelThreeAdapter.OnItemClick {
             override fun onInterventionsClick(sv: SimpleViewBinding, position: Int) {
                 startActivity(
@@ -108,11 +108,11 @@ class ViewConstraintsTabletActivity : BaseActivity() {
         binding.listLevelThree.adapter = levelThreeAdapter
 
         val llmLevelTwo = LinearLayoutManager(this)
-        val levelTwoAdapter = ConstraintLevelTwoAdapter(constraitsLevelTwo, this)
+        val levelTwoAdapter = ConstraintLevelTwoAdapter(constraintsLevelTwo, this)
         levelTwoAdapter.onItemClick = object : ConstraintLevelTwoAdapter.OnItemClick {
             override fun onConstraintClick(sv: SimpleViewBinding, position: Int) {
                 if (previousLevelTwoPosition > -1) {
-                    // bindingLevelTwo is the same list object as constraitsLevelTwo, so this index
+                    // bindingLevelTwo is the same list object as constraintsLevelTwo, so this index
                     // refers to the rows the activity fills.
                     levelTwoAdapter.bindingLevelTwo[previousLevelTwoPosition].selected = false
                     levelTwoAdapter.notifyItemChanged(previousLevelTwoPosition)
@@ -134,7 +134,7 @@ class ViewConstraintsTabletActivity : BaseActivity() {
                         previousLevelTwoPosition = position
 
                         //clear level three constraint list
-                        constraitsLevelThree.clear()
+                        constraintsLevelThree.clear()
                         // Level three is emptied before the new constraint's sub-levels are added,
                         // so rows from the previous selection never mix in.
                         levelThreeAdapter.notifyDataSetChanged()
@@ -144,7 +144,7 @@ class ViewConstraintsTabletActivity : BaseActivity() {
 
                         //fill level three constratint list
                         tmpConstraint.subLevel.forEach {
-                            constraitsLevelThree.add(
+                            constraintsLevelThree.add(
                                 SimpleViewBinding(
                                     it.constraintID,
                                     it.level
@@ -192,7 +192,7 @@ class ViewConstraintsTabletActivity : BaseActivity() {
                     previousLevelOnePosition = position
 
                     //clear level two constraint list
-                    constraitsLevelTwo.clear()
+                    constraintsLevelTwo.clear()
                     // Level two is emptied before it is refilled from the chosen root's
                     // sub-levels.
                     levelTwoAdapter.notifyDataSetChanged()
@@ -201,12 +201,12 @@ class ViewConstraintsTabletActivity : BaseActivity() {
                     val tmpConstraint = realm.where(Constraint::class.java)
                         .equalTo("constraintID", sv.refID).findFirst()!!
                     tmpConstraint.subLevel.forEach {
-                        constraitsLevelTwo.add(SimpleViewBinding(it.constraintID, it.level))
+                        constraintsLevelTwo.add(SimpleViewBinding(it.constraintID, it.level))
                     }
                     levelTwoAdapter.notifyDataSetChanged()
 
                     // An empty level two shows a placeholder instead of a blank column.
-                    if (constraitsLevelTwo.isEmpty()) {
+                    if (constraintsLevelTwo.isEmpty()) {
                         binding.emptyListLevelTwo.visibility = View.VISIBLE
                     } else {
                         binding.emptyListLevelTwo.visibility = View.GONE
@@ -214,7 +214,7 @@ class ViewConstraintsTabletActivity : BaseActivity() {
 
                     // Level three depends on a level two selection, which is dropped here, so it
                     // is emptied and hidden.
-                    constraitsLevelThree.clear()
+                    constraintsLevelThree.clear()
                     levelThreeAdapter.notifyDataSetChanged()
 
                     // The level two list was just replaced, so an old index would point at an
