@@ -18,10 +18,10 @@ class FotoMenuItemClickListener (private val varietyPhotoItemClick: VarietyPhoto
             R.id.menu_foto_delete -> {
                 // The path must be non-null or this throws. The file on disk is deleted if
                 // present, then the Realm entry is removed.
-                val fichIn = File(foto.path!!)
-                if (fichIn.exists())
-                    if (fichIn.isFile())
-                        fichIn.delete()
+                val photoFile = File(foto.path!!)
+                if (photoFile.exists())
+                    if (photoFile.isFile())
+                        photoFile.delete()
                 varietyPhotoItemClick.activity.realm.executeTransaction {
                     if (varietyPhotoItemClick.activity.varietyClicked !== null) {
                         varietyPhotoItemClick.activity.varietyClicked!!.foto.remove(foto)

@@ -842,7 +842,7 @@ object OutputTableUtility {
      * the same order.
      */
     fun createOutputTableFgd4(realm: Realm, fgd: Fgd, fgdID: String, context: Context, numbers: Array<Int>) : List<String> {
-        val organum = mutableListOf<String>()
+        val outputTableIDs = mutableListOf<String>()
 
         //table 8
         run {
@@ -901,7 +901,7 @@ object OutputTableUtility {
 
             // insert writes to Realm and needs the caller's open write transaction.
             realm.insert(outputTable)
-            organum.add(outputTable.outputTableID)
+            outputTableIDs.add(outputTable.outputTableID)
         }
 
 
@@ -950,10 +950,10 @@ object OutputTableUtility {
             }
 
             realm.insert(outputTable)
-            organum.add(outputTable.outputTableID)
+            outputTableIDs.add(outputTable.outputTableID)
         }
 
-        return organum
+        return outputTableIDs
 
     }
 
@@ -961,7 +961,7 @@ object OutputTableUtility {
      * numbers[0] becomes the table 10 number. The returned list holds that single table ID.
      */
     fun createOutputTableFgd5(realm: Realm, fgd: Fgd, fgdID: String, context: Context, numbers: Array<Int>) : List<String> {
-        val organum = mutableListOf<String>()
+        val outputTableIDs = mutableListOf<String>()
 
         //table 10
         run {
@@ -1034,14 +1034,13 @@ object OutputTableUtility {
                                 }
                             }
                             "MULTIPLE" -> {
-                                // This local list shadows the table ID list of the same name. It
-                                // only collects the choice labels.
-                                val organum = mutableListOf<String?>()
+                                // Only collects the choice labels.
+                                val choiceValues = mutableListOf<String?>()
                                 realm.where<Choice>().`in`("uuid", gdv.values.toTypedArray()).findAll().forEach {
-                                    organum.add(it.value)
+                                    choiceValues.add(it.value)
                                 }
 
-                                organum.joinToString()
+                                choiceValues.joinToString()
                             }
                             "MULTIPLE_LIST_SUSCEPTIBILITY" -> {
                                 val descriptors = mutableListOf<String>()
@@ -1109,10 +1108,10 @@ object OutputTableUtility {
             }
 
             realm.insert(outputTable)
-            organum.add(outputTable.outputTableID)
+            outputTableIDs.add(outputTable.outputTableID)
         }
 
-        return organum
+        return outputTableIDs
 
     }
 

@@ -49,7 +49,7 @@ class VdmSpeciesListActivity : BaseActivity() {
 
         setSupportActionBar(binding.customToolbar.toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        val myccs = project?.refIDs?.toTypedArray()
+        val projectRefIDs = project?.refIDs?.toTypedArray()
         binding.customToolbar.toolbarTitle.text = project?.title
         // For zone "OTHER" the free-text value is shown when it is set. Otherwise the stored zone
         // name is used.
@@ -98,7 +98,7 @@ class VdmSpeciesListActivity : BaseActivity() {
             // Matches every Family whose refID is among the project's refIDs. The loop then makes
             // one VdmFamily per match, each with a fresh random UUID.
             val fams = realm.where(Family::class.java)
-                .`in`("refID", myccs)
+                .`in`("refID", projectRefIDs)
                 .findAll()
             realm.executeTransaction {
                 fams.forEach { family ->

@@ -14,10 +14,10 @@ internal class FotoMenuItemClickListener(private val listener: PhotoItemClickLis
         when (item.itemId) {
             R.id.menu_foto_delete -> {
                 // A null path throws here.
-                val orfile = File(foto.path!!)
+                val photoFile = File(foto.path!!)
                 // The file on disk is deleted if present, then the Realm entry is removed.
-                if (orfile.exists() && orfile.isFile) {
-                    orfile.delete()
+                if (photoFile.exists() && photoFile.isFile) {
+                    photoFile.delete()
                 }
                 listener.fieldActivity.realm
                     .executeTransaction {

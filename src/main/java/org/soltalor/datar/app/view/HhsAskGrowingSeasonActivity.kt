@@ -90,9 +90,9 @@ class HhsAskGrowingSeasonActivity : BaseActivity() {
         // Restores earlier answers, so reopening the screen starts from what was saved.
         val gs1 = realm.where(GrowingSeason::class.java).equalTo("growingSeasonID",hhsID+"-"+"season-1").findFirst()
         if (gs1 != null) {
-            for ((index,didi) in familiesId.withIndex()) {
-                if (gs1.refIDs.contains(didi)) {
-                    gs2Ids.add(didi)
+            for ((index,familyId) in familiesId.withIndex()) {
+                if (gs1.refIDs.contains(familyId)) {
+                    gs2Ids.add(familyId)
                     gs2Names.add(familiesName[index])
                 }
             }
@@ -100,9 +100,9 @@ class HhsAskGrowingSeasonActivity : BaseActivity() {
 
         val gs2 = realm.where(GrowingSeason::class.java).equalTo("growingSeasonID",hhsID+"-"+"season-2").findFirst()
         if (gs2 != null) {
-            for ((index,didi) in familiesId.withIndex()) {
-                if (gs2.refIDs.contains(didi)) {
-                    gs3Ids.add(didi)
+            for ((index,familyId) in familiesId.withIndex()) {
+                if (gs2.refIDs.contains(familyId)) {
+                    gs3Ids.add(familyId)
                     gs3Names.add(familiesName[index])
                 }
             }

@@ -70,8 +70,8 @@ class PdfHhsActivity : BaseActivity() {
             pdfView.invalidate()
             pdfView.recycle()
             farmer.privacy?.let {
-                val fileJuta: File = File(it)
-                pdfView.fromFile(fileJuta)
+                val privacyFile: File = File(it)
+                pdfView.fromFile(privacyFile)
                         .enableAnnotationRendering(true)
                         .enableAntialiasing(true)
                         .load()
