@@ -45,7 +45,7 @@ class FgdLDescriptorSecondActivity : BaseActivity() {
     lateinit var fgdID: String
     var synched: Boolean = true
     // The logged-in user; logout removes every User row, so the one stored is the session's.
-    val logedUser: User get() = realm.where(User::class.java).findFirst()!!
+    val loggedUser: User get() = realm.where(User::class.java).findFirst()!!
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -179,7 +179,7 @@ class FgdLDescriptorSecondActivity : BaseActivity() {
         // synched.
         realm.executeTransaction {
             answer.timeDate = Date()
-            answer.logedUserID = logedUser.userID
+            answer.logedUserID = loggedUser.userID
         }
         // The answer is marked unsynched too, so the next upload sends the edit (as on page 1).
         realm.executeTransaction(AnswerSetUnsynchedTransaction(answer))
@@ -252,7 +252,7 @@ class FgdLDescriptorSecondActivity : BaseActivity() {
                     realm.executeTransaction {
                         answer.answer = newValue
                         answer.timeDate = Date()
-                        answer.logedUserID = logedUser.userID
+                        answer.logedUserID = loggedUser.userID
                     }
                     dialog?.dismiss()
                 }
@@ -267,7 +267,7 @@ class FgdLDescriptorSecondActivity : BaseActivity() {
                     realm.executeTransaction {
                         answer.answer = newValue
                         answer.timeDate = Date()
-                        answer.logedUserID = logedUser.userID
+                        answer.logedUserID = loggedUser.userID
                     }
                     dialog?.dismiss()
                     showModalAnswerNotes(answer)
@@ -306,7 +306,7 @@ class FgdLDescriptorSecondActivity : BaseActivity() {
                     realm.executeTransaction {
                         answer.answer = newValue
                         answer.timeDate = Date()
-                        answer.logedUserID = logedUser.userID
+                        answer.logedUserID = loggedUser.userID
                     }
                     dialog?.dismiss()
                 }
@@ -321,7 +321,7 @@ class FgdLDescriptorSecondActivity : BaseActivity() {
                     realm.executeTransaction {
                         answer.answer = newValue
                         answer.timeDate = Date()
-                        answer.logedUserID = logedUser.userID
+                        answer.logedUserID = loggedUser.userID
                     }
                     dialog?.dismiss()
                     showModalAnswerNotes(answer)
@@ -383,7 +383,7 @@ class FgdLDescriptorSecondActivity : BaseActivity() {
                         answer.answer = newValue
                         answer.choiceValue = newUUID
                         answer.timeDate = Date()
-                        answer.logedUserID = logedUser.userID
+                        answer.logedUserID = loggedUser.userID
                     }
                     dialog?.dismiss()
                 }
@@ -397,7 +397,7 @@ class FgdLDescriptorSecondActivity : BaseActivity() {
                         answer.answer = newValue
                         answer.choiceValue = newUUID
                         answer.timeDate = Date()
-                        answer.logedUserID = logedUser.userID
+                        answer.logedUserID = loggedUser.userID
                     }
                     dialog?.dismiss()
                     showModalAnswerNotes(answer)
@@ -493,7 +493,7 @@ class FgdLDescriptorSecondActivity : BaseActivity() {
                     realm.executeTransaction {
                         answer.answer = newValue
                         answer.timeDate = Date()
-                        answer.logedUserID = logedUser.userID
+                        answer.logedUserID = loggedUser.userID
                     }
                     dialog?.dismiss()
                 }
@@ -519,7 +519,7 @@ class FgdLDescriptorSecondActivity : BaseActivity() {
                     realm.executeTransaction {
                         answer.answer = newValue
                         answer.timeDate = Date()
-                        answer.logedUserID = logedUser.userID
+                        answer.logedUserID = loggedUser.userID
                     }
                     dialog?.dismiss()
                     showModalAnswerNotes(answer)
@@ -657,7 +657,7 @@ class FgdLDescriptorSecondActivity : BaseActivity() {
                             fgdAnswerDetail.variety = answer.variety
                             fgdAnswerDetail.answer = value
                             fgdAnswerDetail.timeDate = Date()
-                            fgdAnswerDetail.logedUserID = logedUser.userID
+                            fgdAnswerDetail.logedUserID = loggedUser.userID
                             // The uuid is found by the text's position in selected, so the two
                             // parallel lists must stay aligned.
                             fgdAnswerDetail.choiceValue = selectedIDs[selected.indexOf(value)]
@@ -671,7 +671,7 @@ class FgdLDescriptorSecondActivity : BaseActivity() {
                         // An empty selection stores an empty string, not null.
                         answer.answer = temp
                         answer.timeDate = Date()
-                        answer.logedUserID = logedUser.userID
+                        answer.logedUserID = loggedUser.userID
                     }
                     dialog?.dismiss()
                 }
@@ -694,7 +694,7 @@ class FgdLDescriptorSecondActivity : BaseActivity() {
                             fgdAnswerDetail.variety = answer.variety
                             fgdAnswerDetail.answer = value
                             fgdAnswerDetail.timeDate = Date()
-                            fgdAnswerDetail.logedUserID = logedUser.userID
+                            fgdAnswerDetail.logedUserID = loggedUser.userID
                             fgdAnswerDetail.choiceValue = selectedIDs[selected.indexOf(value)]
                             if (temp.isEmpty()) {
                                 temp = value.toString()
@@ -704,7 +704,7 @@ class FgdLDescriptorSecondActivity : BaseActivity() {
                         }
                         answer.answer = temp
                         answer.timeDate = Date()
-                        answer.logedUserID = logedUser.userID
+                        answer.logedUserID = loggedUser.userID
                     }
                     dialog?.dismiss()
                     showModalAnswerNotes(answer)

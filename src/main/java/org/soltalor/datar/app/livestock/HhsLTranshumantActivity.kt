@@ -112,8 +112,8 @@ class HhsLTranshumantActivity : BaseActivity() {
                 // Pasture
                 mList.add(TransBinding(UUID.randomUUID().toString(), hhs.projectID, hhsID, "PASTURE", 2, 0, 0, 0, null, null, mutableListOf(), null, null, null, null, true))
             } else {
-                transhumants.forEachIndexed { index, transhuman ->
-                    val trans = TransBinding(transhuman)
+                transhumants.forEachIndexed { index, transhumant ->
+                    val trans = TransBinding(transhumant)
                     trans.last = index == transhumants.indices.last
                     if (trans.type == "TRAVEL") {
                         val printConstraintsList = ArrayList<String>()

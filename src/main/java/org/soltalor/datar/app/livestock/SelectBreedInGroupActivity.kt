@@ -355,11 +355,11 @@ class SelectBreedInGroupActivity: BaseActivity() {
         // Only the mixture's components change. Its name, the group frequency and the Fgd's breed
         // list are left as they were.
         if (group.crossBreading && group.varieties.isNotEmpty()) {
-            val crossBreadVariety = group.varieties[0]
+            val crossBreedVariety = group.varieties[0]
             realm.executeTransaction {
-                crossBreadVariety?.mixtureWithID?.clear()
-                crossBreadVariety?.mixtureWithID?.addAll(varietiesDc)
-                realm.insertOrUpdate(crossBreadVariety)
+                crossBreedVariety?.mixtureWithID?.clear()
+                crossBreedVariety?.mixtureWithID?.addAll(varietiesDc)
+                realm.insertOrUpdate(crossBreedVariety)
             }
 
             finish()

@@ -7,6 +7,6 @@ object OpenBottomSheetLevelText :(GmpConstraint ) -> CharSequence {
     /**
      * Throws NullPointerException if level is null, so every constraint passed needs a level.
      */
-    override fun invoke(contraint:GmpConstraint): CharSequence = contraint.level!!
+    override fun invoke(constraint:GmpConstraint): CharSequence = constraint.level!!
 
 }
