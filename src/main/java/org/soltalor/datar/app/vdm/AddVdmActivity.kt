@@ -617,7 +617,7 @@ class AddVdmActivity : BaseActivity() {
         MaterialAlertDialogBuilder(this)
             .setTitle(R.string.title_exit)
             .setMessage(R.string.message_exit)
-            .setNegativeButton(R.string.btn_cancel, ConfirmExitListener)
+            .setNegativeButton(R.string.btn_cancel, ConfirmExitCancelListener)
             .setPositiveButton(R.string.btn_exit, object : DialogInterface.OnClickListener {
                 override fun onClick(di: DialogInterface, i: Int) {
                     di.dismiss()

@@ -493,11 +493,11 @@ class ProjectCustomSettingActivity : BaseActivity() {
                         }
                     }
                 }, Response.ErrorListener { error ->
-                    val hasResponse: Int? = error.networkResponse?.statusCode
+                    val statusCode: Int? = error.networkResponse?.statusCode
 
                     // A null status code means no HTTP response arrived. It is reported like any
                     // non-403 error, and completed() is not called on this path.
-                    if (hasResponse == null || hasResponse != 403) {
+                    if (statusCode == null || statusCode != 403) {
                         showSnackBarError(error, "/app/verifyProject")
 
                     } else {

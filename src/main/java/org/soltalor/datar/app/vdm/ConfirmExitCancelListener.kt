@@ -5,7 +5,7 @@ import android.content.DialogInterface
 /**
  * Click listener that dismisses the exit confirmation dialog.
  */
-object ConfirmExitListener: DialogInterface.OnClickListener {
+object ConfirmExitCancelListener: DialogInterface.OnClickListener {
 
     /**
      * Ignores which button was pressed; every button just closes the dialog.
