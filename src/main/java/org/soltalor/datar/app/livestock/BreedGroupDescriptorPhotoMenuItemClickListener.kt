@@ -3,6 +3,8 @@ package org.soltalor.datar.app.livestock
 import android.view.MenuItem
 import android.widget.PopupMenu
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+
 import java.io.File
 
 import org.soltalor.datar.app.R
@@ -22,8 +24,8 @@ public class BreedGroupDescriptorPhotoMenuItemClickListener(public val outer: Br
                 }
             }
             R.id.menu_foto_view -> {
-                // State 4 collapses the bottom sheet before the image is shown.
-                outer.activity.mBottomSheetBehaviorPhotos.setState(4)
+                // The bottom sheet collapses before the image is shown.
+                outer.activity.mBottomSheetBehaviorPhotos.setState(BottomSheetBehavior.STATE_COLLAPSED)
                 outer.activity.showImageDescriptor(foto.path!!)
             }
         }; return true
