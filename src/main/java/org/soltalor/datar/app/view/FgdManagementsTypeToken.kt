@@ -1,10 +1,10 @@
 package org.soltalor.datar.app.view
 
 import com.google.gson.reflect.TypeToken
-import org.soltalor.datar.app.model.ManagementAnswer
+import org.soltalor.datar.app.model.FgdManagementAnswer
 import org.soltalor.datar.app.util.PageUtil
 
 /**
- * Keeps the generic type of one downloaded page of ManagementAnswer rows for Gson.
+ * Keeps the generic type of one downloaded page of FgdManagementAnswer rows for Gson.
  */
-internal class FgdManagementsTypeToken : TypeToken<PageUtil<ManagementAnswer>>()
+internal class FgdManagementsTypeToken : TypeToken<PageUtil<FgdManagementAnswer>>()
