@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
+import android.os.Build
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextUtils
@@ -1258,7 +1259,11 @@ class HhsFieldActivity : BaseActivity() {
             ContextCompat.checkSelfPermission(
                     this,
                     CAMERA_PERMISSION[0]
-            ) != PackageManager.PERMISSION_GRANTED -> ActivityCompat.requestPermissions(this, CAMERA_PERMISSION, PERMISSION)
+            ) != PackageManager.PERMISSION_GRANTED
+                    || (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P && ContextCompat.checkSelfPermission(
+                    this,
+                    CAMERA_PERMISSION[1]
+            ) != PackageManager.PERMISSION_GRANTED) -> ActivityCompat.requestPermissions(this, CAMERA_PERMISSION, PERMISSION)
             else -> easyImage.openCameraForImage(this)
         }
     }
