@@ -7,6 +7,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.drawable.Drawable
 import android.net.Uri
+import android.os.Build
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextUtils
@@ -1102,11 +1103,15 @@ class FgdVarietiesActivity : BaseActivity() {
 
     fun openCamera() {
         // CAMERA and WRITE_EXTERNAL_STORAGE are requested together with request code CAMERA_PER.
-        // They are requested while CAMERA is denied.
+        // They are requested while CAMERA is denied, and on Android 9 and lower also while
+        // WRITE_EXTERNAL_STORAGE is denied (the copy to the public gallery needs it there).
         // The result handler calls this again once all are granted.
         if (ActivityCompat.checkSelfPermission(
                 this, Manifest.permission.CAMERA
             ) != PackageManager.PERMISSION_GRANTED
+            || (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P && ActivityCompat.checkSelfPermission(
+                this, Manifest.permission.WRITE_EXTERNAL_STORAGE
+            ) != PackageManager.PERMISSION_GRANTED)
         ) {
             ActivityCompat.requestPermissions(this, CAMERA_PERMISSION, CAMERA_PER)
         } else {

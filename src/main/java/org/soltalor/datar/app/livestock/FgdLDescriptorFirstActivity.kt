@@ -6,6 +6,7 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
+import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.MenuItem
@@ -547,7 +548,8 @@ class FgdLDescriptorFirstActivity : BaseActivity() {
 
     fun openCamera() {
 
-        if (ActivityCompat.checkSelfPermission(this@FgdLDescriptorFirstActivity, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+        if (ActivityCompat.checkSelfPermission(this@FgdLDescriptorFirstActivity, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED
+            || (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P && ActivityCompat.checkSelfPermission(this@FgdLDescriptorFirstActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED)) {
 
             ActivityCompat.requestPermissions(this@FgdLDescriptorFirstActivity, CAMERA_PERMISSION, PERMISSION)
 

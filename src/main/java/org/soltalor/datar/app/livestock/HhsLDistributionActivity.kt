@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
+import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.MenuItem
@@ -757,15 +758,16 @@ class HhsLDistributionActivity : BaseActivity() {
 
     /**
      * Permission is requested when CAMERA is denied. The camera opens only when it is granted;
-     * WRITE_EXTERNAL_STORAGE can no longer be granted on Android 13 and later, so it is not
-     * waited for.
+     * WRITE_EXTERNAL_STORAGE can no longer be granted on Android 13 and later, so it is waited
+     * for only on Android 9 and lower, where the copy to the public gallery needs it.
      */
     fun openCamera() {
-        if (ActivityCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+        if (ActivityCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED
+                || (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P && ActivityCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED)) {
             // Request permission, using or handling the result
             ActivityCompat.requestPermissions(this, CAMERA_PERMISSION, PERMISSION)
         } else {
-            // Start the camera when the camera permission is granted
+            // Start the camera when the needed permissions are granted
             easyImage.openCameraForImage(this)
         }
     }

@@ -8,6 +8,7 @@ import android.content.pm.PackageManager
 import android.graphics.ColorMatrix
 import android.graphics.ColorMatrixColorFilter
 import android.net.Uri
+import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.MenuItem
@@ -375,8 +376,12 @@ class HhsLGridActivity : BaseActivity() {
                 this,
                 Manifest.permission.CAMERA
             ) != PackageManager.PERMISSION_GRANTED)
+            || (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P && ActivityCompat.checkSelfPermission(
+                this,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE
+            ) != PackageManager.PERMISSION_GRANTED)
         ) {
-            // The camera permission is not granted
+            // A permission the camera needs is not granted
             ActivityCompat.requestPermissions(
                 this, CAMERA_PERMISSION,
                 PERMISSION

@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.os.Build
 import android.os.Bundle
 import android.view.View
 import android.view.animation.Animation
@@ -373,12 +374,17 @@ class PdfVdmActivity: BaseActivity() {
     }
 
     fun openCamera() {
-        // Permissions are requested when CAMERA is denied. Otherwise the camera opens straight
-        // away.
+        // Permissions are requested when CAMERA is denied, and on Android 9 and lower also when
+        // WRITE_EXTERNAL_STORAGE is denied (the copy to the public gallery needs it there).
+        // Otherwise the camera opens straight away.
         if (ActivityCompat.checkSelfPermission(
                 this,
                 Manifest.permission.CAMERA
             ) != PackageManager.PERMISSION_GRANTED
+            || (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P && ActivityCompat.checkSelfPermission(
+                this,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE
+            ) != PackageManager.PERMISSION_GRANTED)
         ) {
             ActivityCompat.requestPermissions(
                 this,

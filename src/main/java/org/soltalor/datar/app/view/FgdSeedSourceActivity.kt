@@ -6,6 +6,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.drawable.Drawable
 import android.net.Uri
+import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.MenuItem
@@ -298,13 +299,19 @@ class FgdSeedSourceActivity : BaseActivity() {
     }
 
     /**
-     * Permissions are requested when CAMERA is denied. Once it is granted the camera opens.
+     * Permissions are requested when CAMERA is denied, and on Android 9 and lower also when
+     * WRITE_EXTERNAL_STORAGE is denied (the copy to the public gallery needs it there). Once they
+     * are granted the camera opens.
      */
     fun openCamera() {
         if (ActivityCompat.checkSelfPermission(
                 this,
                 Manifest.permission.CAMERA
             ) != PackageManager.PERMISSION_GRANTED
+            || (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P && ActivityCompat.checkSelfPermission(
+                this,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE
+            ) != PackageManager.PERMISSION_GRANTED)
         ) {
             ActivityCompat.requestPermissions(
                 this,

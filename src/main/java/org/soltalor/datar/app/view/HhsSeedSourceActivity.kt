@@ -6,6 +6,7 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
+import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.MenuItem
@@ -737,9 +738,11 @@ class HhsSeedSourceActivity : BaseActivity() {
     }
 
     fun openCamera() {
-        // Request permissions when camera access is missing
+        // Request permissions when camera access is missing, or on Android 9 and lower storage
+        // access (the copy to the public gallery needs it there)
         val cameraPermission = ActivityCompat.checkSelfPermission(this, Manifest.permission.CAMERA)
-        if (cameraPermission != PackageManager.PERMISSION_GRANTED) {
+        if (cameraPermission != PackageManager.PERMISSION_GRANTED ||
+            (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P && ActivityCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED)) {
             ActivityCompat.requestPermissions(this, CAMERA_PERMISSION, PERMISSION)
         } else {
             easyImage.openCameraForImage( this)
