@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
+import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.MenuItem
@@ -585,12 +586,13 @@ class FgdTableActivity : BaseActivity() {
     }
 
     /**
-     * Both permissions are required, even for the gallery. If either is missing, both are
-     * requested and the picker is not opened in this call.
+     * CAMERA is required, and WRITE_EXTERNAL_STORAGE on Android 9 and lower, where the copy to the
+     * public gallery needs it (it can no longer be granted on Android 13 and later). If one is
+     * missing, both are requested and the camera is not opened in this call.
      */
     fun openCamera() {
         if (ActivityCompat.checkSelfPermission(this@FgdTableActivity, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED ||
-                ActivityCompat.checkSelfPermission(this@FgdTableActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P && ActivityCompat.checkSelfPermission(this@FgdTableActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED)) {
             ActivityCompat.requestPermissions(this@FgdTableActivity, CAMERA_PERMISSION, PERMISSION)
         } else {
             easyImage.openCameraForImage(this@FgdTableActivity)

@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
+import android.provider.MediaStore
 import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
@@ -348,5 +349,16 @@ class FgdVarietiesTableTest {
         assertEquals(app.getString(R.string.required_field), CropsTestSupport.errorOf(add.binding.addVarietySpecies))
         assertEquals(0L, realm.where(Variety::class.java).equalTo("addedInID", "FGD1").count())
         assertFalse(add.isFinishing)
+    }
+
+    /** Storage can't be granted on Android 13 and later: with the camera allowed, the table's photo sheet opens the camera. */
+    @Test
+    fun tablePhotoOpensTheCameraWhenOnlyTheCameraIsAllowed() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val table = CropsTestSupport.start<FgdTableActivity>(FgdTableActivity.createIntent(app, "FGD1"))
+        table.binding.btnFgdTableAdd.performClick()
+        table.binding.btnFgdTableAddPhoto.performClick()
+        table.mBottomSheetPhotos.btnPhotosAddPhoto.performClick()
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shadowOf(table).nextStartedActivityForResult?.intent?.action)
     }
 }
