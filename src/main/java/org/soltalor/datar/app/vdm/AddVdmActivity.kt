@@ -224,7 +224,9 @@ class AddVdmActivity : BaseActivity() {
             }
 
             override fun onEditClick(teamBinding: TeamBinding, position: Int) {
-                showModalRapporteur(teamBinding, position)
+                // The dialog edits a copy that only its save puts in the list, so cancel leaves the
+                // listed rapporteur as it was.
+                showModalRapporteur(teamBinding.copy(), position)
             }
         }
 

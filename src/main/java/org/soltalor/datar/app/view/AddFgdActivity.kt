@@ -377,7 +377,9 @@ class AddFgdActivity : BaseActivity() {
             }
 
             override fun onEditClick(teamBinding: TeamBinding, position: Int) {
-                showModalRapporteur(teamBinding, position)
+                // The dialog edits a copy that only its save puts in both lists, so cancel leaves
+                // the listed rapporteur as it was.
+                showModalRapporteur(teamBinding.copy(), position)
             }
 
         }

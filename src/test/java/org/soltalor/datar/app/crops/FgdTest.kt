@@ -184,6 +184,26 @@ class FgdTest {
         assertTrue(add.isFinishing)
     }
 
+    /** Cancelling the rapporteur dialog after changing a listed rapporteur's name keeps the saved name. */
+    @Test
+    fun cancelledRapporteurDialogKeepsTheRapporteur() {
+        seed()
+        val add = CropsTestSupport.start<AddFgdActivity>(
+            AddFgdActivity.createIntent(RuntimeEnvironment.getApplication(), "P1", "S1", "FGD1", false))
+        add.binding.btnAddFgdRapporteur.performClick()
+        val added = latestDialog()
+        org.soltalor.datar.app.vdm.bindingIn<org.soltalor.datar.app.databinding.AlertTeamBinding>(added).addFgdTeamName.setText("Otieno")
+        added.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        androidx.databinding.DataBindingUtil.getBinding<org.soltalor.datar.app.databinding.CardFgdRapporteurBinding>(
+            CropsTestSupport.rows(add, add.binding.rapporteurRecyclerView).single())!!.btnCardRapEdit.performClick()
+        val edited = latestDialog()
+        org.soltalor.datar.app.vdm.bindingIn<org.soltalor.datar.app.databinding.AlertTeamBinding>(edited).addFgdTeamName.setText("Kamau")
+        edited.getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
+        add.binding.btnAddFgd.performClick()
+
+        assertEquals(listOf("Otieno"), realm.where(Fgd::class.java).equalTo("fgdID", "FGD1").findFirst()!!.rapporteurs.map { it.name })
+    }
+
     @Test
     fun newFgdWithoutNameIsNotSaved() {
         seed()

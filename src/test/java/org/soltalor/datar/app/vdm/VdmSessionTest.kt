@@ -16,7 +16,9 @@ import org.robolectric.shadows.ShadowToast
 import org.soltalor.datar.app.R
 import org.soltalor.datar.app.ServerRule
 import org.soltalor.datar.app.TestSupport
+import org.soltalor.datar.app.databinding.AlertTeamBinding
 import org.soltalor.datar.app.databinding.AlertVdmGroupBinding
+import org.soltalor.datar.app.databinding.CardFgdRapporteurBinding
 import org.soltalor.datar.app.databinding.CardVdmBinding
 import org.soltalor.datar.app.databinding.CardVdmGroupBinding
 import org.soltalor.datar.app.model.Vdm
@@ -122,6 +124,28 @@ class VdmSessionTest {
         val card = cards(list).single()
         TestSupport.idleUntil { true }
         assertEquals("Seed fair, second day", card.cardVdmText.text.toString())
+    }
+
+    /** Cancelling the rapporteur dialog after changing a listed rapporteur's name keeps the saved name. */
+    @Test
+    fun cancelledRapporteurDialogKeepsTheRapporteur() {
+        val list = openList { VdmTestSupport.storeVdm() }
+        cards(list).single().btnCardVdmEdit.performClick()
+        val add: AddVdmActivity = VdmTestSupport.follow(list)
+        add.binding.btnAddVdmRapporteur.performClick()
+        val added = latestDialog()
+        bindingIn<AlertTeamBinding>(added).addFgdTeamName.setText("Otieno")
+        added.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        DataBindingUtil.getBinding<CardFgdRapporteurBinding>(VdmTestSupport.rows(add.binding.rapporteurRecyclerView).single())!!
+            .btnCardRapEdit.performClick()
+        val edited = latestDialog()
+        bindingIn<AlertTeamBinding>(edited).addFgdTeamName.setText("Kamau")
+        edited.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+
+        add.binding.btnAddVdm.performClick()
+        TestSupport.idleUntil { add.isFinishing }
+
+        assertEquals(listOf("Otieno"), Realm.getDefaultInstance().where(Vdm::class.java).findAll().single().rapporteurs.map { it.name })
     }
 
     /** An unsynced session is deleted from the list; a synced one can't be edited or deleted, a signed one can't be deleted. */
