@@ -246,7 +246,8 @@ class AddVdmActivity : BaseActivity() {
         participantAdapter.onItemClick = object : ParticipantsAdapter.OnItemClick {
             override fun onEditClick(group: VdmGroupBinding?, position: Int) {
                 group?.let {
-                    showModalGroup(it, position)
+                    // Edited as a copy, as with the rapporteurs.
+                    showModalGroup(it.copy(), position)
                 }
             }
 

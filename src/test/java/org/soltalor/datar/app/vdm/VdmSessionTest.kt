@@ -126,6 +126,27 @@ class VdmSessionTest {
         assertEquals("Seed fair, second day", card.cardVdmText.text.toString())
     }
 
+    /** Closing the group dialog after changing a listed group's age and count keeps the group as it was, in the record too. */
+    @Test
+    fun closedGroupDialogKeepsTheGroup() {
+        val list = openList { VdmTestSupport.storeVdm() }
+        cards(list).single().btnCardVdmEdit.performClick()
+        val add: AddVdmActivity = VdmTestSupport.follow(list)
+        DataBindingUtil.getBinding<CardVdmGroupBinding>(VdmTestSupport.rows(add.binding.participantsRecyclerView).single())!!
+            .btnCardVdmGroupEdit.performClick()
+        val groupDialog = latestDialog()
+        val g: AlertVdmGroupBinding = bindingIn(groupDialog)
+        g.addVdmGroupAge.onItemClickListener.onItemClick(null, null, 2, 0)
+        g.addVdmGroupCount.setText("15")
+        groupDialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+
+        add.binding.btnAddVdm.performClick()
+        TestSupport.idleUntil { add.isFinishing }
+
+        val vdm = Realm.getDefaultInstance().where(Vdm::class.java).findAll().single()
+        assertEquals(listOf(Triple("Women farmers", "ADULT", 12)), vdm.groups.map { Triple(it.name, it.age, it.count) })
+    }
+
     /** Cancelling the rapporteur dialog after changing a listed rapporteur's name keeps the saved name. */
     @Test
     fun cancelledRapporteurDialogKeepsTheRapporteur() {
