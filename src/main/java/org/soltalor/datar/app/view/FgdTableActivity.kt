@@ -601,7 +601,7 @@ class FgdTableActivity : BaseActivity() {
 
     fun openGallery() {
         if (ActivityCompat.checkSelfPermission(this@FgdTableActivity, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED ||
-                ActivityCompat.checkSelfPermission(this@FgdTableActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P && ActivityCompat.checkSelfPermission(this@FgdTableActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED)) {
             ActivityCompat.requestPermissions(this@FgdTableActivity, CAMERA_PERMISSION, PERMISSION)
         } else {
             easyImage.openGallery(this@FgdTableActivity)

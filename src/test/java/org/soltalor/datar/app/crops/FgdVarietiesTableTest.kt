@@ -351,14 +351,16 @@ class FgdVarietiesTableTest {
         assertFalse(add.isFinishing)
     }
 
-    /** Storage can't be granted on Android 13 and later: with the camera allowed, the table's photo sheet opens the camera. */
+    /** Storage can't be granted on Android 13 and later: with the camera allowed, the table's photo sheet opens the camera and the gallery. */
     @Test
-    fun tablePhotoOpensTheCameraWhenOnlyTheCameraIsAllowed() {
+    fun tablePhotoOpensTheCameraAndGalleryWhenOnlyTheCameraIsAllowed() {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         val table = CropsTestSupport.start<FgdTableActivity>(FgdTableActivity.createIntent(app, "FGD1"))
-        table.binding.btnFgdTableAdd.performClick()
-        table.binding.btnFgdTableAddPhoto.performClick()
-        table.mBottomSheetPhotos.btnPhotosAddPhoto.performClick()
+        TestSupport.tap(table, table.binding.btnFgdTableAdd)
+        TestSupport.tap(table, table.binding.btnFgdTableAddPhoto)
+        TestSupport.tap(table, table.mBottomSheetPhotos.btnPhotosAddPhoto)
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shadowOf(table).nextStartedActivityForResult?.intent?.action)
+        TestSupport.tap(table, table.mBottomSheetPhotos.btnPhotosAddGallery)
+        assertEquals(Intent.ACTION_GET_CONTENT, shadowOf(table).nextStartedActivityForResult?.intent?.action)
     }
 }
