@@ -128,6 +128,16 @@ class SiteGoalsActivity: BaseActivity() {
         }
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        // The receiver is registered once in onCreate by checkInternetConnection. The catch covers
+        // one never assigned because onCreate failed before that.
+        try {
+            unregisterReceiver(broadcastReceiver)
+        } catch (e: Exception) {
+        }
+    }
+
     /**
      * Add and sync both need the server, so both buttons are disabled while Funzioni.isConnected
      * reports no connection. The receiver also runs once on registration, since a connectivity

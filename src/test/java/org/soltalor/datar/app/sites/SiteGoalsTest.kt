@@ -8,7 +8,10 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.soltalor.datar.app.R
 import org.soltalor.datar.app.ServerRule
 import org.soltalor.datar.app.TestSupport
@@ -78,6 +81,17 @@ class SiteGoalsTest {
 
         assertEquals(id, serverRule.server.requests("/app/deleteSiteGoal").single().param("siteGoalID"))
         assertTrue(serverRule.server.rows()["SiteGoal"].orEmpty().none { it.get("siteGoalID").asString == id })
+    }
+
+    /** Leaving the screen with back stops its connectivity receiver, so the closed screen is not called on later changes. */
+    @Test
+    fun closedScreenStopsHearingConnectivity() {
+        val goals = Robolectric.buildActivity(SiteGoalsActivity::class.java, screen.intent).setup()
+        goals.get().onBackPressed()
+        goals.pause().stop().destroy()
+
+        val receiver = goals.get().broadcastReceiver
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).registeredReceivers.none { it.broadcastReceiver === receiver })
     }
 
     private fun choose(d: AlertDialog, i: Int) {
