@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.itextpdf.kernel.pdf.PdfReader
 
+import io.realm.Realm
 import io.realm.RealmRecyclerViewAdapter
 import io.realm.RealmResults
 
@@ -193,7 +194,15 @@ class FgdListActivity : BaseActivity() {
                             imageDir.mkdir()
                         }
 
-                        val listFarmers = fgd.farmers
+                        // Realm objects are confined to their thread, so the background work
+                        // reads the fgd again from its own instance.
+                        val title = project?.title
+                        val fgdID = fgd.fgdID
+                        val config = realm.configuration
+                        Thread {
+                        Realm.getInstance(config).use { bgRealm ->
+                        val bgFgd = bgRealm.where(Fgd::class.java).equalTo("fgdID", fgdID).findFirst()!!
+                        val listFarmers = bgFgd.farmers
                         for(farmer in listFarmers){
                             if(!farmer.hasSignPrivacy){
                                 // The template asset is chosen by the current language, e.g.
@@ -204,20 +213,28 @@ class FgdListActivity : BaseActivity() {
 
                                 // get pdf from asset and fill pdf pic document
                                 val result = Funzioni.createPicFgd(
-                                    project?.title,
+                                    title,
                                     farmer,
-                                    fgd.facilitator,
+                                    bgFgd.facilitator,
                                     image,
                                     builder
                                 )
 
                                 // Managed Realm objects may only be changed inside a write
                                 // transaction.
-                                realm.executeTransaction{
+                                bgRealm.executeTransaction{
                                     farmer.privacy = result
                                 }
                             }
                         }
+                        }
+                        // The viewer opens once every unsigned farmer has a document.
+                        runOnUiThread {
+                            if (isDestroyed) return@runOnUiThread
+                            startActivity(PdfFgdActivity.createIntent(this@FgdListActivity, fgdID!!))
+                        }
+                        }.start()
+                        return
                     }
 
                     val fgdID = fgd.fgdID

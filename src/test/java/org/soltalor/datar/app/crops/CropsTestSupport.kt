@@ -154,6 +154,9 @@ object CropsTestSupport {
 
     /** The consent screen of the (only) FGD of [list], opened from its card. */
     fun openConsent(list: org.soltalor.datar.app.view.FgdListActivity): org.soltalor.datar.app.view.PdfFgdActivity {
+        // the viewer starts once its forms are written, after the tap: what was started before (the new FGD form's
+        // location permission request) is dropped so it is not taken for the viewer
+        while (org.robolectric.Shadows.shadowOf(list).nextStartedActivity != null) Unit
         TestSupport.tap(list, rows(list, list.binding.myRecyclerView).single().findViewById<View>(org.soltalor.datar.app.R.id.btn_card_fgd_view)!!)
         return follow(list)
     }

@@ -9,12 +9,14 @@ import io.realm.RealmList
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -106,6 +108,18 @@ class FgdTest {
         assertTrue(farmer.hasSignPrivacy)
         assertTrue(farmer.privacy!!.endsWith("pic-fgd-${farmer.farmerID}-signed.pdf"))
         assertTrue(realm.where(Fgd::class.java).findFirst()!!.allSigned)
+    }
+
+    @Test
+    fun consentFormsAreWrittenWhileTheLoadingDialogShows() {
+        val list = list()
+        CropsTestSupport.rows(list, list.binding.myRecyclerView).single().findViewById<View>(R.id.btn_card_fgd_view)!!.performClick()
+
+        // the tap returns at once with the dialog up; the viewer opens once the forms are written
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        assertNull(shadowOf(list).nextStartedActivity)
+        assertEquals(PdfFgdActivity::class.java.name, TestSupport.nextStarted(list).component?.className)
+        assertTrue(realm.where(Farmer::class.java).findFirst()!!.privacy!!.endsWith("pic-fgd-FA1.pdf"))
     }
 
     @Test
