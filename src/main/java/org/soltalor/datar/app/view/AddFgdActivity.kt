@@ -435,7 +435,7 @@ class AddFgdActivity : BaseActivity() {
         defineBottomSheetFarmer()
 
         this.binding.addFgdFamily.addTextChangedListener(MyFieldWatcher(fgdBindingError.familyError))
-        this.binding.addFgdFamily.addTextChangedListener(MyFieldWatcher(fgdBindingError.nameError))
+        this.binding.addFgdName.addTextChangedListener(MyFieldWatcher(fgdBindingError.nameError))
         this.binding.addFgdLocation.addTextChangedListener(MyFieldWatcher(fgdBindingError.locationError))
         this.binding.addFgdCategory.addTextChangedListener(MyFieldWatcher(fgdBindingError.categoryError))
         this.binding.addFgdDate.addTextChangedListener(MyFieldWatcher(fgdBindingError.dateError))

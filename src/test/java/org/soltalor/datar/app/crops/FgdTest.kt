@@ -232,6 +232,22 @@ class FgdTest {
     }
 
     @Test
+    fun nameTypedAfterAnEmptySaveIsSaved() {
+        seed()
+        val add = CropsTestSupport.start<AddFgdActivity>(
+            AddFgdActivity.createIntent(RuntimeEnvironment.getApplication(), "P1", "S1", "FGD1", false))
+        add.binding.addFgdName.setText("")
+        add.binding.btnAddFgd.performClick()
+        assertFalse(add.isFinishing)
+
+        add.binding.addFgdName.setText("Bean FGD north")
+        add.binding.btnAddFgd.performClick()
+
+        assertEquals("Bean FGD north", realm.where(Fgd::class.java).equalTo("fgdID", "FGD1").findFirst()!!.name)
+        assertTrue(add.isFinishing)
+    }
+
+    @Test
     fun siteGoalIsChosenAndTask5IsDone() {
         seed()
         realm.executeTransaction {
