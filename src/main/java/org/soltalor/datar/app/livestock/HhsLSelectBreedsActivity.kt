@@ -351,7 +351,9 @@ class HhsLSelectBreedsActivity : BaseActivity() {
                                         variety,
                                         project.projectID,
                                         hhsID,
-                                        groupID)
+                                        groupID,
+                                        refID,
+                                        false)
 
                                 realm.insertOrUpdate(plBreed)
                             }

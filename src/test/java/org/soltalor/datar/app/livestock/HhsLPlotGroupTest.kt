@@ -1,5 +1,7 @@
 package org.soltalor.datar.app.livestock
 
+import android.view.View
+import androidx.appcompat.app.AlertDialog
 import io.realm.Realm
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -11,6 +13,7 @@ import org.robolectric.RuntimeEnvironment
 import org.soltalor.datar.app.R
 import org.soltalor.datar.app.ServerRule
 import org.soltalor.datar.app.TestSupport
+import org.soltalor.datar.app.model.PlotBreed
 import org.soltalor.datar.app.model.PlotOtherGroup
 import org.soltalor.datar.app.livestock.LivestockTestSupport as L
 
@@ -43,5 +46,35 @@ class HhsLPlotGroupTest {
         assertEquals(2.5, group.area, 0.0)
         assertEquals("ha", group.areaMeasure)
         assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun breedsNotCrossBredAreTheFamilysBreedsWithoutSavingThePasture() {
+        L.login()
+        L.storeLivestockSurveys()
+        Realm.getDefaultInstance().executeTransaction {
+            it.copyToRealmOrUpdate(PlotOtherGroup("pog-1", L.PROJECT, L.HHS, "grp-1", "PASTURE"))
+        }
+        val screen = L.start<HhsLPlotGroupActivity>(
+            HhsLPlotGroupActivity.createIntent(RuntimeEnvironment.getApplication(), L.HHS, "grp-1", "cattle"))
+
+        // Two of the stand-in's Kenyan cattle breeds, saved as not cross-bred.
+        TestSupport.tap(screen, screen.binding.btnHhsPlotAddBreeds)
+        val select = L.follow<HhsLSelectBreedsActivity>(screen)
+        listOf("Boran", "Zebu").forEach { breed ->
+            TestSupport.tap(select, L.rows(select.binding.myRecyclerView).first { breed in L.texts(it) }
+                .findViewById<View>(R.id.card_select_variety_name_container)!!)
+        }
+        TestSupport.tap(select, select.binding.btnHhsSave)
+        val cross = L.latestDialog()
+        TestSupport.tap(cross.window!!.decorView, cross.findViewById<View>(R.id.alert_cross_breading_no)!!)
+        TestSupport.tap(cross.window!!.decorView, cross.findViewById<View>(R.id.btn_alert_cross_breading_save)!!)
+
+        // The pasture left unsaved (back, then Exit): both are still the household's cattle breeds, as the task 3
+        // screens look them up.
+        screen.onBackPressed()
+        L.latestDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        assertEquals(listOf("Boran", "Zebu"), Realm.getDefaultInstance().where(PlotBreed::class.java)
+            .equalTo("hhsID", L.HHS).equalTo("familyID", "cattle").findAll().map { it.variety!!.name!! }.sorted())
     }
 }
