@@ -204,16 +204,16 @@ class FgdTest {
         seed()
         val add = CropsTestSupport.start<AddFgdActivity>(
             AddFgdActivity.createIntent(RuntimeEnvironment.getApplication(), "P1", "S1", "FGD1", false))
-        add.binding.btnAddFgdRapporteur.performClick()
+        TestSupport.tap(add, add.binding.btnAddFgdRapporteur)
         val added = latestDialog()
         org.soltalor.datar.app.vdm.bindingIn<org.soltalor.datar.app.databinding.AlertTeamBinding>(added).addFgdTeamName.setText("Otieno")
         added.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        androidx.databinding.DataBindingUtil.getBinding<org.soltalor.datar.app.databinding.CardFgdRapporteurBinding>(
-            CropsTestSupport.rows(add, add.binding.rapporteurRecyclerView).single())!!.btnCardRapEdit.performClick()
+        TestSupport.tap(add, androidx.databinding.DataBindingUtil.getBinding<org.soltalor.datar.app.databinding.CardFgdRapporteurBinding>(
+            CropsTestSupport.rows(add, add.binding.rapporteurRecyclerView).single())!!.btnCardRapEdit)
         val edited = latestDialog()
         org.soltalor.datar.app.vdm.bindingIn<org.soltalor.datar.app.databinding.AlertTeamBinding>(edited).addFgdTeamName.setText("Kamau")
         edited.getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
-        add.binding.btnAddFgd.performClick()
+        TestSupport.tap(add, add.binding.btnAddFgd)
 
         assertEquals(listOf("Otieno"), realm.where(Fgd::class.java).equalTo("fgdID", "FGD1").findFirst()!!.rapporteurs.map { it.name })
     }
@@ -237,11 +237,11 @@ class FgdTest {
         val add = CropsTestSupport.start<AddFgdActivity>(
             AddFgdActivity.createIntent(RuntimeEnvironment.getApplication(), "P1", "S1", "FGD1", false))
         add.binding.addFgdName.setText("")
-        add.binding.btnAddFgd.performClick()
+        TestSupport.tap(add, add.binding.btnAddFgd)
         assertFalse(add.isFinishing)
 
         add.binding.addFgdName.setText("Bean FGD north")
-        add.binding.btnAddFgd.performClick()
+        TestSupport.tap(add, add.binding.btnAddFgd)
 
         assertEquals("Bean FGD north", realm.where(Fgd::class.java).equalTo("fgdID", "FGD1").findFirst()!!.name)
         assertTrue(add.isFinishing)

@@ -50,13 +50,7 @@ class HhsLPlotGroupTest {
 
     @Test
     fun breedsNotCrossBredAreTheFamilysBreedsWithoutSavingThePasture() {
-        L.login()
-        L.storeLivestockSurveys()
-        Realm.getDefaultInstance().executeTransaction {
-            it.copyToRealmOrUpdate(PlotOtherGroup("pog-1", L.PROJECT, L.HHS, "grp-1", "PASTURE"))
-        }
-        val screen = L.start<HhsLPlotGroupActivity>(
-            HhsLPlotGroupActivity.createIntent(RuntimeEnvironment.getApplication(), L.HHS, "grp-1", "cattle"))
+        val screen = L.openPasture().second
 
         // Two of the stand-in's Kenyan cattle breeds, saved as not cross-bred.
         TestSupport.tap(screen, screen.binding.btnHhsPlotAddBreeds)
@@ -75,6 +69,6 @@ class HhsLPlotGroupTest {
         screen.onBackPressed()
         L.latestDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         assertEquals(listOf("Boran", "Zebu"), Realm.getDefaultInstance().where(PlotBreed::class.java)
-            .equalTo("hhsID", L.HHS).equalTo("familyID", "cattle").findAll().map { it.variety!!.name!! }.sorted())
+            .equalTo("familyID", "cattle").findAll().map { it.variety!!.name!! }.sorted())
     }
 }

@@ -81,6 +81,32 @@ object LivestockTestSupport {
      * the house and a pasture of Boran cattle on the farm map, no feed entries; answers the cattle's task navigator.
      */
     fun openHhsLSubNavigator(): HhsLSubNavigatorActivity {
+        val (grid, group) = openPasture()
+        group.binding.hhsPlotArea.setText("2.5")
+        TestSupport.tap(group, group.binding.hhsPlotAreaMeasure)
+        org.soltalor.datar.app.crops.CropsTestSupport.pick(group.binding.hhsPlotAreaMeasure, 0)
+        TestSupport.tap(group, group.binding.btnHhsPlotAddBreeds)
+        val breeds = follow<HhsLSelectBreedsActivity>(group)
+        TestSupport.tap(breeds, rows(breeds.binding.myRecyclerView).first { "Boran" in texts(it) }
+            .findViewById<View>(org.soltalor.datar.app.R.id.card_select_variety_name_container)!!)
+        TestSupport.tap(breeds, breeds.binding.btnHhsSave)
+        TestSupport.tap(group, group.binding.btnHhsPlotSave)
+        TestSupport.tap(grid, grid.binding.btnHhsSave)
+        val feed = follow<HhsLNavigatorActivity>(follow<HhsLTranshumantActivity>(grid)).let { task2 ->
+            TestSupport.tap(task2, task2.binding.btnHhsLTask2)
+            follow<HhsLFeedFodderActivity>(task2)
+        }
+        TestSupport.tap(feed, feed.binding.btnHhsFfContinue)
+        val task34 = follow<HhsLNavigatorActivity>(feed)
+        TestSupport.tap(task34, task34.binding.btnHhsLTask34)
+        return follow(follow<HhsLChooseFamilyActivity>(task34))
+    }
+
+    /**
+     * A new cattle household (TestSupport.newHousehold) with a sedentary system, the house and a pasture of cattle put on
+     * its farm map as a user does; answers the map and the pasture's screen, opened from its cell.
+     */
+    fun openPasture(): Pair<HhsLGridActivity, HhsLPlotGroupActivity> {
         val system = follow<HhsLProductionSystemActivity>(TestSupport.newHousehold("LIVESTOCK", "Cattle"))
         TestSupport.tap(system, rows(system.binding.myRecyclerView)[0])
         choose(0)   // sedentary
@@ -103,24 +129,7 @@ object LivestockTestSupport {
         latestDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()   // enter info
         TestSupport.idleUntil { true }
         val group = follow<HhsLPlotGroupActivity>(grid)
-        group.binding.hhsPlotArea.setText("2.5")
-        TestSupport.tap(group, group.binding.hhsPlotAreaMeasure)
-        org.soltalor.datar.app.crops.CropsTestSupport.pick(group.binding.hhsPlotAreaMeasure, 0)
-        TestSupport.tap(group, group.binding.btnHhsPlotAddBreeds)
-        val breeds = follow<HhsLSelectBreedsActivity>(group)
-        TestSupport.tap(breeds, rows(breeds.binding.myRecyclerView).first { "Boran" in texts(it) }
-            .findViewById<View>(org.soltalor.datar.app.R.id.card_select_variety_name_container)!!)
-        TestSupport.tap(breeds, breeds.binding.btnHhsSave)
-        TestSupport.tap(group, group.binding.btnHhsPlotSave)
-        TestSupport.tap(grid, grid.binding.btnHhsSave)
-        val feed = follow<HhsLNavigatorActivity>(follow<HhsLTranshumantActivity>(grid)).let { task2 ->
-            TestSupport.tap(task2, task2.binding.btnHhsLTask2)
-            follow<HhsLFeedFodderActivity>(task2)
-        }
-        TestSupport.tap(feed, feed.binding.btnHhsFfContinue)
-        val task34 = follow<HhsLNavigatorActivity>(feed)
-        TestSupport.tap(task34, task34.binding.btnHhsLTask34)
-        return follow(follow<HhsLChooseFamilyActivity>(task34))
+        return grid to group
     }
 
     /**

@@ -130,17 +130,17 @@ class VdmSessionTest {
     @Test
     fun closedGroupDialogKeepsTheGroup() {
         val list = openList { VdmTestSupport.storeVdm() }
-        cards(list).single().btnCardVdmEdit.performClick()
+        TestSupport.tap(list, cards(list).single().btnCardVdmEdit)
         val add: AddVdmActivity = VdmTestSupport.follow(list)
-        DataBindingUtil.getBinding<CardVdmGroupBinding>(VdmTestSupport.rows(add.binding.participantsRecyclerView).single())!!
-            .btnCardVdmGroupEdit.performClick()
+        TestSupport.tap(add, DataBindingUtil.getBinding<CardVdmGroupBinding>(
+            VdmTestSupport.rows(add.binding.participantsRecyclerView).single())!!.btnCardVdmGroupEdit)
         val groupDialog = latestDialog()
         val g: AlertVdmGroupBinding = bindingIn(groupDialog)
         g.addVdmGroupAge.onItemClickListener.onItemClick(null, null, 2, 0)
         g.addVdmGroupCount.setText("15")
         groupDialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
 
-        add.binding.btnAddVdm.performClick()
+        TestSupport.tap(add, add.binding.btnAddVdm)
         TestSupport.idleUntil { add.isFinishing }
 
         val vdm = Realm.getDefaultInstance().where(Vdm::class.java).findAll().single()
@@ -151,19 +151,19 @@ class VdmSessionTest {
     @Test
     fun cancelledRapporteurDialogKeepsTheRapporteur() {
         val list = openList { VdmTestSupport.storeVdm() }
-        cards(list).single().btnCardVdmEdit.performClick()
+        TestSupport.tap(list, cards(list).single().btnCardVdmEdit)
         val add: AddVdmActivity = VdmTestSupport.follow(list)
-        add.binding.btnAddVdmRapporteur.performClick()
+        TestSupport.tap(add, add.binding.btnAddVdmRapporteur)
         val added = latestDialog()
         bindingIn<AlertTeamBinding>(added).addFgdTeamName.setText("Otieno")
         added.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        DataBindingUtil.getBinding<CardFgdRapporteurBinding>(VdmTestSupport.rows(add.binding.rapporteurRecyclerView).single())!!
-            .btnCardRapEdit.performClick()
+        TestSupport.tap(add, DataBindingUtil.getBinding<CardFgdRapporteurBinding>(
+            VdmTestSupport.rows(add.binding.rapporteurRecyclerView).single())!!.btnCardRapEdit)
         val edited = latestDialog()
         bindingIn<AlertTeamBinding>(edited).addFgdTeamName.setText("Kamau")
         edited.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
 
-        add.binding.btnAddVdm.performClick()
+        TestSupport.tap(add, add.binding.btnAddVdm)
         TestSupport.idleUntil { add.isFinishing }
 
         assertEquals(listOf("Otieno"), Realm.getDefaultInstance().where(Vdm::class.java).findAll().single().rapporteurs.map { it.name })
